@@ -1,0 +1,8 @@
+package com.welbedex.common.ble;
+
+public enum ConnectStatus {
+    INIT,
+    CONNECTING,
+    CONNECTED,
+    DISCONNECTED
+}

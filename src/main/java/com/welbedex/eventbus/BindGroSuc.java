@@ -1,0 +1,7 @@
+package com.welbedex.eventbus;
+
+/**
+ * 绑定gro
+ */
+public class BindGroSuc {
+}

@@ -1,0 +1,7 @@
+package com.welbedex.eventbus;
+
+/**
+ * 隐藏蓝牙View
+ */
+public class GoneBleViewEvent {
+}

@@ -1,0 +1,5 @@
+package com.welbedex.eventbus;
+
+public final class R {
+    private R() {}
+}

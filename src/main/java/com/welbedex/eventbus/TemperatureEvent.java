@@ -1,0 +1,7 @@
+package com.welbedex.eventbus;
+
+/**
+ * A marker event with no payload.
+ */
+public class TemperatureEvent {
+}

@@ -1,0 +1,5 @@
+package com.welbedex.keystore.nativelib;
+
+public final class R {
+    private R() {}
+}

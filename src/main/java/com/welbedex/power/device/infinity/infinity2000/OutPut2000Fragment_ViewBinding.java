@@ -1,0 +1,140 @@
+package com.welbedex.power.device.infinity.infinity2000;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.github.mikephil.charting.charts.LineChart;
+import com.welbedex.power.R;
+import com.welbedex.power.view.DialProgress;
+import com.welbedex.power.view.LoadingSwitchV2;
+import com.welbedex.power.view.LoadingView;
+
+/**
+ * Binds the views of OutPut2000Fragment to its fields at construction and clears them in unbind.
+ * Each id and type here must match the fragment's layout and the declared field types, or binding
+ * fails at runtime rather than at compile time.
+ */
+public class OutPut2000Fragment_ViewBinding implements Unbinder {
+  private OutPut2000Fragment target;
+
+  /**
+   * Every lookup is required, so a view id missing from the inflated layout throws at once, naming
+   * the field in the error message. A view whose class differs from the field type also throws
+   * here.
+   */
+  public OutPut2000Fragment_ViewBinding(OutPut2000Fragment target, View source) {
+    this.target = target;
+
+    // Field assignments happen in order, so a failure partway leaves earlier fields set and later
+    // ones unset on the fragment.
+    target.tvSocValue = Utils.findRequiredViewAsType(source, R.id.tv_soc_value, "field 'tvSocValue'", TextView.class);
+    target.tvBatteryQuantity = Utils.findRequiredViewAsType(source, R.id.tv_battery_quantity, "field 'tvBatteryQuantity'", TextView.class);
+    target.tvCaravanAndersonValue = Utils.findRequiredViewAsType(source, R.id.tv_caravan_anderson_value, "field 'tvCaravanAndersonValue'", TextView.class);
+    target.lineChart = Utils.findRequiredViewAsType(source, R.id.lineChart, "field 'lineChart'", LineChart.class);
+    target.acSwitch = Utils.findRequiredViewAsType(source, R.id.ac_switch, "field 'acSwitch'", LoadingSwitchV2.class);
+    target.usbSwitch = Utils.findRequiredViewAsType(source, R.id.usb_switch, "field 'usbSwitch'", LoadingSwitchV2.class);
+    target.dcCaravanSwitch = Utils.findRequiredViewAsType(source, R.id.dc_caravan_switch, "field 'dcCaravanSwitch'", LoadingSwitchV2.class);
+    target.tvWattPlus = Utils.findRequiredViewAsType(source, R.id.tv_watt_plus, "field 'tvWattPlus'", TextView.class);
+    target.wattPlusLoading = Utils.findRequiredViewAsType(source, R.id.watt_plus_loading, "field 'wattPlusLoading'", LoadingView.class);
+    target.dialProgress = Utils.findRequiredViewAsType(source, R.id.dial_progress, "field 'dialProgress'", DialProgress.class);
+    target.llTime = Utils.findRequiredViewAsType(source, R.id.ll_time, "field 'llTime'", LinearLayout.class);
+    target.llOffline = Utils.findRequiredViewAsType(source, R.id.ll_offline, "field 'llOffline'", LinearLayout.class);
+    target.llTimeTips = Utils.findRequiredViewAsType(source, R.id.ll_time_tips, "field 'llTimeTips'", LinearLayout.class);
+    target.tvTimeTips = Utils.findRequiredViewAsType(source, R.id.tv_time_tips, "field 'tvTimeTips'", TextView.class);
+    target.tvKindTips = Utils.findRequiredViewAsType(source, R.id.tv_kind_tips, "field 'tvKindTips'", TextView.class);
+    target.tvInputTotal = Utils.findRequiredViewAsType(source, R.id.tv_input_total, "field 'tvInputTotal'", TextView.class);
+    target.tvOutputTotal = Utils.findRequiredViewAsType(source, R.id.tv_output_total, "field 'tvOutputTotal'", TextView.class);
+    target.tvTemperatureValue = Utils.findRequiredViewAsType(source, R.id.tv_temperature_value, "field 'tvTemperatureValue'", TextView.class);
+    target.ivTemperature = Utils.findRequiredViewAsType(source, R.id.iv_temperature, "field 'ivTemperature'", ImageView.class);
+    target.tvTemperatureType = Utils.findRequiredViewAsType(source, R.id.tv_temperature_type, "field 'tvTemperatureType'", TextView.class);
+    target.ivBattery = Utils.findRequiredViewAsType(source, R.id.iv_battery, "field 'ivBattery'", ImageView.class);
+    target.tvHour = Utils.findRequiredViewAsType(source, R.id.tv_hour, "field 'tvHour'", TextView.class);
+    target.tvMinute = Utils.findRequiredViewAsType(source, R.id.tv_minute, "field 'tvMinute'", TextView.class);
+    target.tvEps = Utils.findRequiredViewAsType(source, R.id.tv_eps, "field 'tvEps'", TextView.class);
+    target.tvAcValue = Utils.findRequiredViewAsType(source, R.id.tv_ac_value, "field 'tvAcValue'", TextView.class);
+    target.tv12vValue = Utils.findRequiredViewAsType(source, R.id.tv_12v_value, "field 'tv12vValue'", TextView.class);
+    target.tvUsb1Value = Utils.findRequiredViewAsType(source, R.id.tv_usb_1_value, "field 'tvUsb1Value'", TextView.class);
+    target.tvUsb2Value = Utils.findRequiredViewAsType(source, R.id.tv_usb_2_value, "field 'tvUsb2Value'", TextView.class);
+    target.tvUsb3Value = Utils.findRequiredViewAsType(source, R.id.tv_usb_3_value, "field 'tvUsb3Value'", TextView.class);
+    target.tvUsb4Value = Utils.findRequiredViewAsType(source, R.id.tv_usb_4_value, "field 'tvUsb4Value'", TextView.class);
+    target.tvUsbC1Value = Utils.findRequiredViewAsType(source, R.id.tv_usb_c_1_value, "field 'tvUsbC1Value'", TextView.class);
+    target.tvUsbC2Value = Utils.findRequiredViewAsType(source, R.id.tv_usb_c_2_value, "field 'tvUsbC2Value'", TextView.class);
+    target.clBatteryQuantity = Utils.findRequiredViewAsType(source, R.id.cl_battery_quantity, "field 'clBatteryQuantity'", ConstraintLayout.class);
+    target.tvHeat = Utils.findRequiredViewAsType(source, R.id.tv_heat, "field 'tvHeat'", TextView.class);
+    target.clWattPlus = Utils.findRequiredViewAsType(source, R.id.cl_watt_plus, "field 'clWattPlus'", ConstraintLayout.class);
+    target.clPhotovoltaic = Utils.findRequiredViewAsType(source, R.id.cl_photovoltaic, "field 'clPhotovoltaic'", ConstraintLayout.class);
+    target.tvPvState = Utils.findRequiredViewAsType(source, R.id.tv_pv_state, "field 'tvPvState'", TextView.class);
+    // The layout id is tv_tips_photovoltaic while the field is tvPhotovoltaicTips; renaming either
+    // side must keep this pairing.
+    target.tvPhotovoltaicTips = Utils.findRequiredViewAsType(source, R.id.tv_tips_photovoltaic, "field 'tvPhotovoltaicTips'", TextView.class);
+    target.ivDeviceLogo = Utils.findRequiredViewAsType(source, R.id.iv_device_logo, "field 'ivDeviceLogo'", ImageView.class);
+    target.tvPhotovoltaicSoc = Utils.findRequiredViewAsType(source, R.id.tv_photovoltaic_soc, "field 'tvPhotovoltaicSoc'", TextView.class);
+    target.tvChargingPower = Utils.findRequiredViewAsType(source, R.id.tv_charging_power, "field 'tvChargingPower'", TextView.class);
+    target.tvPhotovoltaicState = Utils.findRequiredViewAsType(source, R.id.tv_photovoltaic_state, "field 'tvPhotovoltaicState'", TextView.class);
+  }
+
+  /**
+   * May be called only once per binding. A second call throws, because the target reference is
+   * cleared before the fields are.
+   */
+  @Override
+  public void unbind() {
+    OutPut2000Fragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    // Dropping the reference first makes any repeat call fail the null check above instead of
+    // nulling fields twice.
+    this.target = null;
+
+    // Every field bound in the constructor is nulled here so the fragment keeps no views after its
+    // view is destroyed. A field added to the constructor needs a matching line in this list.
+    target.tvSocValue = null;
+    target.tvBatteryQuantity = null;
+    target.tvCaravanAndersonValue = null;
+    target.lineChart = null;
+    target.acSwitch = null;
+    target.usbSwitch = null;
+    target.dcCaravanSwitch = null;
+    target.tvWattPlus = null;
+    target.wattPlusLoading = null;
+    target.dialProgress = null;
+    target.llTime = null;
+    target.llOffline = null;
+    target.llTimeTips = null;
+    target.tvTimeTips = null;
+    target.tvKindTips = null;
+    target.tvInputTotal = null;
+    target.tvOutputTotal = null;
+    target.tvTemperatureValue = null;
+    target.ivTemperature = null;
+    target.tvTemperatureType = null;
+    target.ivBattery = null;
+    target.tvHour = null;
+    target.tvMinute = null;
+    target.tvEps = null;
+    target.tvAcValue = null;
+    target.tv12vValue = null;
+    target.tvUsb1Value = null;
+    target.tvUsb2Value = null;
+    target.tvUsb3Value = null;
+    target.tvUsb4Value = null;
+    target.tvUsbC1Value = null;
+    target.tvUsbC2Value = null;
+    target.clBatteryQuantity = null;
+    target.tvHeat = null;
+    target.clWattPlus = null;
+    target.clPhotovoltaic = null;
+    target.tvPvState = null;
+    target.tvPhotovoltaicTips = null;
+    target.ivDeviceLogo = null;
+    target.tvPhotovoltaicSoc = null;
+    target.tvChargingPower = null;
+    target.tvPhotovoltaicState = null;
+  }
+}

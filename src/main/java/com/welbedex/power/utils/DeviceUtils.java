@@ -1,0 +1,16 @@
+package com.welbedex.power.utils;
+
+public class DeviceUtils {
+    /**
+     * 判断是否是美标机
+     * @param sn
+     * @return
+     */
+    public static boolean isAmericanStandard(String sn) {
+        // sn must be at least 4 characters or substring throws.
+        String sub1 = sn.substring(0, 3);
+        String sub2 = sn.substring(0, 4);
+        // A match counts with or without a leading 0, e.g. "0PEN..." and "PEN...".
+        return sub1.equals("NAN") || sub2.equals("0NAN") || sub1.equals("PEN") || sub2.equals("0PEN");
+    }
+}

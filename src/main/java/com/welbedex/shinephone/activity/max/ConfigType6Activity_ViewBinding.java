@@ -1,0 +1,108 @@
+package com.welbedex.shinephone.activity.max;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.welbedex.shinephone.R;
+import com.welbedex.shinephone.view.AutoFitTextView;
+
+/**
+ * Binds the views of ConfigType6Activity and wires the setting button's click to onViewClicked;
+ * unbind() undoes both and may be called only once.
+ */
+public class ConfigType6Activity_ViewBinding implements Unbinder {
+  private ConfigType6Activity target;
+
+  private View btnSettingView;
+
+  /**
+   * Binds against the activity's decor view, so setContentView must have run before this
+   * constructor is called.
+   */
+  public ConfigType6Activity_ViewBinding(ConfigType6Activity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public ConfigType6Activity_ViewBinding(final ConfigType6Activity target, View source) {
+    this.target = target;
+
+    // Each findRequired call throws if the id is missing from the layout or the view has another
+    // type, so the layout must hold all six title/edit/content rows.
+    target.mTvTitle1 = Utils.findRequiredViewAsType(source, R.id.tvTitle1, "field 'mTvTitle1'", TextView.class);
+    target.mEtContent1 = Utils.findRequiredViewAsType(source, R.id.etContent1, "field 'mEtContent1'", EditText.class);
+    target.mTvContent1 = Utils.findRequiredViewAsType(source, R.id.tvContent1, "field 'mTvContent1'", TextView.class);
+    target.mTvTitle2 = Utils.findRequiredViewAsType(source, R.id.tvTitle2, "field 'mTvTitle2'", TextView.class);
+    target.mEtContent2 = Utils.findRequiredViewAsType(source, R.id.etContent2, "field 'mEtContent2'", EditText.class);
+    target.mTvContent2 = Utils.findRequiredViewAsType(source, R.id.tvContent2, "field 'mTvContent2'", TextView.class);
+    View view;
+    view = Utils.findRequiredView(source, R.id.btnSetting, "field 'mBtnSetting' and method 'onViewClicked'");
+    target.mBtnSetting = Utils.castView(view, R.id.btnSetting, "field 'mBtnSetting'", Button.class);
+    // The button view is kept apart from the target field because unbind() nulls the field but
+    // still has to detach the listener.
+    btnSettingView = view;
+    // The debouncing listener drops clicks that arrive too close together, which keeps a quick
+    // double tap from calling onViewClicked twice.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked();
+      }
+    });
+    target.headerView = Utils.findRequiredView(source, R.id.headerView, "field 'headerView'");
+    target.mTvTitle3 = Utils.findRequiredViewAsType(source, R.id.tvTitle3, "field 'mTvTitle3'", TextView.class);
+    target.mEtContent3 = Utils.findRequiredViewAsType(source, R.id.etContent3, "field 'mEtContent3'", EditText.class);
+    target.mTvContent3 = Utils.findRequiredViewAsType(source, R.id.tvContent3, "field 'mTvContent3'", TextView.class);
+    target.mTvTitle4 = Utils.findRequiredViewAsType(source, R.id.tvTitle4, "field 'mTvTitle4'", TextView.class);
+    target.mEtContent4 = Utils.findRequiredViewAsType(source, R.id.etContent4, "field 'mEtContent4'", EditText.class);
+    target.mTvContent4 = Utils.findRequiredViewAsType(source, R.id.tvContent4, "field 'mTvContent4'", TextView.class);
+    target.mTvTitle5 = Utils.findRequiredViewAsType(source, R.id.tvTitle5, "field 'mTvTitle5'", TextView.class);
+    target.mEtContent5 = Utils.findRequiredViewAsType(source, R.id.etContent5, "field 'mEtContent5'", EditText.class);
+    target.mTvContent5 = Utils.findRequiredViewAsType(source, R.id.tvContent5, "field 'mTvContent5'", TextView.class);
+    target.mTvTitle6 = Utils.findRequiredViewAsType(source, R.id.tvTitle6, "field 'mTvTitle6'", TextView.class);
+    target.mEtContent6 = Utils.findRequiredViewAsType(source, R.id.etContent6, "field 'mEtContent6'", EditText.class);
+    target.mTvContent6 = Utils.findRequiredViewAsType(source, R.id.tvContent6, "field 'mTvContent6'", TextView.class);
+    target.mTvRight = Utils.findRequiredViewAsType(source, R.id.tvRight, "field 'mTvRight'", AutoFitTextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    ConfigType6Activity target = this.target;
+    // A second unbind() fails here instead of silently clearing fields that may already belong to
+    // a new binding.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mTvTitle1 = null;
+    target.mEtContent1 = null;
+    target.mTvContent1 = null;
+    target.mTvTitle2 = null;
+    target.mEtContent2 = null;
+    target.mTvContent2 = null;
+    target.mBtnSetting = null;
+    target.headerView = null;
+    target.mTvTitle3 = null;
+    target.mEtContent3 = null;
+    target.mTvContent3 = null;
+    target.mTvTitle4 = null;
+    target.mEtContent4 = null;
+    target.mTvContent4 = null;
+    target.mTvTitle5 = null;
+    target.mEtContent5 = null;
+    target.mTvContent5 = null;
+    target.mTvTitle6 = null;
+    target.mEtContent6 = null;
+    target.mTvContent6 = null;
+    target.mTvRight = null;
+
+    // Detaching the listener stops the button from holding the activity through the anonymous
+    // class after unbind.
+    btnSettingView.setOnClickListener(null);
+    btnSettingView = null;
+  }
+}

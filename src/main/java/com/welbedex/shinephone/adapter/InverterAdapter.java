@@ -1,0 +1,69 @@
+package com.welbedex.shinephone.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.TextView;
+
+import com.welbedex.shinephone.R;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Each map needs "str1" and "str2" to be non-null, and "color" to be an Integer color value.
+ */
+public class InverterAdapter extends BaseAdapter {
+	private Context context;
+	private List<Map<String, Object>> list;
+    private LayoutInflater layoutInflater;
+	
+	public InverterAdapter(Context context, List<Map<String, Object>> list) {
+		this.context = context;
+		this.list = list;
+		layoutInflater = LayoutInflater.from(context);
+	}
+	
+	@Override
+	public int getCount() {
+		return list.size();
+	}
+
+	@Override
+	public Object getItem(int position) {
+		return list.get(position);
+	}
+
+	@Override
+	public long getItemId(int position) {
+		return position;
+	}
+
+	@Override
+	public View getView(int position, View convertView, ViewGroup parent) {
+		ViewHoder viewHoder1 = null; 
+		if (convertView == null) {
+			viewHoder1 = new ViewHoder();
+			convertView = layoutInflater.inflate(R.layout.inverter_item, null);
+			viewHoder1.tv1 = (TextView) convertView.findViewById(R.id.textView1);
+			viewHoder1.tv2 = (TextView) convertView.findViewById(R.id.textView2);
+			viewHoder1.tv3 = (TextView) convertView.findViewById(R.id.textView3);
+			convertView.setTag(viewHoder1);
+		} else {
+			viewHoder1=(ViewHoder)convertView.getTag();  
+        } 
+		viewHoder1.tv1.setText(list.get(position).get("str1").toString());
+		viewHoder1.tv2.setText(list.get(position).get("str2").toString());
+		// The cast fails if "color" is missing or is not an Integer.
+		viewHoder1.tv3.setBackgroundColor((Integer)list.get(position).get("color"));
+     
+		return convertView;
+	}
+	class ViewHoder{
+		public TextView tv1;
+		public TextView tv2;
+		public TextView tv3;
+	}
+}

@@ -1,0 +1,27 @@
+package com.welbedex.shinephone.adapter;
+
+import com.welbedex.shinephone.R;
+import com.welbedex.shinephone.bean.OssDeviceDeticalBean;
+import com.zhy.adapter.recyclerview.base.ItemViewDelegate;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
+
+/**
+ * Icon row for type 4; same binding as type 1, in the img2 layout.
+ */
+public class OssSetTotalItem5Adapter implements ItemViewDelegate<OssDeviceDeticalBean> {
+    @Override
+    public boolean isForViewType(OssDeviceDeticalBean ossDeviceDeticalBean, int position) {
+        return ossDeviceDeticalBean.getType() == 4;
+    }
+
+    @Override
+    public void convert(ViewHolder holder, OssDeviceDeticalBean ossDeviceDeticalBean, int position) {
+        holder.setImageResource(R.id.ivName,ossDeviceDeticalBean.getImgResId());
+        holder.setText(R.id.tvValue,ossDeviceDeticalBean.getValue2());
+    }
+
+    @Override
+    public int getItemViewLayoutId() {
+        return R.layout.item_oss_devecedetical_img2;
+    }
+}

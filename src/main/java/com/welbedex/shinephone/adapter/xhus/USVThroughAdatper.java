@@ -1,0 +1,48 @@
+package com.welbedex.shinephone.adapter.xhus;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.widget.EditText;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.welbedex.shinephone.R;
+import com.welbedex.shinephone.bean.xhus.USVThroughBean;
+
+import java.util.List;
+
+/**
+ * Single-layout list of editable values; each edit is copied straight into the item's showValue.
+ */
+public class USVThroughAdatper extends BaseQuickAdapter<USVThroughBean, BaseViewHolder> {
+
+    public USVThroughAdatper(int layoutResId, List<USVThroughBean> data) {
+        super(layoutResId, data);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, USVThroughBean item) {
+        helper.setText(R.id.tvTitle, item.getTitle());
+        helper.setText(R.id.etValue, item.getShowValue());
+        helper.setText(R.id.tvUnit, item.getUnit());
+        EditText et = helper.getView(R.id.etValue);
+        // Added on every bind without removal; setText above runs before this call's watcher is
+        // attached.
+        et.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+
+            }
+
+            @Override
+            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+
+            }
+
+            @Override
+            public void afterTextChanged(Editable editable) {
+                item.setShowValue(editable.toString());
+            }
+        });
+    }
+}

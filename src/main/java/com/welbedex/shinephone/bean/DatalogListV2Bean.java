@@ -1,0 +1,7 @@
+package com.welbedex.shinephone.bean;
+
+/**
+ * Empty type; it carries no fields, so parsing into it keeps nothing.
+ */
+public class DatalogListV2Bean {
+}

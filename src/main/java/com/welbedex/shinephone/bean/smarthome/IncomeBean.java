@@ -1,0 +1,7 @@
+package com.welbedex.shinephone.bean.smarthome;
+
+/**
+ * Has no fields.
+ */
+public class IncomeBean {
+}

@@ -1,0 +1,296 @@
+package com.welbedex.shinephone.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.welbedex.shinephone.R;
+
+/**
+ * Binds activity_charge_upgrade; twenty required views plus the nested header binding, with three
+ * Group fields used to toggle sets of views.
+ */
+public final class ActivityChargeUpgradeBinding implements ViewBinding {
+    @NonNull
+    private final ConstraintLayout rootView;
+
+    @NonNull
+    public final ProgressBar bpProgress;
+
+    @NonNull
+    public final ProgressBar bpReseting;
+
+    @NonNull
+    public final Button btnCheckHost;
+
+    @NonNull
+    public final Button btnRetry;
+
+    /**
+     * Groups are found like any child view by id, so they must carry these ids in the layout.
+     */
+    @NonNull
+    public final Group gropReseting;
+
+    @NonNull
+    public final Group gropUpdataError;
+
+    @NonNull
+    public final Group gropUpdataing;
+
+    @NonNull
+    public final ToobarTitleBinding headerView;
+
+    @NonNull
+    public final ImageView ivReseting;
+
+    @NonNull
+    public final ImageView ivUpdata;
+
+    @NonNull
+    public final ImageView ivUpdataError;
+
+    @NonNull
+    public final TextView tvErrorCheck;
+
+    @NonNull
+    public final TextView tvErrorTittle;
+
+    @NonNull
+    public final TextView tvHostName;
+
+    @NonNull
+    public final TextView tvProgress;
+
+    @NonNull
+    public final TextView tvReseting;
+
+    @NonNull
+    public final TextView tvResetingTips1;
+
+    @NonNull
+    public final TextView tvResetingTips2;
+
+    @NonNull
+    public final TextView tvTips;
+
+    @NonNull
+    public final TextView tvTips2;
+
+    private ActivityChargeUpgradeBinding(@NonNull ConstraintLayout rootView, @NonNull ProgressBar bpProgress,
+                                         @NonNull ProgressBar bpReseting, @NonNull Button btnCheckHost,
+                                         @NonNull Button btnRetry, @NonNull Group gropReseting,
+                                         @NonNull Group gropUpdataError, @NonNull Group gropUpdataing,
+                                         @NonNull ToobarTitleBinding headerView, @NonNull ImageView ivReseting,
+                                         @NonNull ImageView ivUpdata, @NonNull ImageView ivUpdataError,
+                                         @NonNull TextView tvErrorCheck, @NonNull TextView tvErrorTittle,
+                                         @NonNull TextView tvHostName, @NonNull TextView tvProgress,
+                                         @NonNull TextView tvReseting, @NonNull TextView tvResetingTips1,
+                                         @NonNull TextView tvResetingTips2, @NonNull TextView tvTips,
+                                         @NonNull TextView tvTips2) {
+        this.rootView = rootView;
+        this.bpProgress = bpProgress;
+        this.bpReseting = bpReseting;
+        this.btnCheckHost = btnCheckHost;
+        this.btnRetry = btnRetry;
+        this.gropReseting = gropReseting;
+        this.gropUpdataError = gropUpdataError;
+        this.gropUpdataing = gropUpdataing;
+        this.headerView = headerView;
+        this.ivReseting = ivReseting;
+        this.ivUpdata = ivUpdata;
+        this.ivUpdataError = ivUpdataError;
+        this.tvErrorCheck = tvErrorCheck;
+        this.tvErrorTittle = tvErrorTittle;
+        this.tvHostName = tvHostName;
+        this.tvProgress = tvProgress;
+        this.tvReseting = tvReseting;
+        this.tvResetingTips1 = tvResetingTips1;
+        this.tvResetingTips2 = tvResetingTips2;
+        this.tvTips = tvTips;
+        this.tvTips2 = tvTips2;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static ActivityChargeUpgradeBinding inflate(@NonNull LayoutInflater inflater) {
+        // Convenience form for activity use: no parent, not attached.
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ActivityChargeUpgradeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+                                                       boolean attachToParent) {
+        // Inflated detached so that bind receives the layout root itself, which the
+        // ConstraintLayout cast below relies on.
+        View root = inflater.inflate(R.layout.activity_charge_upgrade, parent, false);
+        if (attachToParent) {
+            // Attaching here happens after inflation; a null parent with true throws
+            // NullPointerException.
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ActivityChargeUpgradeBinding bind(@NonNull View rootView) {
+        // The first missing view breaks out with its id, which is reported in the exception.
+        int id;
+        // Checks run in declaration order and stop at the first null; the label's block falls
+        // through only on a missing view.
+        missingId: {
+            id = R.id.bp_progress;
+            ProgressBar bpProgress = ViewBindings.findChildViewById(rootView, id);
+            if (bpProgress == null) {
+                break missingId;
+            }
+
+            id = R.id.bp_reseting;
+            ProgressBar bpReseting = ViewBindings.findChildViewById(rootView, id);
+            if (bpReseting == null) {
+                break missingId;
+            }
+
+            id = R.id.btn_check_host;
+            Button btnCheckHost = ViewBindings.findChildViewById(rootView, id);
+            if (btnCheckHost == null) {
+                break missingId;
+            }
+
+            id = R.id.btn_retry;
+            Button btnRetry = ViewBindings.findChildViewById(rootView, id);
+            if (btnRetry == null) {
+                break missingId;
+            }
+
+            id = R.id.grop_reseting;
+            Group gropReseting = ViewBindings.findChildViewById(rootView, id);
+            if (gropReseting == null) {
+                break missingId;
+            }
+
+            id = R.id.grop_updata_error;
+            Group gropUpdataError = ViewBindings.findChildViewById(rootView, id);
+            if (gropUpdataError == null) {
+                break missingId;
+            }
+
+            id = R.id.grop_updataing;
+            Group gropUpdataing = ViewBindings.findChildViewById(rootView, id);
+            if (gropUpdataing == null) {
+                break missingId;
+            }
+
+            id = R.id.headerView;
+            // The included header must keep the id headerView; its internal views are checked by
+            // ToobarTitleBinding.bind next.
+            View headerView = ViewBindings.findChildViewById(rootView, id);
+            if (headerView == null) {
+                break missingId;
+            }
+            // An exception from the nested bind names an id inside the header, not one from this
+            // layout.
+            ToobarTitleBinding binding_headerView = ToobarTitleBinding.bind(headerView);
+
+            id = R.id.iv_reseting;
+            ImageView ivReseting = ViewBindings.findChildViewById(rootView, id);
+            if (ivReseting == null) {
+                break missingId;
+            }
+
+            id = R.id.iv_updata;
+            ImageView ivUpdata = ViewBindings.findChildViewById(rootView, id);
+            if (ivUpdata == null) {
+                break missingId;
+            }
+
+            id = R.id.iv_updata_error;
+            ImageView ivUpdataError = ViewBindings.findChildViewById(rootView, id);
+            if (ivUpdataError == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_error_check;
+            TextView tvErrorCheck = ViewBindings.findChildViewById(rootView, id);
+            if (tvErrorCheck == null) {
+                break missingId;
+            }
+
+            // Ids are matched exactly as spelled in the layout, so renaming an id there requires
+            // regenerating this lookup.
+            id = R.id.tv_error_tittle;
+            TextView tvErrorTittle = ViewBindings.findChildViewById(rootView, id);
+            if (tvErrorTittle == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_host_name;
+            TextView tvHostName = ViewBindings.findChildViewById(rootView, id);
+            if (tvHostName == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_progress;
+            TextView tvProgress = ViewBindings.findChildViewById(rootView, id);
+            if (tvProgress == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_reseting;
+            TextView tvReseting = ViewBindings.findChildViewById(rootView, id);
+            if (tvReseting == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_reseting_tips1;
+            TextView tvResetingTips1 = ViewBindings.findChildViewById(rootView, id);
+            if (tvResetingTips1 == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_reseting_tips2;
+            TextView tvResetingTips2 = ViewBindings.findChildViewById(rootView, id);
+            if (tvResetingTips2 == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_tips;
+            TextView tvTips = ViewBindings.findChildViewById(rootView, id);
+            if (tvTips == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_tips2;
+            TextView tvTips2 = ViewBindings.findChildViewById(rootView, id);
+            if (tvTips2 == null) {
+                break missingId;
+            }
+
+            // Several adjacent arguments share a type, such as the eleven TextViews, so an order
+            // mismatch with the constructor would compile and bind the wrong views.
+            return new ActivityChargeUpgradeBinding((ConstraintLayout) rootView, bpProgress, bpReseting, btnCheckHost,
+                    btnRetry, gropReseting, gropUpdataError, gropUpdataing, binding_headerView, ivReseting, ivUpdata,
+                    ivUpdataError, tvErrorCheck, tvErrorTittle, tvHostName, tvProgress, tvReseting, tvResetingTips1,
+                    tvResetingTips2, tvTips, tvTips2);
+        }
+        // id holds the last assigned value, which is the view whose lookup returned null.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

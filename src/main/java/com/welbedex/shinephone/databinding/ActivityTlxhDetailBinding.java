@@ -1,0 +1,1204 @@
+package com.welbedex.shinephone.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.core.widget.NestedScrollView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.tabs.TabItem;
+import com.google.android.material.tabs.TabLayout;
+import com.welbedex.shinephone.R;
+import com.welbedex.shinephone.tool.RoundProgressBar;
+import com.welbedex.shinephone.view.AutofitTextViewThree;
+import com.welbedex.shinephone.view.CustomBattaryView;
+
+/**
+ * View binding for activity_tlxh_detail. It holds a direct reference to every view with an ID that
+ * the class requires. Build it only through inflate or bind so that each field is checked as
+ * non-null.
+ */
+public final class ActivityTlxhDetailBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final CustomBattaryView battaryView;
+
+  @NonNull
+  public final FrameLayout btnadvance;
+
+  @NonNull
+  public final FrameLayout btnback;
+
+  @NonNull
+  public final LinearLayout chartsview;
+
+  @NonNull
+  public final ConstraintLayout clAnimRight;
+
+  @NonNull
+  public final ConstraintLayout clElectricityPower;
+
+  @NonNull
+  public final ConstraintLayout clPower;
+
+  @NonNull
+  public final ConstraintLayout clTakePower;
+
+  @NonNull
+  public final FrameLayout flFull;
+
+  @NonNull
+  public final Group groupBatLeft;
+
+  @NonNull
+  public final Group groupDown1;
+
+  @NonNull
+  public final Group groupDown4;
+
+  @NonNull
+  public final Group groupInvTop4;
+
+  @NonNull
+  public final Group groupPoint1;
+
+  @NonNull
+  public final Group groupPoint2;
+
+  @NonNull
+  public final Group groupPoint3;
+
+  @NonNull
+  public final Group groupRight2;
+
+  @NonNull
+  public final HeaderViewTitleV3Binding headerView;
+
+  @NonNull
+  public final ImageView ivAmeterDown11;
+
+  @NonNull
+  public final ImageView ivAmeterDown12;
+
+  @NonNull
+  public final ImageView ivAmeterDown13;
+
+  @NonNull
+  public final ImageView ivAmeterDown41;
+
+  @NonNull
+  public final ImageView ivAmeterDown42;
+
+  @NonNull
+  public final ImageView ivAmeterDown43;
+
+  @NonNull
+  public final ImageView ivAmeterPoint11;
+
+  @NonNull
+  public final ImageView ivAmeterPoint12;
+
+  @NonNull
+  public final ImageView ivAmeterPoint13;
+
+  @NonNull
+  public final ImageView ivAmeterPoint41;
+
+  @NonNull
+  public final ImageView ivAmeterPoint42;
+
+  @NonNull
+  public final ImageView ivAmeterPoint43;
+
+  @NonNull
+  public final ImageView ivChargingIcon;
+
+  @NonNull
+  public final ImageView ivControl;
+
+  @NonNull
+  public final ImageView ivEdit;
+
+  @NonNull
+  public final ImageView ivInv1Left21;
+
+  @NonNull
+  public final ImageView ivInv1Left22;
+
+  @NonNull
+  public final ImageView ivInv1Left23;
+
+  @NonNull
+  public final ImageView ivInv1Point21;
+
+  @NonNull
+  public final ImageView ivInv1Point22;
+
+  @NonNull
+  public final ImageView ivInv1Point23;
+
+  @NonNull
+  public final ImageView ivInv1Right21;
+
+  @NonNull
+  public final ImageView ivInv1Right22;
+
+  @NonNull
+  public final ImageView ivInv1Right23;
+
+  @NonNull
+  public final ImageView ivInvTop41;
+
+  @NonNull
+  public final ImageView ivInvTop42;
+
+  @NonNull
+  public final ImageView ivInvTop43;
+
+  @NonNull
+  public final ImageView ivLog;
+
+  @NonNull
+  public final ImageView ivQuestionMark;
+
+  @NonNull
+  public final LinearLayout llAddress;
+
+  @NonNull
+  public final LinearLayout llAllParams;
+
+  @NonNull
+  public final LinearLayout llBottom;
+
+  @NonNull
+  public final LinearLayout llChargingPower;
+
+  @NonNull
+  public final LinearLayout llControl;
+
+  @NonNull
+  public final LinearLayout llDate;
+
+  @NonNull
+  public final LinearLayout llEdit;
+
+  @NonNull
+  public final LinearLayout llEleToday;
+
+  @NonNull
+  public final LinearLayout llEleTotal;
+
+  @NonNull
+  public final LinearLayout llElectricityPower;
+
+  @NonNull
+  public final LinearLayout llLog;
+
+  @NonNull
+  public final LinearLayout llPower;
+
+  @NonNull
+  public final LinearLayout llSn;
+
+  @NonNull
+  public final LinearLayout llTakePower;
+
+  @NonNull
+  public final LinearLayout llType;
+
+  @NonNull
+  public final NestedScrollView nestedScrollView;
+
+  @NonNull
+  public final TextView powerUnits;
+
+  @NonNull
+  public final RadioButton radioButton11;
+
+  @NonNull
+  public final RadioButton radioButton22;
+
+  @NonNull
+  public final RadioButton radioButton33;
+
+  @NonNull
+  public final RadioButton radioButton44;
+
+  @NonNull
+  public final RadioGroup rgDate;
+
+  @NonNull
+  public final RelativeLayout rlProgress;
+
+  @NonNull
+  public final RoundProgressBar roundProgressBar1;
+
+  @NonNull
+  public final SwipeRefreshLayout swipeRefresh;
+
+  @NonNull
+  public final TabItem tabItemRealTime;
+
+  @NonNull
+  public final TabLayout tlTab;
+
+  @NonNull
+  public final AutofitTextViewThree tvAddress;
+
+  @NonNull
+  public final AutofitTextViewThree tvAllParams;
+
+  @NonNull
+  public final AutofitTextViewThree tvAntibackflow;
+
+  @NonNull
+  public final AutofitTextViewThree tvBattaryPercent;
+
+  @NonNull
+  public final AutofitTextViewThree tvControl;
+
+  @NonNull
+  public final AutofitTextViewThree tvCurrentPower;
+
+  @NonNull
+  public final TextView tvDeviceStatus;
+
+  @NonNull
+  public final AutofitTextViewThree tvEdit;
+
+  @NonNull
+  public final AutofitTextViewThree tvEleToday;
+
+  @NonNull
+  public final AutofitTextViewThree tvEleTotal;
+
+  @NonNull
+  public final AutofitTextViewThree tvElectricPower;
+
+  @NonNull
+  public final AutofitTextViewThree tvElectricStatus;
+
+  @NonNull
+  public final AutofitTextViewThree tvLog;
+
+  @NonNull
+  public final AutofitTextViewThree tvModelValue;
+
+  @NonNull
+  public final AutofitTextViewThree tvPower;
+
+  @NonNull
+  public final AutofitTextViewThree tvRatePower;
+
+  @NonNull
+  public final AutofitTextViewThree tvSnValue;
+
+  @NonNull
+  public final AutofitTextViewThree tvTakePower;
+
+  @NonNull
+  public final AutofitTextViewThree tvTakeStatus;
+
+  @NonNull
+  public final TextView tvXY;
+
+  @NonNull
+  public final TextView txData;
+
+  @NonNull
+  public final View view1;
+
+  @NonNull
+  public final View view2;
+
+  @NonNull
+  public final View view3;
+
+  @NonNull
+  public final View view4;
+
+  @NonNull
+  public final View view5;
+
+  @NonNull
+  public final LinearLayout xyContainer;
+
+  /**
+   * The constructor is private so that every instance comes out of bind, where each argument has
+   * already been checked. Parameter order is the contract shared with the call in bind.
+   */
+  private ActivityTlxhDetailBinding(@NonNull ConstraintLayout rootView,
+      @NonNull CustomBattaryView battaryView, @NonNull FrameLayout btnadvance,
+      @NonNull FrameLayout btnback, @NonNull LinearLayout chartsview,
+      @NonNull ConstraintLayout clAnimRight, @NonNull ConstraintLayout clElectricityPower,
+      @NonNull ConstraintLayout clPower, @NonNull ConstraintLayout clTakePower,
+      @NonNull FrameLayout flFull, @NonNull Group groupBatLeft, @NonNull Group groupDown1,
+      @NonNull Group groupDown4, @NonNull Group groupInvTop4, @NonNull Group groupPoint1,
+      @NonNull Group groupPoint2, @NonNull Group groupPoint3, @NonNull Group groupRight2,
+      @NonNull HeaderViewTitleV3Binding headerView, @NonNull ImageView ivAmeterDown11,
+      @NonNull ImageView ivAmeterDown12, @NonNull ImageView ivAmeterDown13,
+      @NonNull ImageView ivAmeterDown41, @NonNull ImageView ivAmeterDown42,
+      @NonNull ImageView ivAmeterDown43, @NonNull ImageView ivAmeterPoint11,
+      @NonNull ImageView ivAmeterPoint12, @NonNull ImageView ivAmeterPoint13,
+      @NonNull ImageView ivAmeterPoint41, @NonNull ImageView ivAmeterPoint42,
+      @NonNull ImageView ivAmeterPoint43, @NonNull ImageView ivChargingIcon,
+      @NonNull ImageView ivControl, @NonNull ImageView ivEdit, @NonNull ImageView ivInv1Left21,
+      @NonNull ImageView ivInv1Left22, @NonNull ImageView ivInv1Left23,
+      @NonNull ImageView ivInv1Point21, @NonNull ImageView ivInv1Point22,
+      @NonNull ImageView ivInv1Point23, @NonNull ImageView ivInv1Right21,
+      @NonNull ImageView ivInv1Right22, @NonNull ImageView ivInv1Right23,
+      @NonNull ImageView ivInvTop41, @NonNull ImageView ivInvTop42, @NonNull ImageView ivInvTop43,
+      @NonNull ImageView ivLog, @NonNull ImageView ivQuestionMark, @NonNull LinearLayout llAddress,
+      @NonNull LinearLayout llAllParams, @NonNull LinearLayout llBottom,
+      @NonNull LinearLayout llChargingPower, @NonNull LinearLayout llControl,
+      @NonNull LinearLayout llDate, @NonNull LinearLayout llEdit, @NonNull LinearLayout llEleToday,
+      @NonNull LinearLayout llEleTotal, @NonNull LinearLayout llElectricityPower,
+      @NonNull LinearLayout llLog, @NonNull LinearLayout llPower, @NonNull LinearLayout llSn,
+      @NonNull LinearLayout llTakePower, @NonNull LinearLayout llType,
+      @NonNull NestedScrollView nestedScrollView, @NonNull TextView powerUnits,
+      @NonNull RadioButton radioButton11, @NonNull RadioButton radioButton22,
+      @NonNull RadioButton radioButton33, @NonNull RadioButton radioButton44,
+      @NonNull RadioGroup rgDate, @NonNull RelativeLayout rlProgress,
+      @NonNull RoundProgressBar roundProgressBar1, @NonNull SwipeRefreshLayout swipeRefresh,
+      @NonNull TabItem tabItemRealTime, @NonNull TabLayout tlTab, @NonNull AutofitTextViewThree tvAddress,
+      @NonNull AutofitTextViewThree tvAllParams, @NonNull AutofitTextViewThree tvAntibackflow,
+      @NonNull AutofitTextViewThree tvBattaryPercent, @NonNull AutofitTextViewThree tvControl,
+      @NonNull AutofitTextViewThree tvCurrentPower, @NonNull TextView tvDeviceStatus,
+      @NonNull AutofitTextViewThree tvEdit, @NonNull AutofitTextViewThree tvEleToday,
+      @NonNull AutofitTextViewThree tvEleTotal, @NonNull AutofitTextViewThree tvElectricPower,
+      @NonNull AutofitTextViewThree tvElectricStatus, @NonNull AutofitTextViewThree tvLog,
+      @NonNull AutofitTextViewThree tvModelValue, @NonNull AutofitTextViewThree tvPower,
+      @NonNull AutofitTextViewThree tvRatePower, @NonNull AutofitTextViewThree tvSnValue,
+      @NonNull AutofitTextViewThree tvTakePower, @NonNull AutofitTextViewThree tvTakeStatus,
+      @NonNull TextView tvXY, @NonNull TextView txData, @NonNull View view1, @NonNull View view2,
+      @NonNull View view3, @NonNull View view4, @NonNull View view5,
+      @NonNull LinearLayout xyContainer) {
+    // Plain field assignment with no copying; the binding refers to the live views in the inflated
+    // hierarchy.
+    this.rootView = rootView;
+    this.battaryView = battaryView;
+    this.btnadvance = btnadvance;
+    this.btnback = btnback;
+    this.chartsview = chartsview;
+    this.clAnimRight = clAnimRight;
+    this.clElectricityPower = clElectricityPower;
+    this.clPower = clPower;
+    this.clTakePower = clTakePower;
+    this.flFull = flFull;
+    this.groupBatLeft = groupBatLeft;
+    this.groupDown1 = groupDown1;
+    this.groupDown4 = groupDown4;
+    this.groupInvTop4 = groupInvTop4;
+    this.groupPoint1 = groupPoint1;
+    this.groupPoint2 = groupPoint2;
+    this.groupPoint3 = groupPoint3;
+    this.groupRight2 = groupRight2;
+    this.headerView = headerView;
+    this.ivAmeterDown11 = ivAmeterDown11;
+    this.ivAmeterDown12 = ivAmeterDown12;
+    this.ivAmeterDown13 = ivAmeterDown13;
+    this.ivAmeterDown41 = ivAmeterDown41;
+    this.ivAmeterDown42 = ivAmeterDown42;
+    this.ivAmeterDown43 = ivAmeterDown43;
+    this.ivAmeterPoint11 = ivAmeterPoint11;
+    this.ivAmeterPoint12 = ivAmeterPoint12;
+    this.ivAmeterPoint13 = ivAmeterPoint13;
+    this.ivAmeterPoint41 = ivAmeterPoint41;
+    this.ivAmeterPoint42 = ivAmeterPoint42;
+    this.ivAmeterPoint43 = ivAmeterPoint43;
+    this.ivChargingIcon = ivChargingIcon;
+    this.ivControl = ivControl;
+    this.ivEdit = ivEdit;
+    this.ivInv1Left21 = ivInv1Left21;
+    this.ivInv1Left22 = ivInv1Left22;
+    this.ivInv1Left23 = ivInv1Left23;
+    this.ivInv1Point21 = ivInv1Point21;
+    this.ivInv1Point22 = ivInv1Point22;
+    this.ivInv1Point23 = ivInv1Point23;
+    this.ivInv1Right21 = ivInv1Right21;
+    this.ivInv1Right22 = ivInv1Right22;
+    this.ivInv1Right23 = ivInv1Right23;
+    this.ivInvTop41 = ivInvTop41;
+    this.ivInvTop42 = ivInvTop42;
+    this.ivInvTop43 = ivInvTop43;
+    this.ivLog = ivLog;
+    this.ivQuestionMark = ivQuestionMark;
+    this.llAddress = llAddress;
+    this.llAllParams = llAllParams;
+    this.llBottom = llBottom;
+    this.llChargingPower = llChargingPower;
+    this.llControl = llControl;
+    this.llDate = llDate;
+    this.llEdit = llEdit;
+    this.llEleToday = llEleToday;
+    this.llEleTotal = llEleTotal;
+    this.llElectricityPower = llElectricityPower;
+    this.llLog = llLog;
+    this.llPower = llPower;
+    this.llSn = llSn;
+    this.llTakePower = llTakePower;
+    this.llType = llType;
+    this.nestedScrollView = nestedScrollView;
+    this.powerUnits = powerUnits;
+    this.radioButton11 = radioButton11;
+    this.radioButton22 = radioButton22;
+    this.radioButton33 = radioButton33;
+    this.radioButton44 = radioButton44;
+    this.rgDate = rgDate;
+    this.rlProgress = rlProgress;
+    this.roundProgressBar1 = roundProgressBar1;
+    this.swipeRefresh = swipeRefresh;
+    this.tabItemRealTime = tabItemRealTime;
+    this.tlTab = tlTab;
+    this.tvAddress = tvAddress;
+    this.tvAllParams = tvAllParams;
+    this.tvAntibackflow = tvAntibackflow;
+    this.tvBattaryPercent = tvBattaryPercent;
+    this.tvControl = tvControl;
+    this.tvCurrentPower = tvCurrentPower;
+    this.tvDeviceStatus = tvDeviceStatus;
+    this.tvEdit = tvEdit;
+    this.tvEleToday = tvEleToday;
+    this.tvEleTotal = tvEleTotal;
+    this.tvElectricPower = tvElectricPower;
+    this.tvElectricStatus = tvElectricStatus;
+    this.tvLog = tvLog;
+    this.tvModelValue = tvModelValue;
+    this.tvPower = tvPower;
+    this.tvRatePower = tvRatePower;
+    this.tvSnValue = tvSnValue;
+    this.tvTakePower = tvTakePower;
+    this.tvTakeStatus = tvTakeStatus;
+    this.tvXY = tvXY;
+    this.txData = txData;
+    this.view1 = view1;
+    this.view2 = view2;
+    this.view3 = view3;
+    this.view4 = view4;
+    this.view5 = view5;
+    this.xyContainer = xyContainer;
+  }
+
+  /**
+   * Returns the same ConstraintLayout passed to bind. Pass this to setContentView, or add it to a
+   * container, to show the layout.
+   */
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityTlxhDetailBinding inflate(@NonNull LayoutInflater inflater) {
+    // With no parent, the root's layout params from the XML are not resolved against a container
+    // and the view is left detached; the caller must attach it, usually with
+    // setContentView(getRoot()).
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * The parent may be null only when attachToParent is false.
+   */
+  @NonNull
+  public static ActivityTlxhDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflation always passes attachToParent as false here, so the parent only supplies layout
+    // params. Attaching is done on the next lines, so bind always receives the inflated root
+    // itself and not the parent.
+    View root = inflater.inflate(R.layout.activity_tlxh_detail, parent, false);
+    if (attachToParent) {
+      // If attachToParent is true and parent is null, this call throws a NullPointerException, so
+      // a caller that wants the view attached must pass a non-null parent.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Binds an already inflated view tree, for example one set by setContentView. rootView must be
+   * the layout's root ConstraintLayout and must contain every required ID; otherwise this throws
+   * NullPointerException, or ClassCastException if the root has the wrong type.
+   */
+  @NonNull
+  public static ActivityTlxhDetailBinding bind(@NonNull View rootView) {
+    int id;
+    // The labeled block gives one exit for every failed lookup. Each step stores the ID in id
+    // before the lookup, so the code after the block can report which view was missing. Lookups
+    // run in field order and stop at the first miss.
+    missingId: {
+      id = R.id.battary_view;
+      // findChildViewById searches the whole subtree of rootView, not only its direct children, so
+      // nested views count. It returns null when no view has the ID, and that null is the break
+      // condition for every step below.
+      CustomBattaryView battaryView = ViewBindings.findChildViewById(rootView, id);
+      if (battaryView == null) {
+        break missingId;
+      }
+
+      id = R.id.btnadvance;
+      FrameLayout btnadvance = ViewBindings.findChildViewById(rootView, id);
+      if (btnadvance == null) {
+        break missingId;
+      }
+
+      id = R.id.btnback;
+      FrameLayout btnback = ViewBindings.findChildViewById(rootView, id);
+      if (btnback == null) {
+        break missingId;
+      }
+
+      id = R.id.chartsview;
+      LinearLayout chartsview = ViewBindings.findChildViewById(rootView, id);
+      if (chartsview == null) {
+        break missingId;
+      }
+
+      id = R.id.cl_anim_right;
+      ConstraintLayout clAnimRight = ViewBindings.findChildViewById(rootView, id);
+      if (clAnimRight == null) {
+        break missingId;
+      }
+
+      id = R.id.cl_electricity_power;
+      ConstraintLayout clElectricityPower = ViewBindings.findChildViewById(rootView, id);
+      if (clElectricityPower == null) {
+        break missingId;
+      }
+
+      id = R.id.cl_power;
+      ConstraintLayout clPower = ViewBindings.findChildViewById(rootView, id);
+      if (clPower == null) {
+        break missingId;
+      }
+
+      id = R.id.cl_take_power;
+      ConstraintLayout clTakePower = ViewBindings.findChildViewById(rootView, id);
+      if (clTakePower == null) {
+        break missingId;
+      }
+
+      id = R.id.fl_full;
+      FrameLayout flFull = ViewBindings.findChildViewById(rootView, id);
+      if (flFull == null) {
+        break missingId;
+      }
+
+      // Group views are checked like any other view; a Group missing from the layout fails binding
+      // even though it draws nothing itself.
+      id = R.id.groupBatLeft;
+      Group groupBatLeft = ViewBindings.findChildViewById(rootView, id);
+      if (groupBatLeft == null) {
+        break missingId;
+      }
+
+      id = R.id.group_down_1;
+      Group groupDown1 = ViewBindings.findChildViewById(rootView, id);
+      if (groupDown1 == null) {
+        break missingId;
+      }
+
+      id = R.id.group_down_4;
+      Group groupDown4 = ViewBindings.findChildViewById(rootView, id);
+      if (groupDown4 == null) {
+        break missingId;
+      }
+
+      id = R.id.groupInvTop4;
+      Group groupInvTop4 = ViewBindings.findChildViewById(rootView, id);
+      if (groupInvTop4 == null) {
+        break missingId;
+      }
+
+      id = R.id.group_point_1;
+      Group groupPoint1 = ViewBindings.findChildViewById(rootView, id);
+      if (groupPoint1 == null) {
+        break missingId;
+      }
+
+      id = R.id.group_point_2;
+      Group groupPoint2 = ViewBindings.findChildViewById(rootView, id);
+      if (groupPoint2 == null) {
+        break missingId;
+      }
+
+      id = R.id.group_point_3;
+      Group groupPoint3 = ViewBindings.findChildViewById(rootView, id);
+      if (groupPoint3 == null) {
+        break missingId;
+      }
+
+      id = R.id.group_right_2;
+      Group groupRight2 = ViewBindings.findChildViewById(rootView, id);
+      if (groupRight2 == null) {
+        break missingId;
+      }
+
+      // The ID is a camelCase resource name, unlike the snake_case IDs around it; the field names
+      // are derived from these names, so renaming the XML ID renames the field.
+      id = R.id.headerView;
+      // The header is found as a plain View and then handed to its own binding. Its bind runs its
+      // own required-view checks, so a header layout that lacks one of its views throws from there
+      // and not from this method's missing-ID path.
+      View headerView1 = ViewBindings.findChildViewById(rootView, id);
+      if (headerView1 == null) {
+        break missingId;
+      }
+      // headerView holds the nested binding object, not the View; reach the header's root through
+      // headerView.getRoot().
+      HeaderViewTitleV3Binding headerView = HeaderViewTitleV3Binding.bind(headerView1);
+
+      id = R.id.ivAmeterDown11;
+      ImageView ivAmeterDown11 = ViewBindings.findChildViewById(rootView, id);
+      if (ivAmeterDown11 == null) {
+        break missingId;
+      }
+
+      id = R.id.ivAmeterDown12;
+      ImageView ivAmeterDown12 = ViewBindings.findChildViewById(rootView, id);
+      if (ivAmeterDown12 == null) {
+        break missingId;
+      }
+
+      id = R.id.ivAmeterDown13;
+      ImageView ivAmeterDown13 = ViewBindings.findChildViewById(rootView, id);
+      if (ivAmeterDown13 == null) {
+        break missingId;
+      }
+
+      id = R.id.ivAmeterDown41;
+      ImageView ivAmeterDown41 = ViewBindings.findChildViewById(rootView, id);
+      if (ivAmeterDown41 == null) {
+        break missingId;
+      }
+
+      id = R.id.ivAmeterDown42;
+      ImageView ivAmeterDown42 = ViewBindings.findChildViewById(rootView, id);
+      if (ivAmeterDown42 == null) {
+        break missingId;
+      }
+
+      id = R.id.ivAmeterDown43;
+      ImageView ivAmeterDown43 = ViewBindings.findChildViewById(rootView, id);
+      if (ivAmeterDown43 == null) {
+        break missingId;
+      }
+
+      id = R.id.ivAmeterPoint11;
+      ImageView ivAmeterPoint11 = ViewBindings.findChildViewById(rootView, id);
+      if (ivAmeterPoint11 == null) {
+        break missingId;
+      }
+
+      id = R.id.ivAmeterPoint12;
+      ImageView ivAmeterPoint12 = ViewBindings.findChildViewById(rootView, id);
+      if (ivAmeterPoint12 == null) {
+        break missingId;
+      }
+
+      id = R.id.ivAmeterPoint13;
+      ImageView ivAmeterPoint13 = ViewBindings.findChildViewById(rootView, id);
+      if (ivAmeterPoint13 == null) {
+        break missingId;
+      }
+
+      id = R.id.ivAmeterPoint41;
+      ImageView ivAmeterPoint41 = ViewBindings.findChildViewById(rootView, id);
+      if (ivAmeterPoint41 == null) {
+        break missingId;
+      }
+
+      id = R.id.ivAmeterPoint42;
+      ImageView ivAmeterPoint42 = ViewBindings.findChildViewById(rootView, id);
+      if (ivAmeterPoint42 == null) {
+        break missingId;
+      }
+
+      id = R.id.ivAmeterPoint43;
+      ImageView ivAmeterPoint43 = ViewBindings.findChildViewById(rootView, id);
+      if (ivAmeterPoint43 == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_charging_icon;
+      ImageView ivChargingIcon = ViewBindings.findChildViewById(rootView, id);
+      if (ivChargingIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_control;
+      ImageView ivControl = ViewBindings.findChildViewById(rootView, id);
+      if (ivControl == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_edit;
+      ImageView ivEdit = ViewBindings.findChildViewById(rootView, id);
+      if (ivEdit == null) {
+        break missingId;
+      }
+
+      id = R.id.ivInv1Left21;
+      ImageView ivInv1Left21 = ViewBindings.findChildViewById(rootView, id);
+      if (ivInv1Left21 == null) {
+        break missingId;
+      }
+
+      id = R.id.ivInv1Left22;
+      ImageView ivInv1Left22 = ViewBindings.findChildViewById(rootView, id);
+      if (ivInv1Left22 == null) {
+        break missingId;
+      }
+
+      id = R.id.ivInv1Left23;
+      ImageView ivInv1Left23 = ViewBindings.findChildViewById(rootView, id);
+      if (ivInv1Left23 == null) {
+        break missingId;
+      }
+
+      id = R.id.ivInv1Point21;
+      ImageView ivInv1Point21 = ViewBindings.findChildViewById(rootView, id);
+      if (ivInv1Point21 == null) {
+        break missingId;
+      }
+
+      id = R.id.ivInv1Point22;
+      ImageView ivInv1Point22 = ViewBindings.findChildViewById(rootView, id);
+      if (ivInv1Point22 == null) {
+        break missingId;
+      }
+
+      id = R.id.ivInv1Point23;
+      ImageView ivInv1Point23 = ViewBindings.findChildViewById(rootView, id);
+      if (ivInv1Point23 == null) {
+        break missingId;
+      }
+
+      id = R.id.ivInv1Right21;
+      ImageView ivInv1Right21 = ViewBindings.findChildViewById(rootView, id);
+      if (ivInv1Right21 == null) {
+        break missingId;
+      }
+
+      id = R.id.ivInv1Right22;
+      ImageView ivInv1Right22 = ViewBindings.findChildViewById(rootView, id);
+      if (ivInv1Right22 == null) {
+        break missingId;
+      }
+
+      id = R.id.ivInv1Right23;
+      ImageView ivInv1Right23 = ViewBindings.findChildViewById(rootView, id);
+      if (ivInv1Right23 == null) {
+        break missingId;
+      }
+
+      id = R.id.ivInvTop41;
+      ImageView ivInvTop41 = ViewBindings.findChildViewById(rootView, id);
+      if (ivInvTop41 == null) {
+        break missingId;
+      }
+
+      id = R.id.ivInvTop42;
+      ImageView ivInvTop42 = ViewBindings.findChildViewById(rootView, id);
+      if (ivInvTop42 == null) {
+        break missingId;
+      }
+
+      id = R.id.ivInvTop43;
+      ImageView ivInvTop43 = ViewBindings.findChildViewById(rootView, id);
+      if (ivInvTop43 == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_log;
+      ImageView ivLog = ViewBindings.findChildViewById(rootView, id);
+      if (ivLog == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_question_mark;
+      ImageView ivQuestionMark = ViewBindings.findChildViewById(rootView, id);
+      if (ivQuestionMark == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_address;
+      LinearLayout llAddress = ViewBindings.findChildViewById(rootView, id);
+      if (llAddress == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_all_params;
+      LinearLayout llAllParams = ViewBindings.findChildViewById(rootView, id);
+      if (llAllParams == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_bottom;
+      LinearLayout llBottom = ViewBindings.findChildViewById(rootView, id);
+      if (llBottom == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_charging_power;
+      LinearLayout llChargingPower = ViewBindings.findChildViewById(rootView, id);
+      if (llChargingPower == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_control;
+      LinearLayout llControl = ViewBindings.findChildViewById(rootView, id);
+      if (llControl == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_date;
+      LinearLayout llDate = ViewBindings.findChildViewById(rootView, id);
+      if (llDate == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_edit;
+      LinearLayout llEdit = ViewBindings.findChildViewById(rootView, id);
+      if (llEdit == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_ele_today;
+      LinearLayout llEleToday = ViewBindings.findChildViewById(rootView, id);
+      if (llEleToday == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_ele_total;
+      LinearLayout llEleTotal = ViewBindings.findChildViewById(rootView, id);
+      if (llEleTotal == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_electricity_power;
+      LinearLayout llElectricityPower = ViewBindings.findChildViewById(rootView, id);
+      if (llElectricityPower == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_log;
+      LinearLayout llLog = ViewBindings.findChildViewById(rootView, id);
+      if (llLog == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_power;
+      LinearLayout llPower = ViewBindings.findChildViewById(rootView, id);
+      if (llPower == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_sn;
+      LinearLayout llSn = ViewBindings.findChildViewById(rootView, id);
+      if (llSn == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_take_power;
+      LinearLayout llTakePower = ViewBindings.findChildViewById(rootView, id);
+      if (llTakePower == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_type;
+      LinearLayout llType = ViewBindings.findChildViewById(rootView, id);
+      if (llType == null) {
+        break missingId;
+      }
+
+      id = R.id.nestedScrollView;
+      NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
+      if (nestedScrollView == null) {
+        break missingId;
+      }
+
+      id = R.id.power_units;
+      TextView powerUnits = ViewBindings.findChildViewById(rootView, id);
+      if (powerUnits == null) {
+        break missingId;
+      }
+
+      // The four radio buttons and rgDate are looked up independently. Whether they actually sit
+      // inside rgDate is decided by the layout, not by this code.
+      id = R.id.radio_button11;
+      RadioButton radioButton11 = ViewBindings.findChildViewById(rootView, id);
+      if (radioButton11 == null) {
+        break missingId;
+      }
+
+      id = R.id.radio_button22;
+      RadioButton radioButton22 = ViewBindings.findChildViewById(rootView, id);
+      if (radioButton22 == null) {
+        break missingId;
+      }
+
+      id = R.id.radio_button33;
+      RadioButton radioButton33 = ViewBindings.findChildViewById(rootView, id);
+      if (radioButton33 == null) {
+        break missingId;
+      }
+
+      id = R.id.radio_button44;
+      RadioButton radioButton44 = ViewBindings.findChildViewById(rootView, id);
+      if (radioButton44 == null) {
+        break missingId;
+      }
+
+      id = R.id.rg_date;
+      RadioGroup rgDate = ViewBindings.findChildViewById(rootView, id);
+      if (rgDate == null) {
+        break missingId;
+      }
+
+      id = R.id.rl_progress;
+      RelativeLayout rlProgress = ViewBindings.findChildViewById(rootView, id);
+      if (rlProgress == null) {
+        break missingId;
+      }
+
+      id = R.id.roundProgressBar1;
+      RoundProgressBar roundProgressBar1 = ViewBindings.findChildViewById(rootView, id);
+      if (roundProgressBar1 == null) {
+        break missingId;
+      }
+
+      id = R.id.swipe_refresh;
+      SwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
+      if (swipeRefresh == null) {
+        break missingId;
+      }
+
+      id = R.id.tab_item_real_time;
+      // TabItem is normally only a declaration object for TabLayout and is not kept as a child
+      // view after inflation. If it is not in the inflated tree, the lookup returns null and bind
+      // fails on this ID.
+      TabItem tabItemRealTime = ViewBindings.findChildViewById(rootView, id);
+      if (tabItemRealTime == null) {
+        break missingId;
+      }
+
+      id = R.id.tl_tab;
+      TabLayout tlTab = ViewBindings.findChildViewById(rootView, id);
+      if (tlTab == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_address;
+      AutofitTextViewThree tvAddress = ViewBindings.findChildViewById(rootView, id);
+      if (tvAddress == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_all_params;
+      AutofitTextViewThree tvAllParams = ViewBindings.findChildViewById(rootView, id);
+      if (tvAllParams == null) {
+        break missingId;
+      }
+
+      id = R.id.tvAntibackflow;
+      AutofitTextViewThree tvAntibackflow = ViewBindings.findChildViewById(rootView, id);
+      if (tvAntibackflow == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_battary_percent;
+      AutofitTextViewThree tvBattaryPercent = ViewBindings.findChildViewById(rootView, id);
+      if (tvBattaryPercent == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_control;
+      AutofitTextViewThree tvControl = ViewBindings.findChildViewById(rootView, id);
+      if (tvControl == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_current_power;
+      AutofitTextViewThree tvCurrentPower = ViewBindings.findChildViewById(rootView, id);
+      if (tvCurrentPower == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_device_status;
+      TextView tvDeviceStatus = ViewBindings.findChildViewById(rootView, id);
+      if (tvDeviceStatus == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_edit;
+      AutofitTextViewThree tvEdit = ViewBindings.findChildViewById(rootView, id);
+      if (tvEdit == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_ele_today;
+      AutofitTextViewThree tvEleToday = ViewBindings.findChildViewById(rootView, id);
+      if (tvEleToday == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_ele_total;
+      AutofitTextViewThree tvEleTotal = ViewBindings.findChildViewById(rootView, id);
+      if (tvEleTotal == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_electric_power;
+      AutofitTextViewThree tvElectricPower = ViewBindings.findChildViewById(rootView, id);
+      if (tvElectricPower == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_electric_status;
+      AutofitTextViewThree tvElectricStatus = ViewBindings.findChildViewById(rootView, id);
+      if (tvElectricStatus == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_log;
+      AutofitTextViewThree tvLog = ViewBindings.findChildViewById(rootView, id);
+      if (tvLog == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_model_value;
+      AutofitTextViewThree tvModelValue = ViewBindings.findChildViewById(rootView, id);
+      if (tvModelValue == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_power;
+      AutofitTextViewThree tvPower = ViewBindings.findChildViewById(rootView, id);
+      if (tvPower == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_rate_power;
+      AutofitTextViewThree tvRatePower = ViewBindings.findChildViewById(rootView, id);
+      if (tvRatePower == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_sn_value;
+      AutofitTextViewThree tvSnValue = ViewBindings.findChildViewById(rootView, id);
+      if (tvSnValue == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_take_power;
+      AutofitTextViewThree tvTakePower = ViewBindings.findChildViewById(rootView, id);
+      if (tvTakePower == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_take_status;
+      AutofitTextViewThree tvTakeStatus = ViewBindings.findChildViewById(rootView, id);
+      if (tvTakeStatus == null) {
+        break missingId;
+      }
+
+      id = R.id.tvXY;
+      TextView tvXY = ViewBindings.findChildViewById(rootView, id);
+      if (tvXY == null) {
+        break missingId;
+      }
+
+      id = R.id.txData;
+      TextView txData = ViewBindings.findChildViewById(rootView, id);
+      if (txData == null) {
+        break missingId;
+      }
+
+      // Generic View fields are not tied to one widget class, so these five survive a change of
+      // tag in the XML. The typed fields above would instead fail at the assignment cast.
+      id = R.id.view1;
+      View view1 = ViewBindings.findChildViewById(rootView, id);
+      if (view1 == null) {
+        break missingId;
+      }
+
+      id = R.id.view2;
+      View view2 = ViewBindings.findChildViewById(rootView, id);
+      if (view2 == null) {
+        break missingId;
+      }
+
+      id = R.id.view3;
+      View view3 = ViewBindings.findChildViewById(rootView, id);
+      if (view3 == null) {
+        break missingId;
+      }
+
+      id = R.id.view4;
+      View view4 = ViewBindings.findChildViewById(rootView, id);
+      if (view4 == null) {
+        break missingId;
+      }
+
+      id = R.id.view5;
+      View view5 = ViewBindings.findChildViewById(rootView, id);
+      if (view5 == null) {
+        break missingId;
+      }
+
+      id = R.id.xyContainer;
+      // Last lookup; reaching the return below means every required ID resolved to a view of a
+      // compatible type.
+      LinearLayout xyContainer = ViewBindings.findChildViewById(rootView, id);
+      if (xyContainer == null) {
+        break missingId;
+      }
+
+      // The cast assumes the root element of activity_tlxh_detail is a ConstraintLayout. Passing
+      // any other root view throws ClassCastException here, after all lookups have already passed.
+      // The argument order must match the constructor parameters exactly. Adjacent parameters of
+      // the same type, such as the many ImageViews or AutofitTextViewThree fields, would swap
+      // silently if reordered, because the compiler cannot tell them apart.
+      return new ActivityTlxhDetailBinding((ConstraintLayout) rootView, battaryView, btnadvance,
+          btnback, chartsview, clAnimRight, clElectricityPower, clPower, clTakePower, flFull,
+          groupBatLeft, groupDown1, groupDown4, groupInvTop4, groupPoint1, groupPoint2, groupPoint3,
+          groupRight2, headerView, ivAmeterDown11, ivAmeterDown12, ivAmeterDown13, ivAmeterDown41,
+          ivAmeterDown42, ivAmeterDown43, ivAmeterPoint11, ivAmeterPoint12, ivAmeterPoint13,
+          ivAmeterPoint41, ivAmeterPoint42, ivAmeterPoint43, ivChargingIcon, ivControl, ivEdit,
+          ivInv1Left21, ivInv1Left22, ivInv1Left23, ivInv1Point21, ivInv1Point22, ivInv1Point23,
+          ivInv1Right21, ivInv1Right22, ivInv1Right23, ivInvTop41, ivInvTop42, ivInvTop43, ivLog,
+          ivQuestionMark, llAddress, llAllParams, llBottom, llChargingPower, llControl, llDate,
+          llEdit, llEleToday, llEleTotal, llElectricityPower, llLog, llPower, llSn, llTakePower,
+          llType, nestedScrollView, powerUnits, radioButton11, radioButton22, radioButton33,
+          radioButton44, rgDate, rlProgress, roundProgressBar1, swipeRefresh, tabItemRealTime,
+          tlTab, tvAddress, tvAllParams, tvAntibackflow, tvBattaryPercent, tvControl,
+          tvCurrentPower, tvDeviceStatus, tvEdit, tvEleToday, tvEleTotal, tvElectricPower,
+          tvElectricStatus, tvLog, tvModelValue, tvPower, tvRatePower, tvSnValue, tvTakePower,
+          tvTakeStatus, tvXY, txData, view1, view2, view3, view4, view5, xyContainer);
+    }
+    // Reached only by a break out of the missingId block; id then still holds the first required
+    // ID whose view was not found, so the message names exactly that view.
+    String missingId = rootView.getResources().getResourceName(id);
+    // Any one missing view fails the whole bind with this exception rather than leaving a field
+    // null, which is what lets every field be declared @NonNull. If a view is made optional in one
+    // layout variant, this throw fires for that variant.
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,58 @@
+package com.welbedex.shinephone.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.welbedex.shinephone.R;
+
+/**
+ * The layout has no id'd children, so this binding only exposes the FrameLayout root.
+ */
+public final class HeaderEmptyviewPaddingBinding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  private HeaderEmptyviewPaddingBinding(@NonNull FrameLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static HeaderEmptyviewPaddingBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static HeaderEmptyviewPaddingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated unattached, then added by hand; a null parent with attachToParent true throws
+    // NullPointerException.
+    View root = inflater.inflate(R.layout.header_emptyview_padding, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static HeaderEmptyviewPaddingBinding bind(@NonNull View rootView) {
+    // With no child lookups to fail, this explicit check is the only null guard in bind.
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    // The cast throws ClassCastException if the root is not a FrameLayout.
+    return new HeaderEmptyviewPaddingBinding((FrameLayout) rootView);
+  }
+}

@@ -1,0 +1,140 @@
+package com.welbedex.shinephone.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.welbedex.shinephone.R;
+
+/**
+ * Binding for R.layout.header_max_check_err_actv2, with the same field names and types as
+ * HeaderMaxCheckErrorActBinding, though each is tied to its own layout.
+ */
+public final class HeaderMaxCheckErrActv2Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final LinearLayout llErrMult;
+
+  @NonNull
+  public final LinearLayout llSelect;
+
+  @NonNull
+  public final TextView tvErrMul;
+
+  @NonNull
+  public final TextView tvID;
+
+  @NonNull
+  public final TextView tvImg;
+
+  @NonNull
+  public final TextView tvNowPos;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  private HeaderMaxCheckErrActv2Binding(@NonNull LinearLayout rootView,
+      @NonNull LinearLayout llErrMult, @NonNull LinearLayout llSelect, @NonNull TextView tvErrMul,
+      @NonNull TextView tvID, @NonNull TextView tvImg, @NonNull TextView tvNowPos,
+      @NonNull TextView tvTitle) {
+    this.rootView = rootView;
+    this.llErrMult = llErrMult;
+    this.llSelect = llSelect;
+    this.tvErrMul = tvErrMul;
+    this.tvID = tvID;
+    this.tvImg = tvImg;
+    this.tvNowPos = tvNowPos;
+    this.tvTitle = tvTitle;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static HeaderMaxCheckErrActv2Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static HeaderMaxCheckErrActv2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent is passed only for layout params; attaching happens below so the returned root is
+    // always the inflated view.
+    View root = inflater.inflate(R.layout.header_max_check_err_actv2, parent, false);
+    // attachToParent=true needs a non-null parent, otherwise addView throws.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static HeaderMaxCheckErrActv2Binding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    int id;
+    // Lookups run in field order and stop at the first missing ID, which is the one reported in
+    // the exception.
+    missingId: {
+      id = R.id.llErrMult;
+      LinearLayout llErrMult = ViewBindings.findChildViewById(rootView, id);
+      if (llErrMult == null) {
+        break missingId;
+      }
+
+      id = R.id.llSelect;
+      LinearLayout llSelect = ViewBindings.findChildViewById(rootView, id);
+      if (llSelect == null) {
+        break missingId;
+      }
+
+      id = R.id.tvErrMul;
+      TextView tvErrMul = ViewBindings.findChildViewById(rootView, id);
+      if (tvErrMul == null) {
+        break missingId;
+      }
+
+      id = R.id.tvID;
+      TextView tvID = ViewBindings.findChildViewById(rootView, id);
+      if (tvID == null) {
+        break missingId;
+      }
+
+      id = R.id.tvImg;
+      TextView tvImg = ViewBindings.findChildViewById(rootView, id);
+      if (tvImg == null) {
+        break missingId;
+      }
+
+      id = R.id.tvNowPos;
+      TextView tvNowPos = ViewBindings.findChildViewById(rootView, id);
+      if (tvNowPos == null) {
+        break missingId;
+      }
+
+      id = R.id.tvTitle;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      // The root must be a LinearLayout or this cast throws.
+      return new HeaderMaxCheckErrActv2Binding((LinearLayout) rootView, llErrMult, llSelect,
+          tvErrMul, tvID, tvImg, tvNowPos, tvTitle);
+    }
+    // Only reached through a break, so id names the view that was not found.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

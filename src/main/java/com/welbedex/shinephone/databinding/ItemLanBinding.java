@@ -1,0 +1,100 @@
+package com.welbedex.shinephone.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.welbedex.shinephone.R;
+
+/**
+ * Holds the views of R.layout.item_lan; its ids are camelCase, unlike the snake_case ids in the
+ * other layouts here.
+ */
+public final class ItemLanBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final ImageView ivSelect;
+
+  @NonNull
+  public final RelativeLayout rlItemGroup;
+
+  @NonNull
+  public final TextView tvText;
+
+  private ItemLanBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivSelect,
+      @NonNull RelativeLayout rlItemGroup, @NonNull TextView tvText) {
+    this.rootView = rootView;
+    this.ivSelect = ivSelect;
+    this.rlItemGroup = rlItemGroup;
+    this.tvText = tvText;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemLanBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemLanBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates with attachToParent false so the parent only supplies layout params; attaching is
+    // done separately below.
+    View root = inflater.inflate(R.layout.item_lan, parent, false);
+    // When attachToParent is true, parent must be non-null or addView throws a
+    // NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemLanBinding bind(@NonNull View rootView) {
+    // id tracks the view being looked up so a missing one can be named in the exception.
+    int id;
+    // Lookups run in field order and stop at the first null, so id names only the first missing
+    // view.
+    missingId: {
+      id = R.id.ivSelect;
+      ImageView ivSelect = ViewBindings.findChildViewById(rootView, id);
+      if (ivSelect == null) {
+        break missingId;
+      }
+
+      id = R.id.rlItemGroup;
+      RelativeLayout rlItemGroup = ViewBindings.findChildViewById(rootView, id);
+      if (rlItemGroup == null) {
+        break missingId;
+      }
+
+      id = R.id.tvText;
+      TextView tvText = ViewBindings.findChildViewById(rootView, id);
+      if (tvText == null) {
+        break missingId;
+      }
+
+      // The cast assumes the layout root is a LinearLayout; a different root type throws
+      // ClassCastException.
+      return new ItemLanBinding((LinearLayout) rootView, ivSelect, rlItemGroup, tvText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,23 @@
+package com.welbedex.shinephone.datalogConfig.config.configresourece;
+
+import android.content.Context;
+
+import com.welbedex.shinephone.datalogConfig.ConfigValues;
+import com.welbedex.shinephone.datalogConfig.bean.DatalogConfigBean;
+import com.welbedex.shinephone.sqlite.RealmUtils;
+import com.welbedex.shinephone.util.datalogupdata.FilePathBean4;
+
+public abstract class BaseConfigResource implements ConfigResource {
+
+    public Context context;
+    public DatalogConfigBean configBean;
+    public FilePathBean4 pathBean;
+
+    public BaseConfigResource(Context context) {
+        this.context = context;
+        // The config bean and the stored file paths are read once, here; later changes to either
+        // are not seen by this instance.
+        configBean = ConfigValues.getInstance().getConfigBean();
+        pathBean = RealmUtils.queryFilePathList();
+    }
+}

@@ -1,0 +1,109 @@
+package com.welbedex.shinephone.datalogConfig.updata;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.Group;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.welbedex.shinephone.R;
+
+/**
+ * Binds this activity's views and the retry click handler, and clears them again on unbind.
+ */
+public class DatalogBleUpdataActivity_ViewBinding implements Unbinder {
+  private DatalogBleUpdataActivity target;
+
+  private View btnRetryView;
+
+  @UiThread
+  public DatalogBleUpdataActivity_ViewBinding(DatalogBleUpdataActivity target) {
+    // With no source given, views are looked up from the activity's window decor view.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public DatalogBleUpdataActivity_ViewBinding(final DatalogBleUpdataActivity target, View source) {
+    this.target = target;
+
+    View view;
+    target.statusBarView = Utils.findRequiredView(source, R.id.status_bar_view, "field 'statusBarView'");
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", AppCompatTextView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.headerView = Utils.findRequiredViewAsType(source, R.id.headerView, "field 'headerView'", LinearLayout.class);
+    target.gropUpdataing = Utils.findRequiredViewAsType(source, R.id.grop_updataing, "field 'gropUpdataing'", Group.class);
+    target.ivUpdata = Utils.findRequiredViewAsType(source, R.id.iv_updata, "field 'ivUpdata'", ImageView.class);
+    target.bpProgress = Utils.findRequiredViewAsType(source, R.id.bp_progress, "field 'bpProgress'", ProgressBar.class);
+    target.tvProgress = Utils.findRequiredViewAsType(source, R.id.tv_progress, "field 'tvProgress'", TextView.class);
+    target.tvTips = Utils.findRequiredViewAsType(source, R.id.tv_tips, "field 'tvTips'", TextView.class);
+    target.tvTips2 = Utils.findRequiredViewAsType(source, R.id.tv_tips2, "field 'tvTips2'", TextView.class);
+    target.gropUpdataError = Utils.findRequiredViewAsType(source, R.id.grop_updata_error, "field 'gropUpdataError'", Group.class);
+    target.ivUpdataError = Utils.findRequiredViewAsType(source, R.id.iv_updata_error, "field 'ivUpdataError'", ImageView.class);
+    target.tvErrorTittle = Utils.findRequiredViewAsType(source, R.id.tv_error_tittle, "field 'tvErrorTittle'", TextView.class);
+    target.tvHostName = Utils.findRequiredViewAsType(source, R.id.tv_host_name, "field 'tvHostName'", TextView.class);
+    // btn_retry is both a field and a click target, so the raw view is kept to detach its listener
+    // in unbind.
+    view = Utils.findRequiredView(source, R.id.btn_retry, "field 'btnRetry' and method 'onViewClicked'");
+    target.btnRetry = Utils.castView(view, R.id.btn_retry, "field 'btnRetry'", Button.class);
+    btnRetryView = view;
+    // The debouncing listener drops rapid repeat taps, so a double tap does not post the result
+    // twice or finish twice.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    target.groupReseting = Utils.findRequiredViewAsType(source, R.id.grop_reseting, "field 'groupReseting'", Group.class);
+    target.bpReseting = Utils.findRequiredViewAsType(source, R.id.bp_reseting, "field 'bpReseting'", ProgressBar.class);
+    target.tvReseting = Utils.findRequiredViewAsType(source, R.id.tv_reseting, "field 'tvReseting'", TextView.class);
+    target.tvTitleRestart = Utils.findRequiredViewAsType(source, R.id.tv_title_restart, "field 'tvTitleRestart'", TextView.class);
+    target.tvTitleUpdating = Utils.findRequiredViewAsType(source, R.id.tv_title_updating, "field 'tvTitleUpdating'", TextView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    DatalogBleUpdataActivity target = this.target;
+    // unbind may run only once. A second call throws because target has already been cleared.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    // target is cleared before the fields, so a failure partway through still counts as unbound.
+    this.target = null;
+
+    target.statusBarView = null;
+    target.tvTitle = null;
+    target.toolbar = null;
+    target.headerView = null;
+    target.gropUpdataing = null;
+    target.ivUpdata = null;
+    target.bpProgress = null;
+    target.tvProgress = null;
+    target.tvTips = null;
+    target.tvTips2 = null;
+    target.gropUpdataError = null;
+    target.ivUpdataError = null;
+    target.tvErrorTittle = null;
+    target.tvHostName = null;
+    target.btnRetry = null;
+    target.groupReseting = null;
+    target.bpReseting = null;
+    target.tvReseting = null;
+    target.tvTitleRestart = null;
+    target.tvTitleUpdating = null;
+
+    // Removing the listener releases the reference its closure holds to the activity.
+    btnRetryView.setOnClickListener(null);
+    btnRetryView = null;
+  }
+}

@@ -1,0 +1,7 @@
+package com.welbedex.shinephone.eventbus;
+
+/**
+ * Empty event type. Subscribers key on the class itself, since it holds no fields.
+ */
+public class FreshCharge {
+}

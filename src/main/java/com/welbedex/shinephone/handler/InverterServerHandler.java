@@ -1,0 +1,88 @@
+package com.welbedex.shinephone.handler;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.welbedex.shinephone.R;
+import com.welbedex.shinephone.control.MyControl;
+
+/**
+ * 文件描述：逆变器设置handler
+ */
+public class InverterServerHandler extends Handler {
+    /**
+     * Held strongly, so the activity stays reachable while messages for this handler are queued.
+     */
+    private FragmentActivity mAct;
+    /**
+     * Passed to MyControl.circlerDialog unchanged; the one-argument constructor leaves it true.
+     */
+    private boolean mIsFinish = true;
+
+    public InverterServerHandler(FragmentActivity act) {
+        // Bound to the main looper so the dialog is always shown on the UI thread, whatever thread
+        // posts the message.
+        super(Looper.getMainLooper());
+        mAct = act;
+    }
+
+    public InverterServerHandler(FragmentActivity act, boolean isFinish) {
+        super(Looper.getMainLooper());
+        mAct = act;
+        mIsFinish = isFinish;
+    }
+
+    @Override
+    public void handleMessage(Message msg) {
+        super.handleMessage(msg);
+        String message = "";
+        // msg.what carries the server result code; only 200 is success, and each listed code picks
+        // its own string.
+        switch (msg.what) {
+            case 200:
+                message = mAct.getString(R.string.all_success);
+                break;
+            case 501:
+                message = mAct.getString(R.string.inverterset_set_no_server);
+                break;
+            case 502:
+                message = mAct.getString(R.string.inverterset_set_interver_no_server);
+                break;
+            case 503:
+                message = mAct.getString(R.string.inverterset_set_interver_no_online);
+                break;
+            case 504:
+                message = mAct.getString(R.string.inverterset_set_no_numberblank);
+                break;
+            case 505:
+                message = mAct.getString(R.string.inverterset_set_no_online);
+                break;
+            case 506:
+                message = mAct.getString(R.string.inverterset_set_no_facility);
+                break;
+            case 507:
+                message = mAct.getString(R.string.inverterset_set_no_blank);
+                break;
+            case 508:
+                message = mAct.getString(R.string.inverterset_set_no_value);
+                break;
+            case 509:
+                message = mAct.getString(R.string.inverterset_set_no_time);
+                break;
+            case 701:
+                message = mAct.getString(R.string.m7);
+                break;
+            // Any code not listed, including negative ones, falls back to the generic failure
+            // text.
+            default:
+                message = mAct.getString(R.string.inverterset_set_no);
+                break;
+        }
+        // The raw code goes along with the text, so the dialog can tell success from failure
+        // itself.
+        MyControl.circlerDialog(mAct, message, msg.what, mIsFinish);
+    }
+}

@@ -1,0 +1,36 @@
+package com.welbedex.shinephone.oss.adapter;
+
+import android.text.TextUtils;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.welbedex.shinephone.R;
+import com.welbedex.shinephone.server.bean.WarrantyBean;
+
+import java.util.List;
+
+public class OssWarrantySearchAdapter extends BaseQuickAdapter<WarrantyBean, BaseViewHolder> {
+
+    public OssWarrantySearchAdapter(int layoutResId, List<WarrantyBean> data) {
+        super(layoutResId, data);
+    }
+
+    public OssWarrantySearchAdapter(List<WarrantyBean> data) {
+        super(R.layout.item_warranty_search, data);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, WarrantyBean item) {
+        helper.setText(R.id.tvUserName, getText(item.getAccountName()));
+        helper.setText(R.id.tvCount, getText(item.getDeviceSN()));
+        helper.setText(R.id.tvTime, getText(item.getWarrantyTime()));
+        helper.setText(R.id.tvOutTime, getText(item.getOutTime()));
+    }
+
+    /**
+     * Empty or null text becomes "---", so blank cells do not collapse.
+     */
+    public String getText(String preText) {
+        return TextUtils.isEmpty(preText) ? "---" : preText;
+    }
+}

@@ -1,0 +1,42 @@
+package com.welbedex.shinephone.server.activity;
+
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.welbedex.shinephone.R;
+import com.welbedex.shinephone.view.AutoFitTextView;
+
+/**
+ * Binds the two AutoFitTextView fields of the activity to their layout views, and clears them
+ * again on unbind.
+ */
+public class EnergyDetial2Activity_ViewBinding implements Unbinder {
+  private EnergyDetial2Activity target;
+
+  public EnergyDetial2Activity_ViewBinding(EnergyDetial2Activity target) {
+    // Uses the window's decor view as the root, so the activity's content view must already be
+    // set.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public EnergyDetial2Activity_ViewBinding(EnergyDetial2Activity target, View source) {
+    this.target = target;
+
+    target.mTvPart2Param1 = Utils.findRequiredViewAsType(source, R.id.tvPart2Param1, "field 'mTvPart2Param1'", AutoFitTextView.class);
+    target.mTvPart2Param2 = Utils.findRequiredViewAsType(source, R.id.tvPart2Param2, "field 'mTvPart2Param2'", AutoFitTextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    EnergyDetial2Activity target = this.target;
+    // A second unbind call is refused rather than ignored.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    // The target is dropped before its fields are nulled, so any later unbind fails.
+    this.target = null;
+
+    target.mTvPart2Param1 = null;
+    target.mTvPart2Param2 = null;
+  }
+}

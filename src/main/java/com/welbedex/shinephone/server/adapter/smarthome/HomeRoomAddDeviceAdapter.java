@@ -1,0 +1,31 @@
+package com.welbedex.shinephone.server.adapter.smarthome;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.welbedex.shinephone.R;
+import com.welbedex.shinephone.server.bean.smarthome.HomeRoomBean;
+import com.welbedex.shinephone.util.GlideUtils;
+import com.welbedex.shinephone.util.MyUtils;
+
+import java.util.List;
+
+/**
+ * Room list row: a room image loaded from its cdn address plus the room name.
+ */
+public class HomeRoomAddDeviceAdapter extends BaseQuickAdapter<HomeRoomBean, BaseViewHolder> {
+    public HomeRoomAddDeviceAdapter(int layoutResId, List<HomeRoomBean> data) {
+        super(layoutResId, data);
+    }
+    @Override
+    protected void convert(BaseViewHolder helper, HomeRoomBean item) {
+        ImageView room_img = helper.getView(R.id.ivRoomImg);
+        String cdn = item.getCdn();
+        GlideUtils.getInstance().showImageContext(mContext,cdn,room_img);
+        helper.setText(R.id.tvNowText,item.getName());
+        // The "now" marker is hidden on every row, so no room is shown as current here.
+        MyUtils.hideAllView(View.GONE,helper.getView(R.id.ivNowIcon));
+    }
+}

@@ -1,0 +1,47 @@
+package com.welbedex.shinephone.server.adapter.smarthome;
+
+import android.content.Context;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.welbedex.shinephone.R;
+import com.welbedex.shinephone.server.bean.smarthome.PanelSwitchBean;
+
+import java.util.List;
+
+/**
+ * Single-layout adapter for panel switch gangs; the layout is supplied by the caller.
+ */
+public class PanelSwitchAdapter extends BaseQuickAdapter<PanelSwitchBean.SwichBean, BaseViewHolder> {
+    private Context context;
+
+    public PanelSwitchAdapter(Context context, int layoutResId, List<PanelSwitchBean.SwichBean> data) {
+        super(layoutResId, data);
+        this.context = context;
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, PanelSwitchBean.SwichBean item) {
+        String customName = item.getCustomName();
+        int onOff = item.getOnOff();
+        helper.setText(R.id.tvName, customName);
+        // Only onOff == 1 is shown as on; any other value uses the off styling. Both branches set
+        // every view so recycled rows do not keep stale styling.
+        if (onOff == 1) {
+            helper.setBackgroundRes(R.id.clParent, R.drawable.shape_ayanblue_corner_bg);
+            helper.setText(R.id.tvStatus, context.getString(R.string.m435已开启));
+            helper.setImageResource(R.id.ivSwitchIcon, R.drawable.tuya_panel_open);
+            helper.setImageResource(R.id.ivSetting, R.drawable.tuya_panel_edit_name_open);
+            helper.setTextColor(R.id.tvName, mContext.getResources().getColor(R.color.white1));
+            helper.setTextColor(R.id.tvStatus, mContext.getResources().getColor(R.color.white1));
+        } else {
+            helper.setBackgroundRes(R.id.clParent, R.drawable.shape_white_corner_bg);
+            helper.setText(R.id.tvStatus, context.getString(R.string.m206已关闭));
+            helper.setImageResource(R.id.ivSwitchIcon, R.drawable.tuya_panel_close);
+            helper.setImageResource(R.id.ivSetting, R.drawable.tuya_panel_edit_name_close);
+            helper.setTextColor(R.id.tvName, mContext.getResources().getColor(R.color.title_2));
+            helper.setTextColor(R.id.tvStatus, mContext.getResources().getColor(R.color.title_2));
+        }
+        helper.addOnClickListener(R.id.clSetting);
+    }
+}

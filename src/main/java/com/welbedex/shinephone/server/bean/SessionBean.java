@@ -1,0 +1,9 @@
+package com.welbedex.shinephone.server.bean;
+
+/**
+ * session 字段
+ */
+public class SessionBean {
+
+
+}

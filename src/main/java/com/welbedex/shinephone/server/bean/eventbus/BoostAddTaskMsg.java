@@ -1,0 +1,16 @@
+package com.welbedex.shinephone.server.bean.eventbus;
+
+/**
+ * Holds only a JSON payload as a String, so it is not parsed here.
+ */
+public class BoostAddTaskMsg {
+    private String loadJson;
+
+    public String getLoadJson() {
+        return loadJson;
+    }
+
+    public void setLoadJson(String loadJson) {
+        this.loadJson = loadJson;
+    }
+}

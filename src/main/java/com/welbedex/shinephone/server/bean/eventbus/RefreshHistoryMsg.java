@@ -1,0 +1,7 @@
+package com.welbedex.shinephone.server.bean.eventbus;
+
+/**
+ * This class has no fields; only its type carries meaning as an event.
+ */
+public class RefreshHistoryMsg {
+}

@@ -1,0 +1,8 @@
+package com.welbedex.shinephone.server.manager;
+
+public class DeviceAirCon extends BaseDevice {
+    @Override
+    public String getType() {
+        return "wukong";
+    }
+}

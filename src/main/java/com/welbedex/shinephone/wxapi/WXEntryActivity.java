@@ -1,0 +1,7 @@
+package com.welbedex.shinephone.wxapi;
+
+/**
+ * Empty class with no members or supertype.
+ */
+public class WXEntryActivity {
+}
