@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.welbedex.shinephone.activity.CommondataActivity;
 import com.welbedex.shinephone.activity.DoActivity;
 import com.welbedex.shinephone.adapter.v2.MaintenanceV2Adapter;
-import com.welbedex.shinephone.util.GetUtil;
+import com.welbedex.shinephone.util.internet.GetUtil;
 import com.welbedex.shinephone.util.MyUtils;
 import com.welbedex.shinephone.util.Mydialog;
 import com.welbedex.shinephone.util.Position;

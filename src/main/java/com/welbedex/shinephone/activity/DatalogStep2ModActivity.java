@@ -28,7 +28,7 @@ import com.welbedex.shinephone.util.CircleDialogUtils;
 import com.welbedex.shinephone.util.DatalogApUtil;
 import com.welbedex.shinephone.util.MyUtils;
 import com.welbedex.shinephone.util.Mydialog;
-import com.welbedex.shinephone.util.PostUtil;
+import com.welbedex.shinephone.util.internet.PostUtil;
 import com.welbedex.shinephone.util.T;
 import com.welbedex.shinephone.util.Urlsutil;
 import com.welbedex.shinephone.util.datalogupdata.DataLogUpdateCallback;

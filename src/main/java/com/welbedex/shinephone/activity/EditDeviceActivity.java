@@ -24,7 +24,7 @@ import com.welbedex.shinephone.bean.eventbus.DeleteDiviceMsg;
 import com.welbedex.shinephone.bean.eventbus.DeviceEditNameSucessMsg;
 import com.welbedex.shinephone.util.Cons;
 import com.welbedex.shinephone.util.Mydialog;
-import com.welbedex.shinephone.util.PostUtil;
+import com.welbedex.shinephone.util.internet.PostUtil;
 import com.welbedex.shinephone.util.T;
 import com.welbedex.shinephone.util.Urlsutil;
 import com.welbedex.shinephone.view.AutoFitTextView;

@@ -14,7 +14,7 @@ import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.bean.Gif2V2Bean;
 import com.welbedex.shinephone.util.MyUtils;
 import com.welbedex.shinephone.util.Position;
-import com.welbedex.shinephone.util.PostUtil;
+import com.welbedex.shinephone.util.internet.PostUtil;
 import com.welbedex.shinephone.util.Urlsutil;
 
 import java.util.Map;

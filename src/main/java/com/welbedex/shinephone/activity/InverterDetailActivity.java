@@ -43,7 +43,7 @@ import com.welbedex.shinephone.tool.RoundProgressBar;
 import com.welbedex.shinephone.util.AppUtils;
 import com.welbedex.shinephone.util.Cons;
 import com.welbedex.shinephone.util.Constant;
-import com.welbedex.shinephone.util.GetUtil;
+import com.welbedex.shinephone.util.internet.GetUtil;
 import com.welbedex.shinephone.util.MyUtils;
 import com.welbedex.shinephone.util.Mydialog;
 import com.welbedex.shinephone.util.SpanableStringUtils;

@@ -19,7 +19,7 @@ import butterknife.OnClick;
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.adapter.InverterDataAdapter;
 import com.welbedex.shinephone.adapter.InverterOtherDataAdapter;
-import com.welbedex.shinephone.util.GetUtil;
+import com.welbedex.shinephone.util.internet.GetUtil;
 import com.welbedex.shinephone.util.MyUtils;
 import com.welbedex.shinephone.util.Mydialog;
 import com.welbedex.shinephone.util.Position;

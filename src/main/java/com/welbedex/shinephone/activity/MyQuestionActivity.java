@@ -31,7 +31,7 @@ import com.welbedex.shinephone.util.Cons;
 import com.welbedex.shinephone.util.Constant;
 import com.welbedex.shinephone.util.Mydialog;
 import com.welbedex.shinephone.util.OssUrls;
-import com.welbedex.shinephone.util.PostUtil;
+import com.welbedex.shinephone.util.internet.PostUtil;
 import com.welbedex.shinephone.util.T;
 import com.welbedex.shinephone.view.AutoFitTextView;
 import com.mylhyl.circledialog.CircleDialog;

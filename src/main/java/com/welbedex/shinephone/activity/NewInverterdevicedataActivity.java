@@ -26,11 +26,11 @@ import com.welbedex.shinephone.bean.ImportContentBean;
 import com.welbedex.shinephone.bean.ImportContentResultBean;
 import com.welbedex.shinephone.bean.v2.InverterDataBean;
 import com.welbedex.shinephone.bean.v2.NewInverterDataBean;
-import com.welbedex.shinephone.util.GetUtil;
+import com.welbedex.shinephone.util.internet.GetUtil;
 import com.welbedex.shinephone.util.MyUtils;
 import com.welbedex.shinephone.util.Mydialog;
 import com.welbedex.shinephone.util.Position;
-import com.welbedex.shinephone.util.PostUtil;
+import com.welbedex.shinephone.util.internet.PostUtil;
 import com.welbedex.shinephone.util.Urlsutil;
 
 import java.text.DecimalFormat;

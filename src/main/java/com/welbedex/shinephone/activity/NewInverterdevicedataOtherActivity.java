@@ -26,7 +26,7 @@ import com.welbedex.shinephone.bean.v2.NewInverterDataBean;
 import com.welbedex.shinephone.util.MyUtils;
 import com.welbedex.shinephone.util.Mydialog;
 import com.welbedex.shinephone.util.Position;
-import com.welbedex.shinephone.util.PostUtil;
+import com.welbedex.shinephone.util.internet.PostUtil;
 import com.welbedex.shinephone.util.Urlsutil;
 
 import java.text.DecimalFormat;

@@ -16,9 +16,9 @@ import android.widget.EditText;
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.control.MyControl;
 import com.welbedex.shinephone.sqlite.SqliteUtil;
-import com.welbedex.shinephone.util.GetUtil;
+import com.welbedex.shinephone.util.internet.GetUtil;
 import com.welbedex.shinephone.util.Position;
-import com.welbedex.shinephone.util.PostUtil;
+import com.welbedex.shinephone.util.internet.PostUtil;
 import com.welbedex.shinephone.util.Urlsutil;
 
 import java.util.Map;

@@ -23,11 +23,11 @@ import com.welbedex.shinephone.util.AppUtils;
 import com.welbedex.shinephone.util.CircleDialogUtils;
 import com.welbedex.shinephone.util.Cons;
 import com.welbedex.shinephone.util.Constant;
-import com.welbedex.shinephone.util.GetUtil;
+import com.welbedex.shinephone.util.internet.GetUtil;
 import com.welbedex.shinephone.util.MyUtils;
 import com.welbedex.shinephone.util.Mydialog;
 import com.welbedex.shinephone.util.OssUtils;
-import com.welbedex.shinephone.util.PostUtil;
+import com.welbedex.shinephone.util.internet.PostUtil;
 import com.welbedex.shinephone.util.Urlsutil;
 import com.welbedex.shinephone.view.AutoFitTextView;
 

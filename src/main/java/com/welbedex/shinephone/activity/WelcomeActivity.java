@@ -9,7 +9,7 @@ import android.view.KeyEvent;
 import cn.jpush.android.api.JPushInterface;
 
 import com.welbedex.shinephone.R;
-import com.welbedex.shinephone.listener.OnViewEnableListener;
+import com.welbedex.shinephone.server.listener.OnViewEnableListener;
 import com.welbedex.shinephone.sqlite.SqliteUtil;
 import com.welbedex.shinephone.util.Cons;
 import com.welbedex.shinephone.util.Constant;

@@ -27,7 +27,7 @@ import com.welbedex.shinephone.bean.smarthome.ChargingBean;
 import com.welbedex.shinephone.bean.smarthome.GunBean;
 import com.welbedex.shinephone.bean.smarthome.ReservationBean;
 import com.welbedex.shinephone.util.MyUtils;
-import com.welbedex.shinephone.util.PostUtil;
+import com.welbedex.shinephone.util.internet.PostUtil;
 import com.welbedex.shinephone.util.smarthome.SmartHomeUrlUtil;
 import com.welbedex.shinephone.util.smarthome.SmartHomeUtil;
 

@@ -19,7 +19,7 @@ import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.bean.mix.MixEnergyProBean;
 import com.welbedex.shinephone.util.Cons;
 import com.welbedex.shinephone.util.MyUtils;
-import com.welbedex.shinephone.util.PostUtil;
+import com.welbedex.shinephone.util.internet.PostUtil;
 import com.welbedex.shinephone.util.Urlsutil;
 import com.welbedex.shinephone.util.v2.Fragment1Field;
 import java.util.ArrayList;

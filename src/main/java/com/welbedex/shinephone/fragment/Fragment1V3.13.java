@@ -21,7 +21,7 @@ import com.welbedex.shinephone.tool.RoundProgressBar;
 import com.welbedex.shinephone.util.Cons;
 import com.welbedex.shinephone.util.GlideUtils;
 import com.welbedex.shinephone.util.MyUtils;
-import com.welbedex.shinephone.util.PostUtil;
+import com.welbedex.shinephone.util.internet.PostUtil;
 import com.welbedex.shinephone.util.Urlsutil;
 import com.welbedex.shinephone.util.max.Arith;
 import com.welbedex.shinephone.util.mix.MixUtil;

@@ -31,7 +31,7 @@ import com.welbedex.shinephone.bean.v2.StorageChangeBean;
 import com.welbedex.shinephone.sqlite.SqliteUtil;
 import com.welbedex.shinephone.util.Cons;
 import com.welbedex.shinephone.util.MyUtils;
-import com.welbedex.shinephone.util.PostUtil;
+import com.welbedex.shinephone.util.internet.PostUtil;
 import com.welbedex.shinephone.util.Urlsutil;
 import com.welbedex.shinephone.util.v2.Fragment1Field;
 import com.welbedex.shinephone.util.v2.MyFragmentV1Top;

@@ -58,7 +58,7 @@ import com.welbedex.shinephone.util.GlideUtils;
 import com.welbedex.shinephone.util.MyUtils;
 import com.welbedex.shinephone.util.MyUtilsV2;
 import com.welbedex.shinephone.util.Mydialog;
-import com.welbedex.shinephone.util.PostUtil;
+import com.welbedex.shinephone.util.internet.PostUtil;
 import com.welbedex.shinephone.util.Urlsutil;
 import com.welbedex.shinephone.view.AutoFitTextView;
 import com.welbedex.shinephone.view.CommonPopupWindow;

@@ -6,7 +6,7 @@ import android.content.Intent;
 import com.welbedex.shinephone.activity.flow.FlowMainActivity;
 import com.welbedex.shinephone.control.MyControl;
 import com.welbedex.shinephone.util.Constant;
-import com.welbedex.shinephone.util.PostUtil;
+import com.welbedex.shinephone.util.internet.PostUtil;
 
 import java.util.Map;
 

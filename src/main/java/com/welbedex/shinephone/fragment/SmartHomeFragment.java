@@ -28,7 +28,7 @@ import com.welbedex.shinephone.bean.smarthome.HomeBean;
 import com.welbedex.shinephone.bean.smarthome.HomeDevListBean;
 import com.welbedex.shinephone.util.Cons;
 import com.welbedex.shinephone.util.Mydialog;
-import com.welbedex.shinephone.util.PostUtil;
+import com.welbedex.shinephone.util.internet.PostUtil;
 import com.welbedex.shinephone.util.T;
 import com.welbedex.shinephone.util.max.Arith;
 import com.welbedex.shinephone.util.smarthome.SmartHomeUrlUtil;

@@ -33,7 +33,7 @@ import com.welbedex.shinephone.util.Mydialog;
 import com.welbedex.shinephone.util.OssUrls;
 import com.welbedex.shinephone.util.OssUtils;
 import com.welbedex.shinephone.util.Position;
-import com.welbedex.shinephone.util.PostUtil;
+import com.welbedex.shinephone.util.internet.PostUtil;
 import com.welbedex.shinephone.view.AutoFitTextView;
 import com.welbedex.shinephone.view.CustomBasePopupWindow;
 import com.mylhyl.circledialog.CircleDialog;

@@ -29,7 +29,7 @@ import com.welbedex.shinephone.util.Cons;
 import com.welbedex.shinephone.util.Mydialog;
 import com.welbedex.shinephone.util.OssUrls;
 import com.welbedex.shinephone.util.PinYinUtil;
-import com.welbedex.shinephone.util.PostUtil;
+import com.welbedex.shinephone.util.internet.PostUtil;
 import com.welbedex.shinephone.view.AutoFitTextView;
 import com.welbedex.shinephone.view.DividerItemDecoration;
 import com.welbedex.shinephone.view.MyLetterView;

@@ -13,12 +13,12 @@ import butterknife.OnClick;
 
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.activity.DemoBase;
-import com.welbedex.shinephone.listener.OnCirclerDialogListener;
+import com.welbedex.shinephone.server.listener.OnCirclerDialogListener;
 import com.welbedex.shinephone.util.Mydialog;
 import com.welbedex.shinephone.util.OssUrls;
 import com.welbedex.shinephone.util.OssUtils;
 import com.welbedex.shinephone.util.Position;
-import com.welbedex.shinephone.util.PostUtil;
+import com.welbedex.shinephone.util.internet.PostUtil;
 
 import java.util.Map;
 

@@ -24,7 +24,7 @@ import com.welbedex.shinephone.util.Cons;
 import com.welbedex.shinephone.util.Mydialog;
 import com.welbedex.shinephone.util.OssUrls;
 import com.welbedex.shinephone.util.OssUtils;
-import com.welbedex.shinephone.util.PostUtil;
+import com.welbedex.shinephone.util.internet.PostUtil;
 import com.welbedex.shinephone.view.AutoFitTextView;
 
 import java.util.ArrayList;

@@ -16,7 +16,7 @@ import com.welbedex.shinephone.bean.WifiConfig5GBean;
 import com.welbedex.shinephone.control.MyControl;
 import com.welbedex.shinephone.interfaces.IDatalogAddCallback;
 import com.welbedex.shinephone.interfaces.IDatalogDataInfo;
-import com.welbedex.shinephone.listener.OnCirclerDialogListener;
+import com.welbedex.shinephone.server.listener.OnCirclerDialogListener;
 import com.welbedex.shinephone.view.GetWifiListNew;
 import com.hjq.toast.ToastUtils;
 import com.mylhyl.circledialog.CircleDialog;

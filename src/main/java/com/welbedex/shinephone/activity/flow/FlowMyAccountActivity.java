@@ -21,7 +21,7 @@ import com.welbedex.shinephone.util.Cons;
 import com.welbedex.shinephone.util.Mydialog;
 import com.welbedex.shinephone.util.OssUrls;
 import com.welbedex.shinephone.util.Position;
-import com.welbedex.shinephone.util.PostUtil;
+import com.welbedex.shinephone.util.internet.PostUtil;
 import com.welbedex.shinephone.util.flow.FlowUtil;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
 

@@ -20,7 +20,7 @@ import com.welbedex.shinephone.util.MyUtilsV2;
 import com.welbedex.shinephone.util.Mydialog;
 import com.welbedex.shinephone.util.OssUrls;
 import com.welbedex.shinephone.util.Position;
-import com.welbedex.shinephone.util.PostUtil;
+import com.welbedex.shinephone.util.internet.PostUtil;
 
 import java.util.ArrayList;
 import java.util.List;

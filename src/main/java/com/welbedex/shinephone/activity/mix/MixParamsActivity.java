@@ -16,7 +16,7 @@ import com.welbedex.shinephone.adapter.StorageSp5kDeticalAdapter;
 import com.welbedex.shinephone.bean.mix.MixBean;
 import com.welbedex.shinephone.bean.mix.MixInfoBean;
 import com.welbedex.shinephone.bean.mix.MixParamsBean;
-import com.welbedex.shinephone.util.GetUtil;
+import com.welbedex.shinephone.util.internet.GetUtil;
 import com.welbedex.shinephone.util.Mydialog;
 import com.welbedex.shinephone.util.Position;
 import com.welbedex.shinephone.util.Urlsutil;

@@ -20,7 +20,7 @@ import com.welbedex.shinephone.activity.DoActivity;
 import com.welbedex.shinephone.adapter.mix.MixRiZhiAdapter;
 import com.welbedex.shinephone.bean.mix.MixRiZhiBean;
 import com.welbedex.shinephone.util.AppUtils;
-import com.welbedex.shinephone.util.GetUtil;
+import com.welbedex.shinephone.util.internet.GetUtil;
 import com.welbedex.shinephone.util.GlideUtils;
 import com.welbedex.shinephone.util.Mydialog;
 import com.welbedex.shinephone.util.Position;

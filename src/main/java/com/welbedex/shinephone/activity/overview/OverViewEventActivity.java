@@ -26,7 +26,7 @@ import com.welbedex.shinephone.bean.OverViewEventMainBean;
 import com.welbedex.shinephone.bean.overview.OVUserCenterDataBean;
 import com.welbedex.shinephone.util.AppUtils;
 import com.welbedex.shinephone.util.Mydialog;
-import com.welbedex.shinephone.util.PostUtil;
+import com.welbedex.shinephone.util.internet.PostUtil;
 import com.welbedex.shinephone.util.Urlsutil;
 import com.welbedex.shinephone.view.AutoFitTextView;
 import com.welbedex.shinephone.view.CustomLoadMoreView;

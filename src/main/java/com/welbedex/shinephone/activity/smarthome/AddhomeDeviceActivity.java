@@ -24,7 +24,7 @@ import com.welbedex.shinephone.util.Cons;
 import com.welbedex.shinephone.util.GlideUtils;
 import com.welbedex.shinephone.util.MD5andKL;
 import com.welbedex.shinephone.util.Mydialog;
-import com.welbedex.shinephone.util.PostUtil;
+import com.welbedex.shinephone.util.internet.PostUtil;
 import com.welbedex.shinephone.util.T;
 import com.welbedex.shinephone.util.smarthome.SmartHomeConstant;
 import com.welbedex.shinephone.util.smarthome.SmartHomeUrlUtil;

@@ -25,7 +25,7 @@ import com.welbedex.shinephone.adapter.smarthome.LoadIconAdapter;
 import com.welbedex.shinephone.bean.smarthome.LoadIconBean;
 import com.welbedex.shinephone.util.AddCQ;
 import com.welbedex.shinephone.util.CircleDialogUtils;
-import com.welbedex.shinephone.util.GetUtil;
+import com.welbedex.shinephone.util.internet.GetUtil;
 import com.welbedex.shinephone.util.ImagePathUtil;
 import com.welbedex.shinephone.util.Mydialog;
 import com.welbedex.shinephone.util.PhotoUtil;

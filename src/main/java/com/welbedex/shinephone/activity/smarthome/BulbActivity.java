@@ -45,7 +45,7 @@ import com.welbedex.shinephone.tuya.TuyaApiUtils;
 import com.welbedex.shinephone.util.ActivityUtils;
 import com.welbedex.shinephone.util.CircleDialogUtils;
 import com.welbedex.shinephone.util.MyUtils;
-import com.welbedex.shinephone.util.PostUtil;
+import com.welbedex.shinephone.util.internet.PostUtil;
 import com.welbedex.shinephone.util.smarthome.SmartHomeUrlUtil;
 import com.welbedex.shinephone.util.smarthome.SmartHomeUtil;
 import com.welbedex.shinephone.view.DividerItemDecoration;

@@ -28,7 +28,7 @@ import com.welbedex.shinephone.bean.smarthome.ScenesRoadBean;
 import com.welbedex.shinephone.ui.AlertPickDialog;
 import com.welbedex.shinephone.util.MyUtils;
 import com.welbedex.shinephone.util.Mydialog;
-import com.welbedex.shinephone.util.PostUtil;
+import com.welbedex.shinephone.util.internet.PostUtil;
 import com.welbedex.shinephone.util.smarthome.SmartHomeUrlUtil;
 import com.welbedex.shinephone.util.smarthome.SmartHomeUtil;
 import com.welbedex.shinephone.view.AutoFitTextView;

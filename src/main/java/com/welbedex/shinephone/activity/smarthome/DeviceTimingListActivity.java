@@ -29,7 +29,7 @@ import com.welbedex.shinephone.bean.smarthome.DeviceTimingBean;
 import com.welbedex.shinephone.bean.smarthome.SwitchTimingBean;
 import com.welbedex.shinephone.util.ActivityUtils;
 import com.welbedex.shinephone.util.MyUtils;
-import com.welbedex.shinephone.util.PostUtil;
+import com.welbedex.shinephone.util.internet.PostUtil;
 import com.welbedex.shinephone.util.smarthome.SmartHomeUrlUtil;
 import com.welbedex.shinephone.util.smarthome.SmartHomeUtil;
 import com.welbedex.shinephone.view.LinearDivider;

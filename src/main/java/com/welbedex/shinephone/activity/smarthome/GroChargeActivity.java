@@ -42,7 +42,7 @@ import com.welbedex.shinephone.handler.NoLeakHandler;
 import com.welbedex.shinephone.util.AppUtils;
 import com.welbedex.shinephone.util.Cons;
 import com.welbedex.shinephone.util.Mydialog;
-import com.welbedex.shinephone.util.PostUtil;
+import com.welbedex.shinephone.util.internet.PostUtil;
 import com.welbedex.shinephone.util.SharedPreferencesUnit;
 import com.welbedex.shinephone.util.smarthome.SmartHomeConstant;
 import com.welbedex.shinephone.util.smarthome.SmartHomeUrlUtil;

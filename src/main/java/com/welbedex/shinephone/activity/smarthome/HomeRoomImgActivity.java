@@ -21,7 +21,7 @@ import com.welbedex.shinephone.bean.eventbus.HomeRoomStatusBean;
 import com.welbedex.shinephone.util.AddCQ;
 import com.welbedex.shinephone.util.Cons;
 import com.welbedex.shinephone.util.FileUtils;
-import com.welbedex.shinephone.util.GetUtil;
+import com.welbedex.shinephone.util.internet.GetUtil;
 import com.welbedex.shinephone.util.GlideUtils;
 import com.welbedex.shinephone.util.ImagePathUtil;
 import com.welbedex.shinephone.util.MyUtilsV2;

@@ -29,7 +29,7 @@ import com.welbedex.shinephone.adapter.smarthome.PriceSetAdapter;
 import com.welbedex.shinephone.bean.smarthome.CurrencyPriceBean;
 import com.welbedex.shinephone.bean.smarthome.IncomeBean;
 import com.welbedex.shinephone.util.Mydialog;
-import com.welbedex.shinephone.util.PostUtil;
+import com.welbedex.shinephone.util.internet.PostUtil;
 import com.welbedex.shinephone.util.Urlsutil;
 import com.welbedex.shinephone.util.smarthome.SmartHomeUrlUtil;
 import com.welbedex.shinephone.util.smarthome.SmartHomeUtil;

@@ -31,7 +31,7 @@ import com.welbedex.shinephone.util.GlideUtils;
 import com.welbedex.shinephone.util.MyUtils;
 import com.welbedex.shinephone.util.Mydialog;
 import com.welbedex.shinephone.util.Position;
-import com.welbedex.shinephone.util.PostUtil;
+import com.welbedex.shinephone.util.internet.PostUtil;
 import com.welbedex.shinephone.util.ViewUtils;
 import com.welbedex.shinephone.util.smarthome.SmartHomeUrlUtil;
 import com.welbedex.shinephone.util.smarthome.SmartHomeUtil;

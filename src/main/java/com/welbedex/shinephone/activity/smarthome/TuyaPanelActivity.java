@@ -35,7 +35,7 @@ import com.welbedex.shinephone.listener.SendDpListener;
 import com.welbedex.shinephone.manager.DevicePanel;
 import com.welbedex.shinephone.util.GlideUtils;
 import com.welbedex.shinephone.util.Mydialog;
-import com.welbedex.shinephone.util.PostUtil;
+import com.welbedex.shinephone.util.internet.PostUtil;
 import com.welbedex.shinephone.util.T;
 import com.welbedex.shinephone.util.smarthome.SmartHomeUrlUtil;
 import com.welbedex.shinephone.util.smarthome.SmartHomeUtil;

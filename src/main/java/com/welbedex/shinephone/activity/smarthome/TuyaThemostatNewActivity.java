@@ -33,7 +33,7 @@ import com.welbedex.shinephone.listener.SendDpListener;
 import com.welbedex.shinephone.util.Cons;
 import com.welbedex.shinephone.util.MyUtils;
 import com.welbedex.shinephone.util.Mydialog;
-import com.welbedex.shinephone.util.PostUtil;
+import com.welbedex.shinephone.util.internet.PostUtil;
 import com.welbedex.shinephone.util.smarthome.SmartHomeUrlUtil;
 import com.welbedex.shinephone.util.smarthome.SmartHomeUtil;
 import com.welbedex.shinephone.view.AmountView;

@@ -19,7 +19,7 @@ import com.welbedex.shinephone.bean.smarthome.DeviceOpeBean;
 import com.welbedex.shinephone.util.Cons;
 import com.welbedex.shinephone.util.Mydialog;
 import com.welbedex.shinephone.util.Position;
-import com.welbedex.shinephone.util.PostUtil;
+import com.welbedex.shinephone.util.internet.PostUtil;
 import com.welbedex.shinephone.util.smarthome.SmartHomeActionEnum;
 import com.welbedex.shinephone.util.smarthome.SmartHomeUrlUtil;
 import com.welbedex.shinephone.util.smarthome.SmartHomeUtil;

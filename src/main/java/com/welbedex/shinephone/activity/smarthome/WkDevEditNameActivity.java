@@ -18,7 +18,7 @@ import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.activity.DemoBase;
 import com.welbedex.shinephone.activity.ShineApplication;
 import com.welbedex.shinephone.bean.eventbus.DevEditNameBean;
-import com.welbedex.shinephone.util.PostUtil;
+import com.welbedex.shinephone.util.internet.PostUtil;
 import com.welbedex.shinephone.util.T;
 import com.welbedex.shinephone.util.smarthome.SmartHomeUrlUtil;
 

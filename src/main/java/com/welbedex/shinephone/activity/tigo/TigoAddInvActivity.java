@@ -19,7 +19,7 @@ import com.welbedex.shinephone.activity.DemoBase;
 import com.welbedex.shinephone.bean.tigo.TigoAddAuthBean;
 import com.welbedex.shinephone.bean.tigo.TigoInvSnBean;
 import com.welbedex.shinephone.util.Mydialog;
-import com.welbedex.shinephone.util.PostUtil;
+import com.welbedex.shinephone.util.internet.PostUtil;
 import com.welbedex.shinephone.util.Urlsutil;
 import com.welbedex.shinephone.view.AutoFitTextView;
 import com.mylhyl.circledialog.CircleDialog;

@@ -34,7 +34,7 @@ import com.welbedex.shinephone.bean.tigo.TigoStringBean;
 import com.welbedex.shinephone.control.MyControl;
 import com.welbedex.shinephone.util.MyUtils;
 import com.welbedex.shinephone.util.Mydialog;
-import com.welbedex.shinephone.util.PostUtil;
+import com.welbedex.shinephone.util.internet.PostUtil;
 import com.welbedex.shinephone.util.Urlsutil;
 import com.welbedex.shinephone.view.AutoFitTextView;
 import com.welbedex.shinephone.view.AutoFitTextViewTwo;

@@ -32,7 +32,7 @@ import com.welbedex.shinephone.bean.tigo.TigoJumpBean;
 import com.welbedex.shinephone.bean.tigo.TigoMaterialLayoutBean;
 import com.welbedex.shinephone.util.MyUtils;
 import com.welbedex.shinephone.util.Mydialog;
-import com.welbedex.shinephone.util.PostUtil;
+import com.welbedex.shinephone.util.internet.PostUtil;
 import com.welbedex.shinephone.util.Urlsutil;
 import com.welbedex.shinephone.view.AutoFitTextView;
 import com.mylhyl.circledialog.CircleDialog;

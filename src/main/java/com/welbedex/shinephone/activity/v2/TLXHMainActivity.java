@@ -29,7 +29,7 @@ import com.welbedex.shinephone.tool.DrawHistogram;
 import com.welbedex.shinephone.ui.WaveView;
 import com.welbedex.shinephone.util.AppUtils;
 import com.welbedex.shinephone.util.Constant;
-import com.welbedex.shinephone.util.GetUtil;
+import com.welbedex.shinephone.util.internet.GetUtil;
 import com.welbedex.shinephone.util.MyUtils;
 import com.welbedex.shinephone.util.Mydialog;
 import com.welbedex.shinephone.util.Position;

@@ -17,7 +17,7 @@ import butterknife.OnClick;
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.activity.DemoBase;
 import com.welbedex.shinephone.control.MyControl;
-import com.welbedex.shinephone.listener.OnHandlerListener;
+import com.welbedex.shinephone.server.listener.OnHandlerListener;
 import com.welbedex.shinephone.util.OssUtils;
 import com.welbedex.shinephone.util.Position;
 import com.mylhyl.circledialog.CircleDialog;

@@ -48,7 +48,7 @@ import com.welbedex.shinephone.util.Mydialog;
 import com.welbedex.shinephone.util.OssUrls;
 import com.welbedex.shinephone.util.OssUtils;
 import com.welbedex.shinephone.util.Position;
-import com.welbedex.shinephone.util.PostUtil;
+import com.welbedex.shinephone.util.internet.PostUtil;
 import com.welbedex.shinephone.util.oss.OssShowColUtil;
 import com.welbedex.shinephone.util.v2.OssDeviceManagerUtils;
 import com.welbedex.shinephone.view.AutoFitTextView;

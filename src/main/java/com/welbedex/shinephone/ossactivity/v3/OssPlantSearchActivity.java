@@ -28,7 +28,7 @@ import com.welbedex.shinephone.ossactivity.v2.OssPlantManagerActivity;
 import com.welbedex.shinephone.util.MyUtils;
 import com.welbedex.shinephone.util.OssUrls;
 import com.welbedex.shinephone.util.Position;
-import com.welbedex.shinephone.util.PostUtil;
+import com.welbedex.shinephone.util.internet.PostUtil;
 import com.welbedex.shinephone.view.AutoFitTextView;
 import com.welbedex.shinephone.view.CustomBasePopupWindow;
 
