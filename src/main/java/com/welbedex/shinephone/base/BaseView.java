@@ -1,0 +1,18 @@
+package com.welbedex.shinephone.base;
+
+/**
+ * Callbacks every screen contract has: the loading indicator and an error message.
+ */
+public interface BaseView {
+    /**
+     * 展示加载提示
+     */
+    void showLoading();
+
+    /**
+     * 隐藏加载提示
+     */
+    void hideLoading();
+
+    void showError(String msg);
+}
