@@ -1,0 +1,8 @@
+// Stand-in for the MPAndroidChart renderer: what a bar chart reads from a bar data set.
+package com.github.mikephil.charting.interfaces.datasets;
+
+import com.github.mikephil.charting.data.BarEntry;
+
+public interface IBarDataSet extends IBarLineScatterCandleBubbleDataSet<BarEntry> {
+    boolean isStacked();
+}
