@@ -1,6 +1,6 @@
 package com.welbedex.shinephone.chart;
 
-import com.welbedex.shinephone.server.fragment.BaseFragment;
+import com.welbedex.shinephone.fragment.BaseFragment;
 
 /**
  * Base for chart fragments; CHART_DATA is the argument key read as JSON.

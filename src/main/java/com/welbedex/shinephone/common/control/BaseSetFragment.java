@@ -1,6 +1,6 @@
 package com.welbedex.shinephone.common.control;
 
-import com.welbedex.shinephone.server.fragment.BaseFragment;
+import com.welbedex.shinephone.fragment.BaseFragment;
 
 /**
  * 类描述：设备设置基类

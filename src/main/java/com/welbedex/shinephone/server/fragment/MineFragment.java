@@ -1,5 +1,6 @@
 package com.welbedex.shinephone.server.fragment;
 
+import com.welbedex.shinephone.fragment.BaseFragment;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;

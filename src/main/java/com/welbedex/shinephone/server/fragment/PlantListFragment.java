@@ -1,5 +1,6 @@
 package com.welbedex.shinephone.server.fragment;
 
+import com.welbedex.shinephone.fragment.BaseFragment;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;

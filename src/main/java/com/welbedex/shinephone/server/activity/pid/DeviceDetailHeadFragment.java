@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.welbedex.shinephone.R;
-import com.welbedex.shinephone.server.fragment.BaseFragment;
+import com.welbedex.shinephone.fragment.BaseFragment;
 
 /**
  * Header showing the device serial number and model, with a link to all parameters.

@@ -11,7 +11,7 @@ import com.welbedex.shinephone.server.activity.EditDeviceActivity;
 import com.welbedex.shinephone.server.activity.overview.OverViewEventActivity;
 import com.welbedex.shinephone.server.activity.pid.control.DeviceSettingParams;
 import com.welbedex.shinephone.server.activity.pid.control.PidControlParamListActivity;
-import com.welbedex.shinephone.server.fragment.BaseFragment;
+import com.welbedex.shinephone.fragment.BaseFragment;
 import com.welbedex.shinephone.util.Cons;
 import com.welbedex.shinephone.util.Constant;
 import com.welbedex.shinephone.util.T;

@@ -16,7 +16,7 @@ import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.server.activity.pid.DatePickerFragment;
 import com.welbedex.shinephone.server.activity.pid.DateUtils;
 import com.welbedex.shinephone.server.bean.pid.chart.ChartTimeType;
-import com.welbedex.shinephone.server.fragment.BaseFragment;
+import com.welbedex.shinephone.fragment.BaseFragment;
 import com.mylhyl.circledialog.CircleDialog;
 
 import java.util.Date;
