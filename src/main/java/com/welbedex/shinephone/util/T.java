@@ -21,22 +21,22 @@ public class T {
     }
 
     public static void make(int resId, Context context) {
-        Context c = context != null ? context : ShineApplication.getContext();
+        Context c = context != null ? context : ShineApplication.getInstance();
         show(c, c.getString(resId));
     }
 
     public static void toast(String msg) {
-        show(ShineApplication.getContext(), msg);
+        show(ShineApplication.getInstance(), msg);
     }
 
     public static void toast(int resId) {
-        Context c = ShineApplication.getContext();
+        Context c = ShineApplication.getInstance();
         show(c, c.getString(resId));
     }
 
     private static void show(Context context, final String msg) {
         if (TextUtils.isEmpty(msg)) return;
-        final Context app = (context != null ? context : ShineApplication.getContext()).getApplicationContext();
+        final Context app = (context != null ? context : ShineApplication.getInstance()).getApplicationContext();
         Runnable r = new Runnable() {
             @Override
             public void run() {
