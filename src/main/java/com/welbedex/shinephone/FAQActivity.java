@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.welbedex.shinephone.activity.CommondataActivity;
-import com.welbedex.shinephone.activity.DoActivity;
+import com.welbedex.shinephone.server.activity.DoActivity;
 import com.welbedex.shinephone.adapter.v2.MaintenanceV2Adapter;
 import com.welbedex.shinephone.util.internet.GetUtil;
 import com.welbedex.shinephone.util.MyUtils;

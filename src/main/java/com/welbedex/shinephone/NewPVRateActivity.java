@@ -16,10 +16,10 @@ import butterknife.OnClick;
 
 import com.google.gson.Gson;
 import com.welbedex.shinephone.activity.DemoBase;
-import com.welbedex.shinephone.activity.v2.TLXCustomPFActivity;
-import com.welbedex.shinephone.bean.ReadTypeBean;
-import com.welbedex.shinephone.bean.mix.MixSetBean;
-import com.welbedex.shinephone.bean.ossv3.TlxSetDataBean;
+import com.welbedex.shinephone.server.activity.v2.TLXCustomPFActivity;
+import com.welbedex.shinephone.server.bean.v2.ReadTypeBean;
+import com.welbedex.shinephone.server.bean.mix.MixSetBean;
+import com.welbedex.shinephone.oss.bean.ossv3.TlxSetDataBean;
 import com.welbedex.shinephone.control.MyControl;
 import com.welbedex.shinephone.server.listener.OnHandlerListener;
 import com.welbedex.shinephone.util.Cons;

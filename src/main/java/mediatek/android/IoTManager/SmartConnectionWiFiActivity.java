@@ -34,7 +34,7 @@ import com.welbedex.shinephone.activity.DemoBase;
 import com.welbedex.shinephone.activity.Gif2Activity;
 import com.welbedex.shinephone.activity.GifActivity;
 import com.welbedex.shinephone.activity.LoginActivity;
-import com.welbedex.shinephone.activity.MainActivity;
+import com.welbedex.shinephone.server.activity.MainActivity;
 import com.welbedex.shinephone.bean.OssDeviceDatalogBean;
 import com.welbedex.shinephone.control.MyControl;
 import com.welbedex.shinephone.util.Cons;

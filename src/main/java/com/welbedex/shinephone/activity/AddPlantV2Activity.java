@@ -1,5 +1,6 @@
 package com.welbedex.shinephone.activity;
 
+import com.welbedex.shinephone.server.activity.DatalogStep1ScanActivity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -38,7 +39,7 @@ import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.bean.ForeignCityBean;
 import com.welbedex.shinephone.bean.Powerdata;
 import com.welbedex.shinephone.bean.ProvinceCityBean;
-import com.welbedex.shinephone.bean.TimeZoneBean;
+import com.welbedex.shinephone.server.bean.TimeZoneBean;
 import com.welbedex.shinephone.bean.eventbus.DatalogConfigfinish;
 import com.welbedex.shinephone.bean.eventbus.MessagePlantEventBean;
 import com.welbedex.shinephone.bean.v2.MapLoctionBean;

@@ -1,5 +1,6 @@
 package com.welbedex.shinephone.activity;
 
+import com.welbedex.shinephone.server.activity.DatalogStep1ScanActivity;
 import android.view.SurfaceView;
 import android.view.View;
 import android.widget.ImageView;

@@ -20,8 +20,8 @@ import butterknife.OnClick;
 import butterknife.Unbinder;
 
 import com.welbedex.shinephone.R;
-import com.welbedex.shinephone.bean.eventbus.DeleteDiviceMsg;
-import com.welbedex.shinephone.bean.eventbus.DeviceEditNameSucessMsg;
+import com.welbedex.shinephone.server.bean.eventbus.DeleteDiviceMsg;
+import com.welbedex.shinephone.server.bean.eventbus.DeviceEditNameSucessMsg;
 import com.welbedex.shinephone.util.Cons;
 import com.welbedex.shinephone.util.Mydialog;
 import com.welbedex.shinephone.util.internet.PostUtil;

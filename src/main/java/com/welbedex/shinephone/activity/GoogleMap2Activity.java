@@ -30,7 +30,7 @@ import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.gson.Gson;
 import com.welbedex.shinephone.R;
-import com.welbedex.shinephone.bean.overview.OVUserCenterDataBean;
+import com.welbedex.shinephone.server.bean.overview.OVUserCenterDataBean;
 import com.welbedex.shinephone.map.BaiduMap2Activity;
 import com.welbedex.shinephone.util.CircleDialogUtils;
 import com.welbedex.shinephone.util.Constant;

@@ -16,7 +16,7 @@ import com.welbedex.shinephone.activity.newset.NewSetOneEdittextActivity;
 import com.welbedex.shinephone.activity.newset.NewSetOneSelectActivity;
 import com.welbedex.shinephone.activity.newset.NewSetTimeActivity;
 import com.welbedex.shinephone.activity.v2.DeviceOneTextActivity;
-import com.welbedex.shinephone.activity.v2.TLXCustomPFActivity;
+import com.welbedex.shinephone.server.activity.v2.TLXCustomPFActivity;
 import com.welbedex.shinephone.adapter.NewSetTypeV1Adapter;
 import com.welbedex.shinephone.bean.NewPwdBean;
 import com.welbedex.shinephone.bean.NewSetTypeBeanV1;

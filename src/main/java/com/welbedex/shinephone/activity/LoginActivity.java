@@ -1,5 +1,7 @@
 package com.welbedex.shinephone.activity;
 
+import com.welbedex.shinephone.server.activity.MipcaActivityCapture;
+import com.welbedex.shinephone.server.activity.DatalogStep1ScanActivity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;

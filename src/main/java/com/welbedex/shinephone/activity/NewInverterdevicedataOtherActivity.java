@@ -1,5 +1,6 @@
 package com.welbedex.shinephone.activity;
 
+import com.welbedex.shinephone.server.activity.DoActivity;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;

@@ -1,5 +1,6 @@
 package com.welbedex.shinephone.activity;
 
+import com.welbedex.shinephone.server.activity.MainActivity;
 import android.Manifest;
 import android.app.AlertDialog;
 import android.content.Context;

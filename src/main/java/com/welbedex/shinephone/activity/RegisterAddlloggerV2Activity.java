@@ -1,5 +1,6 @@
 package com.welbedex.shinephone.activity;
 
+import com.welbedex.shinephone.server.activity.MipcaActivityCapture;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;

@@ -23,7 +23,7 @@ import com.google.gson.Gson;
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.activity.v2.Html5Activity;
 import com.welbedex.shinephone.bean.mix.HtmlBean;
-import com.welbedex.shinephone.bean.overview.RegisterEnableBean;
+import com.welbedex.shinephone.server.bean.overview.RegisterEnableBean;
 import com.welbedex.shinephone.bean.v2.HtmlJumpBean;
 import com.welbedex.shinephone.control.MyControl;
 import com.welbedex.shinephone.sqlite.SqliteUtil;

@@ -1,5 +1,6 @@
 package com.welbedex.shinephone.activity;
 
+import com.welbedex.shinephone.server.activity.MainActivity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -37,7 +38,7 @@ import com.welbedex.shinephone.bean.ServerPlantSortBean;
 import com.welbedex.shinephone.bean.ServerPlantTableListBean;
 import com.welbedex.shinephone.bean.ServerRightListBean;
 import com.welbedex.shinephone.bean.eventbus.MessagePlantEventBean;
-import com.welbedex.shinephone.bean.overview.OVUserCenterDataBean;
+import com.welbedex.shinephone.server.bean.overview.OVUserCenterDataBean;
 import com.welbedex.shinephone.bean.v2.PlantStatusBean;
 import com.welbedex.shinephone.control.MyControl;
 import com.welbedex.shinephone.util.AppUtils;

@@ -5,7 +5,7 @@ import androidx.core.content.ContextCompat;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.welbedex.shinephone.R;
-import com.welbedex.shinephone.bean.OssDeviceAllBean;
+import com.welbedex.shinephone.oss.bean.OssDeviceAllBean;
 
 import java.util.List;
 

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.activity.order.ServerOrderMainActivity;
-import com.welbedex.shinephone.bean.OssGDQuestionListBean;
+import com.welbedex.shinephone.oss.bean.OssGDQuestionListBean;
 import com.welbedex.shinephone.util.Cons;
 import com.zhy.adapter.abslistview.ViewHolder;
 import com.zhy.adapter.abslistview.base.ItemViewDelegate;

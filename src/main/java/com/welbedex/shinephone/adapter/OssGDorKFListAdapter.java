@@ -2,7 +2,7 @@ package com.welbedex.shinephone.adapter;
 
 import android.content.Context;
 
-import com.welbedex.shinephone.bean.OssGDQuestionListBean;
+import com.welbedex.shinephone.oss.bean.OssGDQuestionListBean;
 import com.zhy.adapter.abslistview.MultiItemTypeAdapter;
 
 import java.util.List;

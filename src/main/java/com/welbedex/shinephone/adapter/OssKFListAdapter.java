@@ -3,7 +3,7 @@ package com.welbedex.shinephone.adapter;
 import android.content.Context;
 
 import com.welbedex.shinephone.R;
-import com.welbedex.shinephone.bean.OssGDQuestionListBean;
+import com.welbedex.shinephone.oss.bean.OssGDQuestionListBean;
 import com.zhy.adapter.abslistview.ViewHolder;
 import com.zhy.adapter.abslistview.base.ItemViewDelegate;
 

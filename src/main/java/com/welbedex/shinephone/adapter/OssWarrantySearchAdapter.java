@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.welbedex.shinephone.R;
-import com.welbedex.shinephone.bean.WarrantyBean;
+import com.welbedex.shinephone.server.bean.WarrantyBean;
 
 import java.util.List;
 

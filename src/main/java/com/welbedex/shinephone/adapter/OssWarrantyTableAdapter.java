@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.bean.OssWarrantyManagerBean;
-import com.welbedex.shinephone.bean.WarrantyBean;
+import com.welbedex.shinephone.server.bean.WarrantyBean;
 import com.welbedex.shinephone.util.MyUtils;
 
 import java.util.List;

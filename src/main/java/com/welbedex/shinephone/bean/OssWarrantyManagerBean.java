@@ -1,5 +1,6 @@
 package com.welbedex.shinephone.bean;
 
+import com.welbedex.shinephone.server.bean.WarrantyBean;
 /**
  * Describes one column of a warranty table plus the header titles of the whole table.
  */

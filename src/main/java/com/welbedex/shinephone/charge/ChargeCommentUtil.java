@@ -10,9 +10,9 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.activity.smarthome.ChargingRecoderActivity;
-import com.welbedex.shinephone.bean.eventbus.ChargeStartFreshMsg;
+import com.welbedex.shinephone.server.bean.eventbus.ChargeStartFreshMsg;
 import com.welbedex.shinephone.bean.eventbus.ChargeStopFreshMsg;
-import com.welbedex.shinephone.bean.eventbus.FreshListMsg;
+import com.welbedex.shinephone.server.bean.eventbus.FreshListMsg;
 import com.welbedex.shinephone.bean.smarthome.ChargingBean;
 import com.welbedex.shinephone.bean.smarthome.GunBean;
 import com.welbedex.shinephone.bean.smarthome.PileSetBean;

@@ -16,13 +16,13 @@ import com.welbedex.shinephone.dao.daointeface.ShineDeviceDao;
 import com.welbedex.shinephone.dao.daointeface.UrlDao;
 import com.welbedex.shinephone.dao.daointeface.UserDao;
 import com.welbedex.shinephone.oss.bean.OssUrlBean;
-import com.welbedex.shinephone.server.bean.AppPagerCountBean;
+import com.welbedex.shinephone.bean.AppPagerCountBean;
 import com.welbedex.shinephone.server.bean.DatalogErrorLog;
-import com.welbedex.shinephone.server.bean.NoticeExtraBean;
+import com.welbedex.shinephone.bean.NoticeExtraBean;
 import com.welbedex.shinephone.server.bean.UserBean;
 import com.welbedex.shinephone.server.bean.realm.UrlBean;
-import com.welbedex.shinephone.server.bean.smarthome.HomeDevSortBean;
-import com.welbedex.shinephone.server.bean.v2.LoginHistoryBean;
+import com.welbedex.shinephone.bean.smarthome.HomeDevSortBean;
+import com.welbedex.shinephone.bean.v2.LoginHistoryBean;
 import com.welbedex.shinephone.server.bean.v2.ShineDeviceBean;
 import com.welbedex.shinephone.util.datalogupdata.FilePathBean;
 

@@ -193,7 +193,7 @@ public final class AppDataBase_Impl extends AppDataBase {
         // TableInfo equality covers columns, foreign keys and indices. An extra index or column in
         // the file is reported as a mismatch too.
         if (! _infoAppPagerCountBean.equals(_existingAppPagerCountBean)) {
-          return new RoomOpenHelper.ValidationResult(false, "AppPagerCountBean(com.welbedex.shinephone.server.bean.AppPagerCountBean).\n"
+          return new RoomOpenHelper.ValidationResult(false, "AppPagerCountBean(com.welbedex.shinephone.bean.AppPagerCountBean).\n"
                   + " Expected:\n" + _infoAppPagerCountBean + "\n"
                   + " Found:\n" + _existingAppPagerCountBean);
         }
@@ -269,7 +269,7 @@ public final class AppDataBase_Impl extends AppDataBase {
         final TableInfo _infoHomeDevSortBean = new TableInfo("HomeDevSortBean", _columnsHomeDevSortBean, _foreignKeysHomeDevSortBean, _indicesHomeDevSortBean);
         final TableInfo _existingHomeDevSortBean = TableInfo.read(_db, "HomeDevSortBean");
         if (! _infoHomeDevSortBean.equals(_existingHomeDevSortBean)) {
-          return new RoomOpenHelper.ValidationResult(false, "HomeDevSortBean(com.welbedex.shinephone.server.bean.smarthome.HomeDevSortBean).\n"
+          return new RoomOpenHelper.ValidationResult(false, "HomeDevSortBean(com.welbedex.shinephone.bean.smarthome.HomeDevSortBean).\n"
                   + " Expected:\n" + _infoHomeDevSortBean + "\n"
                   + " Found:\n" + _existingHomeDevSortBean);
         }
@@ -282,7 +282,7 @@ public final class AppDataBase_Impl extends AppDataBase {
         final TableInfo _infoLoginHistoryBean = new TableInfo("LoginHistoryBean", _columnsLoginHistoryBean, _foreignKeysLoginHistoryBean, _indicesLoginHistoryBean);
         final TableInfo _existingLoginHistoryBean = TableInfo.read(_db, "LoginHistoryBean");
         if (! _infoLoginHistoryBean.equals(_existingLoginHistoryBean)) {
-          return new RoomOpenHelper.ValidationResult(false, "LoginHistoryBean(com.welbedex.shinephone.server.bean.v2.LoginHistoryBean).\n"
+          return new RoomOpenHelper.ValidationResult(false, "LoginHistoryBean(com.welbedex.shinephone.bean.v2.LoginHistoryBean).\n"
                   + " Expected:\n" + _infoLoginHistoryBean + "\n"
                   + " Found:\n" + _existingLoginHistoryBean);
         }
@@ -448,7 +448,7 @@ public final class AppDataBase_Impl extends AppDataBase {
         final TableInfo _infoNoticeExtraBean = new TableInfo("NoticeExtraBean", _columnsNoticeExtraBean, _foreignKeysNoticeExtraBean, _indicesNoticeExtraBean);
         final TableInfo _existingNoticeExtraBean = TableInfo.read(_db, "NoticeExtraBean");
         if (! _infoNoticeExtraBean.equals(_existingNoticeExtraBean)) {
-          return new RoomOpenHelper.ValidationResult(false, "NoticeExtraBean(com.welbedex.shinephone.server.bean.NoticeExtraBean).\n"
+          return new RoomOpenHelper.ValidationResult(false, "NoticeExtraBean(com.welbedex.shinephone.bean.NoticeExtraBean).\n"
                   + " Expected:\n" + _infoNoticeExtraBean + "\n"
                   + " Found:\n" + _existingNoticeExtraBean);
         }

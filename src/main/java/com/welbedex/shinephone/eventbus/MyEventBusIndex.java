@@ -3,12 +3,12 @@ package com.welbedex.shinephone.eventbus;
 import com.welbedex.shinephone.bean.EventJumpBean;
 import com.welbedex.shinephone.bean.NoticeExtraBean;
 import com.welbedex.shinephone.bean.OssAddDatalogV2Bean;
-import com.welbedex.shinephone.bean.OssDeviceAllBean;
+import com.welbedex.shinephone.oss.bean.OssDeviceAllBean;
 import com.welbedex.shinephone.bean.OssUserDetailJumpBean;
 import com.welbedex.shinephone.bean.OtherInvParamBean;
 import com.welbedex.shinephone.bean.SPA3000ParamsBean;
 import com.welbedex.shinephone.bean.SessionBean;
-import com.welbedex.shinephone.bean.WarrantyBean;
+import com.welbedex.shinephone.server.bean.WarrantyBean;
 import com.welbedex.shinephone.bean.WifiConfig5GBean;
 import com.welbedex.shinephone.bean.eventbus.AddThirdDataloggerMsg;
 import com.welbedex.shinephone.bean.eventbus.AutoConfigSuccessMsg;
@@ -18,20 +18,20 @@ import com.welbedex.shinephone.bean.eventbus.BoostDeleteLoadMsg;
 import com.welbedex.shinephone.bean.eventbus.BoostEditMsg;
 import com.welbedex.shinephone.bean.eventbus.BoostLinkMode;
 import com.welbedex.shinephone.bean.eventbus.BoostSwitchMode;
-import com.welbedex.shinephone.bean.eventbus.ChargeStartFreshMsg;
+import com.welbedex.shinephone.server.bean.eventbus.ChargeStartFreshMsg;
 import com.welbedex.shinephone.bean.eventbus.ChargeStopFreshMsg;
 import com.welbedex.shinephone.bean.eventbus.DatalogConfigfinish;
 import com.welbedex.shinephone.bean.eventbus.DeleteBoostMsg;
 import com.welbedex.shinephone.bean.eventbus.DeleteDeviceMsg;
-import com.welbedex.shinephone.bean.eventbus.DeleteDiviceMsg;
+import com.welbedex.shinephone.server.bean.eventbus.DeleteDiviceMsg;
 import com.welbedex.shinephone.bean.eventbus.DevEditNameBean;
 import com.welbedex.shinephone.bean.eventbus.DeviceAddOrDelMsg;
-import com.welbedex.shinephone.bean.eventbus.DeviceEditNameSucessMsg;
-import com.welbedex.shinephone.bean.eventbus.DeviceEditRemarkSucessMsg;
+import com.welbedex.shinephone.server.bean.eventbus.DeviceEditNameSucessMsg;
+import com.welbedex.shinephone.server.bean.eventbus.DeviceEditRemarkSucessMsg;
 import com.welbedex.shinephone.bean.eventbus.DeviceTimingMsg;
 import com.welbedex.shinephone.bean.eventbus.FreshAuthMsg;
 import com.welbedex.shinephone.bean.eventbus.FreshLinkageMsg;
-import com.welbedex.shinephone.bean.eventbus.FreshListMsg;
+import com.welbedex.shinephone.server.bean.eventbus.FreshListMsg;
 import com.welbedex.shinephone.bean.eventbus.FreshScenesMsg;
 import com.welbedex.shinephone.bean.eventbus.FreshTimingMsg;
 import com.welbedex.shinephone.bean.eventbus.HomeRoomImgBean;
@@ -59,7 +59,7 @@ import com.welbedex.shinephone.bean.max.MaxDataBean;
 import com.welbedex.shinephone.bean.mix.MixParamsBean;
 import com.welbedex.shinephone.bean.ossv3.EventOssDeviceSearchBean;
 import com.welbedex.shinephone.bean.ossv3.OssJKDeviceSearchBean;
-import com.welbedex.shinephone.bean.ossv3.OssJKPlantSearchBean;
+import com.welbedex.shinephone.oss.bean.ossv3.OssJKPlantSearchBean;
 import com.welbedex.shinephone.bean.ossv3.OssJKUserSearchBean;
 import com.welbedex.shinephone.bean.ossv3.OssNewSetJumpBean;
 import com.welbedex.shinephone.bean.smarthome.AirConditionMatchBean;
@@ -549,7 +549,7 @@ public class MyEventBusIndex implements SubscriberInfoIndex {
             new SubscriberMethodInfo("showDeviceStatus", AddThirdDataloggerMsg.class, ThreadMode.MAIN),
         }));
 
-        putIndex(new SimpleSubscriberInfo(com.welbedex.shinephone.activity.MainActivity.class, true, new SubscriberMethodInfo[] {
+        putIndex(new SimpleSubscriberInfo(com.welbedex.shinephone.server.activity.MainActivity.class, true, new SubscriberMethodInfo[] {
             new SubscriberMethodInfo("onMessageEvent", MessageMainEventBean.class, ThreadMode.MAIN, 0, true),
         }));
 

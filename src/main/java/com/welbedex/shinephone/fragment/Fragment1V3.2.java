@@ -17,7 +17,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.activity.DatalogStep1NumActivity;
-import com.welbedex.shinephone.activity.MainActivity;
+import com.welbedex.shinephone.server.activity.MainActivity;
 import com.welbedex.shinephone.activity.v2.ErrDialogActivity;
 import com.welbedex.shinephone.adapter.Fragment1V3Adapter;
 import com.welbedex.shinephone.bean.DeviceTotalBean;

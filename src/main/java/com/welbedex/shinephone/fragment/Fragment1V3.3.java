@@ -29,7 +29,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.activity.AddPlantActivity;
-import com.welbedex.shinephone.activity.DatalogStep1ScanActivity;
+import com.welbedex.shinephone.server.activity.DatalogStep1ScanActivity;
 import com.welbedex.shinephone.activity.DataloggersActivity;
 import com.welbedex.shinephone.activity.InverterDetailActivity;
 import com.welbedex.shinephone.activity.InverterDetailDevice3Activity;

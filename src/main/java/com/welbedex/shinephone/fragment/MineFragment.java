@@ -19,7 +19,7 @@ import butterknife.Unbinder;
 
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.activity.DatalogStep1NumActivity;
-import com.welbedex.shinephone.activity.DatalogStep1ScanActivity;
+import com.welbedex.shinephone.server.activity.DatalogStep1ScanActivity;
 import com.welbedex.shinephone.activity.LocalDebugStep1Activity;
 import com.welbedex.shinephone.activity.MessageListActivity;
 import com.welbedex.shinephone.activity.SettingActivity;

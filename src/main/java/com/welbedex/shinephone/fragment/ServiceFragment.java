@@ -28,7 +28,7 @@ import com.welbedex.shinephone.activity.v2.Html5Activity;
 import com.welbedex.shinephone.adapter.BannerCustomAdapter;
 import com.welbedex.shinephone.bean.CustomQuestionListBean;
 import com.welbedex.shinephone.bean.OnlineServerUrlBean;
-import com.welbedex.shinephone.bean.OssGDQuestionListBean;
+import com.welbedex.shinephone.oss.bean.OssGDQuestionListBean;
 import com.welbedex.shinephone.bean.v2.HtmlJumpBean;
 import com.welbedex.shinephone.control.MyControl;
 import com.welbedex.shinephone.util.AppUtils;

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.welbedex.shinephone.server.activity.LoginActivity;
-import com.welbedex.shinephone.server.bean.v2.LoginHistoryBean;
+import com.welbedex.shinephone.bean.v2.LoginHistoryBean;
 import com.welbedex.shinephone.sqlite.SqliteUtil;
 import com.welbedex.shinephone.util.Urlsutil;
 

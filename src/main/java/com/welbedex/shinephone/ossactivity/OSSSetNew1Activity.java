@@ -21,7 +21,7 @@ import com.welbedex.shinephone.activity.newset.TLXHChargePriorityTimeActivity;
 import com.welbedex.shinephone.activity.v2.TlxhUsRampRateActivity;
 import com.welbedex.shinephone.activity.v2.TlxhUsServerTimerSetActivity;
 import com.welbedex.shinephone.adapter.ossv3.OSSSetNew1Adapter;
-import com.welbedex.shinephone.bean.OssDeviceAllBean;
+import com.welbedex.shinephone.oss.bean.OssDeviceAllBean;
 import com.welbedex.shinephone.bean.ossv3.OssNewSetJumpBean;
 import com.welbedex.shinephone.ossactivity.v3.OssBackFlowActivity;
 import com.welbedex.shinephone.ossactivity.v3.OssDeviceOneTextActivity;

@@ -17,7 +17,7 @@ import butterknife.OnClick;
 import com.google.gson.Gson;
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.activity.DatalogStep1NumActivity;
-import com.welbedex.shinephone.activity.DatalogStep1ScanActivity;
+import com.welbedex.shinephone.server.activity.DatalogStep1ScanActivity;
 import com.welbedex.shinephone.activity.DemoBase;
 import com.welbedex.shinephone.adapter.OssSetTotalAdapter;
 import com.welbedex.shinephone.bean.OssDeviceDeticalBean;

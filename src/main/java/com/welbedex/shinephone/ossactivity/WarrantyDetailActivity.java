@@ -19,7 +19,7 @@ import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.activity.DemoBase;
 import com.welbedex.shinephone.adapter.WanrraytyDetailAdapter;
 import com.welbedex.shinephone.bean.OssWarrantyManagerBean;
-import com.welbedex.shinephone.bean.WarrantyBean;
+import com.welbedex.shinephone.server.bean.WarrantyBean;
 import com.welbedex.shinephone.util.Cons;
 import com.welbedex.shinephone.util.Mydialog;
 import com.welbedex.shinephone.util.OssUrls;

@@ -24,7 +24,7 @@ import com.welbedex.shinephone.oss.bean.ossv3.OssJKUserSearchBean;
 import com.welbedex.shinephone.oss.bean.ossv3.OssNewSetJumpBean;
 import com.welbedex.shinephone.server.activity.smarthome.groboost.eventbus.UpdateSuccess;
 import com.welbedex.shinephone.server.bean.EventJumpBean;
-import com.welbedex.shinephone.server.bean.NoticeExtraBean;
+import com.welbedex.shinephone.bean.NoticeExtraBean;
 import com.welbedex.shinephone.server.bean.OtherInvParamBean;
 import com.welbedex.shinephone.server.bean.SPA3000ParamsBean;
 import com.welbedex.shinephone.server.bean.SessionBean;
@@ -817,7 +817,7 @@ public class MyEventBusIndex implements SubscriberInfoIndex {
             new SubscriberMethodInfo("onEventInputSn", ManualInputSn.class, ThreadMode.MAIN),
         }));
 
-        putIndex(new SimpleSubscriberInfo(com.welbedex.shinephone.server.activity.TLXDNBDCetailActivity.class, true, new SubscriberMethodInfo[] {
+        putIndex(new SimpleSubscriberInfo(com.welbedex.shinephone.activity.TLXDNBDCetailActivity.class, true, new SubscriberMethodInfo[] {
             new SubscriberMethodInfo("editName", DeviceEditNameSucessMsg.class, ThreadMode.MAIN),
             new SubscriberMethodInfo("editName", DeleteDiviceMsg.class, ThreadMode.MAIN),
         }));
@@ -958,7 +958,7 @@ public class MyEventBusIndex implements SubscriberInfoIndex {
             new SubscriberMethodInfo("onEventSearch", OssJKPlantSearchBean.class, ThreadMode.MAIN, 0, true),
         }));
 
-        putIndex(new SimpleSubscriberInfo(com.welbedex.shinephone.server.activity.TlxhUsNoBdcDetialActivity.class, true, new SubscriberMethodInfo[] {
+        putIndex(new SimpleSubscriberInfo(com.welbedex.shinephone.activity.TlxhUsNoBdcDetialActivity.class, true, new SubscriberMethodInfo[] {
             new SubscriberMethodInfo("editName", DeviceEditNameSucessMsg.class, ThreadMode.MAIN),
             new SubscriberMethodInfo("editName", DeleteDiviceMsg.class, ThreadMode.MAIN),
         }));
@@ -979,7 +979,7 @@ public class MyEventBusIndex implements SubscriberInfoIndex {
             new SubscriberMethodInfo("onEventSearch", OssJKUserSearchBean.class, ThreadMode.MAIN, 0, true),
         }));
 
-        putIndex(new SimpleSubscriberInfo(com.welbedex.shinephone.server.activity.TLXDetailActivity.class, true, new SubscriberMethodInfo[] {
+        putIndex(new SimpleSubscriberInfo(com.welbedex.shinephone.activity.TLXDetailActivity.class, true, new SubscriberMethodInfo[] {
             new SubscriberMethodInfo("editName", DeviceEditNameSucessMsg.class, ThreadMode.MAIN),
             new SubscriberMethodInfo("editName", DeleteDiviceMsg.class, ThreadMode.MAIN),
         }));
@@ -1066,7 +1066,7 @@ public class MyEventBusIndex implements SubscriberInfoIndex {
             new SubscriberMethodInfo("onEventInputSn", ManualInputSn.class, ThreadMode.MAIN),
         }));
 
-        putIndex(new SimpleSubscriberInfo(com.welbedex.shinephone.server.activity.InverterDetailActivity.class, true, new SubscriberMethodInfo[] {
+        putIndex(new SimpleSubscriberInfo(com.welbedex.shinephone.activity.InverterDetailActivity.class, true, new SubscriberMethodInfo[] {
             new SubscriberMethodInfo("editName", DeviceEditNameSucessMsg.class, ThreadMode.MAIN),
             new SubscriberMethodInfo("editName", DeleteDiviceMsg.class, ThreadMode.MAIN),
         }));
@@ -1093,7 +1093,7 @@ public class MyEventBusIndex implements SubscriberInfoIndex {
             new SubscriberMethodInfo("freshRate", RefreshRateMsg.class, ThreadMode.MAIN),
         }));
 
-        putIndex(new SimpleSubscriberInfo(com.welbedex.shinephone.server.activity.newset.NewSetOneEditSelectActivity.class, true, new SubscriberMethodInfo[] {
+        putIndex(new SimpleSubscriberInfo(com.welbedex.shinephone.activity.newset.NewSetOneEditSelectActivity.class, true, new SubscriberMethodInfo[] {
             new SubscriberMethodInfo("onEventNewSet", NewSetJumpBean.class, ThreadMode.MAIN, 0, true),
         }));
 

@@ -22,7 +22,7 @@ import butterknife.OnClick;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.activity.DemoBase;
-import com.welbedex.shinephone.activity.MipcaActivityCapture;
+import com.welbedex.shinephone.server.activity.MipcaActivityCapture;
 import com.welbedex.shinephone.activity.max.MaxMain1500VActivity;
 import com.welbedex.shinephone.activity.max.MaxMain2Activity;
 import com.welbedex.shinephone.activity.mixtool.MixToolMainActivity;

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.welbedex.shinephone.R;
-import com.welbedex.shinephone.activity.DoActivity;
+import com.welbedex.shinephone.server.activity.DoActivity;
 import com.welbedex.shinephone.adapter.StorageSerialAdapter;
 import com.welbedex.shinephone.adapter.StorageSp5kDeticalAdapter;
 import com.welbedex.shinephone.bean.mix.MixBean;

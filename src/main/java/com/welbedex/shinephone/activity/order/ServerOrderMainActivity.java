@@ -20,7 +20,7 @@ import com.google.gson.Gson;
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.activity.DemoBase;
 import com.welbedex.shinephone.adapter.OssGDorKFListAdapter;
-import com.welbedex.shinephone.bean.OssGDQuestionListBean;
+import com.welbedex.shinephone.oss.bean.OssGDQuestionListBean;
 import com.welbedex.shinephone.ossactivity.OssGDReplyQuesActivity;
 import com.welbedex.shinephone.util.AppUtils;
 import com.welbedex.shinephone.util.Cons;

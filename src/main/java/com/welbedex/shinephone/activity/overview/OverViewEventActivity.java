@@ -23,7 +23,7 @@ import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.activity.DemoBase;
 import com.welbedex.shinephone.adapter.overview.OVEventAdapter;
 import com.welbedex.shinephone.bean.OverViewEventMainBean;
-import com.welbedex.shinephone.bean.overview.OVUserCenterDataBean;
+import com.welbedex.shinephone.server.bean.overview.OVUserCenterDataBean;
 import com.welbedex.shinephone.util.AppUtils;
 import com.welbedex.shinephone.util.Mydialog;
 import com.welbedex.shinephone.util.internet.PostUtil;

@@ -32,7 +32,7 @@ import com.welbedex.shinephone.activity.TLXHDetailActivity;
 import com.welbedex.shinephone.activity.TLXHUsDetailActivity;
 import com.welbedex.shinephone.activity.TlxhUsNoBdcDetialActivity;
 import com.welbedex.shinephone.activity.UserdataActivity;
-import com.welbedex.shinephone.bean.overview.OVUserCenterDataBean;
+import com.welbedex.shinephone.server.bean.overview.OVUserCenterDataBean;
 import com.welbedex.shinephone.map.BaiduMap2Activity;
 import com.welbedex.shinephone.util.Cons;
 import com.welbedex.shinephone.util.MyUtils;

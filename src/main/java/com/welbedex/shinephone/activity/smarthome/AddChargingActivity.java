@@ -14,7 +14,7 @@ import butterknife.OnClick;
 import com.google.gson.Gson;
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.activity.DemoBase;
-import com.welbedex.shinephone.activity.MipcaActivityCapture;
+import com.welbedex.shinephone.server.activity.MipcaActivityCapture;
 import com.welbedex.shinephone.bean.eventbus.DeviceAddOrDelMsg;
 import com.welbedex.shinephone.bean.smarthome.GunBean;
 import com.welbedex.shinephone.server.listener.OnHandlerListener;

@@ -19,7 +19,7 @@ import butterknife.OnClick;
 import com.google.gson.Gson;
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.activity.DemoBase;
-import com.welbedex.shinephone.activity.MainActivity;
+import com.welbedex.shinephone.server.activity.MainActivity;
 import com.welbedex.shinephone.bean.eventbus.DeviceAddOrDelMsg;
 import com.welbedex.shinephone.bean.smarthome.GroDeviceBean;
 import com.welbedex.shinephone.interfaces.IECBindView;

@@ -17,7 +17,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.activity.DemoBase;
-import com.welbedex.shinephone.activity.MainActivity;
+import com.welbedex.shinephone.server.activity.MainActivity;
 import com.welbedex.shinephone.adapter.smarthome.HomeRoomDeviceAdapter;
 import com.welbedex.shinephone.bean.eventbus.DeviceAddOrDelMsg;
 import com.welbedex.shinephone.bean.eventbus.HomeRoomImgBean;

@@ -25,7 +25,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.activity.DemoBase;
-import com.welbedex.shinephone.activity.MipcaActivityCapture;
+import com.welbedex.shinephone.server.activity.MipcaActivityCapture;
 import com.welbedex.shinephone.adapter.TigoPanelListAdapter;
 import com.welbedex.shinephone.bean.BaseResultBean;
 import com.welbedex.shinephone.bean.tigo.TigoJumpBean;

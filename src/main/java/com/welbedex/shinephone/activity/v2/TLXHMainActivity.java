@@ -17,7 +17,7 @@ import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.data.Entry;
 import com.google.gson.Gson;
 import com.welbedex.shinephone.R;
-import com.welbedex.shinephone.activity.DoActivity;
+import com.welbedex.shinephone.server.activity.DoActivity;
 import com.welbedex.shinephone.activity.NewInverterdevicedataActivity;
 import com.welbedex.shinephone.activity.overview.OverViewEventActivity;
 import com.welbedex.shinephone.bean.mix.MixParamsBean;

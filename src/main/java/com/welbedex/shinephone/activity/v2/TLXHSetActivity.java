@@ -29,7 +29,7 @@ import com.welbedex.shinephone.bean.v2.ReadTypeBean;
 import com.welbedex.shinephone.control.MyControl;
 import com.welbedex.shinephone.server.listener.OnHandlerListener;
 import com.welbedex.shinephone.server.listener.OnHandlerStrListener;
-import com.welbedex.shinephone.ossactivity.OssPVGridSingleSetActivity;
+import com.welbedex.shinephone.oss.ossactivity.OssPVGridSingleSetActivity;
 import com.welbedex.shinephone.util.CircleDialogUtils;
 import com.welbedex.shinephone.util.Cons;
 import com.welbedex.shinephone.util.Constant;

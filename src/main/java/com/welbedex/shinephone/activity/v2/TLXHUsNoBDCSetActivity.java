@@ -1,5 +1,6 @@
 package com.welbedex.shinephone.activity.v2;
 
+import com.welbedex.shinephone.server.activity.v2.TLXCustomPFActivity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -22,7 +23,7 @@ import com.welbedex.shinephone.bean.v2.NewSetJumpBean;
 import com.welbedex.shinephone.control.MyControl;
 import com.welbedex.shinephone.server.listener.OnHandlerListener;
 import com.welbedex.shinephone.server.listener.OnHandlerStrListener;
-import com.welbedex.shinephone.ossactivity.OssPVGridSingleSetActivity;
+import com.welbedex.shinephone.oss.ossactivity.OssPVGridSingleSetActivity;
 import com.welbedex.shinephone.util.Cons;
 import com.welbedex.shinephone.util.Constant;
 import com.welbedex.shinephone.util.MyUtils;

@@ -1,6 +1,6 @@
 package com.welbedex.shinephone.bean.fragment1v3;
 
-import com.welbedex.shinephone.bean.overview.OVUserCenterDataBean;
+import com.welbedex.shinephone.server.bean.overview.OVUserCenterDataBean;
 
 import java.util.List;
 

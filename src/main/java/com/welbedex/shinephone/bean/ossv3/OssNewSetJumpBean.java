@@ -1,6 +1,6 @@
 package com.welbedex.shinephone.bean.ossv3;
 
-import com.welbedex.shinephone.bean.OssDeviceAllBean;
+import com.welbedex.shinephone.oss.bean.OssDeviceAllBean;
 import com.welbedex.shinephone.bean.v2.NewSetJumpBean;
 
 /**

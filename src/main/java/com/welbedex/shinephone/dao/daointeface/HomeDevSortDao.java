@@ -1,6 +1,6 @@
 package com.welbedex.shinephone.dao.daointeface;
 
-import com.welbedex.shinephone.server.bean.smarthome.HomeDevSortBean;
+import com.welbedex.shinephone.bean.smarthome.HomeDevSortBean;
 
 import java.util.List;
 

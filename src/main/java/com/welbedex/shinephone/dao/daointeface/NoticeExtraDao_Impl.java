@@ -11,7 +11,7 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import com.welbedex.shinephone.server.bean.NoticeExtraBean;
+import com.welbedex.shinephone.bean.NoticeExtraBean;
 import com.welbedex.shinephone.server.bean.NoticeUpdateBean;
 import com.welbedex.shinephone.server.bean.NoticeUpdateLogBean;
 

@@ -3,7 +3,7 @@ package com.welbedex.shinephone.dao.daointeface;
 import androidx.room.Dao;
 import androidx.room.Query;
 
-import com.welbedex.shinephone.server.bean.AppPagerCountBean;
+import com.welbedex.shinephone.bean.AppPagerCountBean;
 
 import java.util.List;
 

@@ -11,7 +11,7 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import com.welbedex.shinephone.server.bean.AppPagerCountBean;
+import com.welbedex.shinephone.bean.AppPagerCountBean;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -15,7 +15,7 @@ import butterknife.OnClick;
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.activity.DemoBase;
 import com.welbedex.shinephone.bean.ossv3.OssNewSetJumpBean;
-import com.welbedex.shinephone.bean.ossv3.OssSetNew1Bean;
+import com.welbedex.shinephone.oss.bean.ossv3.OssSetNew1Bean;
 import com.welbedex.shinephone.control.MyControl;
 import com.welbedex.shinephone.util.MyUtils;
 import com.welbedex.shinephone.util.OssUtils;

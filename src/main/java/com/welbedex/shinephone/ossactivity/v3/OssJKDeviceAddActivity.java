@@ -12,7 +12,7 @@ import butterknife.OnClick;
 
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.activity.DatalogStep1NumActivity;
-import com.welbedex.shinephone.activity.DatalogStep1ScanActivity;
+import com.welbedex.shinephone.server.activity.DatalogStep1ScanActivity;
 import com.welbedex.shinephone.activity.DemoBase;
 import com.welbedex.shinephone.ossactivity.OssGetUserOrPlantActivity;
 import com.welbedex.shinephone.util.Position;

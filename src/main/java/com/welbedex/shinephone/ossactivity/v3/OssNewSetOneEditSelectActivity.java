@@ -15,9 +15,9 @@ import butterknife.OnClick;
 
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.activity.DemoBase;
-import com.welbedex.shinephone.bean.mix.MixSetBean;
+import com.welbedex.shinephone.server.bean.mix.MixSetBean;
 import com.welbedex.shinephone.bean.ossv3.OssNewSetJumpBean;
-import com.welbedex.shinephone.bean.ossv3.OssSetNew1Bean;
+import com.welbedex.shinephone.oss.bean.ossv3.OssSetNew1Bean;
 import com.welbedex.shinephone.control.MyControl;
 import com.welbedex.shinephone.handler.InverterServerHandler;
 import com.welbedex.shinephone.handler.MaxServerHandler;

@@ -50,7 +50,7 @@ import com.welbedex.shinephone.server.activity.v2.Html5Activity;
 import com.welbedex.shinephone.server.adapter.smarthome.ComenStringAdapter;
 import com.welbedex.shinephone.server.adapter.v2.LoginHistoryAdapter;
 import com.welbedex.shinephone.server.bean.v2.HtmlJumpBean;
-import com.welbedex.shinephone.server.bean.v2.LoginHistoryBean;
+import com.welbedex.shinephone.bean.v2.LoginHistoryBean;
 import com.welbedex.shinephone.sqlite.RealmUtils;
 import com.welbedex.shinephone.sqlite.SqliteUtil;
 import com.welbedex.shinephone.util.AESUtils;

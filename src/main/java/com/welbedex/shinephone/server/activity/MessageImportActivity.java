@@ -18,7 +18,7 @@ import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.base.BaseActivity;
 import com.welbedex.shinephone.dao.DataRepository;
 import com.welbedex.shinephone.server.adapter.NoticeNewAdapter;
-import com.welbedex.shinephone.server.bean.NoticeExtraBean;
+import com.welbedex.shinephone.bean.NoticeExtraBean;
 import com.welbedex.shinephone.server.bean.eventbus.MessageImportBean;
 import com.welbedex.shinephone.sqlite.RealmUtils;
 import com.welbedex.shinephone.util.Mydialog;

@@ -11,7 +11,7 @@ import butterknife.OnClick;
 
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.base.BaseActivity;
-import com.welbedex.shinephone.server.bean.NoticeExtraBean;
+import com.welbedex.shinephone.bean.NoticeExtraBean;
 import com.welbedex.shinephone.util.GlideUtils;
 import com.welbedex.shinephone.view.AutoFitTextView;
 

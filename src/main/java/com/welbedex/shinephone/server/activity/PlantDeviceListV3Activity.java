@@ -1,5 +1,13 @@
 package com.welbedex.shinephone.server.activity;
 
+
+
+
+
+import com.welbedex.shinephone.activity.TlxhUsNoBdcDetialActivity;
+import com.welbedex.shinephone.activity.TLXDetailActivity;
+import com.welbedex.shinephone.activity.TLXDNBDCetailActivity;
+import com.welbedex.shinephone.activity.InverterDetailActivity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;

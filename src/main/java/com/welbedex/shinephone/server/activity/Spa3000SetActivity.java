@@ -23,7 +23,7 @@ import com.welbedex.shinephone.devicesetting.mixspa.DeviceLoadFirstActivity;
 import com.welbedex.shinephone.oss.ossactivity.OssPVGridSingleSetActivity;
 import com.welbedex.shinephone.server.activity.mix.MixSetAcDisChargeActivity;
 import com.welbedex.shinephone.server.activity.mix.MixSpaAcChargeActivity;
-import com.welbedex.shinephone.server.activity.newset.NewSetOneEditSelectActivity;
+import com.welbedex.shinephone.activity.newset.NewSetOneEditSelectActivity;
 import com.welbedex.shinephone.server.activity.newset.NewSetOneEdittextActivity;
 import com.welbedex.shinephone.server.activity.newset.NewSetTimeActivity;
 import com.welbedex.shinephone.server.activity.v2.DeviceOneSelectActivity;

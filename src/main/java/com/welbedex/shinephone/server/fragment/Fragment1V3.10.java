@@ -22,7 +22,7 @@ import com.welbedex.shinephone.map.BaiduMap2Activity;
 import com.welbedex.shinephone.server.activity.GoogleMap2Activity;
 import com.welbedex.shinephone.server.activity.overview.OverViewEventActivity;
 import com.welbedex.shinephone.server.adapter.v2.Fragment1v3OverviewAdapter;
-import com.welbedex.shinephone.server.bean.fragment1v3.Fragment1v3OverviewBean;
+import com.welbedex.shinephone.bean.fragment1v3.Fragment1v3OverviewBean;
 import com.welbedex.shinephone.server.bean.fragment1v3.PlantInfoBean;
 import com.welbedex.shinephone.server.bean.fragment1v3.StorageOverviewBean;
 import com.welbedex.shinephone.server.bean.overview.OVUserCenterDataBean;

@@ -28,7 +28,7 @@ import com.welbedex.shinephone.server.activity.pid.DateUtils;
 import com.welbedex.shinephone.server.activity.welink.panel.PanelViewActivity;
 import com.welbedex.shinephone.server.activity.welink.panel.viewmodel.PanelDataViewModel;
 import com.welbedex.shinephone.server.bean.StorageStatusBean;
-import com.welbedex.shinephone.server.bean.fragment1v3.Fragment1v3OverviewBean;
+import com.welbedex.shinephone.bean.fragment1v3.Fragment1v3OverviewBean;
 import com.welbedex.shinephone.server.bean.mix.MixStatusBean;
 import com.welbedex.shinephone.server.chart.ChartDataActivity;
 import com.welbedex.shinephone.server.device.DeviceListActivity;

@@ -31,7 +31,7 @@ import com.welbedex.shinephone.server.adapter.Fragment1V3Adapter;
 import com.welbedex.shinephone.server.adapter.overview.OVEnviromentAdapter;
 import com.welbedex.shinephone.server.bean.eventbus.DeleteDiviceMsg;
 import com.welbedex.shinephone.server.bean.eventbus.DeviceEditNameSucessMsg;
-import com.welbedex.shinephone.server.bean.fragment1v3.Fragment1v3OverviewBean;
+import com.welbedex.shinephone.bean.fragment1v3.Fragment1v3OverviewBean;
 import com.welbedex.shinephone.server.bean.overview.OVEnviromentBean;
 import com.welbedex.shinephone.server.bean.v2.ShineDeviceBean;
 import com.welbedex.shinephone.server.device.DeviceListActivity;

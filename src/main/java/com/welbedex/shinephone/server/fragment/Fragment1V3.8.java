@@ -22,7 +22,7 @@ import com.welbedex.shinephone.server.activity.wit10k.Wit10kSysView;
 import com.welbedex.shinephone.server.adapter.v2.Fragment1v3OverviewAdapter;
 import com.welbedex.shinephone.server.adapter.v2.StorageChangeAdapter;
 import com.welbedex.shinephone.server.bean.StorageStatusBean;
-import com.welbedex.shinephone.server.bean.fragment1v3.Fragment1v3OverviewBean;
+import com.welbedex.shinephone.bean.fragment1v3.Fragment1v3OverviewBean;
 import com.welbedex.shinephone.server.bean.mix.MixStatusBean;
 import com.welbedex.shinephone.server.bean.v2.ShineDeviceBean;
 import com.welbedex.shinephone.tool.RoundProgressBar;

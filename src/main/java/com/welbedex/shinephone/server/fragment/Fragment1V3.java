@@ -44,7 +44,7 @@ import com.welbedex.shinephone.server.balcony.noah2000.viewmodel.BalconyViewMode
 import com.welbedex.shinephone.server.bean.DeviceTotalBean;
 import com.welbedex.shinephone.server.bean.Powerdata;
 import com.welbedex.shinephone.server.bean.ammeter.AmmeterStatusBean;
-import com.welbedex.shinephone.server.bean.fragment1v3.Fragment1v3OverviewBean;
+import com.welbedex.shinephone.bean.fragment1v3.Fragment1v3OverviewBean;
 import com.welbedex.shinephone.server.bean.overview.OVEnviromentBean;
 import com.welbedex.shinephone.server.bean.v2.ShineDeviceBean;
 import com.welbedex.shinephone.server.bean.v2.TipViewBean;

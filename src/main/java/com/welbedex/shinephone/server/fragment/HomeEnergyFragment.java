@@ -61,7 +61,7 @@ import com.welbedex.shinephone.server.bean.eventbus.MsgEditdeviceStatusBean;
 import com.welbedex.shinephone.server.bean.eventbus.ShineBoostEditMsg;
 import com.welbedex.shinephone.server.bean.eventbus.TransferDevMsg;
 import com.welbedex.shinephone.server.bean.eventbus.UpdataLinkageMsg;
-import com.welbedex.shinephone.server.bean.smarthome.AmmeterBean;
+import com.welbedex.shinephone.bean.smarthome.AmmeterBean;
 import com.welbedex.shinephone.server.bean.smarthome.BoostLinkageBean;
 import com.welbedex.shinephone.server.bean.smarthome.GroDeviceBean;
 import com.welbedex.shinephone.server.bean.smarthome.HomeRoomBean;

@@ -25,7 +25,7 @@ import com.welbedex.shinephone.oss.OssUserCenterActivity;
 import com.welbedex.shinephone.oss.ossactivity.WarrantySearchActivity;
 import com.welbedex.shinephone.oss.ossactivity.v3.OssJKV2Activity;
 import com.welbedex.shinephone.server.activity.LanguageActivity;
-import com.welbedex.shinephone.server.activity.ToolsV1Activity;
+import com.welbedex.shinephone.activity.ToolsV1Activity;
 import com.welbedex.shinephone.server.activity.overview.OnlineCustomerActivity;
 import com.welbedex.shinephone.server.bean.OnlineServerUrlBean;
 import com.welbedex.shinephone.server.bean.messagecenter.AllMessageBean;

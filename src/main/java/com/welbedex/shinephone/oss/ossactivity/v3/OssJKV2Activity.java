@@ -56,7 +56,7 @@ import com.welbedex.shinephone.oss.ossactivity.v2.OssUserManagerActivity;
 import com.welbedex.shinephone.oss.plant.OssPlantListActivty;
 import com.welbedex.shinephone.oss.renewal.OssTrafficManagerActivity;
 import com.welbedex.shinephone.server.activity.CompanyActivity;
-import com.welbedex.shinephone.server.activity.ToolsV1Activity;
+import com.welbedex.shinephone.activity.ToolsV1Activity;
 import com.welbedex.shinephone.server.activity.overview.OssOverViewEventActivity;
 import com.welbedex.shinephone.server.bean.WarrantyBean;
 import com.welbedex.shinephone.server.bean.eventbus.MessageMainEventBean;

@@ -22,7 +22,7 @@ import com.welbedex.shinephone.devicesetting.mixspa.DeviceLoadFirstActivity;
 import com.welbedex.shinephone.oss.ossactivity.OssPVGridSingleSetActivity;
 import com.welbedex.shinephone.server.activity.newset.NewSet4EdittextActivity;
 import com.welbedex.shinephone.server.activity.newset.NewSet6EdittextActivity;
-import com.welbedex.shinephone.server.activity.newset.NewSetOneEditSelectActivity;
+import com.welbedex.shinephone.activity.newset.NewSetOneEditSelectActivity;
 import com.welbedex.shinephone.server.activity.newset.NewSetOneEdittextActivity;
 import com.welbedex.shinephone.server.activity.newset.NewSetOneSelectActivity;
 import com.welbedex.shinephone.server.activity.newset.NewSetTimeActivity;

@@ -30,7 +30,7 @@ import com.welbedex.shinephone.server.adapter.smarthome.LinkageTaskConditionAdap
 import com.welbedex.shinephone.server.bean.eventbus.FreshLinkageMsg;
 import com.welbedex.shinephone.server.bean.eventbus.SmartTimingMsg;
 import com.welbedex.shinephone.server.bean.smarthome.AllSmartDeviceBean;
-import com.welbedex.shinephone.server.bean.smarthome.AmmeterBean;
+import com.welbedex.shinephone.bean.smarthome.AmmeterBean;
 import com.welbedex.shinephone.server.bean.smarthome.DeleteTaskBean;
 import com.welbedex.shinephone.server.bean.smarthome.LinkageLoadBean;
 import com.welbedex.shinephone.server.bean.smarthome.LinkageTaskBean;

@@ -26,7 +26,7 @@ import com.welbedex.shinephone.server.balcony.activity.ConnectBalconyTypeActivit
 import com.welbedex.shinephone.server.balcony.noah2000.monitor.SendSecretKeySuccessMonitor;
 import com.welbedex.shinephone.server.balcony.plug.activity.ConnectGroplugStep1Activity;
 import com.welbedex.shinephone.server.bean.eventbus.DeviceAddOrDelMsg;
-import com.welbedex.shinephone.server.bean.v2.LoginHistoryBean;
+import com.welbedex.shinephone.bean.v2.LoginHistoryBean;
 import com.welbedex.shinephone.server.tuya.FamilyManager;
 import com.welbedex.shinephone.ui.dialog.ItemSelectBottomDialog;
 import com.welbedex.shinephone.util.Cons;

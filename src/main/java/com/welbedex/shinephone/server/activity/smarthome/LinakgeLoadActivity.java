@@ -20,7 +20,7 @@ import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.base.BaseActivity;
 import com.welbedex.shinephone.server.bean.eventbus.FreshLinkageMsg;
 import com.welbedex.shinephone.server.bean.smarthome.AllSmartDeviceBean;
-import com.welbedex.shinephone.server.bean.smarthome.AmmeterBean;
+import com.welbedex.shinephone.bean.smarthome.AmmeterBean;
 import com.welbedex.shinephone.server.bean.smarthome.LinkageLoadBean;
 import com.welbedex.shinephone.server.listener.PostJsonListener;
 import com.welbedex.shinephone.util.MyUtils;

@@ -29,7 +29,7 @@ import com.welbedex.shinephone.base.BaseActivity;
 import com.welbedex.shinephone.server.adapter.smarthome.LinkageTaskConditionAdapter;
 import com.welbedex.shinephone.server.bean.eventbus.SmartTimingMsg;
 import com.welbedex.shinephone.server.bean.eventbus.UpdataLinkageMsg;
-import com.welbedex.shinephone.server.bean.smarthome.AmmeterBean;
+import com.welbedex.shinephone.bean.smarthome.AmmeterBean;
 import com.welbedex.shinephone.server.bean.smarthome.DeleteTaskBean;
 import com.welbedex.shinephone.server.bean.smarthome.LinkageTaskBean;
 import com.welbedex.shinephone.server.bean.smarthome.PvLinkageBean;

@@ -28,7 +28,7 @@ import com.welbedex.shinephone.base.BaseActivity;
 import com.welbedex.shinephone.server.activity.charge.ChargeActivity;
 import com.welbedex.shinephone.server.bean.eventbus.DevEditNameBean;
 import com.welbedex.shinephone.server.bean.smarthome.AllSmartDeviceBean;
-import com.welbedex.shinephone.server.bean.smarthome.AmmeterBean;
+import com.welbedex.shinephone.bean.smarthome.AmmeterBean;
 import com.welbedex.shinephone.server.bean.smarthome.GroDeviceBean;
 import com.welbedex.shinephone.server.handler.BaseHandlerCallBack;
 import com.welbedex.shinephone.server.handler.NoLeakHandler;

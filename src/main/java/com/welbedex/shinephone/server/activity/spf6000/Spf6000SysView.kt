@@ -20,7 +20,7 @@ import com.welbedex.shinephone.server.activity.overview.OverViewEventActivity
 import com.welbedex.shinephone.server.adapter.v2.Fragment1v3OverviewAdapter
 import com.welbedex.shinephone.server.bean.EnergyOverviewBean
 import com.welbedex.shinephone.server.bean.StorageStatusBean
-import com.welbedex.shinephone.server.bean.fragment1v3.Fragment1v3OverviewBean
+import com.welbedex.shinephone.bean.fragment1v3.Fragment1v3OverviewBean
 import com.welbedex.shinephone.server.bean.fragment1v3.StorageOverviewBean
 import com.welbedex.shinephone.server.chart.ChartDataActivity
 import com.welbedex.shinephone.server.fragment.Fragment1V3

@@ -9,7 +9,7 @@ import com.welbedex.shinephone.ShineApplication
 import com.welbedex.shinephone.chart.bean.ChartBean
 import com.welbedex.shinephone.server.bean.EnergyOverviewBean
 import com.welbedex.shinephone.server.bean.StorageStatusBean
-import com.welbedex.shinephone.server.bean.fragment1v3.Fragment1v3OverviewBean
+import com.welbedex.shinephone.bean.fragment1v3.Fragment1v3OverviewBean
 import com.welbedex.shinephone.util.MyUtils
 import com.welbedex.shinephone.util.Urlsutil
 import com.welbedex.shinephone.util.internet.PostUtil

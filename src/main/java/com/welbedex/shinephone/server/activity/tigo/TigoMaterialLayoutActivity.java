@@ -36,7 +36,7 @@ import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.base.BaseActivity;
 import com.welbedex.shinephone.control.MyControl;
 import com.welbedex.shinephone.server.adapter.TigoListExpandAdapter;
-import com.welbedex.shinephone.server.bean.tigo.TigoInverterBean;
+import com.welbedex.shinephone.bean.tigo.TigoInverterBean;
 import com.welbedex.shinephone.server.bean.tigo.TigoJumpBean;
 import com.welbedex.shinephone.server.bean.tigo.TigoMaterialLayoutBean;
 import com.welbedex.shinephone.server.bean.tigo.TigoStringBean;

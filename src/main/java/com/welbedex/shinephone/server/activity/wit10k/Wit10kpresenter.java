@@ -9,7 +9,7 @@ import com.google.gson.Gson;
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.base.BasePresenter;
 import com.welbedex.shinephone.chart.bean.ChartBean;
-import com.welbedex.shinephone.server.bean.fragment1v3.Fragment1v3OverviewBean;
+import com.welbedex.shinephone.bean.fragment1v3.Fragment1v3OverviewBean;
 import com.welbedex.shinephone.server.bean.wit.WitChartDataBean;
 import com.welbedex.shinephone.server.bean.wit.WitOverviewBean;
 import com.welbedex.shinephone.server.bean.wit.WitStatusBean;

@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.welbedex.shinephone.R;
-import com.welbedex.shinephone.server.bean.v2.LoginHistoryBean;
+import com.welbedex.shinephone.bean.v2.LoginHistoryBean;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package com.welbedex.shinephone.server.bean.eventbus;
 
-import com.welbedex.shinephone.server.bean.NoticeExtraBean;
+import com.welbedex.shinephone.bean.NoticeExtraBean;
 
 /**
  * This is the base for the message events, and each subclass inherits the single extraBean field

@@ -30,7 +30,7 @@ import com.welbedex.shinephone.server.balcony.nexa2000.viewmodel.Nexa2000Setting
 import com.welbedex.shinephone.server.balcony.noah2000.activity.Noah2000InfoActivity;
 import com.welbedex.shinephone.server.balcony.noah2000.viewmodel.Noah2000SettingViewModel;
 import com.welbedex.shinephone.server.bean.smarthome.GroDeviceBean;
-import com.welbedex.shinephone.server.bean.smarthome.HomeDevSortBean;
+import com.welbedex.shinephone.bean.smarthome.HomeDevSortBean;
 import com.welbedex.shinephone.server.fragment.HomeEnergyFragment;
 import com.welbedex.shinephone.sqlite.RealmUtils;
 import com.welbedex.shinephone.util.CircleDialogUtils;

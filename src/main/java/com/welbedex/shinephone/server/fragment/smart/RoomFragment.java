@@ -31,7 +31,7 @@ import com.welbedex.shinephone.server.bean.eventbus.DeviceAddOrDelMsg;
 import com.welbedex.shinephone.server.bean.eventbus.HomeRoomStatusBean;
 import com.welbedex.shinephone.server.bean.eventbus.MsgEditdeviceStatusBean;
 import com.welbedex.shinephone.server.bean.eventbus.TransferDevMsg;
-import com.welbedex.shinephone.server.bean.smarthome.AmmeterBean;
+import com.welbedex.shinephone.bean.smarthome.AmmeterBean;
 import com.welbedex.shinephone.server.bean.smarthome.GroDeviceBean;
 import com.welbedex.shinephone.server.bean.smarthome.HomeRoomBean;
 import com.welbedex.shinephone.server.bean.smarthome.HomeRoomDeviceBean;

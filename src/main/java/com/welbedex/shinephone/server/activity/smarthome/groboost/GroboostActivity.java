@@ -43,7 +43,7 @@ import com.welbedex.shinephone.server.activity.smarthome.groboost.view.GroboostV
 import com.welbedex.shinephone.server.bean.eventbus.BoostEditMsg;
 import com.welbedex.shinephone.server.bean.eventbus.DeleteBoostMsg;
 import com.welbedex.shinephone.server.bean.eventbus.DeviceAddOrDelMsg;
-import com.welbedex.shinephone.server.bean.smarthome.AmmeterBean;
+import com.welbedex.shinephone.bean.smarthome.AmmeterBean;
 import com.welbedex.shinephone.server.bean.smarthome.LoadBean;
 import com.welbedex.shinephone.video.play.VideoPlayActivity;
 

@@ -15,7 +15,7 @@ import com.google.gson.Gson;
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.base.BasePresenter;
 import com.welbedex.shinephone.server.activity.smarthome.MyAllDeviceActivity;
-import com.welbedex.shinephone.server.bean.smarthome.AmmeterBean;
+import com.welbedex.shinephone.bean.smarthome.AmmeterBean;
 import com.welbedex.shinephone.server.bean.smarthome.GroDeviceBean;
 import com.welbedex.shinephone.server.bean.smarthome.LinkageStatusBean;
 import com.welbedex.shinephone.server.bean.smarthome.LinkageTaskBean;

@@ -34,10 +34,10 @@ import com.welbedex.shinephone.server.activity.smarthome.groboost.GroboostLoadDe
 import com.welbedex.shinephone.server.activity.smarthome.mygro.bean.GroBean;
 import com.welbedex.shinephone.server.bean.eventbus.DeviceAddOrDelMsg;
 import com.welbedex.shinephone.server.bean.eventbus.HomeRoomTransBean;
-import com.welbedex.shinephone.server.bean.smarthome.AmmeterBean;
+import com.welbedex.shinephone.bean.smarthome.AmmeterBean;
 import com.welbedex.shinephone.server.bean.smarthome.BulbDpBean;
 import com.welbedex.shinephone.server.bean.smarthome.GroDeviceBean;
-import com.welbedex.shinephone.server.bean.smarthome.HomeDevSortBean;
+import com.welbedex.shinephone.bean.smarthome.HomeDevSortBean;
 import com.welbedex.shinephone.server.bean.smarthome.HomeRoomBean;
 import com.welbedex.shinephone.server.bean.smarthome.HomeRoomBeanList;
 import com.welbedex.shinephone.server.bean.smarthome.HomeRoomDeviceBean;

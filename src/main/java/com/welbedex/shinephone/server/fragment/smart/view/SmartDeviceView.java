@@ -1,7 +1,7 @@
 package com.welbedex.shinephone.server.fragment.smart.view;
 
 import com.welbedex.shinephone.base.BaseView;
-import com.welbedex.shinephone.server.bean.smarthome.AmmeterBean;
+import com.welbedex.shinephone.bean.smarthome.AmmeterBean;
 import com.welbedex.shinephone.server.bean.smarthome.GroDeviceBean;
 import com.welbedex.shinephone.server.bean.smarthome.HomeRoomBean;
 import com.welbedex.shinephone.server.bean.smarthome.HomeRoomDeviceBean;

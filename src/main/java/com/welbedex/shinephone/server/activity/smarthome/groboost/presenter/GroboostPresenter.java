@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.welbedex.shinephone.base.BasePresenter;
 import com.welbedex.shinephone.server.activity.smarthome.groboost.view.GroboostView;
-import com.welbedex.shinephone.server.bean.smarthome.AmmeterBean;
+import com.welbedex.shinephone.bean.smarthome.AmmeterBean;
 import com.welbedex.shinephone.server.bean.smarthome.LoadBean;
 
 import java.util.ArrayList;

@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.base.BaseFragmentV2;
-import com.welbedex.shinephone.server.bean.fragment1v3.Fragment1v3OverviewBean;
+import com.welbedex.shinephone.bean.fragment1v3.Fragment1v3OverviewBean;
 import com.welbedex.shinephone.server.bean.v2.ShineDeviceBean;
 import com.welbedex.shinephone.server.fragment.home.IRefreshListener;
 
