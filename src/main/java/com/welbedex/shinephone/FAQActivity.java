@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.welbedex.shinephone.activity.CommondataActivity;
+import com.welbedex.shinephone.server.activity.CommondataActivity;
 import com.welbedex.shinephone.server.activity.DoActivity;
 import com.welbedex.shinephone.adapter.v2.MaintenanceV2Adapter;
 import com.welbedex.shinephone.util.internet.GetUtil;

@@ -35,7 +35,7 @@ import com.welbedex.shinephone.activity.Gif2Activity;
 import com.welbedex.shinephone.activity.GifActivity;
 import com.welbedex.shinephone.activity.LoginActivity;
 import com.welbedex.shinephone.server.activity.MainActivity;
-import com.welbedex.shinephone.bean.OssDeviceDatalogBean;
+import com.welbedex.shinephone.oss.bean.OssDeviceDatalogBean;
 import com.welbedex.shinephone.control.MyControl;
 import com.welbedex.shinephone.util.Cons;
 import com.welbedex.shinephone.util.FragUtil;

@@ -40,7 +40,7 @@ import com.welbedex.newwifi2config.IEsptouchResult;
 import com.welbedex.newwifi2config.IEsptouchTask;
 import com.welbedex.newwifi2config.demo_activity.EspWifiAdminSimple;
 import com.welbedex.shinephone.R;
-import com.welbedex.shinephone.bean.OssDeviceDatalogBean;
+import com.welbedex.shinephone.oss.bean.OssDeviceDatalogBean;
 import com.welbedex.shinephone.bean.eventbus.DatalogConfigfinish;
 import com.welbedex.shinephone.util.CircleDialogUtils;
 import com.welbedex.shinephone.util.FragUtil;

@@ -1,5 +1,6 @@
 package com.welbedex.shinephone.activity;
 
+import com.welbedex.shinephone.ShineApplication;
 import com.welbedex.shinephone.server.activity.MainActivity;
 import android.annotation.SuppressLint;
 import android.content.Intent;

@@ -1,5 +1,6 @@
 package com.welbedex.shinephone.activity;
 
+import com.welbedex.shinephone.server.activity.CommondataActivity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;

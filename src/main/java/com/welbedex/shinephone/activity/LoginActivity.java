@@ -1,5 +1,6 @@
 package com.welbedex.shinephone.activity;
 
+import com.welbedex.shinephone.ShineApplication;
 import com.welbedex.shinephone.server.activity.MipcaActivityCapture;
 import com.welbedex.shinephone.server.activity.DatalogStep1ScanActivity;
 import android.content.Intent;

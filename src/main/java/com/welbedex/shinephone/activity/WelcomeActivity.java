@@ -1,5 +1,6 @@
 package com.welbedex.shinephone.activity;
 
+import com.welbedex.shinephone.ShineApplication;
 import com.welbedex.shinephone.server.activity.DoActivity;
 import android.content.Intent;
 import android.content.SharedPreferences;

@@ -12,7 +12,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.welbedex.shinephone.R;
-import com.welbedex.shinephone.activity.ShineApplication;
+import com.welbedex.shinephone.ShineApplication;
 import com.welbedex.shinephone.bean.OssGDReplyQuesBean;
 import com.welbedex.shinephone.util.MyUtils;
 import com.zhy.adapter.abslistview.CommonAdapter;

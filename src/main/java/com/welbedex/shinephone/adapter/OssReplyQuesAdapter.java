@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.welbedex.shinephone.R;
-import com.welbedex.shinephone.activity.BigPictureActivity;
+import com.welbedex.shinephone.server.activity.BigPictureActivity;
 import com.welbedex.shinephone.util.MyUtils;
 import com.zhy.adapter.recyclerview.CommonAdapter;
 import com.zhy.adapter.recyclerview.base.ViewHolder;

@@ -2,7 +2,7 @@ package com.welbedex.shinephone.adapter;
 
 import android.content.Context;
 
-import com.welbedex.shinephone.bean.OssDeviceDeticalBean;
+import com.welbedex.shinephone.oss.bean.OssDeviceDeticalBean;
 import com.zhy.adapter.recyclerview.MultiItemTypeAdapter;
 
 import java.util.List;

@@ -3,7 +3,7 @@ package com.welbedex.shinephone.adapter;
 import android.text.TextUtils;
 
 import com.welbedex.shinephone.R;
-import com.welbedex.shinephone.bean.OssDeviceDeticalBean;
+import com.welbedex.shinephone.oss.bean.OssDeviceDeticalBean;
 import com.zhy.adapter.recyclerview.base.ItemViewDelegate;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
 

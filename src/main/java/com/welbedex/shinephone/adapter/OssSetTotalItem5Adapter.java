@@ -1,7 +1,7 @@
 package com.welbedex.shinephone.adapter;
 
 import com.welbedex.shinephone.R;
-import com.welbedex.shinephone.bean.OssDeviceDeticalBean;
+import com.welbedex.shinephone.oss.bean.OssDeviceDeticalBean;
 import com.zhy.adapter.recyclerview.base.ItemViewDelegate;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
 

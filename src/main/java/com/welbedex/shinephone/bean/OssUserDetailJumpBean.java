@@ -1,7 +1,7 @@
 package com.welbedex.shinephone.bean;
 
-import com.welbedex.shinephone.bean.ossv2.OssPlantManagerBean;
-import com.welbedex.shinephone.bean.ossv2.OssUserManagerBean;
+import com.welbedex.shinephone.oss.bean.ossv2.OssPlantManagerBean;
+import com.welbedex.shinephone.oss.bean.ossv2.OssUserManagerBean;
 
 /**
  * Carries the target of a jump into a detail screen; exactly one of userBean or plantBean is

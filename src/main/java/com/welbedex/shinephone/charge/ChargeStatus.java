@@ -3,8 +3,8 @@ package com.welbedex.shinephone.charge;
 import android.view.View;
 
 import com.welbedex.shinephone.bean.smarthome.ChargePresetBean;
-import com.welbedex.shinephone.bean.smarthome.ChargingBean;
-import com.welbedex.shinephone.bean.smarthome.GunBean;
+import com.welbedex.shinephone.server.bean.smarthome.ChargingBean;
+import com.welbedex.shinephone.server.bean.smarthome.GunBean;
 
 /**
  * One view state of the charging panel. The host creates the view, pushes new pile and gun data

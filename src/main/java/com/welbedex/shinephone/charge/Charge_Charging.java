@@ -19,8 +19,8 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.bean.smarthome.ChargePresetBean;
-import com.welbedex.shinephone.bean.smarthome.ChargingBean;
-import com.welbedex.shinephone.bean.smarthome.GunBean;
+import com.welbedex.shinephone.server.bean.smarthome.ChargingBean;
+import com.welbedex.shinephone.server.bean.smarthome.GunBean;
 import com.welbedex.shinephone.util.MyUtils;
 
 /**

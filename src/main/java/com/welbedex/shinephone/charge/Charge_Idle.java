@@ -19,8 +19,8 @@ import com.google.gson.Gson;
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.activity.smarthome.ChargePresetActivity;
 import com.welbedex.shinephone.bean.smarthome.ChargePresetBean;
-import com.welbedex.shinephone.bean.smarthome.ChargingBean;
-import com.welbedex.shinephone.bean.smarthome.GunBean;
+import com.welbedex.shinephone.server.bean.smarthome.ChargingBean;
+import com.welbedex.shinephone.server.bean.smarthome.GunBean;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;

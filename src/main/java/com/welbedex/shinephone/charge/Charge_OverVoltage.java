@@ -14,8 +14,8 @@ import butterknife.Unbinder;
 
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.bean.smarthome.ChargePresetBean;
-import com.welbedex.shinephone.bean.smarthome.ChargingBean;
-import com.welbedex.shinephone.bean.smarthome.GunBean;
+import com.welbedex.shinephone.server.bean.smarthome.ChargingBean;
+import com.welbedex.shinephone.server.bean.smarthome.GunBean;
 
 /**
  * Status view for a gun in over-voltage. It shows only the solar mode and the eco, lock and record

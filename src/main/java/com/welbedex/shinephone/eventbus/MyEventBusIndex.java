@@ -2,7 +2,7 @@ package com.welbedex.shinephone.eventbus;
 
 import com.welbedex.shinephone.bean.EventJumpBean;
 import com.welbedex.shinephone.bean.NoticeExtraBean;
-import com.welbedex.shinephone.bean.OssAddDatalogV2Bean;
+import com.welbedex.shinephone.oss.bean.OssAddDatalogV2Bean;
 import com.welbedex.shinephone.oss.bean.OssDeviceAllBean;
 import com.welbedex.shinephone.bean.OssUserDetailJumpBean;
 import com.welbedex.shinephone.bean.OtherInvParamBean;

@@ -23,7 +23,7 @@ import com.welbedex.shinephone.server.activity.DatalogStep1ScanActivity;
 import com.welbedex.shinephone.activity.LocalDebugStep1Activity;
 import com.welbedex.shinephone.activity.MessageListActivity;
 import com.welbedex.shinephone.activity.SettingActivity;
-import com.welbedex.shinephone.activity.ShineApplication;
+import com.welbedex.shinephone.ShineApplication;
 import com.welbedex.shinephone.activity.SpeakViewActivity;
 import com.welbedex.shinephone.activity.UserCenterAcitivity;
 import com.welbedex.shinephone.activity.flow.FlowMainActivity;

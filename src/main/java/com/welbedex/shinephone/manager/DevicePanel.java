@@ -1,6 +1,6 @@
 package com.welbedex.shinephone.manager;
 
-import com.welbedex.shinephone.bean.smarthome.SwitchDpBean;
+import com.welbedex.shinephone.server.bean.smarthome.SwitchDpBean;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -2,7 +2,7 @@ package com.welbedex.shinephone.manager;
 
 import android.text.TextUtils;
 
-import com.welbedex.shinephone.bean.smarthome.SocketDpBean;
+import com.welbedex.shinephone.server.bean.smarthome.SocketDpBean;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -3,7 +3,7 @@ package com.welbedex.shinephone.manager;
 import android.text.TextUtils;
 
 import com.welbedex.shinephone.R;
-import com.welbedex.shinephone.bean.smarthome.ThermostatDpBean;
+import com.welbedex.shinephone.server.bean.smarthome.ThermostatDpBean;
 
 import java.util.HashMap;
 import java.util.Map;

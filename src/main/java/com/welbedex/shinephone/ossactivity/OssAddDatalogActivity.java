@@ -14,7 +14,7 @@ import butterknife.OnClick;
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.activity.DemoBase;
 import com.welbedex.shinephone.server.activity.MipcaActivityCapture;
-import com.welbedex.shinephone.bean.OssAddDatalogV2Bean;
+import com.welbedex.shinephone.oss.bean.OssAddDatalogV2Bean;
 import com.welbedex.shinephone.util.AppUtils;
 import com.welbedex.shinephone.util.Mydialog;
 import com.welbedex.shinephone.util.OssUrls;

@@ -25,7 +25,7 @@ import com.google.gson.Gson;
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.activity.DemoBase;
 import com.welbedex.shinephone.adapter.ossv3.OssEngineerAdapter;
-import com.welbedex.shinephone.bean.ossv3.OssEngineerBean;
+import com.welbedex.shinephone.oss.bean.ossv3.OssEngineerBean;
 import com.welbedex.shinephone.bean.ossv3.OssEngineerListBean;
 import com.welbedex.shinephone.util.Cons;
 import com.welbedex.shinephone.util.MyUtils;

@@ -21,7 +21,7 @@ import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.activity.DemoBase;
 import com.welbedex.shinephone.adapter.OssSetTotalAdapter;
 import com.welbedex.shinephone.oss.bean.OssDeviceAllBean;
-import com.welbedex.shinephone.bean.OssDeviceDeticalBean;
+import com.welbedex.shinephone.oss.bean.OssDeviceDeticalBean;
 import com.welbedex.shinephone.server.bean.eventbus.DeleteDiviceMsg;
 import com.welbedex.shinephone.server.bean.eventbus.DeviceEditNameSucessMsg;
 import com.welbedex.shinephone.control.MyControl;

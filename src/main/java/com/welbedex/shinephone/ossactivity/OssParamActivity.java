@@ -22,7 +22,7 @@ import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.activity.DemoBase;
 import com.welbedex.shinephone.adapter.v2.OssParamAllAdapter;
 import com.welbedex.shinephone.adapter.v2.OssParamNowAdapter;
-import com.welbedex.shinephone.bean.v2.OssParamBean;
+import com.welbedex.shinephone.server.bean.v2.OssParamBean;
 import com.welbedex.shinephone.util.Mydialog;
 import com.welbedex.shinephone.util.OssUrls;
 import com.welbedex.shinephone.util.OssUtils;

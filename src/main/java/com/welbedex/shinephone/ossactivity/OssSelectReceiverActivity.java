@@ -19,7 +19,7 @@ import butterknife.ButterKnife;
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.activity.DemoBase;
 import com.welbedex.shinephone.adapter.ossv3.OssSelectReceiverAdapter;
-import com.welbedex.shinephone.bean.ossv3.OssEngineerBean;
+import com.welbedex.shinephone.oss.bean.ossv3.OssEngineerBean;
 import com.welbedex.shinephone.bean.ossv3.OssEngineerListBean;
 import com.welbedex.shinephone.util.PinYinUtil;
 import com.welbedex.shinephone.util.Position;

@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 import com.welbedex.shinephone.R;
-import com.welbedex.shinephone.activity.CommondataActivity;
+import com.welbedex.shinephone.server.activity.CommondataActivity;
 import com.welbedex.shinephone.server.activity.DoActivity;
 import com.welbedex.shinephone.adapter.mix.MixRiZhiAdapter;
 import com.welbedex.shinephone.bean.mix.MixRiZhiBean;

@@ -16,7 +16,7 @@ import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.activity.DemoBase;
 import com.welbedex.shinephone.server.activity.MipcaActivityCapture;
 import com.welbedex.shinephone.bean.eventbus.DeviceAddOrDelMsg;
-import com.welbedex.shinephone.bean.smarthome.GunBean;
+import com.welbedex.shinephone.server.bean.smarthome.GunBean;
 import com.welbedex.shinephone.server.listener.OnHandlerListener;
 import com.welbedex.shinephone.sqlite.SqliteUtil;
 import com.welbedex.shinephone.util.Cons;

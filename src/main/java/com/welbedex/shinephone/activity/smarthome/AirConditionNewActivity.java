@@ -33,7 +33,7 @@ import com.github.mikephil.charting.formatter.IAxisValueFormatter;
 import com.google.gson.Gson;
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.activity.DemoBase;
-import com.welbedex.shinephone.activity.ShineApplication;
+import com.welbedex.shinephone.ShineApplication;
 import com.welbedex.shinephone.adapter.smarthome.AirconditionSetAdapter;
 import com.welbedex.shinephone.bean.eventbus.DevEditNameBean;
 import com.welbedex.shinephone.bean.eventbus.DeviceAddOrDelMsg;

@@ -23,7 +23,7 @@ import com.welbedex.shinephone.activity.DemoBase;
 import com.welbedex.shinephone.adapter.smarthome.ScenesPanelAdapter;
 import com.welbedex.shinephone.bean.eventbus.FreshScenesMsg;
 import com.welbedex.shinephone.bean.smarthome.AllSmartDeviceBean;
-import com.welbedex.shinephone.bean.smarthome.ChargingBean;
+import com.welbedex.shinephone.server.bean.smarthome.ChargingBean;
 import com.welbedex.shinephone.bean.smarthome.PanelSwitchBean;
 import com.welbedex.shinephone.bean.smarthome.SceneLinkageDevSettingBean;
 import com.welbedex.shinephone.bean.smarthome.ScenesBean;

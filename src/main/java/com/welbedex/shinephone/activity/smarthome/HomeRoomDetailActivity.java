@@ -26,7 +26,7 @@ import com.github.mikephil.charting.data.BarEntry;
 import com.google.gson.Gson;
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.activity.DemoBase;
-import com.welbedex.shinephone.activity.ShineApplication;
+import com.welbedex.shinephone.ShineApplication;
 import com.welbedex.shinephone.adapter.smarthome.HomeRoomDeviceMainAdapter;
 import com.welbedex.shinephone.bean.eventbus.DeviceAddOrDelMsg;
 import com.welbedex.shinephone.bean.eventbus.HomeRoomStatusBean;

@@ -23,7 +23,7 @@ import butterknife.OnClick;
 import com.google.gson.Gson;
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.activity.DemoBase;
-import com.welbedex.shinephone.bean.smarthome.ChargingBean;
+import com.welbedex.shinephone.server.bean.smarthome.ChargingBean;
 import com.welbedex.shinephone.bean.smarthome.DeleteTaskBean;
 import com.welbedex.shinephone.bean.smarthome.LinkageTaskBean;
 import com.welbedex.shinephone.bean.smarthome.PanelSwitchBean;

@@ -26,7 +26,7 @@ import com.ixnezo.wukit.kits.WukitEventHandler;
 import com.google.gson.Gson;
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.activity.DemoBase;
-import com.welbedex.shinephone.activity.ShineApplication;
+import com.welbedex.shinephone.ShineApplication;
 import com.welbedex.shinephone.bean.eventbus.DevEditNameBean;
 import com.welbedex.shinephone.bean.smarthome.AllSmartDeviceBean.DataBean;
 import com.welbedex.shinephone.bean.smarthome.AmmeterBean;

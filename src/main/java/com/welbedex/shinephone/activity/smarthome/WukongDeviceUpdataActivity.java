@@ -23,7 +23,7 @@ import com.ixnezo.wukit.kits.WukitEventHandler;
 import com.ixnezo.wukit.support_devs.hi_sets.OpenSdkKit;
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.activity.DemoBase;
-import com.welbedex.shinephone.activity.ShineApplication;
+import com.welbedex.shinephone.ShineApplication;
 import com.welbedex.shinephone.util.MyUtils;
 import com.welbedex.shinephone.view.circleprogress.CircleProgressView;
 

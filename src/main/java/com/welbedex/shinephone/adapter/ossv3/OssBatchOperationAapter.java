@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.welbedex.shinephone.R;
-import com.welbedex.shinephone.bean.ossv3.OssBatchOperationBean;
+import com.welbedex.shinephone.oss.bean.ossv3.OssBatchOperationBean;
 
 import java.util.List;
 

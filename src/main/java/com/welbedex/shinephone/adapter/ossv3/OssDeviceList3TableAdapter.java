@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.bean.ossv3.OssDeviceList3MainBean;
-import com.welbedex.shinephone.bean.ossv3.OssDeviceManagerBean;
+import com.welbedex.shinephone.oss.bean.ossv3.OssDeviceManagerBean;
 import com.welbedex.shinephone.util.MyUtils;
 
 import java.util.List;

@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.welbedex.shinephone.R;
-import com.welbedex.shinephone.bean.ossv3.OssEngineerBean;
+import com.welbedex.shinephone.oss.bean.ossv3.OssEngineerBean;
 import com.welbedex.shinephone.util.MyUtils;
 
 import java.util.List;

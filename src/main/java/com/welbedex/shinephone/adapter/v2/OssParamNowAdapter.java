@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.welbedex.shinephone.R;
-import com.welbedex.shinephone.bean.v2.OssParamBean;
+import com.welbedex.shinephone.server.bean.v2.OssParamBean;
 
 import java.util.List;
 

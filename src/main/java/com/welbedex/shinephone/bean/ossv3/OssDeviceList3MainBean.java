@@ -1,5 +1,6 @@
 package com.welbedex.shinephone.bean.ossv3;
 
+import com.welbedex.shinephone.oss.bean.ossv3.OssDeviceManagerBean;
 /**
  * Describes one column of the device list: its title, count, number, device type and the totals
  * row shown with it.

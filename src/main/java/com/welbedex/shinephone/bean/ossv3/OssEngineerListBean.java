@@ -1,5 +1,6 @@
 package com.welbedex.shinephone.bean.ossv3;
 
+import com.welbedex.shinephone.oss.bean.ossv3.OssEngineerBean;
 import android.os.Parcel;
 import android.os.Parcelable;
 

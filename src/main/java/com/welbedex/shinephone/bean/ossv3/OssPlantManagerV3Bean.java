@@ -1,6 +1,6 @@
 package com.welbedex.shinephone.bean.ossv3;
 
-import com.welbedex.shinephone.bean.ossv2.OssPlantManagerBean;
+import com.welbedex.shinephone.oss.bean.ossv2.OssPlantManagerBean;
 
 /**
  * Holds one plant list view: a device type, a total title row, a totals record and column layout

@@ -1,6 +1,6 @@
 package com.welbedex.shinephone.bean.ossv3;
 
-import com.welbedex.shinephone.bean.ossv2.OssUserManagerBean;
+import com.welbedex.shinephone.oss.bean.ossv2.OssUserManagerBean;
 
 /**
  * Mirrors OssPlantManagerV3Bean, but the totals record comes from the user manager pager instead

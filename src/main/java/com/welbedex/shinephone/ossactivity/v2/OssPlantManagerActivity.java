@@ -31,7 +31,7 @@ import com.welbedex.shinephone.adapter.ossv3.OssPlantList3TableAdapter;
 import com.welbedex.shinephone.adapter.ossv3.OssRightListAdapter;
 import com.welbedex.shinephone.adapter.ossv3.OssSortAdapter;
 import com.welbedex.shinephone.bean.OssUserDetailJumpBean;
-import com.welbedex.shinephone.bean.ossv2.OssPlantManagerBean;
+import com.welbedex.shinephone.oss.bean.ossv2.OssPlantManagerBean;
 import com.welbedex.shinephone.bean.ossv3.OssDeviceStatusBean;
 import com.welbedex.shinephone.oss.bean.ossv3.OssJKPlantSearchBean;
 import com.welbedex.shinephone.bean.ossv3.OssPlantManagerV3Bean;

@@ -9,7 +9,7 @@ import butterknife.ButterKnife;
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.activity.DemoBase;
 import com.welbedex.shinephone.adapter.ossv3.OssBatchOperationAapter;
-import com.welbedex.shinephone.bean.ossv3.OssBatchOperationBean;
+import com.welbedex.shinephone.oss.bean.ossv3.OssBatchOperationBean;
 import com.welbedex.shinephone.util.Position;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
 

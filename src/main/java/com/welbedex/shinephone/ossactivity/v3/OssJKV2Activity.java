@@ -29,7 +29,7 @@ import com.google.gson.Gson;
 import com.welbedex.shinephone.CompanyActivity;
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.activity.DemoBase;
-import com.welbedex.shinephone.activity.ShineApplication;
+import com.welbedex.shinephone.ShineApplication;
 import com.welbedex.shinephone.activity.ToolsV1Activity;
 import com.welbedex.shinephone.activity.overview.OssOverViewEventActivity;
 import com.welbedex.shinephone.adapter.OssJKQuesTitleAdapter;

@@ -23,7 +23,7 @@ import com.welbedex.shinephone.activity.DemoBase;
 import com.welbedex.shinephone.adapter.ossv3.OssAgenListAdapter;
 import com.welbedex.shinephone.adapter.ossv3.OssPlantGroupAdapter;
 import com.welbedex.shinephone.oss.bean.ossv3.OssJKPlantSearchBean;
-import com.welbedex.shinephone.bean.ossv3.OssPlantGroupBean;
+import com.welbedex.shinephone.oss.bean.ossv3.OssPlantGroupBean;
 import com.welbedex.shinephone.ossactivity.v2.OssPlantManagerActivity;
 import com.welbedex.shinephone.util.MyUtils;
 import com.welbedex.shinephone.util.OssUrls;

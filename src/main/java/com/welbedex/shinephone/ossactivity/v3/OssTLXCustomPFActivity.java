@@ -16,7 +16,7 @@ import com.welbedex.shinephone.activity.DemoBase;
 import com.welbedex.shinephone.adapter.v2.TLXCustomPFAdapter;
 import com.welbedex.shinephone.bean.ossv3.OssNewSetJumpBean;
 import com.welbedex.shinephone.oss.bean.ossv3.OssSetNew1Bean;
-import com.welbedex.shinephone.bean.v2.TLXCusPFBean;
+import com.welbedex.shinephone.server.bean.v2.TLXCusPFBean;
 import com.welbedex.shinephone.control.MyControl;
 import com.welbedex.shinephone.util.OssUtils;
 import com.welbedex.shinephone.view.AutoFitTextView;
