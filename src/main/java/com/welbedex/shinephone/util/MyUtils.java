@@ -23,7 +23,13 @@ import androidx.core.content.ContextCompat;
 
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.ShineApplication;
+import com.welbedex.shinephone.control.MyControl;
+import com.welbedex.shinephone.login.LoginListener;
+import com.welbedex.shinephone.login.OssLoginUtils;
+import com.welbedex.shinephone.login.ServerLoginUtils;
 import com.welbedex.shinephone.server.bean.v2.AppUrlEnum;
+import com.welbedex.shinephone.server.listener.OnViewEnableListener;
+import com.welbedex.shinephone.sqlite.SqliteUtil;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -419,5 +425,90 @@ public class MyUtils {
         Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
         if (!(context instanceof Activity)) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
+    }
+
+    /*---------------- 登录 ----------------*/
+
+    /**
+     * 登录结果转给旧版监听：结束(成功或失败)时恢复按钮
+     */
+    private static LoginListener enableListener(final Context context, final OnViewEnableListener listener) {
+        return new LoginListener() {
+            @Override
+            public void serverLoginSuccess() {
+                if (listener != null) listener.onViewEnable();
+            }
+
+            @Override
+            public void serverLoginFail(String code, String err) {
+                if (context != null) T.make(err, context);
+                if (listener != null) listener.onViewEnable();
+            }
+
+            @Override
+            public void ossloginSuccess() {
+                if (listener != null) listener.onViewEnable();
+            }
+
+            @Override
+            public void ossLoginFail(String code, String err) {
+                if (context != null) T.make(err, context);
+                if (listener != null) listener.onViewEnable();
+            }
+        };
+    }
+
+    public static void serverLogin(Context context, String url, String userName, String pwd, OnViewEnableListener listener) {
+        ServerLoginUtils.serverLogin(0, context, url, userName, pwd, enableListener(context, listener));
+    }
+
+    /**
+     * 已拿到登录接口的返回(如第三方登录)，按登录结果处理
+     */
+    public static void serverLoginParse(String json, String userName, String pwd, Activity activity,
+                                        OnViewEnableListener listener, int type) {
+        ServerLoginUtils.loginResult(type, activity, Urlsutil.GetUrl(), json, userName, pwd, null,
+                enableListener(activity, listener));
+    }
+
+    public static void ossLogin(Context context, String userName, String pwd, OnViewEnableListener listener) {
+        OssLoginUtils.userLogin(0, context, userName, pwd, enableListener(context, listener), "1");
+    }
+
+    /**
+     * oss账号查看用户的server数据
+     */
+    public static void ossToServerLogin(int type, Activity activity, String url, String userName, String pwd,
+                                        OnViewEnableListener listener) {
+        ServerLoginUtils.ossToServerLoginPlant(100, "", activity, url, userName, pwd, enableListener(activity, listener));
+    }
+
+    public static void ossToServerLoginPlant(String plantId, Activity activity, String url, String userName, String pwd,
+                                             OnViewEnableListener listener) {
+        ServerLoginUtils.ossToServerLoginPlant(100, plantId, activity, url, userName, pwd, enableListener(activity, listener));
+    }
+
+    /**
+     * 用保存的账号自动登录并进入主页
+     */
+    public static void autoLogin(Context context, String userName, String pwd) {
+        ServerLoginUtils.serverLogin(4, context, SqliteUtil.inquiryurl(), userName, pwd, enableListener(context, null));
+    }
+
+    /**
+     * 用保存的账号重新登录，刷新电站列表
+     */
+    public static void obtainPlantListReLogin(Activity activity) {
+        Map<String, String> login = SqliteUtil.inquirylogin();
+        if (login.isEmpty() || Cons.isflag) return;
+        ServerLoginUtils.serverLogin(ServerLoginUtils.TYPE_SILENT, activity, Urlsutil.GetUrl(), login.get("name"),
+                login.get("pwd"), enableListener(activity, null));
+    }
+
+    /**
+     * 打开采集器配网，需要配wifi时返回true
+     */
+    public static boolean configWifi(Activity activity, int dataloggerType, String deviceType, String action, String sn) {
+        return MyControl.configWifiServer(activity, dataloggerType, deviceType, action, sn);
     }
 }

@@ -22,7 +22,7 @@ import com.welbedex.shinephone.control.MyControl;
 import com.welbedex.shinephone.server.listener.OnViewEnableListener;
 import com.welbedex.shinephone.sqlite.SqliteUtil;
 import com.welbedex.shinephone.util.internet.GetUtil;
-import com.welbedex.shinephone.util.MD5andKL;
+import com.welbedex.common.utils.MD5andKL;
 import com.welbedex.shinephone.util.MyUtils;
 import com.welbedex.shinephone.util.Mydialog;
 import com.welbedex.shinephone.util.OssUtils;

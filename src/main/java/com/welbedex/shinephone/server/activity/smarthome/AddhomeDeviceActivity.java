@@ -31,7 +31,7 @@ import com.welbedex.shinephone.server.tuya.FamilyManager;
 import com.welbedex.shinephone.ui.dialog.ItemSelectBottomDialog;
 import com.welbedex.shinephone.util.Cons;
 import com.welbedex.shinephone.util.GlideUtils;
-import com.welbedex.shinephone.util.MD5andKL;
+import com.welbedex.common.utils.MD5andKL;
 import com.welbedex.shinephone.util.Mydialog;
 import com.welbedex.shinephone.util.T;
 import com.welbedex.shinephone.util.ViewUtils;

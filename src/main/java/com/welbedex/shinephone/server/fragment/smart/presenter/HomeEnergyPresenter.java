@@ -29,7 +29,7 @@ import com.welbedex.shinephone.server.tuya.FamilyManager;
 import com.welbedex.shinephone.util.CircleDialogUtils;
 import com.welbedex.shinephone.util.Cons;
 import com.welbedex.shinephone.util.LanguageUtils;
-import com.welbedex.shinephone.util.MD5andKL;
+import com.welbedex.common.utils.MD5andKL;
 import com.welbedex.shinephone.util.Mydialog;
 import com.welbedex.shinephone.util.T;
 import com.welbedex.shinephone.util.Urlsutil;
