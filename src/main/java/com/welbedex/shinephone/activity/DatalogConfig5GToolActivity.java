@@ -17,7 +17,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.adapter.tool.ToolSelectAdapter;
 import com.welbedex.shinephone.bean.WifiConfig5GBean;
-import com.welbedex.shinephone.bean.tool.ToolSelectBean;
+import com.welbedex.shinephone.server.bean.tool.ToolSelectBean;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -17,7 +17,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.welbedex.shinephone.R;
-import com.welbedex.shinephone.activity.scan.DatalogApViewfinderView;
+import com.welbedex.shinephone.server.activity.scan.DatalogApViewfinderView;
 
 /**
  * Binds the scan screen's views and its four clickable views to DatalogStep1ScanActivity. As with

@@ -34,8 +34,8 @@ import butterknife.OnClick;
 
 import com.google.android.material.tabs.TabLayout;
 import com.welbedex.shinephone.R;
-import com.welbedex.shinephone.adapter.smarthome.ComenStringAdapter;
-import com.welbedex.shinephone.bean.DatalogAPSetParam;
+import com.welbedex.shinephone.server.adapter.smarthome.ComenStringAdapter;
+import com.welbedex.shinephone.server.bean.DatalogAPSetParam;
 import com.welbedex.shinephone.bean.DatalogResponBean;
 import com.welbedex.shinephone.util.CircleDialogUtils;
 import com.welbedex.shinephone.util.DataLogApDataParseUtil;

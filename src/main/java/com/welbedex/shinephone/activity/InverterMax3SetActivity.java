@@ -1,5 +1,6 @@
 package com.welbedex.shinephone.activity;
 
+import com.welbedex.shinephone.server.activity.ProtectParamActivity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -18,9 +19,9 @@ import com.welbedex.shinephone.activity.newset.NewSetTimeActivity;
 import com.welbedex.shinephone.activity.v2.DeviceOneTextActivity;
 import com.welbedex.shinephone.server.activity.v2.TLXCustomPFActivity;
 import com.welbedex.shinephone.adapter.NewSetTypeV1Adapter;
-import com.welbedex.shinephone.bean.NewPwdBean;
-import com.welbedex.shinephone.bean.NewSetTypeBeanV1;
-import com.welbedex.shinephone.bean.v2.NewSetJumpBean;
+import com.welbedex.shinephone.server.bean.NewPwdBean;
+import com.welbedex.shinephone.server.bean.NewSetTypeBeanV1;
+import com.welbedex.shinephone.server.bean.v2.NewSetJumpBean;
 import com.welbedex.shinephone.control.MyControl;
 import com.welbedex.shinephone.server.listener.OnHandlerListener;
 import com.welbedex.shinephone.server.listener.OnHandlerStrListener;

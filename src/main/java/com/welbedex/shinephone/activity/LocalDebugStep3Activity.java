@@ -27,7 +27,7 @@ import com.welbedex.shinephone.activity.mixtool.MixToolMainActivity;
 import com.welbedex.shinephone.activity.ustool.USToolMainActivity;
 import com.welbedex.shinephone.activity.v2.ToolMainOldInvActivity;
 import com.welbedex.shinephone.adapter.tool.ToolSelectAdapter;
-import com.welbedex.shinephone.bean.tool.ToolSelectBean;
+import com.welbedex.shinephone.server.bean.tool.ToolSelectBean;
 import com.mylhyl.circledialog.CircleDialog;
 import com.mylhyl.circledialog.view.listener.OnLvItemClickListener;
 

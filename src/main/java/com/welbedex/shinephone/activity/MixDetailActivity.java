@@ -46,7 +46,7 @@ import com.welbedex.shinephone.activity.overview.OverViewEventActivity;
 import com.welbedex.shinephone.server.bean.eventbus.DeleteDiviceMsg;
 import com.welbedex.shinephone.server.bean.eventbus.DeviceEditNameSucessMsg;
 import com.welbedex.shinephone.bean.mix.MixDetailBean;
-import com.welbedex.shinephone.bean.mix.MixParamsBean;
+import com.welbedex.shinephone.server.bean.mix.MixParamsBean;
 import com.welbedex.shinephone.bean.mix.MixStatusBean;
 import com.welbedex.shinephone.handler.BaseHandlerCallBack;
 import com.welbedex.shinephone.handler.NoLeakHandler;

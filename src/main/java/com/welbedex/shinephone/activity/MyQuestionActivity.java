@@ -1,5 +1,6 @@
 package com.welbedex.shinephone.activity;
 
+import com.welbedex.shinephone.server.activity.PutinV2Activity;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -24,8 +25,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.adapter.UserQuestionListAdapter;
-import com.welbedex.shinephone.bean.CustomQuestionListBean;
-import com.welbedex.shinephone.ossactivity.OssGDReplyQuesActivity;
+import com.welbedex.shinephone.server.bean.CustomQuestionListBean;
+import com.welbedex.shinephone.oss.ossactivity.OssGDReplyQuesActivity;
 import com.welbedex.shinephone.util.AppUtils;
 import com.welbedex.shinephone.util.Cons;
 import com.welbedex.shinephone.util.Constant;

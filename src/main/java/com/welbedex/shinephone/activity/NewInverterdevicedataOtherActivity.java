@@ -22,7 +22,7 @@ import com.google.gson.Gson;
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.adapter.InverterDataAdapter;
 import com.welbedex.shinephone.adapter.InverterOtherDataAdapter;
-import com.welbedex.shinephone.bean.OtherInvParamBean;
+import com.welbedex.shinephone.server.bean.OtherInvParamBean;
 import com.welbedex.shinephone.bean.v2.NewInverterDataBean;
 import com.welbedex.shinephone.util.MyUtils;
 import com.welbedex.shinephone.util.Mydialog;

@@ -14,7 +14,7 @@ import com.welbedex.shinephone.adapter.StorageSerialAdapter;
 import com.welbedex.shinephone.adapter.StorageSp5kDeticalAdapter;
 import com.welbedex.shinephone.bean.SPA3000ParamsBean;
 import com.welbedex.shinephone.bean.Spa3000InfoBean;
-import com.welbedex.shinephone.bean.mix.MixBean;
+import com.welbedex.shinephone.server.bean.mix.MixBean;
 import com.welbedex.shinephone.util.internet.GetUtil;
 import com.welbedex.shinephone.util.Mydialog;
 import com.welbedex.shinephone.util.Position;

@@ -3,7 +3,7 @@ package com.welbedex.shinephone.adapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.welbedex.shinephone.R;
-import com.welbedex.shinephone.bean.NewSetTypeBeanV1;
+import com.welbedex.shinephone.server.bean.NewSetTypeBeanV1;
 
 import java.util.List;
 

@@ -2,7 +2,7 @@ package com.welbedex.shinephone.adapter;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.welbedex.shinephone.bean.CustomQuestionListBean;
+import com.welbedex.shinephone.server.bean.CustomQuestionListBean;
 
 import java.util.List;
 

@@ -49,7 +49,7 @@ import com.welbedex.shinephone.activity.EnergyDetial2Activity;
 import com.welbedex.shinephone.activity.EnergyDetialActivity;
 import com.welbedex.shinephone.bean.ammeter.AmeterEnergyOverViewbean;
 import com.welbedex.shinephone.bean.ammeter.AmmeterEnergyProBean;
-import com.welbedex.shinephone.bean.mix.HtmlBean;
+import com.welbedex.shinephone.server.bean.mix.HtmlBean;
 import com.welbedex.shinephone.control.MyControl;
 import com.welbedex.shinephone.util.Cons;
 import com.welbedex.shinephone.util.Constant;

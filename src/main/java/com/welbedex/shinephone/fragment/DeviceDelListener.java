@@ -1,7 +1,7 @@
 package com.welbedex.shinephone.fragment;
 
 import com.welbedex.shinephone.R;
-import com.welbedex.shinephone.bean.eventbus.DeviceAddOrDelMsg;
+import com.welbedex.shinephone.server.bean.eventbus.DeviceAddOrDelMsg;
 import com.welbedex.shinephone.util.internet.PostUtil;
 import com.welbedex.shinephone.util.T;
 

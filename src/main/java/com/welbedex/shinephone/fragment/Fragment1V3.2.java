@@ -21,7 +21,7 @@ import com.welbedex.shinephone.server.activity.MainActivity;
 import com.welbedex.shinephone.activity.v2.ErrDialogActivity;
 import com.welbedex.shinephone.adapter.Fragment1V3Adapter;
 import com.welbedex.shinephone.bean.DeviceTotalBean;
-import com.welbedex.shinephone.bean.eventbus.MessagePlantEventBean;
+import com.welbedex.shinephone.server.bean.eventbus.MessagePlantEventBean;
 import com.welbedex.shinephone.bean.v2.Fragment1ListBean;
 import com.welbedex.shinephone.bean.v2.TipViewList;
 import com.welbedex.shinephone.sqlite.SqliteUtil;

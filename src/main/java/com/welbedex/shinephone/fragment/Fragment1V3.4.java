@@ -18,7 +18,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.github.mikephil.charting.charts.LineChart;
 import com.google.android.material.tabs.TabLayout;
 import com.welbedex.shinephone.R;
-import com.welbedex.shinephone.bean.fragment1v3.StorageOverviewBean;
+import com.welbedex.shinephone.server.bean.fragment1v3.StorageOverviewBean;
 import com.welbedex.shinephone.view.v2.LooperMarqueeView;
 import java.util.List;
 

@@ -20,7 +20,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.adapter.v2.Fragment1v3OverviewAdapter;
 import com.welbedex.shinephone.bean.StorageStatusBean;
-import com.welbedex.shinephone.bean.fragment1v3.StorageOverviewBean;
+import com.welbedex.shinephone.server.bean.fragment1v3.StorageOverviewBean;
 import com.welbedex.shinephone.bean.mix.MixEnergyProBean;
 import com.welbedex.shinephone.bean.mix.MixStatusBean;
 import com.welbedex.shinephone.control.MyControl;

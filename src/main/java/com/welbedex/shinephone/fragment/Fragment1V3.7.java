@@ -30,7 +30,7 @@ import com.welbedex.shinephone.activity.overview.OverViewEventActivity;
 import com.welbedex.shinephone.adapter.v2.Fragment1v3OverviewAdapter;
 import com.welbedex.shinephone.bean.fragment1v3.Fragment1v3OverviewBean;
 import com.welbedex.shinephone.bean.fragment1v3.PlantInfoBean;
-import com.welbedex.shinephone.bean.fragment1v3.StorageOverviewBean;
+import com.welbedex.shinephone.server.bean.fragment1v3.StorageOverviewBean;
 import com.welbedex.shinephone.server.bean.overview.OVUserCenterDataBean;
 import com.welbedex.shinephone.map.BaiduMap2Activity;
 import com.welbedex.shinephone.util.Cons;

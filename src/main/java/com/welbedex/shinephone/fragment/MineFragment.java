@@ -27,7 +27,7 @@ import com.welbedex.shinephone.ShineApplication;
 import com.welbedex.shinephone.activity.SpeakViewActivity;
 import com.welbedex.shinephone.activity.UserCenterAcitivity;
 import com.welbedex.shinephone.activity.flow.FlowMainActivity;
-import com.welbedex.shinephone.bean.eventbus.PhotoEditBean;
+import com.welbedex.shinephone.server.bean.eventbus.PhotoEditBean;
 import com.welbedex.shinephone.control.MyControl;
 import com.welbedex.shinephone.util.AppUtils;
 import com.welbedex.shinephone.util.Cons;

@@ -24,7 +24,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.activity.DemoBase;
 import com.welbedex.shinephone.adapter.SelectCountryV2Adapter;
-import com.welbedex.shinephone.bean.CitynameBean;
+import com.welbedex.shinephone.server.bean.CitynameBean;
 import com.welbedex.shinephone.util.Cons;
 import com.welbedex.shinephone.util.Mydialog;
 import com.welbedex.shinephone.util.OssUrls;

@@ -18,7 +18,7 @@ import butterknife.ButterKnife;
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.activity.DemoBase;
 import com.welbedex.shinephone.adapter.flow.FlowOrderDetailAdapter;
-import com.welbedex.shinephone.bean.flow.FlowOrderRecordBean;
+import com.welbedex.shinephone.server.bean.flow.FlowOrderRecordBean;
 import com.welbedex.shinephone.control.MyControl;
 import com.welbedex.shinephone.util.CircleDialogUtils;
 import com.welbedex.shinephone.util.MyUtils;

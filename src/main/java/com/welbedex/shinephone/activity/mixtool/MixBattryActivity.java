@@ -16,7 +16,7 @@ import butterknife.OnClick;
 
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.activity.DemoBase;
-import com.welbedex.shinephone.bean.max.MaxDataBean;
+import com.welbedex.shinephone.server.bean.max.MaxDataBean;
 import com.welbedex.shinephone.bean.tool.ToolStorageDataBean;
 import com.welbedex.shinephone.fragment.WaveHelper;
 import com.welbedex.shinephone.ui.WaveView;

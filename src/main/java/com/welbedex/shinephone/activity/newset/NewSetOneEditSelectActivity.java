@@ -15,7 +15,7 @@ import butterknife.OnClick;
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.activity.DemoBase;
 import com.welbedex.shinephone.server.bean.mix.MixSetBean;
-import com.welbedex.shinephone.bean.v2.NewSetJumpBean;
+import com.welbedex.shinephone.server.bean.v2.NewSetJumpBean;
 import com.welbedex.shinephone.control.MyControl;
 import com.welbedex.shinephone.handler.InverterServerHandler;
 import com.welbedex.shinephone.handler.MaxServerHandler;

@@ -24,7 +24,7 @@ import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.activity.DemoBase;
 import com.welbedex.shinephone.server.bean.v2.ReadTypeBean;
 import com.welbedex.shinephone.server.bean.mix.MixSetBean;
-import com.welbedex.shinephone.bean.v2.NewSetJumpBean;
+import com.welbedex.shinephone.server.bean.v2.NewSetJumpBean;
 import com.welbedex.shinephone.server.bean.v2.NewSetReadBean;
 import com.welbedex.shinephone.server.bean.v2.NewSetReadValueBean;
 import com.welbedex.shinephone.control.MyControl;

@@ -30,7 +30,7 @@ import com.welbedex.shinephone.adapter.newset.TLXHToolTimerAdapter;
 import com.welbedex.shinephone.server.bean.mix.MixSetBean;
 import com.welbedex.shinephone.oss.bean.ossv3.OssSetNew1Bean;
 import com.welbedex.shinephone.oss.bean.ossv3.TlxSetDataBean;
-import com.welbedex.shinephone.bean.v2.TLXHChargePriorityBean;
+import com.welbedex.shinephone.server.bean.v2.TLXHChargePriorityBean;
 import com.welbedex.shinephone.control.MyControl;
 import com.welbedex.shinephone.listener.MyOnCheckedChangeListener;
 import com.welbedex.shinephone.util.MyUtils;

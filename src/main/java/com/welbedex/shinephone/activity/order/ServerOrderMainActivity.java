@@ -21,7 +21,7 @@ import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.activity.DemoBase;
 import com.welbedex.shinephone.adapter.OssGDorKFListAdapter;
 import com.welbedex.shinephone.oss.bean.OssGDQuestionListBean;
-import com.welbedex.shinephone.ossactivity.OssGDReplyQuesActivity;
+import com.welbedex.shinephone.oss.ossactivity.OssGDReplyQuesActivity;
 import com.welbedex.shinephone.util.AppUtils;
 import com.welbedex.shinephone.util.Cons;
 import com.welbedex.shinephone.util.Mydialog;

@@ -1,5 +1,6 @@
 package com.welbedex.shinephone.activity.overview;
 
+import com.welbedex.shinephone.server.activity.overview.OnlineCustomerActivity;
 import android.view.View;
 import android.widget.ImageView;
 

@@ -22,7 +22,7 @@ import com.google.gson.reflect.TypeToken;
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.activity.DemoBase;
 import com.welbedex.shinephone.adapter.overview.OVEventAdapter;
-import com.welbedex.shinephone.bean.OverViewEventMainBean;
+import com.welbedex.shinephone.server.bean.OverViewEventMainBean;
 import com.welbedex.shinephone.server.bean.overview.OVUserCenterDataBean;
 import com.welbedex.shinephone.util.AppUtils;
 import com.welbedex.shinephone.util.Mydialog;

@@ -1,5 +1,6 @@
 package com.welbedex.shinephone.activity.overview;
 
+import com.welbedex.shinephone.server.activity.overview.OnlineCustomerActivity;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
@@ -23,7 +24,7 @@ import com.welbedex.shinephone.activity.DemoBase;
 import com.welbedex.shinephone.activity.GoogleMap2Activity;
 import com.welbedex.shinephone.activity.InverterDetailActivity;
 import com.welbedex.shinephone.activity.MixDetailActivity;
-import com.welbedex.shinephone.activity.PutinV2Activity;
+import com.welbedex.shinephone.server.activity.PutinV2Activity;
 import com.welbedex.shinephone.activity.Spa3000DetailActivity;
 import com.welbedex.shinephone.activity.StorageDetailActivity;
 import com.welbedex.shinephone.activity.TLXDNBDCetailActivity;

@@ -37,7 +37,7 @@ import com.ixnezo.wukit.user.KitLanDev;
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.activity.DemoBase;
 import com.welbedex.shinephone.ShineApplication;
-import com.welbedex.shinephone.bean.eventbus.DeviceAddOrDelMsg;
+import com.welbedex.shinephone.server.bean.eventbus.DeviceAddOrDelMsg;
 import com.welbedex.shinephone.handler.BaseHandlerCallBack;
 import com.welbedex.shinephone.handler.NoLeakHandler;
 import com.welbedex.shinephone.util.Cons;

@@ -18,11 +18,11 @@ import butterknife.OnClick;
 
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.activity.DemoBase;
-import com.welbedex.shinephone.bean.eventbus.DeviceAddOrDelMsg;
+import com.welbedex.shinephone.server.bean.eventbus.DeviceAddOrDelMsg;
 import com.welbedex.shinephone.tuya.FamilyManager;
 import com.welbedex.shinephone.util.Cons;
 import com.welbedex.shinephone.util.GlideUtils;
-import com.welbedex.shinephone.util.MD5andKL;
+import com.welbedex.common.utils.MD5andKL;
 import com.welbedex.shinephone.util.Mydialog;
 import com.welbedex.shinephone.util.internet.PostUtil;
 import com.welbedex.shinephone.util.T;

@@ -25,7 +25,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.activity.DemoBase;
 import com.welbedex.shinephone.adapter.smarthome.AirPresetTempAdapter;
-import com.welbedex.shinephone.bean.eventbus.SelectTimeResultMsg;
+import com.welbedex.shinephone.server.bean.eventbus.SelectTimeResultMsg;
 import com.welbedex.shinephone.bean.smarthome.AirPreTempBean;
 import com.welbedex.shinephone.server.listener.PostJsonListener;
 import com.welbedex.shinephone.util.MyUtils;

@@ -27,7 +27,7 @@ import com.google.gson.Gson;
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.activity.DemoBase;
 import com.welbedex.shinephone.adapter.smarthome.BoostSmartTimeAdapter;
-import com.welbedex.shinephone.bean.eventbus.BoostDelTiming;
+import com.welbedex.shinephone.server.bean.eventbus.BoostDelTiming;
 import com.welbedex.shinephone.bean.eventbus.BoostSwitchMode;
 import com.welbedex.shinephone.bean.smarthome.LoadBean;
 import com.welbedex.shinephone.bean.smarthome.LoadSmartInfoBean;

@@ -20,7 +20,7 @@ import butterknife.OnClick;
 import com.google.gson.Gson;
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.activity.DemoBase;
-import com.welbedex.shinephone.bean.eventbus.BoostDelTiming;
+import com.welbedex.shinephone.server.bean.eventbus.BoostDelTiming;
 import com.welbedex.shinephone.bean.smarthome.LoadSmartInfoBean;
 import com.welbedex.shinephone.util.CircleDialogUtils;
 import com.welbedex.shinephone.util.MyUtils;

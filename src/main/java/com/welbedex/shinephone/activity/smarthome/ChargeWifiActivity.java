@@ -38,8 +38,8 @@ import butterknife.OnClick;
 
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.activity.DemoBase;
-import com.welbedex.shinephone.adapter.smarthome.ComenStringAdapter;
-import com.welbedex.shinephone.bean.smarthome.AccessPoint;
+import com.welbedex.shinephone.server.adapter.smarthome.ComenStringAdapter;
+import com.welbedex.shinephone.server.bean.smarthome.AccessPoint;
 import com.welbedex.shinephone.bean.smarthome.LockBean;
 import com.welbedex.shinephone.bean.smarthome.SolarBean;
 import com.welbedex.shinephone.bean.smarthome.WiFiRequestMsgBean;

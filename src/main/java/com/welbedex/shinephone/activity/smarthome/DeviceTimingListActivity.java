@@ -26,7 +26,7 @@ import com.welbedex.shinephone.activity.DemoBase;
 import com.welbedex.shinephone.adapter.smarthome.DeviceTimingAdapter;
 import com.welbedex.shinephone.bean.eventbus.DeviceTimingMsg;
 import com.welbedex.shinephone.bean.smarthome.DeviceTimingBean;
-import com.welbedex.shinephone.bean.smarthome.SwitchTimingBean;
+import com.welbedex.shinephone.server.bean.smarthome.SwitchTimingBean;
 import com.welbedex.shinephone.util.ActivityUtils;
 import com.welbedex.shinephone.util.MyUtils;
 import com.welbedex.shinephone.util.internet.PostUtil;

@@ -14,7 +14,7 @@ import butterknife.OnClick;
 
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.activity.DemoBase;
-import com.welbedex.shinephone.bean.eventbus.DevEditNameBean;
+import com.welbedex.shinephone.server.bean.eventbus.DevEditNameBean;
 import com.welbedex.shinephone.bean.eventbus.PanelSubNameBean;
 import com.welbedex.shinephone.handler.BaseHandlerCallBack;
 import com.welbedex.shinephone.handler.NoLeakHandler;

@@ -28,7 +28,7 @@ import com.welbedex.shinephone.server.bean.eventbus.FreshListMsg;
 import com.welbedex.shinephone.bean.smarthome.ChargePresetBean;
 import com.welbedex.shinephone.server.bean.smarthome.ChargingBean;
 import com.welbedex.shinephone.server.bean.smarthome.GunBean;
-import com.welbedex.shinephone.bean.smarthome.NoConfigBean;
+import com.welbedex.shinephone.server.bean.smarthome.NoConfigBean;
 import com.welbedex.shinephone.charge.ChargeStatus;
 import com.welbedex.shinephone.charge.Charge_Charging;
 import com.welbedex.shinephone.charge.Charge_Finish;

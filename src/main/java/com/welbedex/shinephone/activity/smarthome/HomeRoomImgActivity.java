@@ -16,7 +16,7 @@ import butterknife.OnClick;
 
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.activity.DemoBase;
-import com.welbedex.shinephone.bean.eventbus.HomeRoomImgBean;
+import com.welbedex.shinephone.server.bean.eventbus.HomeRoomImgBean;
 import com.welbedex.shinephone.bean.eventbus.HomeRoomStatusBean;
 import com.welbedex.shinephone.util.AddCQ;
 import com.welbedex.shinephone.util.Cons;

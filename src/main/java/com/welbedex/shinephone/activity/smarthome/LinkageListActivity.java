@@ -25,7 +25,7 @@ import com.welbedex.shinephone.activity.DemoBase;
 import com.welbedex.shinephone.adapter.smarthome.MyLinkageAdapter2;
 import com.welbedex.shinephone.bean.eventbus.FreshLinkageMsg;
 import com.welbedex.shinephone.bean.smarthome.AmmeterBean;
-import com.welbedex.shinephone.bean.smarthome.BoostLinkageBean;
+import com.welbedex.shinephone.server.bean.smarthome.BoostLinkageBean;
 import com.welbedex.shinephone.bean.smarthome.PvLinkageBean;
 import com.welbedex.shinephone.server.listener.PostJsonListener;
 import com.welbedex.shinephone.util.AppUtils;

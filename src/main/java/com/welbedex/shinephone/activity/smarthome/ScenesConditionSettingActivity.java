@@ -22,7 +22,7 @@ import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.activity.DemoBase;
 import com.welbedex.shinephone.adapter.smarthome.ScenesConditionPanelAdapter;
 import com.welbedex.shinephone.bean.smarthome.PanelSwitchBean;
-import com.welbedex.shinephone.bean.smarthome.ScenesConditionBean;
+import com.welbedex.shinephone.server.bean.smarthome.ScenesConditionBean;
 import com.welbedex.shinephone.bean.smarthome.ScenesRoadBean;
 import com.welbedex.shinephone.util.MyUtils;
 import com.welbedex.shinephone.util.Mydialog;

@@ -17,7 +17,7 @@ import com.ixnezo.wukit.kits.WukitEventHandler;
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.activity.DemoBase;
 import com.welbedex.shinephone.ShineApplication;
-import com.welbedex.shinephone.bean.eventbus.DevEditNameBean;
+import com.welbedex.shinephone.server.bean.eventbus.DevEditNameBean;
 import com.welbedex.shinephone.util.internet.PostUtil;
 import com.welbedex.shinephone.util.T;
 import com.welbedex.shinephone.util.smarthome.SmartHomeUrlUtil;

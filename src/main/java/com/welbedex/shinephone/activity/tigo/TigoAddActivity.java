@@ -29,7 +29,7 @@ import com.welbedex.shinephone.bean.tigo.TigoAddAuthBean;
 import com.welbedex.shinephone.bean.tigo.TigoAllStringBean;
 import com.welbedex.shinephone.bean.tigo.TigoGrtPanelBean;
 import com.welbedex.shinephone.bean.tigo.TigoInvSnBean;
-import com.welbedex.shinephone.bean.tigo.TigoJumpBean;
+import com.welbedex.shinephone.server.bean.tigo.TigoJumpBean;
 import com.welbedex.shinephone.util.Constant;
 import com.welbedex.shinephone.util.MyUtils;
 import com.welbedex.shinephone.util.Mydialog;

@@ -28,7 +28,7 @@ import com.welbedex.shinephone.activity.DemoBase;
 import com.welbedex.shinephone.server.activity.MipcaActivityCapture;
 import com.welbedex.shinephone.adapter.TigoPanelListAdapter;
 import com.welbedex.shinephone.bean.BaseResultBean;
-import com.welbedex.shinephone.bean.tigo.TigoJumpBean;
+import com.welbedex.shinephone.server.bean.tigo.TigoJumpBean;
 import com.welbedex.shinephone.bean.tigo.TigoMaterialLayoutBean;
 import com.welbedex.shinephone.util.MyUtils;
 import com.welbedex.shinephone.util.Mydialog;

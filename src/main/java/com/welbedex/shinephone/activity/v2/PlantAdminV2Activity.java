@@ -30,14 +30,14 @@ import butterknife.OnClick;
 
 import com.google.gson.Gson;
 import com.welbedex.shinephone.R;
-import com.welbedex.shinephone.activity.AddPlantActivity;
+import com.welbedex.shinephone.server.activity.AddPlantActivity;
 import com.welbedex.shinephone.server.activity.CountryActivity;
 import com.welbedex.shinephone.activity.DemoBase;
 import com.welbedex.shinephone.activity.PlantAdminActivity;
 import com.welbedex.shinephone.server.adapter.SNAdapter;
-import com.welbedex.shinephone.bean.Powerdata;
-import com.welbedex.shinephone.bean.eventbus.MessagePlantEventBean;
-import com.welbedex.shinephone.bean.v2.MapLoctionBean;
+import com.welbedex.shinephone.server.bean.Powerdata;
+import com.welbedex.shinephone.server.bean.eventbus.MessagePlantEventBean;
+import com.welbedex.shinephone.server.bean.v2.MapLoctionBean;
 import com.welbedex.shinephone.bean.v2.TipViewBean;
 import com.welbedex.shinephone.bean.v2.TipViewList;
 import com.welbedex.shinephone.map.BaiduMapActivity;

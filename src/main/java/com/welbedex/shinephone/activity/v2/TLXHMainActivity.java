@@ -20,7 +20,7 @@ import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.server.activity.DoActivity;
 import com.welbedex.shinephone.activity.NewInverterdevicedataActivity;
 import com.welbedex.shinephone.activity.overview.OverViewEventActivity;
-import com.welbedex.shinephone.bean.mix.MixParamsBean;
+import com.welbedex.shinephone.server.bean.mix.MixParamsBean;
 import com.welbedex.shinephone.bean.v2.TLXHInfoBean;
 import com.welbedex.shinephone.control.MyControl;
 import com.welbedex.shinephone.fragment.WaveHelper;

@@ -3,7 +3,7 @@ package com.welbedex.shinephone.adapter.overview;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.welbedex.shinephone.R;
-import com.welbedex.shinephone.bean.overview.OVEnviromentBean;
+import com.welbedex.shinephone.server.bean.overview.OVEnviromentBean;
 
 import java.util.List;
 

@@ -3,7 +3,7 @@ package com.welbedex.shinephone.adapter.overview;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.welbedex.shinephone.R;
-import com.welbedex.shinephone.bean.overview.OVWeatherBean;
+import com.welbedex.shinephone.server.bean.overview.OVWeatherBean;
 import com.welbedex.shinephone.util.MyUtilsV2;
 
 import java.util.List;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.welbedex.shinephone.R;
-import com.welbedex.shinephone.bean.smarthome.HomeRoomDeviceBean;
+import com.welbedex.shinephone.server.bean.smarthome.HomeRoomDeviceBean;
 
 import java.util.List;
 

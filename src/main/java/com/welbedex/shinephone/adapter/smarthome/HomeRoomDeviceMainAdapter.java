@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.google.gson.Gson;
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.server.bean.smarthome.GunBean;
-import com.welbedex.shinephone.bean.smarthome.HomeRoomDeviceBean;
+import com.welbedex.shinephone.server.bean.smarthome.HomeRoomDeviceBean;
 import com.welbedex.shinephone.util.GlideUtils;
 import com.welbedex.shinephone.util.MyUtils;
 import com.welbedex.shinephone.util.Mydialog;

@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.welbedex.shinephone.R;
-import com.welbedex.shinephone.bean.smarthome.HomeRoomBean;
+import com.welbedex.shinephone.server.bean.smarthome.HomeRoomBean;
 
 import java.util.Collection;
 import java.util.List;

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.welbedex.shinephone.R;
-import com.welbedex.shinephone.bean.smarthome.LinkageTaskBean;
+import com.welbedex.shinephone.server.bean.smarthome.LinkageTaskBean;
 
 import java.util.List;
 

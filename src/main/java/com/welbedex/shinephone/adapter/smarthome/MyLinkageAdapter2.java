@@ -10,8 +10,8 @@ import androidx.core.content.ContextCompat;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.welbedex.shinephone.R;
-import com.welbedex.shinephone.bean.smarthome.BoostLinkageBean;
-import com.welbedex.shinephone.bean.smarthome.LinkageTaskBean;
+import com.welbedex.shinephone.server.bean.smarthome.BoostLinkageBean;
+import com.welbedex.shinephone.server.bean.smarthome.LinkageTaskBean;
 import com.welbedex.shinephone.bean.smarthome.PvLinkageBean;
 import com.welbedex.shinephone.view.ScaleConstraintLayout;
 

@@ -11,8 +11,8 @@ import androidx.core.content.ContextCompat;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.welbedex.shinephone.R;
-import com.welbedex.shinephone.bean.smarthome.ScenesBean;
-import com.welbedex.shinephone.bean.smarthome.ScenesConditionBean;
+import com.welbedex.shinephone.server.bean.smarthome.ScenesBean;
+import com.welbedex.shinephone.server.bean.smarthome.ScenesConditionBean;
 import com.welbedex.shinephone.util.smarthome.SmartHomeConstant;
 
 import java.util.List;

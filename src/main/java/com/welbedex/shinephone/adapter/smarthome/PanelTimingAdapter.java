@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.welbedex.shinephone.R;
-import com.welbedex.shinephone.bean.smarthome.SwitchTimingBean;
+import com.welbedex.shinephone.server.bean.smarthome.SwitchTimingBean;
 import com.welbedex.shinephone.util.smarthome.SmartHomeUtil;
 
 import java.util.List;

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.welbedex.shinephone.R;
-import com.welbedex.shinephone.bean.smarthome.ScenesBean;
+import com.welbedex.shinephone.server.bean.smarthome.ScenesBean;
 import com.welbedex.shinephone.util.smarthome.SmartHomeConstant;
 
 import java.util.List;

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.welbedex.shinephone.R;
-import com.welbedex.shinephone.bean.smarthome.ScenesConditionBean;
+import com.welbedex.shinephone.server.bean.smarthome.ScenesConditionBean;
 import com.welbedex.shinephone.util.smarthome.SmartHomeUtil;
 
 import java.util.List;

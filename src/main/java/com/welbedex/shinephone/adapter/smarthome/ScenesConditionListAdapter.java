@@ -6,9 +6,9 @@ import android.widget.LinearLayout;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.welbedex.shinephone.R;
-import com.welbedex.shinephone.bean.smarthome.SceneLinkageDevSettingBean;
-import com.welbedex.shinephone.bean.smarthome.ScenesBean;
-import com.welbedex.shinephone.bean.smarthome.ScenesConditionBean;
+import com.welbedex.shinephone.server.bean.smarthome.SceneLinkageDevSettingBean;
+import com.welbedex.shinephone.server.bean.smarthome.ScenesBean;
+import com.welbedex.shinephone.server.bean.smarthome.ScenesConditionBean;
 
 import java.util.List;
 

@@ -3,8 +3,8 @@ package com.welbedex.shinephone.adapter.smarthome;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.welbedex.shinephone.R;
-import com.welbedex.shinephone.bean.smarthome.SceneLinkageDevSettingBean;
-import com.welbedex.shinephone.bean.smarthome.ScenesBean;
+import com.welbedex.shinephone.server.bean.smarthome.SceneLinkageDevSettingBean;
+import com.welbedex.shinephone.server.bean.smarthome.ScenesBean;
 
 import java.util.List;
 

@@ -3,7 +3,7 @@ package com.welbedex.shinephone.adapter.smarthome;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.welbedex.shinephone.R;
-import com.welbedex.shinephone.bean.smarthome.HomeRoomBean;
+import com.welbedex.shinephone.server.bean.smarthome.HomeRoomBean;
 
 import java.util.Collection;
 import java.util.List;

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.welbedex.shinephone.R;
-import com.welbedex.shinephone.bean.smarthome.GroDeviceBean;
+import com.welbedex.shinephone.server.bean.smarthome.GroDeviceBean;
 
 import java.util.List;
 

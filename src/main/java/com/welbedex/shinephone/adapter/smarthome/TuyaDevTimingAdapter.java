@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.welbedex.shinephone.R;
-import com.welbedex.shinephone.bean.smarthome.SwitchTimingBean;
+import com.welbedex.shinephone.server.bean.smarthome.SwitchTimingBean;
 import com.welbedex.shinephone.bean.smarthome.TuyaDevTimingBean;
 import com.welbedex.shinephone.util.smarthome.SmartHomeUtil;
 

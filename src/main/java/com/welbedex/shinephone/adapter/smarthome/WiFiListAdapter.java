@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.welbedex.shinephone.R;
-import com.welbedex.shinephone.bean.smarthome.AccessPoint;
+import com.welbedex.shinephone.server.bean.smarthome.AccessPoint;
 
 import java.util.List;
 

@@ -5,7 +5,7 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.welbedex.shinephone.R;
-import com.welbedex.shinephone.bean.tool.ToolSelectBean;
+import com.welbedex.shinephone.server.bean.tool.ToolSelectBean;
 import com.welbedex.shinephone.util.MyUtils;
 
 import java.util.List;

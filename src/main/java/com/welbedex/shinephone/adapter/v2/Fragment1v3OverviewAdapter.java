@@ -5,7 +5,7 @@ import androidx.core.content.ContextCompat;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.welbedex.shinephone.R;
-import com.welbedex.shinephone.bean.fragment1v3.StorageOverviewBean;
+import com.welbedex.shinephone.server.bean.fragment1v3.StorageOverviewBean;
 
 import java.util.List;
 

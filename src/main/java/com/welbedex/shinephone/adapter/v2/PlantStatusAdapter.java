@@ -3,7 +3,7 @@ package com.welbedex.shinephone.adapter.v2;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.welbedex.shinephone.R;
-import com.welbedex.shinephone.bean.v2.PlantStatusBean;
+import com.welbedex.shinephone.server.bean.v2.PlantStatusBean;
 import com.welbedex.shinephone.util.mix.MixUtil;
 
 import java.util.List;

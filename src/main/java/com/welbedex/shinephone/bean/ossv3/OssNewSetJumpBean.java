@@ -1,7 +1,7 @@
 package com.welbedex.shinephone.bean.ossv3;
 
 import com.welbedex.shinephone.oss.bean.OssDeviceAllBean;
-import com.welbedex.shinephone.bean.v2.NewSetJumpBean;
+import com.welbedex.shinephone.server.bean.v2.NewSetJumpBean;
 
 /**
  * Adds the OSS device to the jump data inherited from NewSetJumpBean.

@@ -1,5 +1,6 @@
 package com.welbedex.shinephone.bean.smarthome;
 
+import com.welbedex.shinephone.server.bean.smarthome.SceneLinkageDevSettingBean;
 import android.os.Parcel;
 import android.os.Parcelable;
 

@@ -1,5 +1,9 @@
 package com.welbedex.shinephone.bean.smarthome;
 
+
+
+import com.welbedex.shinephone.server.bean.smarthome.LinkageTaskBean;
+import com.welbedex.shinephone.server.bean.smarthome.BoostLinkageBean;
 import android.os.Parcel;
 import android.os.Parcelable;
 

@@ -36,7 +36,7 @@ import com.welbedex.shinephone.base.NewBaseActivity;
 import com.welbedex.shinephone.datalogConfig.ConfigValues;
 import com.welbedex.shinephone.datalogConfig.ap.presenter.APConfigSetPresenter;
 import com.welbedex.shinephone.datalogConfig.ap.view.APConfigSetWifiView;
-import com.welbedex.shinephone.datalogConfig.bean.DatalogConfigBean;
+import com.welbedex.shinephone.dataloger.bean.DatalogConfigBean;
 import com.welbedex.shinephone.datalogConfig.widget.ConfigProgressView;
 import com.welbedex.shinephone.receiver.WiFiBrocastReceiver;
 import com.welbedex.shinephone.server.activity.DatalogAPConfigErrorActivity;

@@ -21,7 +21,7 @@ import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.base.NewBaseActivity;
 import com.welbedex.shinephone.bluetooth.eventbus.BleDisconnectedEvent;
 import com.welbedex.shinephone.datalogConfig.ConfigValues;
-import com.welbedex.shinephone.datalogConfig.bean.DatalogConfigBean;
+import com.welbedex.shinephone.dataloger.bean.DatalogConfigBean;
 import com.welbedex.shinephone.datalogConfig.bleconfig.error.BleConfigError;
 import com.welbedex.shinephone.datalogConfig.bleconfig.presenter.BleConfigPresenter;
 import com.welbedex.shinephone.datalogConfig.bleconfig.view.BleConfigView;

@@ -26,7 +26,7 @@ import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.base.NewBaseActivity;
 import com.welbedex.shinephone.ble.BleClient2;
 import com.welbedex.shinephone.datalogConfig.ConfigValues;
-import com.welbedex.shinephone.datalogConfig.bean.DatalogConfigBean;
+import com.welbedex.shinephone.dataloger.bean.DatalogConfigBean;
 import com.welbedex.shinephone.datalogConfig.bleconfig.presenter.BlePassWordPresenter;
 import com.welbedex.shinephone.datalogConfig.bleconfig.view.BlePassWordView;
 import com.welbedex.shinephone.datalogConfig.config.ConfigUtils;

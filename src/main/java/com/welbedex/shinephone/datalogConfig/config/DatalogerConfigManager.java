@@ -3,7 +3,7 @@ package com.welbedex.shinephone.datalogConfig.config;
 import android.content.Context;
 
 import com.welbedex.shinephone.datalogConfig.ConfigValues;
-import com.welbedex.shinephone.datalogConfig.bean.DatalogConfigBean;
+import com.welbedex.shinephone.dataloger.bean.DatalogConfigBean;
 import com.welbedex.shinephone.datalogConfig.config.configresourece.BaseConfigResource;
 import com.welbedex.shinephone.datalogConfig.config.configresourece.WefiResource;
 import com.welbedex.shinephone.datalogConfig.config.configresourece.WelinkResource;

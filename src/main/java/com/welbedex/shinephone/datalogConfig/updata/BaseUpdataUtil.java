@@ -7,7 +7,7 @@ import com.welbedex.shinephone.ShineApplication;
 import com.welbedex.shinephone.ble.BleClient2;
 import com.welbedex.shinephone.bluetooth.BleService;
 import com.welbedex.shinephone.datalogConfig.ConfigValues;
-import com.welbedex.shinephone.datalogConfig.bean.DatalogConfigBean;
+import com.welbedex.shinephone.dataloger.bean.DatalogConfigBean;
 import com.welbedex.shinephone.datalogConfig.config.DatalogerConfigManager;
 import com.welbedex.shinephone.sqlite.RealmUtils;
 import com.welbedex.shinephone.util.datalogupdata.FilePathBean4;

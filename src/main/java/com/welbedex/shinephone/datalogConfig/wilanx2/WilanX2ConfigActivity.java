@@ -21,7 +21,7 @@ import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.base.NewBaseActivity;
 import com.welbedex.shinephone.datalogConfig.BlueToothMode.BlueToothScanActivity;
 import com.welbedex.shinephone.datalogConfig.ConfigValues;
-import com.welbedex.shinephone.datalogConfig.bean.DatalogConfigBean;
+import com.welbedex.shinephone.dataloger.bean.DatalogConfigBean;
 import com.welbedex.shinephone.datalogConfig.bleconfig.BleScanActivity;
 import com.welbedex.shinephone.datalogConfig.config.ConfigUtils;
 import com.welbedex.shinephone.datalogConfig.wilanx2.presenter.WilanX2ConfigPresenter;

@@ -13,7 +13,7 @@ import com.welbedex.shinephone.ble.BleRequestException;
 import com.welbedex.shinephone.bluetooth.constant.BluetoothConstant;
 import com.welbedex.shinephone.datalogConfig.ConfigValues;
 import com.welbedex.shinephone.datalogConfig.DatalogUtil;
-import com.welbedex.shinephone.datalogConfig.bean.DatalogConfigBean;
+import com.welbedex.shinephone.dataloger.bean.DatalogConfigBean;
 import com.welbedex.shinephone.datalogConfig.bleconfig.view.BleConfigView;
 import com.welbedex.shinephone.datalogConfig.config.ConfigUtils;
 import com.welbedex.shinephone.datalogConfig.config.DatalogerConfigManager;

@@ -16,7 +16,7 @@ import com.welbedex.shinephone.bluetooth.bean.BleBean;
 import com.welbedex.shinephone.bluetooth.constant.BluetoothConstant;
 import com.welbedex.shinephone.datalogConfig.ConfigValues;
 import com.welbedex.shinephone.datalogConfig.DatalogUtil;
-import com.welbedex.shinephone.datalogConfig.bean.DatalogConfigBean;
+import com.welbedex.shinephone.dataloger.bean.DatalogConfigBean;
 import com.welbedex.shinephone.datalogConfig.bleconfig.view.BleScanView;
 import com.welbedex.shinephone.datalogConfig.config.ConfigUtils;
 import com.welbedex.shinephone.datalogConfig.config.DatalogerConfigManager;

@@ -5,7 +5,7 @@ import android.content.Context;
 
 import com.welbedex.shinephone.base.BasePresenter;
 import com.welbedex.shinephone.datalogConfig.ConfigValues;
-import com.welbedex.shinephone.datalogConfig.bean.DatalogConfigBean;
+import com.welbedex.shinephone.dataloger.bean.DatalogConfigBean;
 import com.welbedex.shinephone.datalogConfig.bleconfig.view.BleWifix2UpdateView;
 import com.welbedex.shinephone.util.datalogupdata.DataLogUpdateCallback;
 import com.welbedex.shinephone.util.datalogupdata.DatalogUpDateBean;

@@ -3,7 +3,7 @@ package com.welbedex.shinephone.datalogConfig.config.configresourece;
 import android.content.Context;
 
 import com.welbedex.shinephone.datalogConfig.ConfigValues;
-import com.welbedex.shinephone.datalogConfig.bean.DatalogConfigBean;
+import com.welbedex.shinephone.dataloger.bean.DatalogConfigBean;
 import com.welbedex.shinephone.sqlite.RealmUtils;
 import com.welbedex.shinephone.util.datalogupdata.FilePathBean4;
 

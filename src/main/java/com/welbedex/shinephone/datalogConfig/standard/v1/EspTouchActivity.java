@@ -47,7 +47,7 @@ import com.welbedex.shinephone.ShineApplication;
 import com.welbedex.shinephone.base.BaseActivity;
 import com.welbedex.shinephone.datalogConfig.ConfigValues;
 import com.welbedex.shinephone.datalogConfig.DatalogUtil;
-import com.welbedex.shinephone.datalogConfig.bean.DatalogConfigBean;
+import com.welbedex.shinephone.dataloger.bean.DatalogConfigBean;
 import com.welbedex.shinephone.datalogConfig.bean.StateResult;
 import com.welbedex.shinephone.datalogConfig.widget.ConfigProgressView;
 import com.welbedex.shinephone.oss.bean.OssDeviceDatalogBean;

@@ -48,7 +48,7 @@ import com.welbedex.shinephone.base.BaseActivity;
 import com.welbedex.shinephone.bluetooth.constant.BluetoothConstant;
 import com.welbedex.shinephone.datalogConfig.ConfigValues;
 import com.welbedex.shinephone.datalogConfig.DatalogUtil;
-import com.welbedex.shinephone.datalogConfig.bean.DatalogConfigBean;
+import com.welbedex.shinephone.dataloger.bean.DatalogConfigBean;
 import com.welbedex.shinephone.datalogConfig.bean.StateResult;
 import com.welbedex.shinephone.datalogConfig.widget.ConfigProgressView;
 import com.welbedex.shinephone.oss.bean.OssDeviceDatalogBean;
