@@ -40,7 +40,7 @@ import com.welbedex.shinephone.activity.overview.OverViewEventActivity;
 import com.welbedex.shinephone.activity.v2.TLXHNoBDCSetActivity;
 import com.welbedex.shinephone.server.bean.eventbus.DeleteDiviceMsg;
 import com.welbedex.shinephone.server.bean.eventbus.DeviceEditNameSucessMsg;
-import com.welbedex.shinephone.handler.BaseHandlerCallBack;
+import com.welbedex.shinephone.server.handler.BaseHandlerCallBack;
 import com.welbedex.shinephone.handler.NoLeakHandler;
 import com.welbedex.shinephone.tool.RoundProgressBar;
 import com.welbedex.shinephone.util.AppUtils;

@@ -45,7 +45,7 @@ import com.welbedex.shinephone.server.bean.eventbus.DeleteDiviceMsg;
 import com.welbedex.shinephone.server.bean.eventbus.DeviceEditNameSucessMsg;
 import com.welbedex.shinephone.bean.mix.MixStatusBean;
 import com.welbedex.shinephone.bean.v2.TLXHInfoBean;
-import com.welbedex.shinephone.handler.BaseHandlerCallBack;
+import com.welbedex.shinephone.server.handler.BaseHandlerCallBack;
 import com.welbedex.shinephone.handler.NoLeakHandler;
 import com.welbedex.shinephone.tool.RoundProgressBar;
 import com.welbedex.shinephone.util.AppUtils;

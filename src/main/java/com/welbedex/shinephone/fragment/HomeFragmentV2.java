@@ -110,7 +110,7 @@ import com.welbedex.shinephone.bean.smarthome.SmartEnergyBean;
 import com.welbedex.shinephone.server.bean.smarthome.SocketDpBean;
 import com.welbedex.shinephone.server.bean.smarthome.SwitchDpBean;
 import com.welbedex.shinephone.server.bean.smarthome.ThermostatDpBean;
-import com.welbedex.shinephone.handler.BaseHandlerCallBack;
+import com.welbedex.shinephone.server.handler.BaseHandlerCallBack;
 import com.welbedex.shinephone.handler.NoLeakHandler;
 import com.welbedex.shinephone.server.listener.PostJsonListener;
 import com.welbedex.shinephone.listener.SendDpListener;

@@ -67,7 +67,7 @@ import com.welbedex.shinephone.server.bean.overview.OVUserCenterDataBean;
 import com.welbedex.shinephone.bean.overview.OVUserCenterDataBeanV2;
 import com.welbedex.shinephone.server.bean.overview.OVWeatherBean;
 import com.welbedex.shinephone.bean.v2.HtmlJumpBean;
-import com.welbedex.shinephone.handler.BaseHandlerCallBack;
+import com.welbedex.shinephone.server.handler.BaseHandlerCallBack;
 import com.welbedex.shinephone.handler.NoLeakHandler;
 import com.welbedex.shinephone.util.AppUtils;
 import com.welbedex.shinephone.util.Cons;

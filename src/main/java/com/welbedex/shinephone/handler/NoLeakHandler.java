@@ -3,6 +3,8 @@ package com.welbedex.shinephone.handler;
 import android.os.Handler;
 import android.os.Message;
 
+import com.welbedex.shinephone.server.handler.BaseHandlerCallBack;
+
 import java.lang.ref.WeakReference;
 
 /**

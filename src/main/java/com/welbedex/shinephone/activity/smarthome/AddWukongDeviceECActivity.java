@@ -38,7 +38,7 @@ import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.activity.DemoBase;
 import com.welbedex.shinephone.ShineApplication;
 import com.welbedex.shinephone.server.bean.eventbus.DeviceAddOrDelMsg;
-import com.welbedex.shinephone.handler.BaseHandlerCallBack;
+import com.welbedex.shinephone.server.handler.BaseHandlerCallBack;
 import com.welbedex.shinephone.handler.NoLeakHandler;
 import com.welbedex.shinephone.util.Cons;
 import com.welbedex.shinephone.util.MyUtils;

@@ -37,7 +37,7 @@ import com.welbedex.shinephone.charge.Charge_OverVoltage;
 import com.welbedex.shinephone.charge.Charge_Preparing;
 import com.welbedex.shinephone.charge.Charge_Reservation;
 import com.welbedex.shinephone.charge.Charge_Unavailable;
-import com.welbedex.shinephone.handler.BaseHandlerCallBack;
+import com.welbedex.shinephone.server.handler.BaseHandlerCallBack;
 import com.welbedex.shinephone.handler.NoLeakHandler;
 import com.welbedex.shinephone.util.AppUtils;
 import com.welbedex.shinephone.util.Cons;

@@ -37,7 +37,7 @@ import com.welbedex.shinephone.server.bean.smarthome.HomeRoomDeviceBean;
 import com.welbedex.shinephone.server.bean.smarthome.HomeRoomDeviceBeanList;
 import com.welbedex.shinephone.server.bean.smarthome.HomeRoomEvent;
 import com.welbedex.shinephone.control.MyControl;
-import com.welbedex.shinephone.handler.BaseHandlerCallBack;
+import com.welbedex.shinephone.server.handler.BaseHandlerCallBack;
 import com.welbedex.shinephone.handler.NoLeakHandler;
 import com.welbedex.shinephone.server.listener.PostJsonListener;
 import com.welbedex.shinephone.listener.SendDpListener;

@@ -29,7 +29,7 @@ import com.welbedex.shinephone.server.bean.eventbus.TransferDevMsg;
 import com.welbedex.shinephone.bean.smarthome.DelSwitchBean;
 import com.welbedex.shinephone.bean.smarthome.PanelSwitchBean;
 import com.welbedex.shinephone.bean.smarthome.SchemaDpdBean;
-import com.welbedex.shinephone.handler.BaseHandlerCallBack;
+import com.welbedex.shinephone.server.handler.BaseHandlerCallBack;
 import com.welbedex.shinephone.handler.NoLeakHandler;
 import com.welbedex.shinephone.listener.SendDpListener;
 import com.welbedex.shinephone.manager.DevicePanel;

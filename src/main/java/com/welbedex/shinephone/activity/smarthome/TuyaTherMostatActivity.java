@@ -37,7 +37,7 @@ import com.welbedex.shinephone.bean.smarthome.DeviceDataBean;
 import com.welbedex.shinephone.bean.smarthome.SchemaDpdBean;
 import com.welbedex.shinephone.bean.smarthome.ThermostatBean;
 import com.welbedex.shinephone.bean.smarthome.TuyaDeviceHeadBean;
-import com.welbedex.shinephone.handler.BaseHandlerCallBack;
+import com.welbedex.shinephone.server.handler.BaseHandlerCallBack;
 import com.welbedex.shinephone.handler.NoLeakHandler;
 import com.welbedex.shinephone.listener.SendDpListener;
 import com.welbedex.shinephone.util.Cons;
