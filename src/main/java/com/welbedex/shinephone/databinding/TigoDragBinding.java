@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.welbedex.shinephone.R;
-import com.welbedex.shinephone.server.activity.tigo.TigoDragLayout;
+import com.welbedex.shinephone.activity.tigo.TigoDragLayout;
 import com.welbedex.shinephone.view.AutoFitTextViewTwo;
 
 /**
