@@ -207,12 +207,12 @@ public class MyControl {
     /**
      * 注册后用新账号登录并进入主页
      */
-    public static void autoLogin(Activity act, String userName, String pwd) {
+    public static void autoLogin(Context act, String userName, String pwd) {
         Mydialog.Show(act);
         ServerLoginUtils.serverLogin(0, act, Urlsutil.getUrl_cons(), userName, pwd, new LoginListener() {
             @Override
             public void serverLoginSuccess() {
-                act.finish();
+                if (act instanceof Activity) ((Activity) act).finish();
             }
 
             @Override
@@ -301,50 +301,50 @@ public class MyControl {
 
     /*---------------- 设备设置 ----------------*/
 
-    public static void mixSet(FragmentActivity act, MixSetBean bean, OnHandlerListener listener) {
+    public static void mixSet(Context act, MixSetBean bean, OnHandlerListener listener) {
         deviceSet(act, new Urlsutil().postMixSetApiNew, bean, "mixSn", listener);
     }
 
-    public static void spaSet(FragmentActivity act, MixSetBean bean, OnHandlerListener listener) {
+    public static void spaSet(Context act, MixSetBean bean, OnHandlerListener listener) {
         deviceSet(act, Urlsutil.postSetApi_SPA3000(), bean, "spaSn", listener);
     }
 
-    public static void tlxSetServer(FragmentActivity act, MixSetBean bean, OnHandlerListener listener) {
+    public static void tlxSetServer(Context act, MixSetBean bean, OnHandlerListener listener) {
         deviceSet(act, Urlsutil.postSet_TLX(), bean, "tlxSn", listener);
     }
 
-    public static void invSetServerNew(FragmentActivity act, MixSetBean bean, OnHandlerListener listener) {
+    public static void invSetServerNew(Context act, MixSetBean bean, OnHandlerListener listener) {
         deviceSet(act, new Urlsutil().inverterSet, bean, "serialNum", listener);
     }
 
-    public static void invYangSetServerNew(FragmentActivity act, MixSetBean bean, OnHandlerListener listener) {
+    public static void invYangSetServerNew(Context act, MixSetBean bean, OnHandlerListener listener) {
         deviceSet(act, new Urlsutil().inverterSet, bean, "serialNum", listener);
     }
 
-    public static void invSetMaxServer(FragmentActivity act, MixSetBean bean, OnHandlerListener listener) {
+    public static void invSetMaxServer(Context act, MixSetBean bean, OnHandlerListener listener) {
         deviceSet(act, new Urlsutil().postInverterSet_max, bean, "maxSn", listener);
     }
 
-    public static void storageSetServerNew(FragmentActivity act, MixSetBean bean, OnHandlerListener listener) {
+    public static void storageSetServerNew(Context act, MixSetBean bean, OnHandlerListener listener) {
         deviceSet(act, new Urlsutil().storageSet, bean, "serialNum", listener);
     }
 
-    public static void spf5kSetServerNew(FragmentActivity act, MixSetBean bean, OnHandlerListener listener) {
+    public static void spf5kSetServerNew(Context act, MixSetBean bean, OnHandlerListener listener) {
         deviceSet(act, new Urlsutil().postStorageSpf5kSet, bean, "serialNum", listener);
     }
 
-    public static void sacolarSetServerNew(FragmentActivity act, MixSetBean bean, OnHandlerListener listener) {
+    public static void sacolarSetServerNew(Context act, MixSetBean bean, OnHandlerListener listener) {
         deviceSet(act, new Urlsutil().sacolarStorageSet, bean, "serialNum", listener);
     }
 
-    public static void sacolarSetNew(FragmentActivity act, MixSetBean bean, OnHandlerListener listener) {
+    public static void sacolarSetNew(Context act, MixSetBean bean, OnHandlerListener listener) {
         deviceSet(act, new Urlsutil().sacolarStorageSet2020, bean, "serialNum", listener);
     }
 
     /**
      * sacolar储能机单项设置：参数值依次为param1~param5
      */
-    public static void sacolarStorageSetServer(FragmentActivity act, String sn, String type, String p1, String p2,
+    public static void sacolarStorageSetServer(Context act, String sn, String type, String p1, String p2,
                                                String p3, String p4, OnHandlerListener listener) {
         MixSetBean bean = new MixSetBean();
         bean.setSerialNum(sn);
@@ -359,7 +359,7 @@ public class MyControl {
     /**
      * 发送设置：serialNum/type/param1..param19，服务器回 {"success":..,"msg":"200"}，msg作为结果码
      */
-    private static void deviceSet(final FragmentActivity act, String url, final MixSetBean bean, final String snKey,
+    private static void deviceSet(final Context act, String url, final MixSetBean bean, final String snKey,
                                   final OnHandlerListener listener) {
         if (act != null) Mydialog.Show(act);
         PostUtil.post(url, new PostUtil.postListener() {

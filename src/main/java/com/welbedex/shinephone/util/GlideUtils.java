@@ -26,14 +26,14 @@ public class GlideUtils {
         return instance;
     }
 
-    public void showImageAct(Activity activity, Object model, ImageView imageView) {
-        if (destroyed(activity)) return;
-        load(Glide.with(activity), model).into(imageView);
+    public void showImageAct(Context context, Object model, ImageView imageView) {
+        if (destroyed(context)) return;
+        load(Glide.with(context), model).into(imageView);
     }
 
-    public void showImageAct(Activity activity, int placeholder, int error, Object model, ImageView imageView) {
-        if (destroyed(activity)) return;
-        load(Glide.with(activity), model).placeholder(placeholder).error(error).into(imageView);
+    public void showImageAct(Context context, int placeholder, int error, Object model, ImageView imageView) {
+        if (destroyed(context)) return;
+        load(Glide.with(context), model).placeholder(placeholder).error(error).into(imageView);
     }
 
     /**
@@ -43,6 +43,10 @@ public class GlideUtils {
         if (destroyed(activity)) return;
         load(Glide.with(activity), model).placeholder(placeholder).error(error)
                 .skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE).into(imageView);
+    }
+
+    public void showImageContext(Context context, Object model, ImageView imageView) {
+        load(Glide.with(context), model).into(imageView);
     }
 
     public void showImageContext(Context context, int placeholder, int error, Object model, ImageView imageView) {
@@ -75,7 +79,10 @@ public class GlideUtils {
         return manager.load(model);
     }
 
-    private static boolean destroyed(Activity activity) {
-        return activity == null || activity.isFinishing() || activity.isDestroyed();
+    private static boolean destroyed(Context context) {
+        if (context == null) return true;
+        if (!(context instanceof Activity)) return false;
+        Activity activity = (Activity) context;
+        return activity.isFinishing() || activity.isDestroyed();
     }
 }

@@ -20,6 +20,47 @@ import android.widget.EditText;
 import android.widget.ImageView;
 
 import androidx.core.content.ContextCompat;
+import android.app.DatePickerDialog;
+import android.app.TimePickerDialog;
+import android.text.InputType;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.github.mikephil.charting.charts.BarChart;
+import com.github.mikephil.charting.charts.BarLineChartBase;
+import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarDataSet;
+import com.github.mikephil.charting.data.BarEntry;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.formatter.ValueFormatter;
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.GoogleApiAvailability;
+import com.mylhyl.circledialog.CircleDialog;
+import com.mylhyl.circledialog.view.listener.OnInputClickListener;
+import com.welbedex.shinephone.WebViewActivity;
+import com.welbedex.shinephone.server.bean.Powerdata;
+import com.welbedex.shinephone.server.bean.v2.NewSetReadBean;
+import com.welbedex.shinephone.server.bean.v2.TipViewBean;
+import com.welbedex.shinephone.server.listener.OnHandlerListener;
+import com.welbedex.shinephone.util.internet.PostUtil;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import pub.devrel.easypermissions.EasyPermissions;
 
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.ShineApplication;
@@ -118,14 +159,14 @@ public class MyUtils {
         return pxValue / scale;
     }
 
-    public static int getScreenWidth(Activity activity) {
+    public static int getScreenWidth(Context activity) {
         return activity.getResources().getDisplayMetrics().widthPixels;
     }
 
     /**
      * 屏幕高度减去状态栏
      */
-    public static int getScreenHeightNoStatusBar(Activity activity) {
+    public static int getScreenHeightNoStatusBar(Context activity) {
         DisplayMetrics dm = activity.getResources().getDisplayMetrics();
         int statusBar = 0;
         int id = activity.getResources().getIdentifier("status_bar_height", "dimen", "android");
@@ -299,6 +340,13 @@ public class MyUtils {
     }
 
     /**
+     * time为毫秒时间戳
+     */
+    public static boolean isFutureTime(Context context, long time) {
+        return isFutureTime(context, new Date(time));
+    }
+
+    /**
      * type：1按日，2按月，3按年比较；month从0开始
      */
     public static boolean isFutureTime(Context context, int type, int year, int month, int day) {
@@ -358,11 +406,11 @@ public class MyUtils {
     /**
      * 智能家居语言：0中文，1英文，2其他
      */
-    public static int smarthomeGetLanguage(Context context) {
+    public static String smarthomeGetLanguage(Context context) {
         String language = LanUtils.getLocale(context).toLowerCase();
-        if (language.contains("zh")) return 0;
-        if (language.contains("en")) return 1;
-        return 2;
+        if (language.contains("zh")) return "0";
+        if (language.contains("en")) return "1";
+        return "2";
     }
 
     /**
@@ -425,6 +473,621 @@ public class MyUtils {
         Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
         if (!(context instanceof Activity)) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
+    }
+
+
+    /*---------------- 设备 ----------------*/
+
+    /**
+     * 设置项默认值json中各类设备数据的key
+     */
+    public static String getKeyByDeviceType(int deviceType) {
+        switch (deviceType) {
+            case 0:
+                return "inverterSetBean";
+            case 1:
+            case 2:
+            case 3:
+                return "storageSetBean";
+            case 4:
+                return "mixSetBean";
+            case 5:
+                return "maxSetBean";
+            case 7:
+                return "spaSetBean";
+            default:
+                return "tlxSetBean";
+        }
+    }
+
+    /**
+     * 读取寄存器请求中的设备类型
+     */
+    public static String getDeviceTypeStrByItemType(int deviceType) {
+        switch (deviceType) {
+            case 0:
+                return "inverter";
+            case 1:
+            case 2:
+            case 3:
+                return "storage";
+            case 4:
+                return "mix";
+            case 5:
+                return "max";
+            case 7:
+                return "spa";
+            default:
+                return "tlx";
+        }
+    }
+
+    /**
+     * 逆变器状态：0等待，1正常，2待机，3故障，4升级，其余离线
+     */
+    public static int getInv1YangStatusTextResId(int status) {
+        switch (status) {
+            case 0:
+                return R.string.all_Waiting;
+            case 1:
+                return R.string.all_Normal;
+            case 2:
+                return R.string.all_Standby;
+            case 3:
+                return R.string.all_Fault;
+            case 4:
+                return R.string.all_Flash;
+            default:
+                return R.string.all_Lost;
+        }
+    }
+
+    public static int getInv1YangStatusTextColorResid(int status) {
+        switch (status) {
+            case 0:
+            case 2:
+            case 4:
+                return R.color.inverter_wait;
+            case 1:
+                return R.color.inverter_normal;
+            case 3:
+                return R.color.orange;
+            default:
+                return R.color.inverter_lost;
+        }
+    }
+
+    public static String getInv1YangStatusText(int status) {
+        return ShineApplication.getInstance().getString(getInv1YangStatusTextResId(status));
+    }
+
+    /**
+     * html颜色，如 "#1ABC9C"
+     */
+    public static String getInv1YangStatusTextColor(int status) {
+        int color = ContextCompat.getColor(ShineApplication.getInstance(), getInv1YangStatusTextColorResid(status));
+        return String.format("#%06X", 0xFFFFFF & color);
+    }
+
+    /**
+     * 读取设备当前设置值，结果json交给listener(结果码, json)
+     */
+    public static void getDevcieSetValue(Context context, String sn, int type, OnHandlerListener listener) {
+        readSetValue(context, new Urlsutil().postDeviceSetParams, "mixId", sn, listener);
+    }
+
+    public static void getDevcieSetValueTlx(Context context, String sn, int type, OnHandlerListener listener) {
+        readSetValue(context, Urlsutil.postTlxSetData(), "serialNum", sn, listener);
+    }
+
+    public static void getDevcieSetValueSpa(Context context, String sn, int type, OnHandlerListener listener) {
+        readSetValue(context, Urlsutil.postSetParams_SPA3000(), "spaId", sn, listener);
+    }
+
+    public static void getDevcieSetValueMax(Context context, String sn, OnHandlerListener listener) {
+        readSetValue(context, Urlsutil.postMaxSetData(), "serialNum", sn, listener);
+    }
+
+    public static void getDevcieSetValueSPF5k(Context context, String sn, OnHandlerListener listener) {
+        readSetValue(context, Urlsutil.postStorage5kSetData(), "serialNum", sn, listener);
+    }
+
+    private static void readSetValue(Context context, String url, final String key, final String sn,
+                                     final OnHandlerListener listener) {
+        Mydialog.Show(context);
+        PostUtil.post(url, new PostUtil.postListener() {
+            @Override
+            public void Params(Map<String, String> params) {
+                params.put(key, sn);
+                if (!"serialNum".equals(key)) params.put("serialNum", sn);
+            }
+
+            @Override
+            public void success(String json) {
+                Mydialog.Dismiss();
+                listener.handlerDeal(resultCode(json), json);
+            }
+
+            @Override
+            public void LoginError(String str) {
+                listener.handlerDeal(-1, str);
+            }
+        });
+    }
+
+    private static int resultCode(String json) {
+        try {
+            return new org.json.JSONObject(json).optInt("result", 1);
+        } catch (Exception e) {
+            return -1;
+        }
+    }
+
+    /**
+     * 读取设备寄存器当前值：成功时结果码为1，json交给listener
+     */
+    public static void newSetReadRegist(Context context, NewSetReadBean bean, OnHandlerListener listener) {
+        Mydialog.Show(context);
+        PostUtil.post(Urlsutil.postReadDeviceParam(), new PostUtil.postListener() {
+            @Override
+            public void Params(Map<String, String> params) {
+                params.put("serialNum", bean.getSerialNum());
+                params.put("paramId", bean.getParamId());
+                params.put("startAddr", String.valueOf(bean.getStartAddr()));
+                params.put("endAddr", String.valueOf(bean.getEndAddr()));
+                params.put("deviceTypeStr", bean.getDevictTypeStr() == null ? "" : bean.getDevictTypeStr());
+                params.put("dataLogSn", bean.getDataLogSn() == null ? "" : bean.getDataLogSn());
+            }
+
+            @Override
+            public void success(String json) {
+                Mydialog.Dismiss();
+                listener.handlerDeal(resultCode(json), json);
+            }
+
+            @Override
+            public void LoginError(String str) {
+                listener.handlerDeal(-1, str);
+            }
+        });
+    }
+
+    /**
+     * 电站设计功率与逆变器功率偏差较大的提示
+     */
+    public static void setPowerErrNote(Context context, int realPower, ArrayList<TipViewBean> list) {
+        TipViewBean bean = new TipViewBean();
+        bean.setType(TipViewBean.POWER_ERR);
+        bean.setTipTitle(context.getString(R.string.m189额定功率));
+        bean.setTipContent(context.getString(R.string.m555您填写的电站设计功率与逆变器的功率偏差较大));
+        bean.setRealPower(realPower);
+        list.add(bean);
+    }
+
+    /**
+     * 电站没有填写经纬度时的提示
+     */
+    public static void setLocationErrNote(Context context, Powerdata powerdata, ArrayList<TipViewBean> list) {
+        if (powerdata != null && isNumber(powerdata.getPlant_lat()) && isNumber(powerdata.getPlant_lng())
+                && Double.parseDouble(powerdata.getPlant_lat()) != 0 && Double.parseDouble(powerdata.getPlant_lng()) != 0) {
+            return;
+        }
+        TipViewBean bean = new TipViewBean();
+        bean.setType(TipViewBean.LOCATION_ERR);
+        bean.setTipTitle(context.getString(R.string.m552完善位置信息));
+        bean.setTipContent(context.getString(R.string.m554您尚未填写位置信息));
+        list.add(bean);
+    }
+
+    /*---------------- 对话框与跳转 ----------------*/
+
+    public static boolean isGoogleAvailability(Context context) {
+        return GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context) == ConnectionResult.SUCCESS;
+    }
+
+    /**
+     * 定位权限：已有时返回true，否则申请并返回false
+     */
+    public static boolean registerPermission(Activity activity) {
+        String[] perms = com.welbedex.shinephone.util.v2.PermissionCodeUtil.PERMISSION_LOCATION;
+        if (EasyPermissions.hasPermissions(activity, perms)) return true;
+        EasyPermissions.requestPermissions(activity, activity.getString(R.string.m位置权限), 11004, perms);
+        return false;
+    }
+
+    public static void showJumpWifiSet(FragmentActivity activity) {
+        MyControl.showJumpWifiSet(activity);
+    }
+
+    /**
+     * 设置前输入密码
+     */
+    public static void showSetPwd(FragmentActivity activity, OnInputClickListener listener) {
+        new CircleDialog.Builder()
+                .setWidth(0.8f)
+                .setTitle(activity.getString(R.string.温馨提示))
+                .setInputHint(activity.getString(R.string.请输入密码))
+                .setInputShowKeyboard(true)
+                .configInput(params -> params.inputType = InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD)
+                .setPositiveInput(activity.getString(R.string.all_ok), listener)
+                .setNegative(activity.getString(R.string.all_no), null)
+                .show(activity.getSupportFragmentManager());
+    }
+
+    /**
+     * 选择时分，结果 "HH:mm" 写入textView
+     */
+    public static void showTotalTime(Context context, TextView textView) {
+        Calendar c = Calendar.getInstance();
+        new TimePickerDialog(context, (view, hourOfDay, minute) ->
+                textView.setText(String.format(Locale.ENGLISH, "%02d:%02d", hourOfDay, minute)),
+                c.get(Calendar.HOUR_OF_DAY), c.get(Calendar.MINUTE), true).show();
+    }
+
+    public static void showTimeDialog(Context context, TextView textView) {
+        showTotalTime(context, textView);
+    }
+
+    /**
+     * 选择日期，结果 "yyyy-MM-dd" 写入textView
+     */
+    public static void showYearDialog(Context context, TextView textView) {
+        showYearDialog(context, new TimeSelectedListener() {
+            @Override
+            public void ok(String date) {
+                textView.setText(date);
+            }
+
+            @Override
+            public void cancle() {
+            }
+        });
+    }
+
+    public static void showYearDialog(Context context, TimeSelectedListener listener) {
+        Calendar c = Calendar.getInstance();
+        DatePickerDialog dialog = new DatePickerDialog(context, (view, year, month, dayOfMonth) ->
+                listener.ok(String.format(Locale.ENGLISH, "%d-%02d-%02d", year, month + 1, dayOfMonth)),
+                c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar.DAY_OF_MONTH));
+        dialog.setOnCancelListener(d -> listener.cancle());
+        dialog.show();
+    }
+
+    /**
+     * 打开网页，地址为空时打开采集器配置帮助
+     */
+    public static void toWebView(Context context, String url) {
+        if (TextUtils.isEmpty(url)) url = Urlsutil.postShineWiFiInstallationGuideline();
+        Intent intent = new Intent(context, WebViewActivity.class);
+        intent.putExtra("web_url", url);
+        if (!(context instanceof Activity)) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
+    }
+
+
+    /*---------------- 图表 ----------------*/
+
+    /**
+     * 折线图：单位、网格、触摸高亮与坐标轴颜色(颜色均为资源id)
+     */
+    public static void initLineChart(Context context, LineChart chart, int type, String unit, boolean drawGrid, int gridColor,
+                                     boolean touch, int xTextColor, boolean showX, int yTextColor, int xAxisColor,
+                                     int yAxisColor, int highLightColor, boolean highLight, int xLabel, int yLabel) {
+        initAxis(context, chart, unit, drawGrid, gridColor, touch, xTextColor, showX, yTextColor, xAxisColor, yAxisColor);
+        chart.setHighlightPerTapEnabled(highLight);
+        chart.setNoDataText("");
+    }
+
+    /**
+     * 纵轴允许负值的折线图
+     */
+    public static void initLineChartY(Context context, LineChart chart, int type, String unit, boolean drawGrid, int gridColor,
+                                      boolean touch, int xTextColor, boolean showX, int yTextColor, int xAxisColor,
+                                      int yAxisColor, int highLightColor, boolean highLight, int xLabel, int yLabel) {
+        initLineChart(context, chart, type, unit, drawGrid, gridColor, touch, xTextColor, showX, yTextColor, xAxisColor,
+                yAxisColor, highLightColor, highLight, xLabel, yLabel);
+        chart.getAxisLeft().resetAxisMinimum();
+    }
+
+    public static void initBarChart(Context context, BarChart chart, String unit, boolean touch, int xTextColor,
+                                    int xAxisColor, int yTextColor, boolean highLight, int gridColor, boolean drawGrid,
+                                    int axisColor, int highLightColor) {
+        initAxis(context, chart, unit, drawGrid, gridColor, touch, xTextColor, true, yTextColor, xAxisColor, axisColor);
+        chart.setHighlightPerTapEnabled(highLight);
+        chart.setDrawBarShadow(false);
+        chart.setNoDataText("");
+    }
+
+    public static void initBarChartY(Context context, BarChart chart, String unit, boolean touch, int xTextColor,
+                                     int xAxisColor, int yTextColor, boolean highLight, int gridColor, boolean drawGrid,
+                                     int axisColor, int highLightColor) {
+        initBarChart(context, chart, unit, touch, xTextColor, xAxisColor, yTextColor, highLight, gridColor, drawGrid,
+                axisColor, highLightColor);
+        chart.getAxisLeft().resetAxisMinimum();
+    }
+
+    /**
+     * labelCount为横轴标签个数
+     */
+    public static void initBarChartEnergy(Context context, BarChart chart, String unit, boolean touch, int xTextColor,
+                                          int xAxisColor, int yTextColor, int labelCount, boolean highLight, int gridColor,
+                                          boolean drawGrid, int axisColor, int highLightColor) {
+        initBarChart(context, chart, unit, touch, xTextColor, xAxisColor, yTextColor, highLight, gridColor, drawGrid,
+                axisColor, highLightColor);
+        chart.getXAxis().setLabelCount(labelCount);
+    }
+
+    private static void initAxis(Context context, BarLineChartBase<?> chart, String unit, boolean drawGrid, int gridColor,
+                                 boolean touch, int xTextColor, boolean showX, int yTextColor, int xAxisColor, int yAxisColor) {
+        chart.getDescription().setEnabled(false);
+        chart.setTouchEnabled(touch);
+        chart.setDragEnabled(touch);
+        chart.setScaleEnabled(touch);
+        chart.setDrawGridBackground(false);
+        chart.getLegend().setEnabled(false);
+        XAxis xAxis = chart.getXAxis();
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setDrawGridLines(false);
+        xAxis.setDrawLabels(showX);
+        xAxis.setGranularity(1f);
+        xAxis.setTextColor(ContextCompat.getColor(context, xTextColor));
+        xAxis.setAxisLineColor(ContextCompat.getColor(context, xAxisColor));
+        YAxis left = chart.getAxisLeft();
+        left.setAxisMinimum(0f);
+        left.setDrawGridLines(drawGrid);
+        left.setGridColor(ContextCompat.getColor(context, gridColor));
+        left.setTextColor(ContextCompat.getColor(context, yTextColor));
+        left.setAxisLineColor(ContextCompat.getColor(context, yAxisColor));
+        left.setValueFormatter(new ValueFormatter() {
+            @Override
+            public String getFormattedValue(float value) {
+                return double2String(value, value == (int) value ? 0 : 1) + (unit == null ? "" : unit);
+            }
+        });
+        chart.getAxisRight().setEnabled(false);
+    }
+
+    /**
+     * 横轴标签取数据点里保存的时间key
+     */
+    private static void setXLabels(BarLineChartBase<?> chart, List<? extends List<? extends Entry>> series) {
+        final List<? extends Entry> first = series.isEmpty() ? new ArrayList<Entry>() : series.get(0);
+        chart.getXAxis().setValueFormatter(new ValueFormatter() {
+            @Override
+            public String getFormattedValue(float value) {
+                int i = Math.round(value);
+                for (Entry e : first) {
+                    if (Math.round(e.getX()) == i && e.getData() != null) return String.valueOf(e.getData());
+                }
+                return String.valueOf(i);
+            }
+        });
+    }
+
+    /**
+     * 显示前count条折线，颜色为资源id
+     */
+    public static void setLineChartData(Context context, LineChart chart, List<ArrayList<Entry>> series, int[] lineColors,
+                                        int[] fillColors, int count, int highLightColor) {
+        if (chart == null || series == null) return;
+        chart.highlightValues(null);
+        List<ILineDataSet> sets = new ArrayList<>();
+        int n = Math.min(count, Math.min(series.size(), lineColors.length));
+        for (int i = 0; i < n; i++) {
+            LineDataSet set = new LineDataSet(series.get(i), "");
+            set.setMode(LineDataSet.Mode.HORIZONTAL_BEZIER);
+            set.setDrawCircles(false);
+            set.setDrawValues(false);
+            set.setLineWidth(1f);
+            set.setColor(ContextCompat.getColor(context, lineColors[i]));
+            set.setHighLightColor(ContextCompat.getColor(context, highLightColor));
+            if (fillColors != null && i < fillColors.length) {
+                set.setDrawFilled(true);
+                set.setFillColor(ContextCompat.getColor(context, fillColors[i]));
+            }
+            sets.add(set);
+        }
+        chart.setData(new LineData(sets));
+        setXLabels(chart, series);
+        chart.notifyDataSetChanged();
+        chart.invalidate();
+    }
+
+    /**
+     * 柱状图：多组时并排显示
+     */
+    public static void setBarChartData(Context context, BarChart chart, List<? extends List<BarEntry>> series, int[] colors,
+                                       int[] highLightColors, int count) {
+        if (chart == null || series == null) return;
+        chart.highlightValues(null);
+        List<IBarDataSet> sets = new ArrayList<>();
+        int n = Math.min(count, Math.min(series.size(), colors.length));
+        for (int i = 0; i < n; i++) {
+            BarDataSet set = new BarDataSet(series.get(i), "");
+            set.setDrawValues(false);
+            set.setColor(ContextCompat.getColor(context, colors[i]));
+            if (highLightColors != null && i < highLightColors.length) {
+                set.setHighLightColor(ContextCompat.getColor(context, highLightColors[i]));
+            }
+            sets.add(set);
+        }
+        BarData data = new BarData(sets);
+        if (n > 1) {
+            float barWidth = 0.8f / n;
+            data.setBarWidth(barWidth);
+            List<BarEntry> first = series.get(0);
+            if (!first.isEmpty()) data.groupBars(first.get(0).getX() - 0.5f, 0.2f, 0f);
+        } else {
+            data.setBarWidth(0.6f);
+        }
+        chart.setData(data);
+        setXLabels(chart, series);
+        chart.notifyDataSetChanged();
+        chart.invalidate();
+    }
+
+    public static void setBarChart2Data(Context context, BarChart chart, List<List<BarEntry>> series, int count,
+                                        int[] colors, int[] highLightColors) {
+        setBarChartData(context, chart, series, colors, highLightColors, count);
+    }
+
+    /**
+     * 图表数据json：{时间: 值} 或 {时间: [值1, 值2...]}，值也可以是 "值1_值2" 形式；
+     * 按时间排序后依次作为横坐标0,1,2...，时间保存在数据点中作为横轴标签
+     */
+    private static List<String> sortedKeys(JSONObject obj) {
+        List<String> keys = new ArrayList<>();
+        if (obj == null) return keys;
+        Iterator<String> it = obj.keys();
+        while (it.hasNext()) keys.add(it.next());
+        Collections.sort(keys, (a, b) -> {
+            if (isNumber(a) && isNumber(b)) return Double.compare(Double.parseDouble(a), Double.parseDouble(b));
+            return a.compareTo(b);
+        });
+        return keys;
+    }
+
+    private static float value(JSONObject obj, String key, int series) {
+        Object v = obj.opt(key);
+        if (v instanceof JSONArray) return (float) ((JSONArray) v).optDouble(series, 0);
+        String str = String.valueOf(v);
+        if (str.contains("_")) {
+            String[] parts = str.split("_");
+            return series < parts.length && isNumber(parts[series]) ? Float.parseFloat(parts[series]) : 0f;
+        }
+        return series == 0 && isNumber(str) ? Float.parseFloat(str) : 0f;
+    }
+
+    /**
+     * 多组数据的对象：取 obj.chartData、chartData、obj.charts、charts 或 obj
+     */
+    private static JSONObject chartObject(JSONObject json) {
+        if (json == null) return null;
+        JSONObject obj = json.optJSONObject("obj");
+        JSONObject root = obj != null ? obj : json;
+        if (root.optJSONObject("chartData") != null) return root.optJSONObject("chartData");
+        if (root.optJSONObject("charts") != null) return root.optJSONObject("charts");
+        return root;
+    }
+
+    public static List<ArrayList<Entry>> parseLineChart1Data(List<ArrayList<Entry>> list, JSONObject obj, int count) {
+        return parseLineChartData(list, obj, count);
+    }
+
+    public static List<ArrayList<Entry>> parseLineChart1DataHm(List<ArrayList<Entry>> list, JSONObject obj, int count) {
+        return parseLineChartData(list, obj, count);
+    }
+
+    /**
+     * 解析到list的前count组(list里需已有count个空列表)
+     */
+    public static List<ArrayList<Entry>> parseLineChartData(List<ArrayList<Entry>> list, JSONObject obj, int count) {
+        List<String> keys = sortedKeys(obj);
+        for (int s = 0; s < count && s < list.size(); s++) {
+            ArrayList<Entry> entries = list.get(s);
+            entries.clear();
+            for (int i = 0; i < keys.size(); i++) {
+                entries.add(new Entry(i, value(obj, keys.get(i), s), keys.get(i)));
+            }
+        }
+        return list;
+    }
+
+    /**
+     * 单组数据追加到entries
+     */
+    public static ArrayList<Entry> parseLineChart1Data2(ArrayList<Entry> entries, JSONObject obj) {
+        List<String> keys = sortedKeys(obj);
+        entries.clear();
+        for (int i = 0; i < keys.size(); i++) {
+            entries.add(new Entry(i, value(obj, keys.get(i), 0), keys.get(i)));
+        }
+        return entries;
+    }
+
+    public static <L extends List<BarEntry>> List<L> parseBarChart1Data(List<L> list, JSONObject obj, int count) {
+        List<String> keys = sortedKeys(obj);
+        for (int s = 0; s < count && s < list.size(); s++) {
+            L entries = list.get(s);
+            entries.clear();
+            for (int i = 0; i < keys.size(); i++) {
+                entries.add(new BarEntry(i, value(obj, keys.get(i), s), keys.get(i)));
+            }
+        }
+        return list;
+    }
+
+    /**
+     * 按日期类型取数据(type为数据对象中的key时取该项)
+     */
+    public static <L extends List<BarEntry>> List<L> parseBarChart1DataType(List<L> list, JSONObject obj, int count,
+                                                                            String date, int type) {
+        JSONObject sub = obj == null ? null : obj.optJSONObject(String.valueOf(type));
+        return parseBarChart1Data(list, sub != null ? sub : obj, count);
+    }
+
+    public static <L extends List<BarEntry>> List<L> parseBarChartCountData(List<L> list, JSONObject obj, int count) {
+        return parseBarChart1Data(list, obj, count);
+    }
+
+    public static List<ArrayList<Entry>> parseLineChartDataAmmter(LineChart chart, List<ArrayList<Entry>> list,
+                                                                  JSONObject json, String dateType) {
+        return parseLineChartData(list, chartObject(json), list.size());
+    }
+
+    public static List<ArrayList<Entry>> parseLineChartDataMix(LineChart chart, List<ArrayList<Entry>> list,
+                                                               JSONObject json, String dateType) {
+        return parseLineChartData(list, chartObject(json), list.size());
+    }
+
+    public static List<ArrayList<Entry>> parseLineChartDataMixV2(LineChart chart, List<ArrayList<Entry>> list,
+                                                                 JSONObject json, String dateType) {
+        return parseLineChartData(list, chartObject(json), list.size());
+    }
+
+    public static List<ArrayList<Entry>> parseLineChartDataTLXH(LineChart chart, List<ArrayList<Entry>> list,
+                                                                JSONObject json, String dateType) {
+        return parseLineChartData(list, chartObject(json), list.size());
+    }
+
+    public static <L extends List<BarEntry>> List<L> parseBarChartDataAmmeter(BarChart chart, List<L> list, JSONObject json,
+                                                                            String dateType) {
+        return parseBarChart1Data(list, chartObject(json), list.size());
+    }
+
+    public static <L extends List<BarEntry>> List<L> parseBarChartDataAmmeter2(BarChart chart, List<L> list, JSONObject json,
+                                                                             String dateType) {
+        return parseBarChart1Data(list, chartObject(json), list.size());
+    }
+
+    public static <L extends List<BarEntry>> List<L> parseBarChartDataMix(BarChart chart, List<L> list, JSONObject json,
+                                                                        String dateType) {
+        return parseBarChart1Data(list, chartObject(json), list.size());
+    }
+
+    public static <L extends List<BarEntry>> List<L> parseBarChartDataMix5(BarChart chart, List<L> list, JSONObject json,
+                                                                         String dateType) {
+        return parseBarChart1Data(list, chartObject(json), list.size());
+    }
+
+    public static <L extends List<BarEntry>> List<L> parseBarChartDataTLXH(BarChart chart, List<L> list, JSONObject json,
+                                                                         String dateType) {
+        return parseBarChart1Data(list, chartObject(json), list.size());
+    }
+
+    /**
+     * 复制一份数据，每组去掉末尾num个为0的点(当天还没到的时间点)
+     */
+    public static List<ArrayList<Entry>> removeDataLineChart(List<ArrayList<Entry>> list, int num) {
+        List<ArrayList<Entry>> result = new ArrayList<>();
+        for (ArrayList<Entry> entries : list) {
+            ArrayList<Entry> copy = new ArrayList<>(entries);
+            for (int i = 0; i < num && !copy.isEmpty() && copy.get(copy.size() - 1).getY() == 0; i++) {
+                copy.remove(copy.size() - 1);
+            }
+            result.add(copy);
+        }
+        return result;
     }
 
     /*---------------- 登录 ----------------*/

@@ -3,11 +3,13 @@ package com.welbedex.shinephone.util;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -100,6 +102,31 @@ public class ViewUtils {
             lp.height = page.getMeasuredHeight();
             viewPager.setLayoutParams(lp);
         }
+    }
+
+    public static int getColor(Context context, int colorRes) {
+        return androidx.core.content.ContextCompat.getColor(context, colorRes);
+    }
+
+    /**
+     * 透明底、带边框的圆角背景(dp)
+     */
+    public static GradientDrawable createStrokeShape(Context context, int strokeColor, float strokeWidth, float radius) {
+        return createStrokeShapeWithBackground(context, 0, strokeColor, strokeWidth, radius);
+    }
+
+    public static void setTextViewDrawableLeft(Context context, TextView textView, int resId) {
+        setDrawable(context, textView, resId, true);
+    }
+
+    public static void setTextViewDrawableRight(Context context, TextView textView, int resId) {
+        setDrawable(context, textView, resId, false);
+    }
+
+    private static void setDrawable(Context context, TextView textView, int resId, boolean left) {
+        Drawable d = resId == 0 ? null : androidx.core.content.ContextCompat.getDrawable(context, resId);
+        if (d != null) d.setBounds(0, 0, d.getIntrinsicWidth(), d.getIntrinsicHeight());
+        textView.setCompoundDrawables(left ? d : null, null, left ? null : d, null);
     }
 
     private static Activity getActivity(Context context) {

@@ -26,6 +26,13 @@ public class GetUtil {
     }
 
     /**
+     * 轮询用：失败时不提示
+     */
+    public static void get1(String url, GetListener listener) {
+        getNoError(url, listener);
+    }
+
+    /**
      * 参数由Params填入，拼在url后面
      */
     public static void getParams(String url, PostUtil.postListener listener) {
