@@ -1,0 +1,25 @@
+package com.welbedex.shinephone.server.bean.eventbus;
+
+/**
+ * EventBus message: one screen posts it, the screens subscribed to it update themselves.
+ */
+public class DeleteDeviceMsg {
+    private String devId;
+    private String devType;
+
+    public String getDevId() {
+        return devId;
+    }
+
+    public void setDevId(String devId) {
+        this.devId = devId;
+    }
+
+    public String getDevType() {
+        return devType;
+    }
+
+    public void setDevType(String devType) {
+        this.devType = devType;
+    }
+}

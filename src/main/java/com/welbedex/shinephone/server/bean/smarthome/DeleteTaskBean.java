@@ -1,0 +1,16 @@
+package com.welbedex.shinephone.server.bean.smarthome;
+
+/**
+ * Plain data holder for the screens and adapters that use it.
+ */
+public class DeleteTaskBean {
+    private int id;
+
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+}

@@ -1,0 +1,25 @@
+package com.welbedex.shinephone.server.bean.smarthome;
+
+/**
+ * EventBus message: one screen posts it, the screens subscribed to it update themselves.
+ */
+public class HomeRoomEvent {
+    private String name;
+    private String roomId;
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getRoomId() {
+        return roomId;
+    }
+
+    public void setRoomId(String roomId) {
+        this.roomId = roomId;
+    }
+}

@@ -1,0 +1,162 @@
+package com.welbedex.shinephone.server.bean.smarthome;
+
+import java.util.List;
+
+/**
+ * Filled by Gson from the server's JSON; the field names are the JSON keys.
+ */
+public class ScenesBean {
+    private List<ScenesBean.DataBean> data;
+
+    public List<ScenesBean.DataBean> getData() {
+        return data;
+    }
+
+    public void setData(List<ScenesBean.DataBean> data) {
+        this.data = data;
+    }
+
+    public static class DataBean {
+        private String cid;
+        private List<ScenesConditionBean> condition;
+        private List<SceneLinkageDevSettingBean> conf;
+        private List<HomeRoomDeviceBean> dList;
+        private String humidity;
+        private String icon;
+        private String isCondition;
+        private int itemType;
+        private String loopType;
+        private String loopValue;
+        private String name;
+        private int online;
+        private String satisfy;
+        private String status;
+        private String temp;
+        private String timeValue;
+        private String userId;
+
+        public String getCid() {
+            return cid;
+        }
+
+        public void setCid(String cid) {
+            this.cid = cid;
+        }
+
+        public List<ScenesConditionBean> getCondition() {
+            return condition;
+        }
+
+        public List<SceneLinkageDevSettingBean> getConf() {
+            return conf;
+        }
+
+        public void setConf(List<SceneLinkageDevSettingBean> conf) {
+            this.conf = conf;
+        }
+
+        public List<HomeRoomDeviceBean> getdList() {
+            return dList;
+        }
+
+        public String getHumidity() {
+            return humidity;
+        }
+
+        public String getIcon() {
+            return icon;
+        }
+
+        public void setIcon(String icon) {
+            this.icon = icon;
+        }
+
+        public String getIsCondition() {
+            return isCondition;
+        }
+
+        public void setIsCondition(String isCondition) {
+            this.isCondition = isCondition;
+        }
+
+        public int getItemType() {
+            return itemType;
+        }
+
+        public void setItemType(int itemType) {
+            this.itemType = itemType;
+        }
+
+        public String getLoopType() {
+            return loopType;
+        }
+
+        public void setLoopType(String loopType) {
+            this.loopType = loopType;
+        }
+
+        public String getLoopValue() {
+            return loopValue;
+        }
+
+        public void setLoopValue(String loopValue) {
+            this.loopValue = loopValue;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
+
+        public int getOnline() {
+            return online;
+        }
+
+        public void setOnline(int online) {
+            this.online = online;
+        }
+
+        public String getSatisfy() {
+            return satisfy;
+        }
+
+        public void setSatisfy(String satisfy) {
+            this.satisfy = satisfy;
+        }
+
+        public String getStatus() {
+            return status;
+        }
+
+        public void setStatus(String status) {
+            this.status = status;
+        }
+
+        public String getTemp() {
+            return temp;
+        }
+
+        public void setTemp(String temp) {
+            this.temp = temp;
+        }
+
+        public String getTimeValue() {
+            return timeValue;
+        }
+
+        public void setTimeValue(String timeValue) {
+            this.timeValue = timeValue;
+        }
+
+        public String getUserId() {
+            return userId;
+        }
+
+        public void setUserId(String userId) {
+            this.userId = userId;
+        }
+    }
+}
