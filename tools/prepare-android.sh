@@ -45,6 +45,8 @@ if [ ! -f "$stamp" ] || [ -n "$(find "$base/src/main/res" "$manifest" "$out/aar"
     -I "$framework" --extra-packages "$extra" -F "$stamp.tmp"
   mv "$stamp.tmp" "$stamp"
 fi
+# aapt writes Manifest.java for the manifest's <permission>; the project has its own
+rm -f "$out/generated-sources/r/com/welbedex/shinephone/Manifest.java"
 cat > "$out/generated-test-resources/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$manifest
 android_resource_apk=$stamp

@@ -1,0 +1,137 @@
+package com.welbedex.shinephone;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import org.junit.Assume;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The start command (see README): boots the application, opens the launcher that the manifest
+ * names as on a fresh install, prints what its screen shows, accepts the privacy terms when they
+ * are asked for, and then prints the screen it goes on to. Runs only with -Dstart=true.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartProgram {
+
+    @Test
+    public void start() throws Exception {
+        Assume.assumeTrue("start with -Dstart=true", Boolean.getBoolean("start"));
+        Application app = RuntimeEnvironment.getApplication();
+        System.out.println("application: " + app.getClass().getName());
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        String launcher = launch.getComponent().getClassName();
+        Class<? extends Activity> type;
+        try {
+            type = Class.forName(launcher).asSubclass(Activity.class);
+        } catch (ClassNotFoundException e) {
+            System.out.println("launcher " + launcher + " is not in the build yet (see README)");
+            return;
+        }
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        Activity activity = Robolectric.buildActivity(type, launch).setup().get();
+        idle();
+        show(activity);
+        View agree = dialogView(R.id.tv_comfir);
+        if (agree != null) {
+            System.out.println("-- accepting the privacy terms");
+            agree.performClick();
+            idle();
+            show(activity);
+        }
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        if (next == null || next.getComponent() == null) {
+            System.out.println("-- stays on " + launcher);
+            return;
+        }
+        System.out.println("-- goes on to " + next.getComponent().getClassName());
+        Activity nextActivity = Robolectric.buildActivity(
+                Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+        idle();
+        show(nextActivity);
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View dialogView(int id) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog == null || !dialog.isShowing() ? null : dialog.getWindow().getDecorView().findViewById(id);
+    }
+
+    private static void show(Activity activity) {
+        System.out.println("== screen " + activity.getClass().getName());
+        print(activity.getWindow().getDecorView(), 1);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            System.out.println("== dialog over it");
+            print(dialog.getWindow().getDecorView(), 1);
+        }
+    }
+
+    /**
+     * One line for each visible text or control, indented by its depth in the view tree.
+     */
+    private static void print(View view, int depth) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        String line = describe(view);
+        if (line != null) {
+            System.out.println("  ".repeat(depth) + line);
+            depth++;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                print(group.getChildAt(i), depth);
+            }
+        }
+    }
+
+    private static String describe(View view) {
+        String kind = view.getClass().getSimpleName();
+        if (view instanceof CompoundButton) {
+            CompoundButton button = (CompoundButton) view;
+            return kind + " [" + (button.isChecked() ? "x" : " ") + "] " + button.getText();
+        }
+        if (view instanceof EditText) {
+            EditText edit = (EditText) view;
+            return kind + " \"" + edit.getText() + "\" hint: " + edit.getHint();
+        }
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            return text.length() == 0 && !view.isClickable() ? null : kind + " \"" + text + "\"";
+        }
+        if (view instanceof ImageView || view.isClickable()) {
+            return view.getId() == View.NO_ID ? null : kind + " " + name(view);
+        }
+        return null;
+    }
+
+    private static String name(View view) {
+        try {
+            return "#" + view.getResources().getResourceEntryName(view.getId());
+        } catch (RuntimeException e) {
+            return "#" + view.getId();
+        }
+    }
+}
