@@ -501,24 +501,24 @@ public class MyUtils {
     }
 
     /**
-     * 读取寄存器请求中的设备类型
+     * 读取寄存器请求中的设备类型：0逆变器，1储能机，2 mix，3 max，4 spa，5 tlx
      */
-    public static String getDeviceTypeStrByItemType(int deviceType) {
+    public static int getDeviceTypeStrByItemType(int deviceType) {
         switch (deviceType) {
             case 0:
-                return "inverter";
+                return 0;
             case 1:
             case 2:
             case 3:
-                return "storage";
+                return 1;
             case 4:
-                return "mix";
+                return 2;
             case 5:
-                return "max";
+                return 3;
             case 7:
-                return "spa";
+                return 4;
             default:
-                return "tlx";
+                return 5;
         }
     }
 
