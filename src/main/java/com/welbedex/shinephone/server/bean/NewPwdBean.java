@@ -1,5 +1,7 @@
 package com.welbedex.shinephone.server.bean;
 
+import java.util.HashMap;
+
 /**
  * Filled by Gson from the server's JSON; the field names are the JSON keys.
  */

@@ -1,5 +1,7 @@
 package com.welbedex.shinephone.server.bean;
 
+import com.welbedex.shinephone.server.bean.overview.OVUserCenterDataBean;
+
 import java.util.List;
 
 /**

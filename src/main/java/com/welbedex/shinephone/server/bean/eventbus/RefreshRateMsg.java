@@ -1,12 +1,16 @@
 package com.welbedex.shinephone.server.bean.eventbus;
 
+import com.welbedex.shinephone.server.bean.smarthome.ChargingBean;
+
+import java.util.List;
+
 /**
- * EventBus message: one screen posts it, the screens subscribed to it update themselves.
+ * EventBus message: the charger's new rate periods, for the screens that show them.
  */
 public class RefreshRateMsg {
-    private String priceConfBeanList;
+    private List<ChargingBean.DataBean.PriceConfBean> priceConfBeanList;
 
-    public String getPriceConfBeanList() {
+    public List<ChargingBean.DataBean.PriceConfBean> getPriceConfBeanList() {
         return priceConfBeanList;
     }
 }

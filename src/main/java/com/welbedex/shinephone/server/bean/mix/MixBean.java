@@ -5,6 +5,7 @@ package com.welbedex.shinephone.server.bean.mix;
  */
 public class MixBean {
     private String dataLogSn;
+    private int deviceType;
     private String equipmentType;
     private String fwVersion;
     private String innerVersion;
@@ -44,5 +45,9 @@ public class MixBean {
 
     public void setModelText(String modelText) {
         this.modelText = modelText;
+    }
+
+    public int getDeviceType() {
+        return deviceType;
     }
 }

@@ -1,5 +1,8 @@
 package com.welbedex.shinephone.server.bean.smarthome;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -259,6 +262,109 @@ public class ChargingBean {
 
         public void setVoltage(String voltage) {
             this.voltage = voltage;
+        }
+
+        /**
+         * One rate period of a charger: start and end time, price and currency symbol. Parcelable,
+         * so a list of them travels to the rate screens in an Intent.
+         */
+        public static class PriceConfBean implements Parcelable {
+            private String startTime;
+            private String endTime;
+            private String timeX;
+            private double price;
+            private String symbol;
+            private String sfield;
+            private int itemType;
+
+            public PriceConfBean() {
+            }
+
+            protected PriceConfBean(Parcel in) {
+                startTime = in.readString();
+                endTime = in.readString();
+                timeX = in.readString();
+                price = in.readDouble();
+                symbol = in.readString();
+                sfield = in.readString();
+                itemType = in.readInt();
+            }
+
+            public static final Creator<PriceConfBean> CREATOR = new Creator<PriceConfBean>() {
+                @Override
+                public PriceConfBean createFromParcel(Parcel in) {
+                    return new PriceConfBean(in);
+                }
+
+                @Override
+                public PriceConfBean[] newArray(int size) {
+                    return new PriceConfBean[size];
+                }
+            };
+
+            @Override
+            public int describeContents() {
+                return 0;
+            }
+
+            @Override
+            public void writeToParcel(Parcel dest, int flags) {
+                dest.writeString(startTime);
+                dest.writeString(endTime);
+                dest.writeString(timeX);
+                dest.writeDouble(price);
+                dest.writeString(symbol);
+                dest.writeString(sfield);
+                dest.writeInt(itemType);
+            }
+
+            public String getStartTime() {
+                return startTime;
+            }
+
+            public void setStartTime(String startTime) {
+                this.startTime = startTime;
+            }
+
+            public String getEndTime() {
+                return endTime;
+            }
+
+            public void setEndTime(String endTime) {
+                this.endTime = endTime;
+            }
+
+            public String getTimeX() {
+                return timeX;
+            }
+
+            public void setTimeX(String timeX) {
+                this.timeX = timeX;
+            }
+
+            public double getPrice() {
+                return price;
+            }
+
+            public String getSymbol() {
+                return symbol;
+            }
+
+            public void setSymbol(String symbol) {
+                this.symbol = symbol;
+            }
+
+            public String getSfield() {
+                return sfield;
+            }
+
+            public void setSfield(String sfield) {
+                this.sfield = sfield;
+            }
+
+            public void setItemType(int itemType) {
+                this.itemType = itemType;
+            }
         }
     }
 }

@@ -10,7 +10,7 @@ public class HomeRoomBean implements MultiItemEntity {
     private int id;
     private String imgUrl;
     private int itemType;
-    private int name;
+    private String name;
     private boolean select;
 
     public String getCdn() {
@@ -45,11 +45,11 @@ public class HomeRoomBean implements MultiItemEntity {
         this.itemType = itemType;
     }
 
-    public int getName() {
+    public String getName() {
         return name;
     }
 
-    public void setName(int name) {
+    public void setName(String name) {
         this.name = name;
     }
 

@@ -3,7 +3,7 @@ package com.welbedex.shinephone.server.bean.v2;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
- * Plain data holder for the screens and adapters that use it.
+ * One plant-status tab of the plant list: its icon, title and plant count.
  */
 public class PlantStatusBean implements MultiItemEntity {
     private boolean check;
@@ -41,5 +41,13 @@ public class PlantStatusBean implements MultiItemEntity {
 
     public void setStatus(String status) {
         this.status = status;
+    }
+
+    /**
+     * The adapter's layout: 1 for the checked tab, 0 for the others.
+     */
+    @Override
+    public int getItemType() {
+        return check ? 1 : 0;
     }
 }
