@@ -41,6 +41,20 @@ public class OssUrls {
         return api("login");
     }
 
+    /**
+     * oss设置设备参数
+     */
+    public static String ossDeviceSet() {
+        return api("deviceSet");
+    }
+
+    /**
+     * 保存app语言等参数
+     */
+    public static String setAppParam() {
+        return api("setAppParam");
+    }
+
     public static String addAppTravelApproval() {
         return api("addAppTravelApproval");
     }
