@@ -20,7 +20,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.server.adapter.ScanGuideAdapter;
 import com.welbedex.shinephone.util.ViewUtils;
-import com.welbedex.shinephone.view.itemdecoration.DividerItemDecoration;
+import com.welbedex.shinephone.view.DividerItemDecoration;
 
 /**
  * Bottom sheet that shows the scan guide list at a fixed 80% of screen height; the user cannot

@@ -30,7 +30,7 @@ import com.welbedex.shinephone.util.LanguageUtils;
 import com.welbedex.shinephone.util.Mydialog;
 import com.welbedex.shinephone.util.T;
 import com.welbedex.shinephone.util.ViewUtils;
-import com.welbedex.shinephone.view.itemdecoration.DividerItemDecoration;
+import com.welbedex.shinephone.view.DividerItemDecoration;
 import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;

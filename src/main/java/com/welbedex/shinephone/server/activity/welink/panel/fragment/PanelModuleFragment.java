@@ -29,7 +29,7 @@ import com.welbedex.shinephone.server.activity.welink.panel.viewmodel.PanelViewM
 import com.welbedex.shinephone.util.Mydialog;
 import com.welbedex.shinephone.util.ValueUtils;
 import com.welbedex.shinephone.util.ViewUtils;
-import com.welbedex.shinephone.view.itemdecoration.DividerItemDecoration;
+import com.welbedex.shinephone.view.DividerItemDecoration;
 import com.otaliastudios.zoom.ZoomLayout;
 
 import java.util.ArrayList;
