@@ -2,6 +2,8 @@ package com.welbedex.shinephone.base;
 
 import android.content.Context;
 
+import com.welbedex.shinephone.util.internet.PostUtil;
+
 /**
  * Holds the context and the screen contract a presenter reports to. The view is dropped by
  * detachView when the screen goes away.
@@ -17,6 +19,13 @@ public class BasePresenter<V extends BaseView> {
 
     public V getBaseView() {
         return baseView;
+    }
+
+    /**
+     * Posts to the url through PostUtil; the listener fills the parameters and gets the answer.
+     */
+    protected void addPostQuest(String url, PostUtil.postListener listener) {
+        PostUtil.post(url, listener);
     }
 
     public void detachView() {

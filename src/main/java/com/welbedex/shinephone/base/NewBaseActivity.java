@@ -1,34 +1,22 @@
 package com.welbedex.shinephone.base;
 
 import android.app.ProgressDialog;
-import android.content.Context;
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
-import android.widget.Toast;
-
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.Toolbar;
 
 import butterknife.ButterKnife;
 
 import com.welbedex.shinephone.R;
 
-import java.util.List;
-
-import pub.devrel.easypermissions.EasyPermissions;
-
 /**
  * Base of the presenter screens: inflates the layout, binds the views, builds the presenter and
  * then runs initViews and initData. Owns one loading dialog for showLoading and hideLoading.
  */
-public abstract class NewBaseActivity<P extends BasePresenter> extends AppCompatActivity
-        implements BaseView, EasyPermissions.PermissionCallbacks {
+public abstract class NewBaseActivity<P extends BasePresenter> extends BaseActivity implements BaseView {
 
     protected P presenter;
-    public Context mContext;
     /**
      * True while the screen is in front; subclasses may set it themselves.
      */
@@ -47,7 +35,6 @@ public abstract class NewBaseActivity<P extends BasePresenter> extends AppCompat
         // Views must exist before the presenter and the init hooks touch them.
         ButterKnife.bind(this);
         findViewByIdReplaceButterKnife();
-        mContext = this;
         presenter = createPresenter();
         initViews();
         initData();
@@ -114,51 +101,5 @@ public abstract class NewBaseActivity<P extends BasePresenter> extends AppCompat
             loadingDialog.dismiss();
             loadingDialog = null;
         }
-    }
-
-    /**
-     * The toolbar gets the back arrow, and the arrow closes the screen.
-     */
-    public void initToobar(Toolbar toolbar) {
-        toolbar.setNavigationIcon(R.drawable.icon_return);
-        toolbar.setNavigationOnClickListener(v -> finish());
-    }
-
-    public void toast(int resId) {
-        toast(getString(resId));
-    }
-
-    public void toast(String text) {
-        Toast.makeText(this, text, Toast.LENGTH_SHORT).show();
-    }
-
-    public void jumpTo(Class<?> clazz, boolean finish) {
-        jumpTo(new Intent(this, clazz), finish);
-    }
-
-    /**
-     * 页面跳转
-     */
-    public void jumpTo(Intent intent, boolean finish) {
-        startActivity(intent);
-        if (finish) {
-            finish();
-        }
-    }
-
-    @Override
-    public void onPermissionsGranted(int requestCode, List<String> perms) {
-
-    }
-
-    @Override
-    public void onPermissionsDenied(int requestCode, List<String> perms) {
-
-    }
-
-    @Override
-    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
 }
