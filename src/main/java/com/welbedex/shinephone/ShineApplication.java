@@ -18,11 +18,16 @@ import com.ixnezo.wukit.support_devs.hi_sets.OpenSdkKit;
 import com.tuya.smart.sdk.TuyaSdk;
 
 import com.welbedex.common.base.BaseApplication;
+import com.welbedex.shinephone.bean.v2.LoginHistoryBean;
+import com.welbedex.shinephone.login.OssLoginUtils;
+import com.welbedex.shinephone.sqlite.SqliteUtil;
+import com.welbedex.shinephone.util.Cons;
 import com.welbedex.shinephone.util.SharedPreferencesUnit;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 /**
  * The application: keeps the app context for the static helpers, the debug-server flags that the
@@ -113,6 +118,32 @@ public class ShineApplication extends BaseApplication {
      */
     public void observeBroadcast(LifecycleOwner owner, Observer<String> observer) {
         broadcastData.observe(owner, observer);
+    }
+
+    /**
+     * The account of the last login (name and password), or null when none is stored.
+     */
+    public LoginHistoryBean getUserBean() {
+        Map<String, String> user = SqliteUtil.inquirylogin();
+        if (user.isEmpty()) {
+            return null;
+        }
+        LoginHistoryBean bean = new LoginHistoryBean();
+        bean.setUsername(user.get("name"));
+        bean.setPwd(user.get("pwd"));
+        return bean;
+    }
+
+    /**
+     * The user type that the oss login gave (installers, distributors ...); an end user, who logs
+     * in to a server, is OssLoginUtils.USER_TYPE_SERVER.
+     */
+    public int getUserType() {
+        return Cons.mOssLoginBean == null ? OssLoginUtils.USER_TYPE_SERVER : Cons.mOssLoginBean.getUserType();
+    }
+
+    public boolean isOssUser() {
+        return getUserType() != OssLoginUtils.USER_TYPE_SERVER;
     }
 
     public String getDatalogPassword() {
