@@ -3,8 +3,9 @@ package com.welbedex.shinephone.devicesetting.wit;
 import android.view.View;
 
 /**
- * Callback that a setting view fires when its check state is toggled.
+ * Told when the check box of a setting row (input, choice, date or model row) is ticked or
+ * cleared; the view is the row.
  */
-public  interface  ISetingViewCheckLiseners{
-    void onCheckLisener(View v, boolean ischeck);
+public interface ISetingViewCheckLiseners {
+    void onCheckLisener(View view, boolean ischeck);
 }
