@@ -11,11 +11,11 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.activity.DatalogStep2ModActivity;
-import com.welbedex.shinephone.bean.DatalogData;
+import com.welbedex.shinephone.server.bean.DatalogData;
 import com.welbedex.shinephone.bean.WifiConfig5GBean;
 import com.welbedex.shinephone.control.MyControl;
-import com.welbedex.shinephone.interfaces.IDatalogAddCallback;
-import com.welbedex.shinephone.interfaces.IDatalogDataInfo;
+import com.welbedex.shinephone.server.interfaces.IDatalogAddCallback;
+import com.welbedex.shinephone.server.interfaces.IDatalogDataInfo;
 import com.welbedex.shinephone.view.GetWifiListNew;
 import com.hjq.toast.ToastUtils;
 import com.mylhyl.circledialog.CircleDialog;

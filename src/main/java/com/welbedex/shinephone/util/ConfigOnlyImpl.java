@@ -12,9 +12,9 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.activity.DatalogStep2ModActivity;
-import com.welbedex.shinephone.bean.DatalogData;
+import com.welbedex.shinephone.server.bean.DatalogData;
 import com.welbedex.shinephone.bean.WifiConfig5GBean;
-import com.welbedex.shinephone.interfaces.IDatalogDataInfo;
+import com.welbedex.shinephone.server.interfaces.IDatalogDataInfo;
 import com.mylhyl.circledialog.CircleDialog;
 import com.mylhyl.circledialog.view.listener.OnLvItemClickListener;
 
