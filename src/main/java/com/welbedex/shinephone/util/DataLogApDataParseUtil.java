@@ -14,7 +14,16 @@ public class DataLogApDataParseUtil {
      * 已解密的数据区按功能码解析
      */
     public static DatalogResponBean paserData(byte funCode, byte[] data) {
-        return BleDataUtils.paserData(funCode, data);
+        DatalogResponBean bean;
+        if (funCode == 0x18) {
+            bean = BleDataUtils.parserfun0x18(data);
+        } else if (funCode == 0x19) {
+            bean = BleDataUtils.parserfun0x19(data);
+        } else {
+            bean = BleDataUtils.parserfun0x26(data);
+        }
+        if (bean != null) bean.setFuncode(funCode);
+        return bean;
     }
 
     /**
