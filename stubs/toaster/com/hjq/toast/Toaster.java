@@ -38,4 +38,8 @@ public final class Toaster {
     public static void show(int id) {
         show(app().getText(id));
     }
+
+    public static void show(Object object) {
+        if (object != null) show(String.valueOf(object));
+    }
 }

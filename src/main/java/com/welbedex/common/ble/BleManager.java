@@ -38,6 +38,13 @@ public class BleManager extends BleController {
         }
     }
 
+    /**
+     * 在当前页面请求打开蓝牙
+     */
+    public void openBluetooth() {
+        openBluetooth(BaseApplication.getContext());
+    }
+
     public void setScanCallBack(ScanCallBack mScanCallBack) {
         this.mScanCallBack = mScanCallBack;
     }

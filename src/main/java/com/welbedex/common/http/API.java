@@ -76,6 +76,8 @@ public class API {
 
     public static final String POWER_BIND_STATION= "smartDeviceApi/imqtt/shinePhonePVLinkage/bindConvenientAndPlant";
 
+    public static final String POWER_SPECIFICATION_LIST = "smartDeviceApi/imqtt/app/specificationList";
+
     public static final String POWER_DEVICE_UPGRADE_INFO= "smartDeviceApi/imqtt/upgrade/uploadInfo";
 
     public static final String POWER_DEVICE_CHECK_UPGRADE= "smartDeviceApi/imqtt/app/checkDeviceUpgrade";
@@ -190,6 +192,14 @@ public class API {
         @POST
         @FormUrlEncoded
         Observable<String> getMicList(@Url String url,@Field(value = "plantId") String plantId);
+
+        /** 保存光伏联动任务 **/
+        @POST(POWER_SAVE_PV_INFO)
+        Observable<String> savePvInfo(@Body RequestBody requestBody);
+
+        /** 产品规格列表 **/
+        @GET(POWER_SPECIFICATION_LIST)
+        Observable<String> getSpecificationList();
 
         @POST("smartDeviceApi/smartDeviceApi/imqtt/tuya/inviteDeviceSharing")
         Observable<String> addDeviceSharing(@Body RequestBody requestBody);

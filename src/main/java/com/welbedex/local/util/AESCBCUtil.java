@@ -11,7 +11,7 @@ public class AESCBCUtil {
     private static final String Algorithm = "AES";
     private static final String AlgorithmProvider = "AES/CBC/NoPadding";
     private static final String SECRET_KEY = "YOUR_AES_KEY_16B";
-    private static final String iv = "welbedex_aes16Ivs";
+    private static final String iv = "welbedex_aes16Iv";
 
     public static byte[] encode(byte[] data) {
         return encode(data, SECRET_KEY.getBytes(StandardCharsets.UTF_8));

@@ -18,7 +18,7 @@ import com.welbedex.power.R;
 import com.welbedex.power.add.guide.ScanBleActivity;
 import com.welbedex.power.utils.ActivityBridge;
 import com.welbedex.power.utils.ConnectUtils;
-import com.welbedex.power.utils.RequestPermissionHub;
+import com.welbedex.shinephone.util.fragment.RequestPermissionHub;
 import com.welbedex.power.utils.ViewUtils;
 
 /**

@@ -1,6 +1,16 @@
 package com.welbedex.power.utils;
 
+import com.welbedex.power.bean.SpecificationBean;
+
+import java.util.ArrayList;
+import java.util.List;
+
 public class DeviceUtils {
+    /**
+     * 产品规格列表，首次进入配网引导时从服务器获取
+     */
+    public static List<SpecificationBean.DataBean> gSpecificationList = new ArrayList<>();
+
     /**
      * 判断是否是美标机
      * @param sn

@@ -29,7 +29,7 @@ import com.welbedex.power.add.view.IScanBleView;
 import com.welbedex.power.bean.BleBean;
 import com.welbedex.power.utils.AnimUtils;
 import com.welbedex.power.utils.ViewUtils;
-import com.welbedex.power.view.LinearDivider;
+import com.welbedex.shinephone.view.LinearDivider;
 
 import java.util.ArrayList;
 import java.util.List;

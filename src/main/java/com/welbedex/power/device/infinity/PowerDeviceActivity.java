@@ -38,7 +38,7 @@ import com.welbedex.power.device.view.IPowerDeviceView;
 import com.welbedex.power.utils.ActivityUtils;
 import com.welbedex.power.utils.CommUtils;
 import com.welbedex.power.utils.MqttService;
-import com.welbedex.power.view.MySwipeRefreshLayout;
+import com.welbedex.shinephone.view.MySwipeRefreshLayout;
 import com.welbedex.power.view.PowerBadgeView;
 
 import java.util.ArrayList;

@@ -12,7 +12,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.welbedex.power.R;
-import com.welbedex.power.view.MySwipeRefreshLayout;
+import com.welbedex.shinephone.view.MySwipeRefreshLayout;
 import com.welbedex.power.view.PowerBadgeView;
 
 /**

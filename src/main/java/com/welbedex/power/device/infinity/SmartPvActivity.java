@@ -32,7 +32,7 @@ import com.welbedex.power.bean.MicBean;
 import com.welbedex.power.bean.PvLinkageTaskBean;
 import com.welbedex.power.device.presenter.SmartPvPresenter;
 import com.welbedex.power.device.view.ISmartPvView;
-import com.welbedex.power.view.DividerItemDecoration;
+import com.welbedex.shinephone.view.DividerItemDecoration;
 import com.welbedex.power.view.dialog.HintDialog;
 import com.welbedex.power.view.dialog.MicListDialog;
 import com.welbedex.power.view.dialog.SmartPvTipsDialog;

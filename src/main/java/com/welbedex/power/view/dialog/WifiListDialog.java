@@ -18,7 +18,7 @@ import com.welbedex.power.R;
 import com.welbedex.power.R2;
 import com.welbedex.power.adapter.WifiAdapter;
 import com.welbedex.power.bean.WifiBean;
-import com.welbedex.power.view.LinearDivider;
+import com.welbedex.shinephone.view.LinearDivider;
 
 import java.io.Serializable;
 import java.util.List;

@@ -3,6 +3,7 @@ package com.tuya.smart.android.common.utils;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.os.Message;
 
 public class SafeHandler extends Handler {
     public SafeHandler(Handler.Callback callback) {
@@ -13,8 +14,15 @@ public class SafeHandler extends Handler {
         super(looper, callback);
     }
 
+    public SafeHandler(Looper looper) {
+        super(looper);
+    }
+
     public SafeHandler() {
         super(Looper.getMainLooper());
+    }
+
+    public void clearMsg(Message msg) {
     }
 
     public void destroy() {

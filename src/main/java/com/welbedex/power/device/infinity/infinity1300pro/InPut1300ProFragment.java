@@ -19,7 +19,7 @@ import com.welbedex.power.R;
 import com.welbedex.power.bean.InfinityDevType;
 import com.welbedex.power.bean.PvBean;
 import com.welbedex.power.device.infinity.common.smartpv.SmartPvActivityV2;
-import com.welbedex.power.device.infinity.infinity1300pro.dialog.BubbleDialog;
+import com.welbedex.power.device.infinity.infinity2000.dialog.BubbleDialog;
 import com.welbedex.power.device.infinity.infinity1300pro.presenter.InPut1300ProPresenter;
 import com.welbedex.power.device.infinity.infinity1300pro.view.IInPut1300ProView;
 import com.welbedex.power.utils.CommUtils;

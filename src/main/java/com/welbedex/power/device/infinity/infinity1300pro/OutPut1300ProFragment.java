@@ -23,7 +23,7 @@ import com.welbedex.power.R2;
 import com.welbedex.power.bean.InfinityDevType;
 import com.welbedex.power.bean.PvBean;
 import com.welbedex.power.device.infinity.common.smartpv.SmartPvActivityV2;
-import com.welbedex.power.device.infinity.infinity1300pro.dialog.BubbleDialog;
+import com.welbedex.power.device.infinity.infinity2000.dialog.BubbleDialog;
 import com.welbedex.power.device.infinity.infinity1300pro.dialog.WattPlusDialog;
 import com.welbedex.power.device.infinity.infinity1300pro.presenter.OutPut1300ProPresenter;
 import com.welbedex.power.device.infinity.infinity1300pro.view.IOutPut1300ProView;

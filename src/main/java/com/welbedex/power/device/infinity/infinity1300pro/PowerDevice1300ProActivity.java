@@ -30,7 +30,7 @@ import com.welbedex.power.device.infinity.infinity1300pro.presenter.PowerDevice1
 import com.welbedex.power.device.infinity.infinity1300pro.view.IPowerDevice1300ProView;
 import com.welbedex.power.utils.AntiShake;
 import com.welbedex.power.utils.MqttServiceV2;
-import com.welbedex.power.view.MySwipeRefreshLayout;
+import com.welbedex.shinephone.view.MySwipeRefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;

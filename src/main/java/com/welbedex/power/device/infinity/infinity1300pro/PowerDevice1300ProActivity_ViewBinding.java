@@ -14,7 +14,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.welbedex.power.R;
-import com.welbedex.power.view.MySwipeRefreshLayout;
+import com.welbedex.shinephone.view.MySwipeRefreshLayout;
 
 /**
  * Binds the activity's views and click handlers. The one-argument constructor uses the window's

@@ -33,7 +33,7 @@ import com.welbedex.power.device.infinity.infinity2000.presenter.PowerDevice2000
 import com.welbedex.power.device.infinity.infinity2000.view.IPowerDevice2000View;
 import com.welbedex.power.utils.AntiShake;
 import com.welbedex.power.utils.MqttServiceV2;
-import com.welbedex.power.view.MySwipeRefreshLayout;
+import com.welbedex.shinephone.view.MySwipeRefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -14,7 +14,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.welbedex.power.R;
-import com.welbedex.power.view.MySwipeRefreshLayout;
+import com.welbedex.shinephone.view.MySwipeRefreshLayout;
 
 /**
  * Binds the views of PowerDevice2000Activity and wires the three click targets; every lookup is

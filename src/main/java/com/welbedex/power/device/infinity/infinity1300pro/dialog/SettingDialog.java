@@ -9,6 +9,7 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 
 import com.welbedex.power.R;
+import com.welbedex.power.device.infinity.infinity2000.dialog.BubbleDialog;
 import com.welbedex.power.view.NumberPickerViewV2;
 import com.welbedex.power.view.dialog.BaseDialogFragmentV2;
 import com.welbedex.power.view.dialog.ViewHolder;

@@ -23,6 +23,12 @@ public class WattPlusDialog extends BaseDialogFragment {
     }
 
     @Override
+    public WattPlusDialog setConfirmListener(ConfirmCallBack mListener) {
+        super.setConfirmListener(mListener);
+        return this;
+    }
+
+    @Override
     public void onStart() {
         super.onStart();
         getDialog().setCancelable(true);

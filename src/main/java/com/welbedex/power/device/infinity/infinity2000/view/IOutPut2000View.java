@@ -168,4 +168,6 @@ public interface IOutPut2000View extends BaseView {
      * 处理温度数据
      */
     void handleTemperature();
+
+    void handleHourMinute(int minute);
 }
