@@ -20,7 +20,7 @@ for aar in "$out"/aar/*.aar; do
     rm -rf "$dir"; mkdir -p "$dir"
     unzip -qo "$aar" -d "$dir"
     if [ -f "$dir/classes.jar" ]; then
-      unzip -qo "$dir/classes.jar" -x "META-INF/*" -d "$out/classes" >/dev/null 2>&1 || true
+      unzip -qo "$dir/classes.jar" -x "META-INF/*" -d "$out/classes" >/dev/null 2>&1
     fi
   fi
   if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
