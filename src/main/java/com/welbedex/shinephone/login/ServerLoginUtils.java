@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 
 import com.google.gson.Gson;
+import com.welbedex.common.utils.AppPrefsUtils;
 import com.welbedex.common.utils.MD5andKL;
 import com.welbedex.shinephone.server.bean.UserBean;
 import com.welbedex.shinephone.sqlite.SqliteUtil;
@@ -182,6 +183,9 @@ public class ServerLoginUtils {
         SqliteUtil.time(String.valueOf(System.currentTimeMillis() + 500000));
         if (!guest && plantId == null) {
             SqliteUtil.login(userName, pwd);
+            // 电站（power）部分读取的账号、密码、登录服务器与设备令牌
+            AppPrefsUtils.saveUser(userName, pwd, serverUrl.replaceAll("/+$", ""),
+                    Cons.userBean == null ? "" : Cons.userBean.getCpowerToken());
             SharedPreferencesUnit sp = SharedPreferencesUnit.getInstance(context);
             sp.putInt(Constant.AUTO_LOGIN, type == TYPE_NO_AUTO_LOGIN ? 0 : 1);
             sp.putInt(Constant.AUTO_LOGIN_TYPE, 1);
