@@ -17,7 +17,7 @@ import butterknife.OnClick;
 import com.google.gson.Gson;
 import com.welbedex.shinephone.activity.DemoBase;
 import com.welbedex.shinephone.server.activity.v2.TLXCustomPFActivity;
-import com.welbedex.shinephone.server.bean.v2.ReadTypeBean;
+import com.welbedex.shinephone.server.bean.ReadTypeBean;
 import com.welbedex.shinephone.server.bean.mix.MixSetBean;
 import com.welbedex.shinephone.oss.bean.ossv3.TlxSetDataBean;
 import com.welbedex.shinephone.control.MyControl;

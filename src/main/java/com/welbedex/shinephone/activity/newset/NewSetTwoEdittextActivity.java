@@ -16,7 +16,7 @@ import butterknife.OnClick;
 import com.google.gson.Gson;
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.activity.DemoBase;
-import com.welbedex.shinephone.server.bean.v2.ReadTypeBean;
+import com.welbedex.shinephone.server.bean.ReadTypeBean;
 import com.welbedex.shinephone.server.bean.mix.MixSetBean;
 import com.welbedex.shinephone.bean.ossv3.OssNewSetJumpBean;
 import com.welbedex.shinephone.oss.bean.ossv3.OssSetNew1Bean;

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModel;
 import com.google.gson.Gson;
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.ShineApplication;
-import com.welbedex.shinephone.server.bean.v2.ReadTypeBean;
+import com.welbedex.shinephone.server.bean.ReadTypeBean;
 import com.welbedex.shinephone.util.internet.PostUtil;
 
 import java.util.Map;

@@ -11,7 +11,7 @@ import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.base.BaseActivity;
 import com.welbedex.shinephone.databinding.ActivityUsTlxhActivePowerBinding;
 import com.welbedex.shinephone.oss.bean.ossv3.TlxSetDataBean;
-import com.welbedex.shinephone.server.bean.v2.ReadTypeBean;
+import com.welbedex.shinephone.server.bean.ReadTypeBean;
 import com.welbedex.shinephone.util.MyUtils;
 import com.welbedex.shinephone.util.Mydialog;
 import com.welbedex.shinephone.util.ValueUtils;

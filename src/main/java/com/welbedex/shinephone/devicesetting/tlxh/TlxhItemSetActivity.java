@@ -23,7 +23,7 @@ import com.welbedex.shinephone.devicesetting.DeviceSettingAapter;
 import com.welbedex.shinephone.devicesetting.bean.DeviceSettingModel;
 import com.welbedex.shinephone.devicesetting.settype.OneInputItem;
 import com.welbedex.shinephone.devicesetting.settype.OneSelectItem;
-import com.welbedex.shinephone.server.bean.v2.ReadTypeBean;
+import com.welbedex.shinephone.server.bean.ReadTypeBean;
 import com.welbedex.shinephone.util.MyUtils;
 import com.welbedex.shinephone.util.Mydialog;
 import com.welbedex.shinephone.util.ValueUtils;

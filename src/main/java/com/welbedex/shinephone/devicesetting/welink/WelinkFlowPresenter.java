@@ -11,7 +11,7 @@ import com.welbedex.shinephone.ShineApplication;
 import com.welbedex.shinephone.base.BasePresenter;
 import com.welbedex.shinephone.control.MyControl;
 import com.welbedex.shinephone.oss.bean.ossv3.TlxSetDataBean;
-import com.welbedex.shinephone.server.bean.v2.ReadTypeBean;
+import com.welbedex.shinephone.server.bean.ReadTypeBean;
 import com.welbedex.shinephone.server.bean.mix.MixSetBean;
 import com.welbedex.shinephone.util.T;
 import com.welbedex.shinephone.util.Urlsutil;

@@ -1,41 +1,58 @@
 package com.welbedex.shinephone.server.bean;
 
+import androidx.annotation.NonNull;
+import androidx.room.ColumnInfo;
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+
 /**
- * Filled by Gson from the server's JSON; the field names are the JSON keys.
+ * The logged-in server account, filled by Gson from the login answer's "user" object and kept in
+ * the app database (table UserBean, keyed by id). The public fields are the columns the database
+ * code reads and writes directly.
  */
+@Entity
 public class UserBean {
-    private String accountName;
-    private String agentCode;
-    private boolean chinaUser;
-    private String company;
-    private String counrty;
-    private String cpowerAuth;
-    private String cpowerToken;
-    private String distributorEnable;
-    private String email;
-    private String id;
-    private String installerEnable;
+    public String enabled;
+    public String agentCode;
+    public String userLanguage;
+    public String timeZone;
+    public String password;
+    @PrimaryKey
+    @NonNull
+    public String id = "";
+    public String mailNotice;
+    public String phoneNum;
+    public String lastLoginIp;
+    public String accountName;
+    public String approved;
+    public String smsNotice;
+    public String email;
+    public int parentUserId;
+    public String company;
+    public String activeName;
+    public String counrty;
+    public String isBigCustomer;
+    public String createDate;
+    public String rightlevel;
+    public String lastLoginTime;
+    public String noticeType;
     private int isValiEmail;
     private int isValiPhone;
-    private long lastModified;
-    private String password;
-    private String phoneNum;
-    private String userTuyaCode;
     private String vipPoints;
-    public String activeName;
-    public String approved;
-    public String createDate;
-    public String enabled;
-    public String isBigCustomer;
-    public String lastLoginIp;
-    public String lastLoginTime;
-    public String mailNotice;
-    public String noticeType;
-    public String parentUserId;
-    public String rightlevel;
-    public String smsNotice;
-    public String timeZone;
-    public String userLanguage;
+    private String userTuyaCode;
+    private String cpowerToken;
+    private String installerEnable;
+    private String distributorEnable;
+    private String cpowerAuth;
+    @ColumnInfo(name = "last_modified")
+    private long lastModified;
+
+    /**
+     * An account registered in China (its country is China).
+     */
+    public boolean isChinaUser() {
+        return counrty != null && counrty.trim().equalsIgnoreCase("China");
+    }
 
     public String getAccountName() {
         return accountName;
@@ -51,10 +68,6 @@ public class UserBean {
 
     public void setAgentCode(String agentCode) {
         this.agentCode = agentCode;
-    }
-
-    public boolean isChinaUser() {
-        return chinaUser;
     }
 
     public String getCompany() {

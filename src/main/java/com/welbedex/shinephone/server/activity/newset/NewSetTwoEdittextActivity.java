@@ -19,7 +19,7 @@ import com.welbedex.shinephone.base.BaseActivity;
 import com.welbedex.shinephone.control.MyControl;
 import com.welbedex.shinephone.oss.bean.ossv3.OssNewSetJumpBean;
 import com.welbedex.shinephone.oss.bean.ossv3.OssSetNew1Bean;
-import com.welbedex.shinephone.server.bean.v2.ReadTypeBean;
+import com.welbedex.shinephone.server.bean.ReadTypeBean;
 import com.welbedex.shinephone.server.bean.mix.MixSetBean;
 import com.welbedex.shinephone.server.bean.v2.NewSetJumpBean;
 import com.welbedex.shinephone.server.bean.v2.NewSetReadBean;

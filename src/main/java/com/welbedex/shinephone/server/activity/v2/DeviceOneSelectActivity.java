@@ -22,7 +22,7 @@ import com.welbedex.shinephone.base.BaseActivity;
 import com.welbedex.shinephone.control.MyControl;
 import com.welbedex.shinephone.devicesetting.DeviceLcdUtils;
 import com.welbedex.shinephone.devicesetting.settype.OneSelectItem;
-import com.welbedex.shinephone.server.bean.v2.ReadTypeBean;
+import com.welbedex.shinephone.server.bean.ReadTypeBean;
 import com.welbedex.shinephone.server.bean.mix.MixSetBean;
 import com.welbedex.shinephone.server.handler.MixJKHandler;
 import com.welbedex.shinephone.server.handler.MixServerHandler;
