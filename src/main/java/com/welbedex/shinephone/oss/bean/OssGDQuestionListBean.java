@@ -1,11 +1,14 @@
 package com.welbedex.shinephone.oss.bean;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import java.util.List;
 
 /**
  * Filled by Gson from the server's JSON; the field names are the JSON keys.
  */
-public class OssGDQuestionListBean {
+public class OssGDQuestionListBean implements Parcelable {
     private String accountName;
     private String address;
     private String applicationTime;
@@ -45,6 +48,111 @@ public class OssGDQuestionListBean {
     private String title;
     private int type;
     private String workOrder;
+
+    public OssGDQuestionListBean() {
+    }
+
+    protected OssGDQuestionListBean(Parcel in) {
+        accountName = in.readString();
+        address = in.readString();
+        applicationTime = in.readString();
+        appointment = in.readString();
+        approver = in.createTypedArrayList(Approver.CREATOR);
+        authorizedServiceProviderName = in.readString();
+        city = in.readString();
+        completeState = in.readInt();
+        completeTime = in.readString();
+        contact = in.readString();
+        content = in.readString();
+        createrTime = in.readString();
+        customerName = in.readString();
+        deviceType = in.readInt();
+        deviseSerialNumber = in.readString();
+        doorTime = in.readString();
+        engineerJobId = in.readString();
+        engineerName = in.readString();
+        engineerphone = in.readString();
+        groupId = in.readInt();
+        id = in.readInt();
+        jobId = in.readString();
+        lastTime = in.readString();
+        lastUpdateTime = in.readString();
+        latitude = in.readString();
+        longitude = in.readString();
+        proposal = in.readString();
+        province = in.readString();
+        questionId = in.readString();
+        receiveTime = in.readString();
+        remarks = in.readString();
+        score = in.readDouble();
+        serverType = in.readInt();
+        serviceReport = in.readString();
+        serviceType = in.readInt();
+        status = in.readInt();
+        title = in.readString();
+        type = in.readInt();
+        workOrder = in.readString();
+    }
+
+    public static final Creator<OssGDQuestionListBean> CREATOR = new Creator<OssGDQuestionListBean>() {
+        @Override
+        public OssGDQuestionListBean createFromParcel(Parcel in) {
+            return new OssGDQuestionListBean(in);
+        }
+
+        @Override
+        public OssGDQuestionListBean[] newArray(int size) {
+            return new OssGDQuestionListBean[size];
+        }
+    };
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(accountName);
+        dest.writeString(address);
+        dest.writeString(applicationTime);
+        dest.writeString(appointment);
+        dest.writeTypedList(approver);
+        dest.writeString(authorizedServiceProviderName);
+        dest.writeString(city);
+        dest.writeInt(completeState);
+        dest.writeString(completeTime);
+        dest.writeString(contact);
+        dest.writeString(content);
+        dest.writeString(createrTime);
+        dest.writeString(customerName);
+        dest.writeInt(deviceType);
+        dest.writeString(deviseSerialNumber);
+        dest.writeString(doorTime);
+        dest.writeString(engineerJobId);
+        dest.writeString(engineerName);
+        dest.writeString(engineerphone);
+        dest.writeInt(groupId);
+        dest.writeInt(id);
+        dest.writeString(jobId);
+        dest.writeString(lastTime);
+        dest.writeString(lastUpdateTime);
+        dest.writeString(latitude);
+        dest.writeString(longitude);
+        dest.writeString(proposal);
+        dest.writeString(province);
+        dest.writeString(questionId);
+        dest.writeString(receiveTime);
+        dest.writeString(remarks);
+        dest.writeDouble(score);
+        dest.writeInt(serverType);
+        dest.writeString(serviceReport);
+        dest.writeInt(serviceType);
+        dest.writeInt(status);
+        dest.writeString(title);
+        dest.writeInt(type);
+        dest.writeString(workOrder);
+    }
 
     public String getAccountName() {
         return accountName;

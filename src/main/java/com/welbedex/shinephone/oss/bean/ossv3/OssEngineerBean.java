@@ -1,9 +1,12 @@
 package com.welbedex.shinephone.oss.bean.ossv3;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 /**
- * Plain data holder for the screens and adapters that use it.
+ * Parcelable, so it travels between screens in an Intent.
  */
-public class OssEngineerBean {
+public class OssEngineerBean implements Parcelable {
     private String companyName;
     private int engineerType;
     private int id;
@@ -11,7 +14,47 @@ public class OssEngineerBean {
     private String name;
     private char sortLetter;
     private int type;
-    public static String CREATOR;
+
+    public OssEngineerBean() {
+    }
+
+    protected OssEngineerBean(Parcel in) {
+        companyName = in.readString();
+        engineerType = in.readInt();
+        id = in.readInt();
+        jobId = in.readString();
+        name = in.readString();
+        sortLetter = (char) in.readInt();
+        type = in.readInt();
+    }
+
+    public static final Creator<OssEngineerBean> CREATOR = new Creator<OssEngineerBean>() {
+        @Override
+        public OssEngineerBean createFromParcel(Parcel in) {
+            return new OssEngineerBean(in);
+        }
+
+        @Override
+        public OssEngineerBean[] newArray(int size) {
+            return new OssEngineerBean[size];
+        }
+    };
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(companyName);
+        dest.writeInt(engineerType);
+        dest.writeInt(id);
+        dest.writeString(jobId);
+        dest.writeString(name);
+        dest.writeInt(sortLetter);
+        dest.writeInt(type);
+    }
 
     public String getCompanyName() {
         return companyName;

@@ -4,6 +4,7 @@ import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.welbedex.shinephone.server.activity.smarthome.noah.GroplugBean;
 import com.welbedex.shinephone.server.activity.smarthome.noah.Nexa2000Bean;
 import com.welbedex.shinephone.server.activity.smarthome.noah.NoahBean;
+import com.welbedex.shinephone.server.activity.smarthome.mygro.bean.GroBean;
 import com.welbedex.shinephone.server.activity.smarthome.shelly.ShellyDevice;
 
 /**
@@ -46,7 +47,7 @@ public class GroDeviceBean implements MultiItemEntity {
     private String totalEle;
     private long updateTime;
     private int used;
-    public String groBean;
+    public GroBean groBean;
 
     public String getBoostId() {
         return boostId;

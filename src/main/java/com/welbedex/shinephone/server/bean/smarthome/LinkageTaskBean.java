@@ -1,9 +1,12 @@
 package com.welbedex.shinephone.server.bean.smarthome;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 /**
  * Filled by Gson from the server's JSON; the field names are the JSON keys.
  */
-public class LinkageTaskBean {
+public class LinkageTaskBean implements Parcelable {
     private String connectorId;
     private String flag;
     private String gunName;
@@ -20,7 +23,65 @@ public class LinkageTaskBean {
     private String startType;
     private String type;
     private String url;
-    public static String CREATOR;
+
+    public LinkageTaskBean() {
+    }
+
+    protected LinkageTaskBean(Parcel in) {
+        connectorId = in.readString();
+        flag = in.readString();
+        gunName = in.readString();
+        id = in.readString();
+        name = in.readString();
+        onoff = in.readString();
+        power = in.readString();
+        road = in.readString();
+        roadName = in.readString();
+        setTemp = in.readString();
+        setType = in.readString();
+        startMax = in.readString();
+        startMin = in.readString();
+        startType = in.readString();
+        type = in.readString();
+        url = in.readString();
+    }
+
+    public static final Creator<LinkageTaskBean> CREATOR = new Creator<LinkageTaskBean>() {
+        @Override
+        public LinkageTaskBean createFromParcel(Parcel in) {
+            return new LinkageTaskBean(in);
+        }
+
+        @Override
+        public LinkageTaskBean[] newArray(int size) {
+            return new LinkageTaskBean[size];
+        }
+    };
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(connectorId);
+        dest.writeString(flag);
+        dest.writeString(gunName);
+        dest.writeString(id);
+        dest.writeString(name);
+        dest.writeString(onoff);
+        dest.writeString(power);
+        dest.writeString(road);
+        dest.writeString(roadName);
+        dest.writeString(setTemp);
+        dest.writeString(setType);
+        dest.writeString(startMax);
+        dest.writeString(startMin);
+        dest.writeString(startType);
+        dest.writeString(type);
+        dest.writeString(url);
+    }
 
     public String getConnectorId() {
         return connectorId;

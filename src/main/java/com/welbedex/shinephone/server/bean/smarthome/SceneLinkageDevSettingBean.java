@@ -1,11 +1,14 @@
 package com.welbedex.shinephone.server.bean.smarthome;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import java.util.List;
 
 /**
- * Plain data holder for the screens and adapters that use it.
+ * Parcelable, so it travels between screens in an Intent.
  */
-public class SceneLinkageDevSettingBean {
+public class SceneLinkageDevSettingBean implements Parcelable {
     private String connectorId;
     private int connectors;
     private String devId;
@@ -21,7 +24,63 @@ public class SceneLinkageDevSettingBean {
     private String subSwitchName;
     private List<String> switchNameList;
     private String url;
-    public static String CREATOR;
+
+    public SceneLinkageDevSettingBean() {
+    }
+
+    protected SceneLinkageDevSettingBean(Parcel in) {
+        connectorId = in.readString();
+        connectors = in.readInt();
+        devId = in.readString();
+        devName = in.readString();
+        devType = in.readString();
+        gunNameList = in.createStringArrayList();
+        linkType = in.readString();
+        linkValue = in.readDouble();
+        maxTime = in.readString();
+        minTime = in.readString();
+        order = in.readInt();
+        road = in.readString();
+        subSwitchName = in.readString();
+        switchNameList = in.createStringArrayList();
+        url = in.readString();
+    }
+
+    public static final Creator<SceneLinkageDevSettingBean> CREATOR = new Creator<SceneLinkageDevSettingBean>() {
+        @Override
+        public SceneLinkageDevSettingBean createFromParcel(Parcel in) {
+            return new SceneLinkageDevSettingBean(in);
+        }
+
+        @Override
+        public SceneLinkageDevSettingBean[] newArray(int size) {
+            return new SceneLinkageDevSettingBean[size];
+        }
+    };
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(connectorId);
+        dest.writeInt(connectors);
+        dest.writeString(devId);
+        dest.writeString(devName);
+        dest.writeString(devType);
+        dest.writeStringList(gunNameList);
+        dest.writeString(linkType);
+        dest.writeDouble(linkValue);
+        dest.writeString(maxTime);
+        dest.writeString(minTime);
+        dest.writeInt(order);
+        dest.writeString(road);
+        dest.writeString(subSwitchName);
+        dest.writeStringList(switchNameList);
+        dest.writeString(url);
+    }
 
     public String getConnectorId() {
         return connectorId;

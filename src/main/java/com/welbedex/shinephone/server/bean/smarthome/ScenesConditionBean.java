@@ -1,11 +1,14 @@
 package com.welbedex.shinephone.server.bean.smarthome;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import java.util.List;
 
 /**
- * Plain data holder for the screens and adapters that use it.
+ * Parcelable, so it travels between screens in an Intent.
  */
-public class ScenesConditionBean {
+public class ScenesConditionBean implements Parcelable {
     private String connectorId;
     private int connectors;
     private String devId;
@@ -19,6 +22,59 @@ public class ScenesConditionBean {
     private List<String> switchNameList;
     private String timeValue;
     private String url;
+
+    public ScenesConditionBean() {
+    }
+
+    protected ScenesConditionBean(Parcel in) {
+        connectorId = in.readString();
+        connectors = in.readInt();
+        devId = in.readString();
+        devName = in.readString();
+        devType = in.readString();
+        gunNameList = in.createStringArrayList();
+        linkType = in.readString();
+        linkValue = in.readString();
+        road = in.readString();
+        subSwitchName = in.readString();
+        switchNameList = in.createStringArrayList();
+        timeValue = in.readString();
+        url = in.readString();
+    }
+
+    public static final Creator<ScenesConditionBean> CREATOR = new Creator<ScenesConditionBean>() {
+        @Override
+        public ScenesConditionBean createFromParcel(Parcel in) {
+            return new ScenesConditionBean(in);
+        }
+
+        @Override
+        public ScenesConditionBean[] newArray(int size) {
+            return new ScenesConditionBean[size];
+        }
+    };
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(connectorId);
+        dest.writeInt(connectors);
+        dest.writeString(devId);
+        dest.writeString(devName);
+        dest.writeString(devType);
+        dest.writeStringList(gunNameList);
+        dest.writeString(linkType);
+        dest.writeString(linkValue);
+        dest.writeString(road);
+        dest.writeString(subSwitchName);
+        dest.writeStringList(switchNameList);
+        dest.writeString(timeValue);
+        dest.writeString(url);
+    }
 
     public String getConnectorId() {
         return connectorId;

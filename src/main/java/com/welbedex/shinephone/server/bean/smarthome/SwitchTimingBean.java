@@ -1,9 +1,12 @@
 package com.welbedex.shinephone.server.bean.smarthome;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 /**
- * Plain data holder for the screens and adapters that use it.
+ * Parcelable, so it travels between screens in an Intent.
  */
-public class SwitchTimingBean {
+public class SwitchTimingBean implements Parcelable {
     private String cKey;
     private String cValue;
     private String loopType;
@@ -12,6 +15,49 @@ public class SwitchTimingBean {
     private String road;
     private String status;
     private String timeValue;
+
+    public SwitchTimingBean() {
+    }
+
+    protected SwitchTimingBean(Parcel in) {
+        cKey = in.readString();
+        cValue = in.readString();
+        loopType = in.readString();
+        loopValue = in.readString();
+        name = in.readString();
+        road = in.readString();
+        status = in.readString();
+        timeValue = in.readString();
+    }
+
+    public static final Creator<SwitchTimingBean> CREATOR = new Creator<SwitchTimingBean>() {
+        @Override
+        public SwitchTimingBean createFromParcel(Parcel in) {
+            return new SwitchTimingBean(in);
+        }
+
+        @Override
+        public SwitchTimingBean[] newArray(int size) {
+            return new SwitchTimingBean[size];
+        }
+    };
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(cKey);
+        dest.writeString(cValue);
+        dest.writeString(loopType);
+        dest.writeString(loopValue);
+        dest.writeString(name);
+        dest.writeString(road);
+        dest.writeString(status);
+        dest.writeString(timeValue);
+    }
 
     public String getcKey() {
         return cKey;
