@@ -36,6 +36,7 @@ import org.json.JSONObject;
 import java.util.Date;
 import java.util.Locale;
 import java.util.Map;
+import java.util.WeakHashMap;
 
 /**
  * 公共控制：结果提示框、设备设置请求、跳转wifi设置等
@@ -170,15 +171,36 @@ public class MyControl {
             end = -t;
         }
         icon.setVisibility(View.VISIBLE);
+        cancelAnimation(icon);
         ObjectAnimator animator = ObjectAnimator.ofFloat(icon, property, start, end);
         animator.setDuration(duration);
         animator.addListener(new AnimatorListenerAdapter() {
+            private boolean canceled;
+
+            @Override
+            public void onAnimationCancel(Animator animation) {
+                canceled = true;
+            }
+
             @Override
             public void onAnimationEnd(Animator animation) {
-                if (listener != null) listener.endAnimation();
+                if (RUNNING.get(icon) == animation) RUNNING.remove(icon);
+                //取消的动画不再续播
+                if (!canceled && listener != null) listener.endAnimation();
             }
         });
+        RUNNING.put(icon, animator);
         animator.start();
+    }
+
+    private static final Map<View, Animator> RUNNING = new WeakHashMap<>();
+
+    /**
+     * 停止图标上的流动动画
+     */
+    public static void cancelAnimation(View icon) {
+        Animator animator = RUNNING.remove(icon);
+        if (animator != null) animator.cancel();
     }
 
     /*---------------- 服务器请求 ----------------*/

@@ -122,7 +122,7 @@ import com.welbedex.shinephone.manager.DeviceStripLights;
 import com.welbedex.shinephone.manager.DeviceThermostat;
 import com.welbedex.shinephone.manager.RoomManager;
 import com.welbedex.shinephone.sqlite.RealmUtils;
-import com.welbedex.shinephone.tuya.FamilyManager;
+import com.welbedex.shinephone.server.tuya.FamilyManager;
 import com.welbedex.shinephone.util.ActivityUtils;
 import com.welbedex.shinephone.util.AppUtils;
 import com.welbedex.shinephone.util.CircleDialogUtils;

@@ -47,6 +47,7 @@ import com.mylhyl.circledialog.CircleDialog;
 import com.mylhyl.circledialog.view.listener.OnInputClickListener;
 import com.welbedex.shinephone.WebViewActivity;
 import com.welbedex.shinephone.server.bean.Powerdata;
+import com.welbedex.shinephone.server.bean.StorageStatusBean;
 import com.welbedex.shinephone.server.bean.v2.NewSetReadBean;
 import com.welbedex.shinephone.server.bean.v2.TipViewBean;
 import com.welbedex.shinephone.server.listener.OnHandlerListener;
@@ -567,6 +568,76 @@ public class MyUtils {
     public static String getInv1YangStatusTextColor(int status) {
         int color = ContextCompat.getColor(ShineApplication.getInstance(), getInv1YangStatusTextColorResid(status));
         return String.format("#%06X", 0xFFFFFF & color);
+    }
+
+    /**
+     * SPF5000状态：0待机 1充电 2放电 3故障 4升级 5-7充电 8-11旁路 12光伏带载放电
+     */
+    public static void setStorageSpf5kStatus(String status, TextView tv) {
+        int res;
+        int s = TextUtils.isEmpty(status) || !TextUtils.isDigitsOnly(status) ? -1 : Integer.parseInt(status);
+        switch (s) {
+            case 0:
+                res = R.string.all_Standby;
+                break;
+            case 1:
+            case 5:
+            case 6:
+            case 7:
+                res = R.string.all_Charge;
+                break;
+            case 2:
+            case 12:
+                res = R.string.all_Discharge;
+                break;
+            case 3:
+                res = R.string.all_Fault;
+                break;
+            case 4:
+                res = R.string.m205Flash模式;
+                break;
+            case 8:
+            case 9:
+            case 10:
+            case 11:
+                res = R.string.bypass_mode;
+                break;
+            default:
+                res = R.string.all_Lost;
+                break;
+        }
+        tv.setText(res);
+    }
+
+    /**
+     * 储能机系统图详情：光伏、充放电、电网、负载、SOC
+     */
+    public static String storageDetial(StorageStatusBean bean) {
+        if (bean == null) return "";
+        Context context = ShineApplication.getInstance();
+        return "PV1:" + bean.getPpv1() + "W\n"
+                + "PV2:" + bean.getPpv2() + "W\n"
+                + context.getString(R.string.m265充电功率) + ":" + bean.getpCharge() + "W\n"
+                + context.getString(R.string.m266放电功率) + ":" + bean.getpDisCharge() + "W\n"
+                + context.getString(R.string.m馈回电网功率) + ":" + bean.getPacToGrid() + "W\n"
+                + context.getString(R.string.m261取电功率) + ":" + bean.getPacToUser() + "W\n"
+                + context.getString(R.string.m负载功率) + ":" + bean.getUserLoad() + "W\n"
+                + "SOC:" + bean.getCapacity() + "%";
+    }
+
+    /**
+     * SPF5000系统图详情
+     */
+    public static String storageSpf5kDetial(StorageStatusBean bean) {
+        if (bean == null) return "";
+        Context context = ShineApplication.getInstance();
+        return context.getString(R.string.m260光伏功率) + ":" + bean.getPanelPower() + "W\n"
+                + context.getString(R.string.重复22) + ":" + bean.getBatPower() + "W\n"
+                + context.getString(R.string.m261取电功率) + ":" + bean.getGridPower() + "W\n"
+                + context.getString(R.string.m负载功率) + ":" + bean.getLoadPower() + "W\n"
+                + context.getString(R.string.m487有功功率) + ":" + bean.getActivePower() + "W\n"
+                + context.getString(R.string.视在功率) + ":" + bean.getApparentPower() + "VA\n"
+                + "SOC:" + bean.getCapacity() + "%";
     }
 
     /**

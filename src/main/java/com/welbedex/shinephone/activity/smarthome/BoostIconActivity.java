@@ -23,7 +23,7 @@ import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.activity.DemoBase;
 import com.welbedex.shinephone.adapter.smarthome.LoadIconAdapter;
 import com.welbedex.shinephone.bean.smarthome.LoadIconBean;
-import com.welbedex.shinephone.util.AddCQ;
+import com.welbedex.shinephone.util.internet.AddCQ;
 import com.welbedex.shinephone.util.CircleDialogUtils;
 import com.welbedex.shinephone.util.internet.GetUtil;
 import com.welbedex.shinephone.util.ImagePathUtil;

@@ -15,7 +15,7 @@ import butterknife.OnClick;
 
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.activity.DemoBase;
-import com.welbedex.shinephone.tuya.FamilyManager;
+import com.welbedex.shinephone.server.tuya.FamilyManager;
 import com.welbedex.shinephone.util.Mydialog;
 import com.welbedex.shinephone.view.AutoFitTextView;
 import com.mylhyl.circledialog.CircleDialog;

@@ -20,7 +20,7 @@ import butterknife.OnClick;
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.activity.DemoBase;
 import com.welbedex.shinephone.server.bean.eventbus.DeviceAddOrDelMsg;
-import com.welbedex.shinephone.tuya.FamilyManager;
+import com.welbedex.shinephone.server.tuya.FamilyManager;
 import com.welbedex.shinephone.util.Mydialog;
 import com.mylhyl.circledialog.CircleDialog;
 import com.tuya.smart.home.sdk.TuyaHomeSdk;

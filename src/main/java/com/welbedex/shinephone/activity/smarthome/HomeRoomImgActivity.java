@@ -18,7 +18,7 @@ import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.activity.DemoBase;
 import com.welbedex.shinephone.server.bean.eventbus.HomeRoomImgBean;
 import com.welbedex.shinephone.bean.eventbus.HomeRoomStatusBean;
-import com.welbedex.shinephone.util.AddCQ;
+import com.welbedex.shinephone.util.internet.AddCQ;
 import com.welbedex.shinephone.util.Cons;
 import com.welbedex.shinephone.util.FileUtils;
 import com.welbedex.shinephone.util.internet.GetUtil;

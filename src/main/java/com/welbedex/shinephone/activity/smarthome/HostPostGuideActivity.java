@@ -16,7 +16,7 @@ import butterknife.OnClick;
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.activity.DemoBase;
 import com.welbedex.shinephone.server.bean.eventbus.DeviceAddOrDelMsg;
-import com.welbedex.shinephone.tuya.FamilyManager;
+import com.welbedex.shinephone.server.tuya.FamilyManager;
 import com.welbedex.shinephone.util.GlideUtils;
 import com.welbedex.shinephone.util.Mydialog;
 import com.welbedex.shinephone.util.SpanableStringUtils;

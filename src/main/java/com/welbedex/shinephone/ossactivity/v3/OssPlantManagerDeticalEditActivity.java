@@ -49,7 +49,7 @@ import com.welbedex.shinephone.server.bean.TimeZoneBean;
 import com.welbedex.shinephone.oss.bean.ossv2.OssPlantManagerBean;
 import com.welbedex.shinephone.bean.ossv3.OssPlantManagerDeticalEditBean;
 import com.welbedex.shinephone.control.MyControl;
-import com.welbedex.shinephone.util.AddCQ;
+import com.welbedex.shinephone.util.internet.AddCQ;
 import com.welbedex.shinephone.util.internet.GetUtil;
 import com.welbedex.shinephone.util.GlideUtils;
 import com.welbedex.shinephone.util.ImagePathUtil;

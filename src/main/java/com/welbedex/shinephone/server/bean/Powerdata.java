@@ -262,4 +262,20 @@ public class Powerdata {
     public void setUserPassword(String userPassword) {
         this.userPassword = userPassword;
     }
+
+    public String getImage1() {
+        return image1;
+    }
+
+    public File getInstallMapImage() {
+        return installMapImage;
+    }
+
+    public int getInstallMapNameIsDel() {
+        return installMapNameIsDel;
+    }
+
+    public String getUserPassword() {
+        return userPassword;
+    }
 }

@@ -21,7 +21,7 @@ import com.bumptech.glide.Glide;
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.server.activity.InstallationMapActivity;
 import com.welbedex.shinephone.ui.SelectPictureDialog;
-import com.welbedex.shinephone.util.ActivityBridge;
+import com.welbedex.power.utils.ActivityBridge;
 import com.welbedex.shinephone.util.fragment.RequestPermissionHub;
 import com.welbedex.shinephone.util.media.ImagePathUtils;
 

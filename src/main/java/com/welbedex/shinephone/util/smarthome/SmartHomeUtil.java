@@ -11,11 +11,13 @@ import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.formatter.ValueFormatter;
 import com.tuya.smart.android.user.api.ILoginCallback;
 import com.tuya.smart.home.sdk.TuyaHomeSdk;
+import com.tuya.smart.home.sdk.bean.HomeBean;
 import com.tuya.smart.home.sdk.callback.ITuyaGetHomeListCallback;
 import com.tuya.smart.home.sdk.callback.ITuyaHomeResultCallback;
 import com.tuya.smart.sdk.api.IResultCallback;
 import com.tuya.smart.sdk.api.ITuyaDevice;
 import com.welbedex.shinephone.R;
+import com.welbedex.shinephone.server.tuya.FamilyManager;
 import com.welbedex.shinephone.sqlite.SqliteUtil;
 import com.welbedex.shinephone.util.Cons;
 import com.welbedex.shinephone.util.MyUtils;
@@ -122,16 +124,44 @@ public class SmartHomeUtil {
         TuyaHomeSdk.getUserInstance().loginWithUid(countryCode, uid, pwd, callback);
     }
 
-    public static void getHomeList(ITuyaGetHomeListCallback callback) {
-        TuyaHomeSdk.getHomeManagerInstance().queryHomeList(callback);
+    /**
+     * 查询家庭列表，同时记下当前家庭
+     */
+    public static void getHomeList(final ITuyaGetHomeListCallback callback) {
+        TuyaHomeSdk.getHomeManagerInstance().queryHomeList(new ITuyaGetHomeListCallback() {
+            @Override
+            public void onSuccess(List<HomeBean> homeBeans) {
+                FamilyManager.getInstance().checkHomes(homeBeans);
+                callback.onSuccess(homeBeans);
+            }
+
+            @Override
+            public void onError(String errorCode, String error) {
+                callback.onError(errorCode, error);
+            }
+        });
     }
 
     public static void getHomeDetail(long homeId, ITuyaHomeResultCallback callback) {
         TuyaHomeSdk.newHomeInstance(homeId).getHomeDetail(callback);
     }
 
-    public static void createHome(String name, List<String> rooms, ITuyaHomeResultCallback callback) {
-        TuyaHomeSdk.getHomeManagerInstance().createHome(name, 0, 0, "", rooms, callback);
+    /**
+     * 创建家庭并设为当前家庭
+     */
+    public static void createHome(String name, List<String> rooms, final ITuyaHomeResultCallback callback) {
+        TuyaHomeSdk.getHomeManagerInstance().createHome(name, 0, 0, "", rooms, new ITuyaHomeResultCallback() {
+            @Override
+            public void onSuccess(HomeBean bean) {
+                FamilyManager.getInstance().setCurrentHome(bean);
+                callback.onSuccess(bean);
+            }
+
+            @Override
+            public void onError(String errorCode, String errorMsg) {
+                callback.onError(errorCode, errorMsg);
+            }
+        });
     }
 
     public static boolean isEmpty(List<?> list) {

@@ -38,4 +38,8 @@ public class HtmlBean {
     public String getText() {
         return text;
     }
+
+    public String getEnd() {
+        return end;
+    }
 }

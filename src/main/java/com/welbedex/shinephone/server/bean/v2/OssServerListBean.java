@@ -5,6 +5,7 @@ package com.welbedex.shinephone.server.bean.v2;
  */
 public class OssServerListBean {
 
+    private int id;
     private String cnName;
     private String enName;
     private String url;
@@ -31,5 +32,13 @@ public class OssServerListBean {
 
     public void setUrl(String url) {
         this.url = url;
+    }
+
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
     }
 }

@@ -35,7 +35,7 @@ import com.welbedex.shinephone.server.charge.dialog.KindTipsDialog;
 import com.welbedex.shinephone.server.charge.setting.presenter.ChargeBasicPresenter;
 import com.welbedex.shinephone.server.charge.setting.view.ChargeBaseView;
 import com.welbedex.shinephone.ui.PickerDialogV3;
-import com.welbedex.shinephone.util.ActivityBridge;
+import com.welbedex.power.utils.ActivityBridge;
 import com.welbedex.shinephone.util.Mydialog;
 import com.welbedex.shinephone.util.smarthome.SmartHomeConstant;
 import com.welbedex.shinephone.util.smarthome.SmartHomeUtil;

@@ -25,7 +25,7 @@ import com.welbedex.shinephone.server.activity.smarthome.charge.bean.RfidInfo;
 import com.welbedex.shinephone.server.activity.smarthome.charge.dialog.BalanceRechargeDialog;
 import com.welbedex.shinephone.server.activity.smarthome.charge.viewmodel.RfidViewModel;
 import com.welbedex.shinephone.server.balcony.dialog.OperationDialog;
-import com.welbedex.shinephone.util.ActivityBridge;
+import com.welbedex.power.utils.ActivityBridge;
 import com.welbedex.shinephone.util.LanguageUtils;
 import com.welbedex.shinephone.util.Mydialog;
 import com.welbedex.shinephone.util.T;

@@ -15,7 +15,7 @@ import com.welbedex.shinephone.server.balcony.activity.SearchBleActivity;
 import com.welbedex.shinephone.server.balcony.base.BaseBalconyActivity;
 import com.welbedex.shinephone.server.balcony.dialog.ConnectNoahBootPromptDialog;
 import com.welbedex.shinephone.server.balcony.noah2000.monitor.SendSecretKeySuccessMonitor;
-import com.welbedex.shinephone.util.ActivityBridge;
+import com.welbedex.power.utils.ActivityBridge;
 import com.welbedex.shinephone.util.ViewUtils;
 import com.welbedex.shinephone.util.fragment.RequestPermissionHub;
 

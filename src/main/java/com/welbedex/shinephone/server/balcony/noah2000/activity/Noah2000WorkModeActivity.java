@@ -21,7 +21,7 @@ import com.welbedex.shinephone.server.balcony.dialog.WorkModeHelpDialog;
 import com.welbedex.shinephone.server.balcony.noah2000.viewmodel.Noah2000WorkModeViewModel;
 import com.welbedex.shinephone.ui.chart.v4.ChartListDataModelV4;
 import com.welbedex.shinephone.ui.chart.v4.LineChartFragmentV4;
-import com.welbedex.shinephone.util.ActivityBridge;
+import com.welbedex.power.utils.ActivityBridge;
 import com.welbedex.shinephone.util.Mydialog;
 import com.welbedex.shinephone.util.T;
 import com.welbedex.shinephone.util.ViewUtils;

@@ -22,7 +22,7 @@ import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.server.balcony.base.BaseBalconyActivity;
 import com.welbedex.shinephone.server.balcony.plug.bean.GroplugInfo;
 import com.welbedex.shinephone.server.balcony.plug.viewmodel.GroplugViewModel;
-import com.welbedex.shinephone.util.ActivityBridge;
+import com.welbedex.power.utils.ActivityBridge;
 import com.welbedex.shinephone.util.Mydialog;
 import com.welbedex.shinephone.util.T;
 import com.welbedex.shinephone.util.ViewUtils;
