@@ -156,7 +156,7 @@ import com.github.mikephil.charting.data.BarDataSet;
 import com.welbedex.shinephone.map.BaiduMap2Activity;
 import com.welbedex.shinephone.server.activity.GoogleMap2Activity;
 import com.welbedex.shinephone.server.activity.overview.OverViewEventActivity;
-import com.welbedex.shinephone.server.bean.fragment1v3.PlantInfoBean;
+import com.welbedex.shinephone.bean.fragment1v3.PlantInfoBean;
 import com.welbedex.shinephone.server.bean.overview.OVUserCenterDataBean;
 import org.xutils.common.util.LogUtil;
 import com.welbedex.shinephone.server.activity.AddPlantV2Activity;

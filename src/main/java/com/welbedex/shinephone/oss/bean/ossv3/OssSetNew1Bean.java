@@ -1,9 +1,11 @@
 package com.welbedex.shinephone.oss.bean.ossv3;
 
+import android.content.Context;
+
 import java.util.List;
 
 /**
- * Plain data holder for the screens and adapters that use it.
+ * One OSS device setting to send: serial number, setting type, device type and parameter values.
  */
 public class OssSetNew1Bean {
     private int deviceType;
@@ -11,7 +13,17 @@ public class OssSetNew1Bean {
     private String serialNum;
     private String type;
 
-    public OssSetNew1Bean() {
+    /**
+     * The screen that sends the setting, for the loading dialog of the request.
+     */
+    private Context context;
+
+    public OssSetNew1Bean(Context context) {
+        this.context = context;
+    }
+
+    public Context getContext() {
+        return context;
     }
 
     public int getDeviceType() {
