@@ -1,0 +1,85 @@
+package com.welbedex.shinephone.cloud;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.welbedex.cloudstub.CloudStub;
+import com.welbedex.shinephone.sqlite.SqliteUtil;
+import com.welbedex.shinephone.util.Urlsutil;
+import com.welbedex.shinephone.util.internet.PostUtil;
+
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+/**
+ * Starts the cloud stand-in on localhost and points the app at it through the app's own settings:
+ * the server address that a login stores (SqliteUtil.url) and the oss address that the
+ * registration and the country choice store (SqliteUtil.addUrl).
+ */
+public final class Cloud {
+
+    private Cloud() {
+    }
+
+    public static CloudStub startAndUse() throws Exception {
+        CloudStub cloud = CloudStub.start(0);
+        SqliteUtil.url(cloud.address());
+        SqliteUtil.addUrl(cloud.address());
+        return cloud;
+    }
+
+    /**
+     * Runs the main looper (where the app's HTTP answers arrive) until done, at most 15 s.
+     */
+    public static void await(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(5);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Registers an account as the registration screen does: the e-mail code it is sent, then the
+     * account with that code.
+     */
+    public static void register(String name, String password, String email) throws Exception {
+        String[] code = new String[1];
+        String[] answer = new String[1];
+        PostUtil.post(Urlsutil.getEmailIdentifyCode(), listener(p -> p.put("email", email), r -> code[0] = r));
+        await(() -> code[0] != null);
+        String sent = new org.json.JSONObject(code[0]).getString("msg");
+        PostUtil.post(Urlsutil.creatAccountV2(), listener(p -> {
+            p.put("regUserName", name);
+            p.put("regPassword", password);
+            p.put("regEmail", email);
+            p.put("regCountry", "Germany");
+            p.put("regType", "1");
+            p.put("validate", sent);
+        }, r -> answer[0] = r));
+        await(() -> answer[0] != null);
+        if (!answer[0].contains("\"200\"")) throw new AssertionError("registration refused: " + answer[0]);
+    }
+
+    private static PostUtil.postListener listener(java.util.function.Consumer<Map<String, String>> params,
+                                                  java.util.function.Consumer<String> result) {
+        return new PostUtil.postListener() {
+            @Override
+            public void Params(Map<String, String> p) {
+                params.accept(p);
+            }
+
+            @Override
+            public void success(String json) {
+                result.accept(json);
+            }
+
+            @Override
+            public void LoginError(String str) {
+                result.accept("error: " + str);
+            }
+        };
+    }
+}

@@ -1,0 +1,97 @@
+// Stand-in for the maker's cloud: a plain HTTP server on localhost that keeps what the app sends and answers from it.
+package com.welbedex.cloudstub;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+
+/**
+ * One server answers both APIs the app talks to: the installer ("oss") API under /api/ and the
+ * end-user server's *.do API. The app stores this server's address ("127.0.0.1:port", no
+ * scheme) as its server and oss address.
+ */
+public class CloudStub {
+
+    private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
+
+    private final HttpServer server;
+    private final CloudStore store = new CloudStore();
+    private final ServerApi serverApi = new ServerApi(store);
+    private final OssApi ossApi = new OssApi(store);
+
+    private CloudStub(HttpServer server) {
+        this.server = server;
+    }
+
+    /**
+     * Starts on 127.0.0.1; port 0 takes a free port.
+     */
+    public static CloudStub start(int port) throws IOException {
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        CloudStub stub = new CloudStub(server);
+        server.createContext("/", stub::handle);
+        server.start();
+        return stub;
+    }
+
+    /**
+     * The address as the app stores a server: host and port without scheme.
+     */
+    public String address() {
+        return "127.0.0.1:" + server.getAddress().getPort();
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    /**
+     * An installer account of the oss. The maker's back office makes these; the app has no
+     * screen that registers one.
+     */
+    public void addInstaller(String name, String password) {
+        store.addAccount(name, password, CloudStore.INSTALLER);
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        Object answer;
+        Call call = null;
+        try {
+            call = new Call(exchange, store);
+            answer = call.path.startsWith("/api/") ? ossApi.answer(call) : serverApi.answer(call);
+            if (answer == null) {
+                System.out.println("cloud stand-in: no such request " + call.method + " " + call.path
+                        + (call.op.isEmpty() ? "" : " op=" + call.op));
+                answer = Call.fail("unknown request");
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+            answer = Call.fail(String.valueOf(e.getMessage()));
+        }
+        byte[] body = GSON.toJson(answer).getBytes(StandardCharsets.UTF_8);
+        if (call != null && call.newSession != null) {
+            exchange.getResponseHeaders().add("Set-Cookie", Call.SESSION + "=" + call.newSession + "; Path=/");
+        }
+        exchange.getResponseHeaders().add("Content-Type", "application/json;charset=UTF-8");
+        exchange.sendResponseHeaders(200, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    /**
+     * java ... CloudStub [port [installerName installerPassword]]
+     */
+    public static void main(String[] args) throws Exception {
+        CloudStub stub = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
+        if (args.length > 2) stub.addInstaller(args[1], args[2]);
+        System.out.println("cloud stand-in on http://" + stub.address());
+    }
+}

@@ -1,0 +1,71 @@
+// Stand-in for the maker's cloud: the oss (installer) requests under /api/ that the login screens make.
+package com.welbedex.cloudstub;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import java.util.TreeSet;
+
+import static com.welbedex.cloudstub.Call.map;
+
+/**
+ * Answers {"result":1,"msg":"","obj":..}; result codes of the login screen: 3 no such account,
+ * 8 wrong password (msg: how many times in a row).
+ */
+class OssApi {
+
+    private final CloudStore store;
+
+    OssApi(CloudStore store) {
+        this.store = store;
+    }
+
+    Object answer(Call c) {
+        switch (c.path) {
+            case "/api/login":
+                return login(c);
+            case "/api/getLoginCountryList":
+                return countries(c);
+            default:
+                return null;
+        }
+    }
+
+    /**
+     * An end user (userType 0) is sent on to the server that holds the account: this one.
+     */
+    private Object login(Call c) {
+        CloudStore.Account a = store.accounts.get(c.get("userName"));
+        if (a == null) return map("result", 3, "msg", "user does not exist");
+        if (!CloudStore.passwordMatches(a, c.get("password"))) {
+            a.failures++;
+            return map("result", 8, "msg", String.valueOf(a.failures));
+        }
+        a.failures = 0;
+        c.startSession(a);
+        boolean endUser = a.userType == CloudStore.END_USER;
+        Object user = map("name", a.name, "email", a.info.getOrDefault("email", ""),
+                "phone", a.info.getOrDefault("phoneNum", ""), "company", a.info.getOrDefault("company", ""),
+                "code", a.info.getOrDefault("agentCode", ""), "role", a.userType, "creatDateText", a.created);
+        List<Object> servers = new ArrayList<>();
+        servers.add(map("id", 1, "cnName", c.host, "enName", c.host, "url", c.host));
+        return map("result", 1, "msg", "", "obj", map("userType", a.userType, "userName", a.name,
+                "userServerUrl", endUser ? c.host : "", "ossServerUrl", c.host, "user", user,
+                "permissions", new ArrayList<>(), "serverList", endUser ? new ArrayList<>() : servers));
+    }
+
+    /**
+     * Every country (the JDK's list, in English without spaces as the app writes them) is served
+     * by this one server.
+     */
+    private Object countries(Call c) {
+        TreeSet<String> names = new TreeSet<>();
+        for (String code : Locale.getISOCountries()) {
+            names.add(new Locale("", code).getDisplayCountry(Locale.ENGLISH).replace(" ", ""));
+        }
+        List<String> list = new ArrayList<>(names);
+        Object byServer = map(c.host, list);
+        return map("result", 1, "msg", "", "obj", map("countryList", list,
+                "serverUrlRelationCountry", byServer, "myGroServerUrlRelationCountry", byServer));
+    }
+}

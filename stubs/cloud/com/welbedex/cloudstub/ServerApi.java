@@ -1,0 +1,449 @@
+// Stand-in for the maker's cloud: the end-user server's *.do requests (register, login, plants, dataloggers, settings, user).
+package com.welbedex.cloudstub;
+
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import static com.welbedex.cloudstub.Call.done;
+import static com.welbedex.cloudstub.Call.fail;
+import static com.welbedex.cloudstub.Call.map;
+
+/**
+ * Answers in the shapes the app's callers parse: login and registration {"back":{..}}, older
+ * requests {"success":..,"msg":code}, newer ones {"result":1,"obj":..}.
+ */
+class ServerApi {
+
+    /**
+     * Plant fields by the name the app reads back (plant detail), then the names the add/edit
+     * request may send them under (those of the app's plant bean).
+     */
+    private static final String[][] PLANT_FIELDS = {
+            {"plantName"}, {"nominalPower", "normalPower"}, {"createDateText", "createData"},
+            {"country"}, {"city"}, {"timezone", "timeZone"}, {"plant_lat"}, {"plant_lng"}, {"plantType"},
+            {"plantAddress"}, {"formulaMoney"}, {"formulaMoneyUnitId", "formulaMoneyUnit"}, {"designCompany"},
+            {"formulaCoal"}, {"formulaCo2"}, {"formulaSo2"}, {"plantNmi"}, {"gridCompany"}, {"gridPort"},
+            {"gridServerUrl"}, {"protocolId"}, {"tempType"}};
+    private static final String[] INT_FIELDS = {"plantType", "tempType"};
+
+    /**
+     * User info kept from registration and user updates, by the user bean's names, then the
+     * registration's names.
+     */
+    private static final String[][] USER_FIELDS = {
+            {"email", "regEmail"}, {"phoneNum", "regPhoneNumber"}, {"counrty", "regCountry"}, {"city", "regCity"},
+            {"timeZone", "regTimeZone"}, {"agentCode"}, {"company"}, {"installerEnable"}, {"distributorEnable"}};
+
+    private final CloudStore store;
+    private final SecureRandom random = new SecureRandom();
+
+    ServerApi(CloudStore store) {
+        this.store = store;
+    }
+
+    /**
+     * The answer, or null for a request this stand-in does not serve.
+     */
+    Object answer(Call c) {
+        switch (c.path) {
+            case "/newTwoLoginAPI.do":
+                return login(c);
+            case "/newLoginAPI.do":
+                if ("getServerUrl".equals(c.op)) {
+                    // every country is served here; no agent code is asked for
+                    return map("success", true, "server", c.host, "oss", c.host, "customerCode", "0");
+                }
+                return null;
+            case "/newTwoRegisterAPI.do":
+                switch (c.op) {
+                    case "sendEmailVerification":
+                        return sendCode(c.get("email"));
+                    case "sendPhoneVerification":
+                        return sendCode(c.get("phoneNum"));
+                    case "creatAccount":
+                        return createAccount(c);
+                    case "addPlant":
+                        return addPlant(c, checkedAccount(c));
+                    case "addDatalog":
+                        return addDatalog(c, accountById(c.get("userId")));
+                    default:
+                        return null;
+                }
+            case "/newPlantAPI.do":
+                switch (c.op) {
+                    case "addPlant":
+                        return addPlant(c, c.user);
+                    case "getPlant":
+                        return plantDetail(c);
+                    case "updatePlant":
+                        return updatePlant(c);
+                    case "delplant":
+                        return deletePlant(c);
+                    default:
+                        return null;
+                }
+            case "/newTwoPlantAPI.do":
+                switch (c.op) {
+                    case "getAllPlantListTwo":
+                        return plantList(c);
+                    case "getAllDeviceList":
+                    case "getAllDeviceListTwo":
+                        return deviceList(c);
+                    case "updatePlant":
+                        return updatePlant(c);
+                    default:
+                        return null;
+                }
+            case "/newDatalogAPI.do":
+                switch (c.op) {
+                    case "addDatalog":
+                        return addDatalog(c, c.user);
+                    case "updateDatalog":
+                        return updateDatalog(c);
+                    case "delDatalog":
+                        return deleteDatalog(c);
+                    default:
+                        return null;
+                }
+            case "/newTcpsetAPI.do":
+                if ("readDeviceParam".equals(c.op)) return readSetting(c);
+                if (c.op.toLowerCase().contains("set") && !c.op.startsWith("get")) return writeSetting(c);
+                return null;
+            case "/newTlxApi.do":
+                return "getTlxSetData".equals(c.op) ? setBean(c, "tlxSetBean") : null;
+            case "/newUserAPI.do":
+                return "updateUser".equals(c.op) ? updateUser(c) : null;
+            default:
+                return null;
+        }
+    }
+
+    /*---------------- account ----------------*/
+
+    private Object login(Call c) {
+        CloudStore.Account a = store.accounts.get(c.get("userName"));
+        if (a == null || a.userType != CloudStore.END_USER) {
+            return back(map("success", false, "msg", "501", "error", "user does not exist"));
+        }
+        if (!CloudStore.passwordMatches(a, c.get("password"))) {
+            a.failures++;
+            // 502 with the count of wrong passwords, which the login screen turns into its warnings
+            return back(map("success", false, "msg", "502", "error", String.valueOf(a.failures)));
+        }
+        a.failures = 0;
+        c.startSession(a);
+        List<Object> data = new ArrayList<>();
+        for (CloudStore.Plant p : store.plantsOf(a)) {
+            data.add(map("plantId", String.valueOf(p.id), "plantName", p.fields.get("plantName")));
+        }
+        // the settings pages may read a device's current values: readDeviceParam is served
+        return back(map("success", true, "user", user(a), "data", data, "isOpenSetRead", true));
+    }
+
+    private Map<String, Object> user(CloudStore.Account a) {
+        Map<String, Object> u = map("id", String.valueOf(a.id), "accountName", a.name,
+                "password", CloudStore.digest(a.password), "createDate", a.created);
+        u.putAll(a.info);
+        return u;
+    }
+
+    private Object sendCode(String to) {
+        if (to.isEmpty()) return map("success", false, "msg", "");
+        String code = String.format("%06d", random.nextInt(1000000));
+        store.codes.put(to, code);
+        System.out.println("cloud stand-in: verification code for " + to + ": " + code);
+        // the app compares what the user types with the code it is given here
+        return map("success", true, "msg", code);
+    }
+
+    private Object createAccount(Call c) {
+        String name = c.get("regUserName");
+        String password = c.get("regPassword");
+        boolean byPhone = "0".equals(c.get("regType"));
+        String contact = byPhone ? c.get("regPhoneNumber") : c.get("regEmail");
+        String error = null;
+        if (name.isEmpty() || password.isEmpty()) error = "504";
+        else if (store.accounts.containsKey(name)) error = "503";
+        else if (!byPhone && contact.isEmpty()) error = "505";
+        else if (c.get("regCountry").isEmpty()) error = "509";
+        else if (!c.get("validate").equals(store.codes.get(contact))) error = "506";
+        if (error != null) return back(map("success", false, "msg", error));
+        store.codes.remove(contact);
+        CloudStore.Account a = store.addAccount(name, password, CloudStore.END_USER);
+        copy(c, USER_FIELDS, a.info);
+        return back(map("success", true, "msg", "200", "userId", String.valueOf(a.id), "accountName", name));
+    }
+
+    /**
+     * The account of the registration flow, not yet logged in: named, with its password digest.
+     */
+    private CloudStore.Account checkedAccount(Call c) {
+        CloudStore.Account a = store.accounts.get(c.first("accountName", "userName"));
+        return a != null && CloudStore.passwordMatches(a, c.first("userPassword", "password")) ? a : null;
+    }
+
+    private CloudStore.Account accountById(String id) {
+        for (CloudStore.Account a : store.accounts.values()) {
+            if (String.valueOf(a.id).equals(id)) return a;
+        }
+        return null;
+    }
+
+    private Object updateUser(Call c) {
+        if (c.user == null || !c.user.name.equals(c.first("accountName", "userName"))) return fail("not logged in");
+        copy(c, USER_FIELDS, c.user.info);
+        return done();
+    }
+
+    /*---------------- plants ----------------*/
+
+    private Object addPlant(Call c, CloudStore.Account owner) {
+        if (owner == null) return map("success", false, "msg", "500");
+        Map<String, String> fields = new LinkedHashMap<>();
+        copy(c, PLANT_FIELDS, fields);
+        String error = checkPlant(owner, fields, null);
+        if (error != null) return map("success", false, "msg", error);
+        CloudStore.Plant p = store.addPlant(owner);
+        p.fields.putAll(fields);
+        return map("success", true, "msg", "200", "plantId", String.valueOf(p.id));
+    }
+
+    private Object updatePlant(Call c) {
+        CloudStore.Plant p = store.plantOf(c.user, c.get("plantId"));
+        if (p == null) return map("success", false, "msg", "500");
+        Map<String, String> fields = new LinkedHashMap<>(p.fields);
+        copy(c, PLANT_FIELDS, fields);
+        String error = checkPlant(c.user, fields, p);
+        if (error != null) return map("success", false, "msg", error);
+        p.fields.putAll(fields);
+        return done();
+    }
+
+    /**
+     * The add-plant screen's codes: 508 no name, 502 name taken, 504 no country, 509 power not a
+     * number.
+     */
+    private String checkPlant(CloudStore.Account owner, Map<String, String> fields, CloudStore.Plant self) {
+        String name = fields.getOrDefault("plantName", "");
+        if (name.isEmpty()) return "508";
+        for (CloudStore.Plant other : store.plantsOf(owner)) {
+            if (other != self && name.equals(other.fields.get("plantName"))) return "502";
+        }
+        if (fields.getOrDefault("country", "").isEmpty()) return "504";
+        try {
+            Double.parseDouble(fields.getOrDefault("nominalPower", "0"));
+        } catch (NumberFormatException e) {
+            return "509";
+        }
+        return null;
+    }
+
+    private Object plantDetail(Call c) {
+        CloudStore.Plant p = store.plantOf(c.user, c.get("plantId"));
+        if (p == null) return fail("no such plant");
+        Map<String, Object> m = map("id", p.id, "accountName", p.owner.name);
+        for (String[] names : PLANT_FIELDS) {
+            m.put(names[0], p.fields.getOrDefault(names[0], ""));
+        }
+        if (p.fields.getOrDefault("createDateText", "").isEmpty()) m.put("createDateText", p.created);
+        for (String name : INT_FIELDS) {
+            m.put(name, intOf(p.fields.get(name)));
+        }
+        return m;
+    }
+
+    private Object deletePlant(Call c) {
+        CloudStore.Plant p = store.plantOf(c.user, c.get("plantId"));
+        if (p == null) return fail("no such plant");
+        store.plants.remove(p.id);
+        store.dataloggers.values().removeIf(d -> d.plant == p);
+        return map("result", 1, "msg", "");
+    }
+
+    private Object plantList(Call c) {
+        if (c.user == null) return fail("not logged in");
+        String name = c.get("plantName");
+        // tabs: "" all, "2" online, "0" offline, "1" fault; no datalogger reports to this
+        // stand-in, so every plant is offline
+        String status = c.get("plantStatus");
+        List<Object> list = new ArrayList<>();
+        List<CloudStore.Plant> plants = store.plantsOf(c.user);
+        for (CloudStore.Plant p : plants) {
+            if (!p.fields.getOrDefault("plantName", "").contains(name)) continue;
+            if (!status.isEmpty() && !"0".equals(status)) continue;
+            list.add(map("id", p.id, "plantName", p.fields.get("plantName"),
+                    "nominalPower", (int) numberOf(p.fields.get("nominalPower")),
+                    "currentPac", 0, "eToday", 0, "eTotal", 0, "etodayMoney", 0, "etotalMoney", 0,
+                    "deviceCount", store.dataloggersOf(p).size(),
+                    "createDateText", p.fields.getOrDefault("createDateText", p.created),
+                    "city", p.fields.getOrDefault("city", ""), "timezone", p.fields.getOrDefault("timezone", ""),
+                    "plantAddress", p.fields.getOrDefault("plantAddress", ""),
+                    "plant_lat", p.fields.getOrDefault("plant_lat", ""), "plant_lng", p.fields.getOrDefault("plant_lng", ""),
+                    "userAccount", p.owner.name));
+        }
+        int pageSize = Math.max(1, intOf(c.get("pageSize"), 10));
+        int pages = Math.max(1, (list.size() + pageSize - 1) / pageSize);
+        int page = Math.min(Math.max(1, intOf(c.get("toPageNum"), 1)), pages);
+        List<Object> onPage = list.subList(Math.min(list.size(), (page - 1) * pageSize),
+                Math.min(list.size(), page * pageSize));
+        double power = 0;
+        for (CloudStore.Plant p : plants) power += numberOf(p.fields.get("nominalPower"));
+        return map("currentPageNum", page, "totalPageNum", pages, "plantNum", onPage.size(),
+                "usereToday", 0, "usereTodayMoney", 0, "usereTotal", 0, "usereTotalMoney", 0, "usercurrentPac", 0,
+                "usernominalPower", (int) power,
+                "statusMap", map("allNum", plants.size(), "onlineNum", 0, "offline", plants.size(), "faultNum", 0),
+                "PlantList", new ArrayList<>(onPage));
+    }
+
+    /*---------------- devices ----------------*/
+
+    /**
+     * A plant's devices. Only dataloggers are known here: the devices behind them would be
+     * reported by the dataloggers themselves, and none connects to this stand-in.
+     */
+    private Object deviceList(Call c) {
+        CloudStore.Plant p = store.plantOf(c.user, c.get("plantId"));
+        if (p == null) return fail("no such plant");
+        List<Object> datalogs = new ArrayList<>();
+        for (CloudStore.Datalogger d : store.dataloggersOf(p)) {
+            datalogs.add(map("datalog_sn", d.sn, "alias", d.alias, "lost", "true", "device_type", "",
+                    "update_interval", "", "unit_id", "", "client_url", c.host, "type", ""));
+        }
+        int power = (int) numberOf(p.fields.get("nominalPower"));
+        return map("result", 1, "deviceList", new ArrayList<>(), "invList", new ArrayList<>(),
+                "storageList", new ArrayList<>(), "meterList", new ArrayList<>(), "batList", new ArrayList<>(),
+                "witList", new ArrayList<>(), "pidList", new ArrayList<>(), "sphList", new ArrayList<>(),
+                "ogbList", new ArrayList<>(), "datalogList", datalogs, "nominalPower", power, "nominal_Power", power);
+    }
+
+    /**
+     * Codes of the add-datalogger screens: 502 plant not the user's, 503 no serial, 506 serial
+     * already added.
+     */
+    private Object addDatalog(Call c, CloudStore.Account owner) {
+        CloudStore.Plant p = store.plantOf(owner, c.get("plantId"));
+        String sn = c.get("datalogSN");
+        if (p == null) return map("success", false, "msg", "502");
+        if (sn.isEmpty()) return map("success", false, "msg", "503");
+        if (store.dataloggers.containsKey(sn)) return map("success", false, "msg", "506");
+        CloudStore.Datalogger d = new CloudStore.Datalogger();
+        d.sn = sn;
+        d.alias = sn;
+        d.plant = p;
+        store.dataloggers.put(sn, d);
+        return done();
+    }
+
+    private Object updateDatalog(Call c) {
+        CloudStore.Datalogger d = ownDatalogger(c);
+        if (d == null) return fail("no such datalogger");
+        d.alias = c.get("alias");
+        return done();
+    }
+
+    private Object deleteDatalog(Call c) {
+        CloudStore.Datalogger d = ownDatalogger(c);
+        if (d == null) return fail("no such datalogger");
+        store.dataloggers.remove(d.sn);
+        return done();
+    }
+
+    private CloudStore.Datalogger ownDatalogger(Call c) {
+        CloudStore.Datalogger d = store.dataloggers.get(c.get("datalogSN"));
+        return d != null && c.user != null && d.plant.owner == c.user ? d : null;
+    }
+
+    /*---------------- device settings ----------------*/
+
+    /**
+     * A set request: the serial (serialNum or the device's own key), the setting "type" and its
+     * values (param1 ... and any other fields sent) are kept for the reads below.
+     */
+    private Object writeSetting(Call c) {
+        if (c.user == null) return fail("not logged in");
+        String sn = serial(c);
+        String type = c.get("type");
+        if (sn.isEmpty() || type.isEmpty()) return map("success", false, "msg", "501");
+        Map<String, String> values = new LinkedHashMap<>(c.params);
+        values.keySet().removeIf(k -> k.equals("op") || k.equals("type") || k.equals("serialNum") || k.endsWith("Sn"));
+        store.settings.computeIfAbsent(sn, k -> new LinkedHashMap<>()).put(type, values);
+        return done();
+    }
+
+    /**
+     * Reads one setting by its id: the values last written. Nothing written yet: the device
+     * behind it is not reachable from here, so the read fails.
+     */
+    private Object readSetting(Call c) {
+        Map<String, String> values = store.settings.getOrDefault(c.get("serialNum"), new LinkedHashMap<>())
+                .get(c.get("paramId"));
+        if (c.user == null || values == null) return fail("the device did not answer");
+        // the read screens take the values from "obj" (newer) or "msg" (older)
+        return map("result", 1, "obj", values, "msg", values);
+    }
+
+    /**
+     * A device's settings page: each setting written with one value, under its type.
+     */
+    private Object setBean(Call c, String beanName) {
+        Map<String, Map<String, String>> written = store.settings.get(c.get("serialNum"));
+        if (c.user == null || written == null) return fail("no settings of this device");
+        Map<String, String> bean = new LinkedHashMap<>();
+        for (Map.Entry<String, Map<String, String>> e : written.entrySet()) {
+            if (e.getValue().size() == 1 && e.getValue().containsKey("param1")) bean.put(e.getKey(), e.getValue().get("param1"));
+        }
+        return map("result", 1, "obj", map(beanName, bean));
+    }
+
+    private static String serial(Call c) {
+        if (!c.get("serialNum").isEmpty()) return c.get("serialNum");
+        for (Map.Entry<String, String> e : c.params.entrySet()) {
+            if (e.getKey().endsWith("Sn") && !e.getValue().isEmpty()) return e.getValue();
+        }
+        return "";
+    }
+
+    /*---------------- helpers ----------------*/
+
+    private static Map<String, Object> back(Map<String, Object> inner) {
+        return map("back", inner);
+    }
+
+    /**
+     * Copies each field sent (under its own name or one of its other names) to the given map,
+     * under its own name.
+     */
+    private static void copy(Call c, String[][] fields, Map<String, String> to) {
+        for (String[] names : fields) {
+            for (String n : names) {
+                if (c.params.containsKey(n)) {
+                    to.put(names[0], c.get(n));
+                    break;
+                }
+            }
+        }
+    }
+
+    private static double numberOf(String s) {
+        try {
+            return s == null ? 0 : Double.parseDouble(s);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    private static int intOf(String s) {
+        return intOf(s, 0);
+    }
+
+    private static int intOf(String s, int otherwise) {
+        try {
+            return Integer.parseInt(s.trim());
+        } catch (Exception e) {
+            return otherwise;
+        }
+    }
+}
