@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.welbedex.cloudstub.CloudStub;
+import com.welbedex.shinephone.login.LoginListener;
+import com.welbedex.shinephone.login.ServerLoginUtils;
 import com.welbedex.shinephone.sqlite.SqliteUtil;
 import com.welbedex.shinephone.util.Urlsutil;
 import com.welbedex.shinephone.util.internet.PostUtil;
@@ -61,6 +63,35 @@ public final class Cloud {
         }, r -> answer[0] = r));
         await(() -> answer[0] != null);
         if (!answer[0].contains("\"200\"")) throw new AssertionError("registration refused: " + answer[0]);
+    }
+
+    /**
+     * Logs in to the stored server with the app's login utility, without opening a screen.
+     */
+    public static void login(String name, String password) throws Exception {
+        String[] outcome = new String[1];
+        ServerLoginUtils.serverLogin(ServerLoginUtils.TYPE_SILENT, null, Urlsutil.GetUrl(), name, password,
+                new LoginListener() {
+                    @Override
+                    public void serverLoginSuccess() {
+                        outcome[0] = "in";
+                    }
+
+                    @Override
+                    public void serverLoginFail(String code, String err) {
+                        outcome[0] = code + ": " + err;
+                    }
+
+                    @Override
+                    public void ossloginSuccess() {
+                    }
+
+                    @Override
+                    public void ossLoginFail(String code, String errMgs) {
+                    }
+                });
+        await(() -> outcome[0] != null);
+        if (!"in".equals(outcome[0])) throw new AssertionError("login refused: " + outcome[0]);
     }
 
     private static PostUtil.postListener listener(java.util.function.Consumer<Map<String, String>> params,
