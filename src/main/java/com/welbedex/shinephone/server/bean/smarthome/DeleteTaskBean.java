@@ -6,6 +6,10 @@ package com.welbedex.shinephone.server.bean.smarthome;
 public class DeleteTaskBean {
     private int id;
 
+    public DeleteTaskBean(int id) {
+        this.id = id;
+    }
+
     public int getId() {
         return id;
     }
