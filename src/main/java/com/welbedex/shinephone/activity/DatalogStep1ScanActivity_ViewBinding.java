@@ -1,6 +1,5 @@
 package com.welbedex.shinephone.activity;
 
-import com.welbedex.shinephone.server.activity.DatalogStep1ScanActivity;
 import android.view.SurfaceView;
 import android.view.View;
 import android.widget.ImageView;
@@ -17,7 +16,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.welbedex.shinephone.R;
-import com.welbedex.shinephone.server.activity.scan.DatalogApViewfinderView;
+import com.welbedex.shinephone.activity.scan.DatalogApViewfinderView;
 
 /**
  * Binds the scan screen's views and its four clickable views to DatalogStep1ScanActivity. As with

@@ -1,7 +1,7 @@
 package com.welbedex.shinephone.server.bean.smarthome;
 
 /**
- * Plain data holder for the screens and adapters that use it.
+ * EventBus message: the linkage task with this id was deleted.
  */
 public class DeleteTaskBean {
     private int id;
