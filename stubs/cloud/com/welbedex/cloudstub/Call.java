@@ -7,13 +7,14 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
-import java.io.InputStream;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 class Call {
 
@@ -44,8 +45,11 @@ class Call {
         path = exchange.getRequestURI().getPath();
         decodeForm(exchange.getRequestURI().getRawQuery());
         String type = exchange.getRequestHeaders().getFirst("Content-Type");
-        String body = read(exchange.getRequestBody());
-        if (type != null && type.contains("json") && !body.trim().isEmpty()) {
+        byte[] bytes = exchange.getRequestBody().readAllBytes();
+        String body = new String(bytes, StandardCharsets.UTF_8);
+        if (type != null && type.startsWith("multipart/form-data")) {
+            decodeMultipart(new String(bytes, StandardCharsets.ISO_8859_1), type.substring(type.indexOf("boundary=") + 9));
+        } else if (type != null && type.contains("json") && !body.trim().isEmpty()) {
             JsonElement json = JsonParser.parseString(body);
             if (json.isJsonObject()) {
                 for (Map.Entry<String, JsonElement> e : ((JsonObject) json).entrySet()) {
@@ -117,6 +121,20 @@ class Call {
         }
     }
 
+    /**
+     * Form fields by name; an uploaded file by its name under its field's name.
+     */
+    private void decodeMultipart(String body, String boundary) {
+        for (String part : body.split("--" + Pattern.quote(boundary))) {
+            int head = part.indexOf("\r\n\r\n");
+            Matcher name = Pattern.compile("name=\"([^\"]*)\"(; filename=\"([^\"]*)\")?").matcher(part);
+            if (head < 0 || !name.find() || name.start() > head) continue;
+            String value = name.group(3) != null ? name.group(3)
+                    : part.substring(head + 4, Math.max(head + 4, part.length() - 2));
+            params.put(name.group(1), new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+        }
+    }
+
     private static String cookie(List<String> headers) {
         if (headers == null) return "";
         for (String header : headers) {
@@ -126,10 +144,5 @@ class Call {
             }
         }
         return "";
-    }
-
-    private static String read(InputStream in) throws IOException {
-        byte[] bytes = in.readAllBytes();
-        return new String(bytes, StandardCharsets.UTF_8);
     }
 }

@@ -18,15 +18,15 @@ import static com.welbedex.cloudstub.Call.map;
 class ServerApi {
 
     /**
-     * Plant fields by the name the app reads back (plant detail), then the names the add/edit
-     * request may send them under (those of the app's plant bean).
+     * Plant fields by the name the app reads back (plant detail), then the name the add/edit
+     * request sends them under where it differs (uploaded images: their file names).
      */
     private static final String[][] PLANT_FIELDS = {
-            {"plantName"}, {"nominalPower", "normalPower"}, {"createDateText", "createData"},
-            {"country"}, {"city"}, {"timezone", "timeZone"}, {"plant_lat"}, {"plant_lng"}, {"plantType"},
-            {"plantAddress"}, {"formulaMoney"}, {"formulaMoneyUnitId", "formulaMoneyUnit"}, {"designCompany"},
-            {"formulaCoal"}, {"formulaCo2"}, {"formulaSo2"}, {"plantNmi"}, {"gridCompany"}, {"gridPort"},
-            {"gridServerUrl"}, {"protocolId"}, {"tempType"}};
+            {"plantName"}, {"nominalPower"}, {"createDateText", "createDate"}, {"country"}, {"city"},
+            {"timezone", "plantTimezone"}, {"plant_lat"}, {"plant_lng"}, {"plantType"}, {"plantAddress"},
+            {"formulaMoney"}, {"formulaMoneyUnitId"}, {"designCompany"}, {"formulaCoal"}, {"formulaCo2"},
+            {"formulaSo2"}, {"plantNmi"}, {"gridCompany"}, {"gridPort"}, {"gridServerUrl"}, {"protocolId"},
+            {"tempType"}, {"plantImgName", "plantImg"}, {"installMapName", "installMap"}};
     private static final String[] INT_FIELDS = {"plantType", "tempType"};
 
     /**
@@ -65,8 +65,6 @@ class ServerApi {
                         return sendCode(c.get("phoneNum"));
                     case "creatAccount":
                         return createAccount(c);
-                    case "addPlant":
-                        return addPlant(c, checkedAccount(c));
                     case "addDatalog":
                         return addDatalog(c, accountById(c.get("userId")));
                     default:
@@ -75,7 +73,7 @@ class ServerApi {
             case "/newPlantAPI.do":
                 switch (c.op) {
                     case "addPlant":
-                        return addPlant(c, c.user);
+                        return addPlant(c, checkedAccount(c));
                     case "getPlant":
                         return plantDetail(c);
                     case "updatePlant":
@@ -178,7 +176,8 @@ class ServerApi {
     }
 
     /**
-     * The account of the registration flow, not yet logged in: named, with its password digest.
+     * The account named in the request with its password digest (a plant is added so, also in
+     * the registration flow before any login).
      */
     private CloudStore.Account checkedAccount(Call c) {
         CloudStore.Account a = store.accounts.get(c.first("accountName", "userName"));
@@ -215,9 +214,11 @@ class ServerApi {
         CloudStore.Plant p = store.plantOf(c.user, c.get("plantId"));
         if (p == null) return map("success", false, "msg", "500");
         Map<String, String> fields = new LinkedHashMap<>(p.fields);
+        if ("1".equals(c.get("installMapNameIsDel"))) fields.remove("installMapName");
         copy(c, PLANT_FIELDS, fields);
         String error = checkPlant(c.user, fields, p);
         if (error != null) return map("success", false, "msg", error);
+        p.fields.clear();
         p.fields.putAll(fields);
         return done();
     }
