@@ -10,6 +10,7 @@ import android.app.Application;
 import android.content.Intent;
 
 import com.welbedex.cloudstub.CloudStub;
+import com.welbedex.shinephone.ShineApplication;
 import com.welbedex.shinephone.cloud.Cloud;
 import com.welbedex.shinephone.sqlite.SqliteUtil;
 import com.welbedex.shinephone.util.Cons;
@@ -24,7 +25,8 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * An account registered with the cloud logs in through the login screen's request code: first
  * the oss, which sends an end user on to the server that holds the account, then that server;
- * the app then opens its main screen. A wrong password is refused.
+ * the app then opens its main screen. A wrong password is refused. An installer (an oss account)
+ * opens the oss main screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CloudLoginTest {
@@ -66,6 +68,21 @@ public class CloudLoginTest {
 
         assertEquals("oss refused 8: 1", outcome[0]);
         assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    @Test
+    public void installerLogsInToTheOss() throws Exception {
+        cloud.addInstaller("ivan", "fix12345");
+        Application app = RuntimeEnvironment.getApplication();
+        OssLoginUtils.userLogin(0, app, "ivan", "fix12345", listener(), "1");
+        Cloud.await(() -> outcome[0] != null);
+
+        assertEquals("oss login", outcome[0]);
+        assertTrue(ShineApplication.getInstance().isOssUser());
+        assertEquals("ivan", Cons.ossUserBean.getName());
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(OssLoginUtils.OSS_MAIN_ACTIVITY, next.getComponent().getClassName());
     }
 
     private LoginListener listener() {
