@@ -3,8 +3,6 @@ package com.welbedex.cloudstub;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Locale;
-import java.util.TreeSet;
 
 import static com.welbedex.cloudstub.Call.map;
 
@@ -55,15 +53,10 @@ class OssApi {
     }
 
     /**
-     * Every country (the JDK's list, in English without spaces as the app writes them) is served
-     * by this one server.
+     * Every country is served by this one server.
      */
     private Object countries(Call c) {
-        TreeSet<String> names = new TreeSet<>();
-        for (String code : Locale.getISOCountries()) {
-            names.add(new Locale("", code).getDisplayCountry(Locale.ENGLISH).replace(" ", ""));
-        }
-        List<String> list = new ArrayList<>(names);
+        List<String> list = Countries.names();
         Object byServer = map(c.host, list);
         return map("result", 1, "msg", "", "obj", map("countryList", list,
                 "serverUrlRelationCountry", byServer, "myGroServerUrlRelationCountry", byServer));

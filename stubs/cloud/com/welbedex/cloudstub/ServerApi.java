@@ -112,6 +112,22 @@ class ServerApi {
                 return null;
             case "/newTlxApi.do":
                 return "getTlxSetData".equals(c.op) ? setBean(c, "tlxSetBean") : null;
+            case "/newCountryCityAPI.do":
+                switch (c.op) {
+                    case "getCountryList":
+                        return map("result", 1, "msg", "", "obj", map("countrys", Countries.names()));
+                    case "getEnableParameter":
+                        // this server registers by e-mail code and asks for no agent code
+                        return map("result", 1, "msg", "", "obj", map("phoneEnable", "0", "emailEnable", "1",
+                                "agentCodeEnable", "0", "ossUrl", c.host, "phone", "", "email", ""));
+                    case "selectCountryCity":
+                        return map("result", 1, "msg", "", "obj", map("monetaryUnit",
+                                Countries.currency(c.get("country")), "userTermsEnabling", 0));
+                    case "moneyUnitList":
+                        return map("result", 1, "msg", "", "obj", Countries.currencies());
+                    default:
+                        return null;
+                }
             case "/newUserAPI.do":
                 return "updateUser".equals(c.op) ? updateUser(c) : null;
             default:
