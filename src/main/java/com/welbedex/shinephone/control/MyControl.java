@@ -154,6 +154,11 @@ public class MyControl {
         startStorageAnimation(act, icon, line, dirX, dirY, 1, 1500L, listener);
     }
 
+    public static void startStorageAnimation(Activity act, View icon, View line, int dirX, int dirY, long duration,
+                                             OnAnimationEndLinster listener) {
+        startStorageAnimation(act, icon, line, dirX, dirY, 1, duration, listener);
+    }
+
     /**
      * from：1从线路起点出发，-1从终点出发
      */

@@ -62,6 +62,13 @@ public class DatalogApUtil {
     }
 
     /**
+     * 设置参数，格式同sendMsg_bt18
+     */
+    public static byte[] sendMsg(byte fun, String sn, List<DatalogAPSetParam> params) {
+        return sendMsg_bt18(fun, sn, params);
+    }
+
+    /**
      * 蓝牙读参数，格式同sendMsg
      */
     public static byte[] sendMsg_blue19(byte fun, String sn, int[] params) {

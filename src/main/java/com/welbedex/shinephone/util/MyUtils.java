@@ -726,7 +726,7 @@ public class MyUtils {
     /**
      * 电站设计功率与逆变器功率偏差较大的提示
      */
-    public static void setPowerErrNote(Context context, int realPower, ArrayList<TipViewBean> list) {
+    public static void setPowerErrNote(Context context, int realPower, List<TipViewBean> list) {
         TipViewBean bean = new TipViewBean();
         bean.setType(TipViewBean.POWER_ERR);
         bean.setTipTitle(context.getString(R.string.m189额定功率));
@@ -738,7 +738,7 @@ public class MyUtils {
     /**
      * 电站没有填写经纬度时的提示
      */
-    public static void setLocationErrNote(Context context, Powerdata powerdata, ArrayList<TipViewBean> list) {
+    public static void setLocationErrNote(Context context, Powerdata powerdata, List<TipViewBean> list) {
         if (powerdata != null && isNumber(powerdata.getPlant_lat()) && isNumber(powerdata.getPlant_lng())
                 && Double.parseDouble(powerdata.getPlant_lat()) != 0 && Double.parseDouble(powerdata.getPlant_lng()) != 0) {
             return;

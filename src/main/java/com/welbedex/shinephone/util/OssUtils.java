@@ -70,14 +70,15 @@ public class OssUtils {
     /**
      * type：0吐司，1提示框
      */
-    public static void showOssToastOrDialog(Activity act, String msg, int result, int type, boolean finish,
+    public static void showOssToastOrDialog(Context context, String msg, int result, int type, boolean finish,
                                             OnCirclerDialogListener listener) {
-        if (type == 1) {
+        Activity act = context instanceof Activity ? (Activity) context : null;
+        if (type == 1 && act != null) {
             circlerDialog(act, false, msg, result, finish, listener);
         } else {
-            showOssToast(act, msg, result);
+            showOssToast(context, msg, result);
             if (listener != null) listener.onCirclerPositive();
-            if (finish && result == OSS_SUCCESS) act.finish();
+            if (finish && result == OSS_SUCCESS && act != null) act.finish();
         }
     }
 

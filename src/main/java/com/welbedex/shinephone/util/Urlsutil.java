@@ -849,6 +849,10 @@ public class Urlsutil implements Serializable {
      * Returns a bare host with no scheme, for callers that need only the host name. Language code
      * 0 selects the CN host.
      */
+    public static String getHostUrl() {
+        return getHostUrl(ShineApplication.getInstance());
+    }
+
     public static String getHostUrl(Context context) {
         if (MyUtils.getLanguageNew1(context) == 0) {
             return url_cn_host;

@@ -43,10 +43,10 @@ public class FlowUtil {
     }
 
     /**
-     * 开票状态：1已开票，其他未开票
+     * 开票状态："1"已开票，其他未开票
      */
-    public static String getBillingStatus(int status, Context context) {
-        return context.getString(status == 1 ? R.string.core_billing_yes : R.string.core_billing_no);
+    public static String getBillingStatus(String status, Context context) {
+        return context.getString("1".equals(status) ? R.string.core_billing_yes : R.string.core_billing_no);
     }
 
     public static void putInvoice(Context context, FlowInvoiceBean bean) {

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.provider.Settings;
 
 import com.github.mikephil.charting.charts.BarChart;
@@ -24,6 +25,7 @@ import com.welbedex.shinephone.util.T;
 import org.json.JSONArray;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
@@ -265,12 +267,24 @@ public class MaxUtil {
     }
 
     /**
-     * 同setLineChartDataSpe，每条线用各自的颜色
+     * 同setLineChartDataSpe，线条颜色为"#60acfc"形式的颜色值
      */
     public static void setLineChartDataSpeColor(Context context, LineChart chart, List<ArrayList<Entry>> series,
-                                                int[] lineColors, int[] fillColors, int count, int highLightColor,
+                                                String[] lineColors, String[] fillColors, int count, int highLightColor,
                                                 boolean drawCircles) {
-        setLineChartDataSpe(context, chart, series, lineColors, fillColors, count, highLightColor, drawCircles);
+        int[] colorRes = new int[Math.min(count, series.size())];
+        Arrays.fill(colorRes, highLightColor);
+        setLineChartDataSpe(context, chart, series, colorRes, null, count, highLightColor, drawCircles);
+        LineData data = chart.getData();
+        if (data == null) return;
+        for (int i = 0; i < data.getDataSetCount(); i++) {
+            LineDataSet set = (LineDataSet) data.getDataSetByIndex(i);
+            set.setColor(Color.parseColor(lineColors[i % lineColors.length]));
+            if (fillColors != null && fillColors.length > 0) {
+                set.setFillColor(Color.parseColor(fillColors[i % fillColors.length]));
+            }
+        }
+        chart.invalidate();
     }
 
     public static void setBarChartData(Context context, BarChart chart, List<? extends List<BarEntry>> series, int[] colors,

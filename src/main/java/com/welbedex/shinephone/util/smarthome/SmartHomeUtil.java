@@ -17,6 +17,7 @@ import com.tuya.smart.home.sdk.callback.ITuyaHomeResultCallback;
 import com.tuya.smart.sdk.api.IResultCallback;
 import com.tuya.smart.sdk.api.ITuyaDevice;
 import com.welbedex.shinephone.R;
+import com.welbedex.shinephone.listener.SendDpListener;
 import com.welbedex.shinephone.server.tuya.FamilyManager;
 import com.welbedex.shinephone.sqlite.SqliteUtil;
 import com.welbedex.shinephone.util.Cons;
@@ -169,25 +170,26 @@ public class SmartHomeUtil {
     }
 
     /**
-     * 下发设备dp点，失败时提示
+     * 下发设备dp点，结果交给listener
      */
-    public static void sendCommand(Map<String, Object> dps, ITuyaDevice device, final Context context) {
+    public static void sendCommand(Map<String, Object> dps, ITuyaDevice device, final SendDpListener listener) {
         device.publishDps(new JSONObject(dps).toString(), new IResultCallback() {
             @Override
             public void onError(String code, String error) {
-                T.make(error, context);
+                if (listener != null) listener.sendCommandError(code, error);
             }
 
             @Override
             public void onSuccess() {
+                if (listener != null) listener.sendCommandSucces();
             }
         });
     }
 
-    public static void sendCommand(String key, Object value, String devId, ITuyaDevice device, Context context) {
+    public static void sendCommand(String key, Object value, String devId, ITuyaDevice device, SendDpListener listener) {
         Map<String, Object> dps = new LinkedHashMap<>();
         dps.put(key, value);
-        sendCommand(dps, device, context);
+        sendCommand(dps, device, listener);
     }
 
     /*---------------- 充电平台 ----------------*/
