@@ -16,6 +16,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
+import com.gyf.immersionbar.ImmersionBar;
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.util.MyUtils;
 import com.welbedex.shinephone.util.Position;
@@ -101,6 +102,14 @@ public class BaseActivity extends AppCompatActivity implements EasyPermissions.P
             }
         }
         return super.dispatchTouchEvent(ev);
+    }
+
+    /**
+     * Dark status bar text on the screen's own colour; a screen calls it from onCreate and may
+     * override it.
+     */
+    public void initStatusBar() {
+        ImmersionBar.with(this).statusBarDarkFont(true, 0.2f).init();
     }
 
     /**

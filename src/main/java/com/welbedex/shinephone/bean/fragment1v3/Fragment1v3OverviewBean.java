@@ -84,6 +84,8 @@ public class Fragment1v3OverviewBean {
         private String cond_code;
         //气温
         private String tmp;
+        //气温（电站的温度单位）
+        private String newTmp;
         //空气详细
         private String msg;
         /**
@@ -105,6 +107,10 @@ public class Fragment1v3OverviewBean {
 
         public void setCond_code(String cond_code) {
             this.cond_code = cond_code;
+        }
+
+        public String getNewTmp() {
+            return newTmp;
         }
 
         public String getTmp() {

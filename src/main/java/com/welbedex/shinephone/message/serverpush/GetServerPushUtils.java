@@ -702,7 +702,7 @@ public class GetServerPushUtils {
                 // code -1, which always shows, or a code above the stored PUSH_DIALOG_CODE.
                 String windowEnable = comMsg.windowEnable;
 
-                String spCode = SharedPreferencesUnit.getInstance(context).get(PushDialog.PUSH_DIALOG_CODE);
+                String spCode = SharedPreferencesUnit.getInstance(context).get(PushDialog.PUSH_DIALOG_CODE, "0");
                 int code = Integer.parseInt(comMsg.windowCode);
 
 

@@ -29,4 +29,28 @@ public class DeviceStatus {
         this.batColorRes = batColorRes;
         this.colors = colors;
     }
+
+    public void setStatusText(int statusText) {
+        this.statusText = statusText;
+    }
+
+    public int getStatus() {
+        return status;
+    }
+
+    public void setStatus(int status) {
+        this.status = status;
+    }
+
+    public void setStatusColorRes(int statusColorRes) {
+        this.statusColorRes = statusColorRes;
+    }
+
+    public void setBatColorRes(int batColorRes) {
+        this.batColorRes = batColorRes;
+    }
+
+    public void setColors(String colors) {
+        this.colors = colors;
+    }
 }

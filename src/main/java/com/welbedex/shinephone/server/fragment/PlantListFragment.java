@@ -38,7 +38,7 @@ import com.welbedex.shinephone.control.MyControl;
 import com.welbedex.shinephone.server.activity.AddPlantV2Activity;
 import com.welbedex.shinephone.server.activity.MainActivity;
 import com.welbedex.shinephone.server.activity.ServerParamActivity;
-import com.welbedex.shinephone.server.activity.ServerPlantSearchActivity;
+import com.welbedex.shinephone.activity.ServerPlantSearchActivity;
 import com.welbedex.shinephone.server.activity.overview.OverViewEventActivity;
 import com.welbedex.shinephone.server.adapter.RightListAdapter;
 import com.welbedex.shinephone.server.adapter.ServerPlantDetailAdapterV2;
