@@ -133,6 +133,8 @@ class MqttService {
             // The raw payload also goes to the listener registered through getMessage, if one is
             // set.
             rMessage?.invoke(message.toString())
+            // A message that a subscription's own listener takes does not reach mqttCallback
+            mqttCallback.messageArrived(topic1, message)
 
         })
     }

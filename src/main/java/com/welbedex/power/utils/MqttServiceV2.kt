@@ -153,6 +153,8 @@ class MqttServiceV2 {
         }, object : IMqttMessageListener {
             override fun messageArrived(s: String?, mqttMessage: MqttMessage?) {
                 LogUtil.d(mqttMessage.toString())
+                // A message that a subscription's own listener takes does not reach mqttCallback
+                mqttCallback.messageArrived(s, mqttMessage)
             }
         })
     }

@@ -35,7 +35,7 @@ public abstract class BarLineChartBase<T extends BarLineScatterCandleBubbleData<
     protected boolean mHighlightPerDragEnabled = true;
     protected int mMaxVisibleCount = 100;
     protected float mMinOffset = 15f;
-    protected final Paint mGridBackgroundPaint = new Paint();
+    protected Paint mGridBackgroundPaint;
     protected final RectF mContent = new RectF();
 
     public BarLineChartBase(Context context) {
@@ -55,6 +55,8 @@ public abstract class BarLineChartBase<T extends BarLineScatterCandleBubbleData<
         super.init();
         mAxisLeft = new YAxis(YAxis.AxisDependency.LEFT);
         mAxisRight = new YAxis(YAxis.AxisDependency.RIGHT);
+        // init() runs from Chart's constructor, before this class's field initializers
+        mGridBackgroundPaint = new Paint();
         mGridBackgroundPaint.setColor(Color.rgb(240, 240, 240));
     }
 

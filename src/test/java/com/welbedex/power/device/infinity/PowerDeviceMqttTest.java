@@ -1,0 +1,97 @@
+package com.welbedex.power.device.infinity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.welbedex.common.utils.AppPrefsUtils;
+import com.welbedex.power.R;
+import com.welbedex.power.bean.InfinityDevType;
+import com.welbedex.power.device.JumpInfinityDeviceInfoUtil;
+
+import io.moquette.broker.Server;
+
+import java.net.ServerSocket;
+import java.util.Properties;
+
+import org.eclipse.paho.client.mqttv3.MqttClient;
+import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * A power station's screen, opened as the device lists open it, shows what the station publishes
+ * on its MQTT topic (a broker on localhost stands for the power cloud's broker).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PowerDeviceMqttTest {
+    private Server broker;
+    private String brokerUrl;
+
+    @Before
+    public void startBroker() throws Exception {
+        int port;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            port = socket.getLocalPort();
+        }
+        Properties props = new Properties();
+        props.setProperty("host", "127.0.0.1");
+        props.setProperty("port", String.valueOf(port));
+        props.setProperty("allow_anonymous", "true");
+        props.setProperty("persistence_enabled", "false");
+        props.setProperty("telemetry_enabled", "false");
+        broker = new Server();
+        broker.startServer(props);
+        brokerUrl = "tcp://127.0.0.1:" + port;
+    }
+
+    @After
+    public void stopBroker() {
+        broker.stopServer();
+    }
+
+    @Test
+    public void stationDataFromTheBrokerReachesTheScreen() throws Exception {
+        AppPrefsUtils.setMqttHost(brokerUrl);
+        AppPrefsUtils.setUrl("http://127.0.0.1:9/");
+        AppPrefsUtils.saveUser("user1", "secret", "http://127.0.0.1:9", "token");
+        MqttClient station = new MqttClient(brokerUrl, "station", new MemoryPersistence());
+        station.connect();
+        byte[] state = ("{\"online\":true,\"soc\":57,\"wIpWattAll\":120,\"wOpWattAll\":30,"
+                + "\"warn1\":5,\"fault\":1}").getBytes();
+
+        // a device list's screen opens it
+        Activity list = Robolectric.buildActivity(Activity.class).setup().get();
+        JumpInfinityDeviceInfoUtil.jumpInfinityDeviceInfo(InfinityDevType.INFINITY_1300, list,
+                "Station 1", "plant1", "Plant", "SN0001", "1");
+        Intent started = shadowOf(list).getNextStartedActivity();
+        assertNotNull(started);
+        PowerDeviceActivity activity = Robolectric.buildActivity(PowerDeviceActivity.class, started).setup().get();
+        assertEquals("Station 1", ((TextView) activity.findViewById(R.id.tv_title)).getText().toString());
+
+        // the station publishes its state every half second
+        for (int i = 0; i < 40 && activity.pNetData == null; i++) {
+            station.publish("c/33/SN0001", state, 0, false);
+            Thread.sleep(500);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertNotNull("the published state arrives", activity.pNetData);
+        assertEquals(57f, activity.pNetData.getSoc(), 0f);
+        // two warning bits and a fault
+        TextView badge = activity.findViewById(R.id.iv_malfunction_num);
+        assertEquals(View.VISIBLE, badge.getVisibility());
+        assertEquals("3", badge.getText().toString());
+        activity.finish();
+        station.disconnect();
+    }
+}
