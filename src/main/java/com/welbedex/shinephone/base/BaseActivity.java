@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -128,6 +129,24 @@ public class BaseActivity extends AppCompatActivity implements EasyPermissions.P
         if (tvTitle != null) {
             tvTitle.setText(title);
         }
+    }
+
+    /**
+     * Sets the title text of a header view, aligned to the left or in the middle.
+     */
+    public void setHeaderTitle(View headerView, String title, Position position) {
+        setHeaderTitle(headerView, title);
+        TextView tvTitle = headerView.findViewById(R.id.tvTitle);
+        if (tvTitle != null) {
+            tvTitle.setGravity(position == Position.LEFT ? Gravity.START | Gravity.CENTER_VERTICAL : Gravity.CENTER);
+        }
+    }
+
+    /**
+     * Shows the left image of a header view, without a click action.
+     */
+    public void setHeaderImage(View headerView, int resId) {
+        setHeaderImage(headerView, resId, Position.LEFT, null);
     }
 
     /**

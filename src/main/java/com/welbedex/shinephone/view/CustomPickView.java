@@ -27,10 +27,11 @@ public class CustomPickView {
     }
 
     /**
-     * One list of options; the listener gets the picked index.
+     * One list of options under a title; the listener gets the picked index.
      */
-    public static void showPickView(Context context, List<String> list, OnOptionsSelectListener listener) {
+    public static void showPickView(Context context, List<String> list, OnOptionsSelectListener listener, String title) {
         OptionsPickerView<String> pickerView = new OptionsPickerBuilder(context, listener)
+                .setTitleText(title)
                 .setSubmitText(context.getString(R.string.all_ok))
                 .setCancelText(context.getString(R.string.all_no))
                 .build();

@@ -3,6 +3,7 @@ package com.welbedex.shinephone.oss.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -180,6 +181,13 @@ public class OssGDQuestionListBean implements Parcelable {
 
     public List<Approver> getApprover() {
         return approver;
+    }
+
+    /**
+     * A single approver, as the order detail answer carries it.
+     */
+    public void setApprover(Approver approver) {
+        this.approver = approver == null ? null : Collections.singletonList(approver);
     }
 
     public void setApprover(List<Approver> approver) {

@@ -5,7 +5,7 @@ package com.welbedex.shinephone.server.bean.eventbus;
  */
 public class TransferDevMsg {
     private String roomId;
-    private String roomName;
+    public String roomName;
 
     public String getRoomId() {
         return roomId;

@@ -4,6 +4,7 @@ package com.welbedex.shinephone.server.bean.mix;
  * Filled by Gson from the server's JSON; the field names are the JSON keys.
  */
 public class MixEnergyProBean {
+    private boolean masterOne;
     private String eAcCharge;
     private String eCharge;
     private String echarge1;
@@ -116,6 +117,10 @@ public class MixEnergyProBean {
 
     public String getUnit2() {
         return unit2;
+    }
+
+    public boolean isMasterOne() {
+        return masterOne;
     }
 
     public static class NewBean {

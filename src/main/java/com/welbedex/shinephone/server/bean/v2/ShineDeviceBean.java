@@ -363,6 +363,13 @@ public class ShineDeviceBean {
         return storageSync;
     }
 
+    /**
+     * The device belongs to a PV or a storage sync group.
+     */
+    public boolean isInPvOrStorageSync() {
+        return isPvSync() || isStorageSync();
+    }
+
     public int getStorageType() {
         return storageType;
     }
