@@ -641,6 +641,21 @@ public class MyUtils {
     }
 
     /**
+     * SPF6000系统图详情：同SPF5000，另有油机功率
+     */
+    public static String storageSpf6kDetial(StorageStatusBean bean) {
+        if (bean == null) return "";
+        Context context = ShineApplication.getInstance();
+        return context.getString(R.string.m260光伏功率) + ":" + bean.getPanelPower() + "W\n"
+                + context.getString(R.string.重复22) + ":" + bean.getBatPower() + "W\n"
+                + context.getString(R.string.m261取电功率) + ":" + bean.getGridPower() + "W\n"
+                + context.getString(R.string.gen_power) + ":" + bean.getGenPower() + "W\n"
+                + context.getString(R.string.m负载功率) + ":" + bean.getLoadPower() + "W\n"
+                + context.getString(R.string.视在功率) + ":" + bean.getRateVA() + "VA\n"
+                + "SOC:" + bean.getCapacity() + "%";
+    }
+
+    /**
      * 读取设备当前设置值，结果json交给listener(结果码, json)
      */
     public static void getDevcieSetValue(Context context, String sn, int type, OnHandlerListener listener) {

@@ -21,6 +21,8 @@ public class StorageStatusBean {
     private String ppv2;
     private String userLoad;
     private String deviceType;
+    private String genPower;
+    private String rateVA;
 
     public String getCapacity() {
         return capacity;
@@ -88,5 +90,13 @@ public class StorageStatusBean {
 
     public String getDeviceType() {
         return deviceType;
+    }
+
+    public String getGenPower() {
+        return genPower;
+    }
+
+    public String getRateVA() {
+        return rateVA;
     }
 }

@@ -1,5 +1,6 @@
 package com.welbedex.shinephone.util.max;
 
+import com.github.mikephil.charting.data.Entry;
 import com.welbedex.shinephone.server.bean.max.MaxCheckOneKeyISOBean;
 import com.welbedex.shinephone.server.bean.max.MaxErrorBean;
 
@@ -62,6 +63,22 @@ public class RegisterParseUtil {
         byte[] data = removePro17(frame);
         if (data.length < 2) return;
         bean.setIsoValue(String.valueOf(MaxWifiParseUtil.obtainValueOne(data)));
+    }
+
+    /**
+     * I-V曲线：第count块寄存器为第count路组串，每点两个寄存器 电压(0.1V)、电流(0.1A)，全0的点不计
+     */
+    public static void parseMax14(List<ArrayList<Entry>> dataList, byte[] frame, int count) {
+        if (dataList == null || count < 0 || count >= dataList.size()) return;
+        byte[] data = removePro17(frame);
+        ArrayList<Entry> entries = dataList.get(count);
+        entries.clear();
+        for (int i = 0; (i + 1) * 4 <= data.length; i++) {
+            int v = MaxWifiParseUtil.obtainValueOne(data, i * 2);
+            int c = MaxWifiParseUtil.obtainValueOne(data, i * 2 + 1);
+            if (v == 0 && c == 0) continue;
+            entries.add(new Entry(v / 10f, c / 10f));
+        }
     }
 
     /**

@@ -301,6 +301,13 @@ public class SmartHomeUrlUtil {
 
 
     /**
+     * 智能家居指令(定时、场景、联动等)，json中的cmd为指令名
+     */
+    public static String postGetDevTimingTask() {
+        return SMARTHOME_BASE_URL + "/tuya/getDevTimingTask";
+    }
+
+    /**
      * 删除tuya设备接口
      */
     public static String postDeleteDeviceSuccess() {

@@ -172,7 +172,8 @@ public class SmartHomeUtil {
     /**
      * 下发设备dp点，结果交给listener
      */
-    public static void sendCommand(Map<String, Object> dps, ITuyaDevice device, final SendDpListener listener) {
+    public static void sendCommand(Map<String, Object> dps, ITuyaDevice device,
+                                   final com.welbedex.shinephone.server.listener.SendDpListener listener) {
         device.publishDps(new JSONObject(dps).toString(), new IResultCallback() {
             @Override
             public void onError(String code, String error) {
@@ -186,10 +187,36 @@ public class SmartHomeUtil {
         });
     }
 
+    /**
+     * 同上，旧版页面的listener
+     */
+    public static void sendCommand(Map<String, Object> dps, ITuyaDevice device, final SendDpListener listener) {
+        sendCommand(dps, device, listener == null ? null : new com.welbedex.shinephone.server.listener.SendDpListener() {
+            @Override
+            public void sendCommandSucces() {
+                listener.sendCommandSucces();
+            }
+
+            @Override
+            public void sendCommandError(String code, String value) {
+                listener.sendCommandError(code, value);
+            }
+        });
+    }
+
+    public static void sendCommand(String key, Object value, String devId, ITuyaDevice device,
+                                   com.welbedex.shinephone.server.listener.SendDpListener listener) {
+        sendCommand(dp(key, value), device, listener);
+    }
+
     public static void sendCommand(String key, Object value, String devId, ITuyaDevice device, SendDpListener listener) {
+        sendCommand(dp(key, value), device, listener);
+    }
+
+    private static Map<String, Object> dp(String key, Object value) {
         Map<String, Object> dps = new LinkedHashMap<>();
         dps.put(key, value);
-        sendCommand(dps, device, listener);
+        return dps;
     }
 
     /*---------------- 充电平台 ----------------*/
