@@ -342,7 +342,8 @@ class ServerApi {
      */
     private Object addDatalog(Call c, CloudStore.Account owner) {
         CloudStore.Plant p = store.plantOf(owner, c.get("plantId"));
-        String sn = c.get("datalogSN");
+        // the screens of these requests send datalogSN; the shared add utility sends datalogSn
+        String sn = c.first("datalogSN", "datalogSn");
         if (p == null) return map("success", false, "msg", "502");
         if (sn.isEmpty()) return map("success", false, "msg", "503");
         if (store.dataloggers.containsKey(sn)) return map("success", false, "msg", "506");

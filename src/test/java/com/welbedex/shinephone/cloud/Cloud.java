@@ -2,14 +2,20 @@ package com.welbedex.shinephone.cloud;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Handler;
 import android.os.Looper;
 
 import com.welbedex.cloudstub.CloudStub;
 import com.welbedex.shinephone.login.LoginListener;
 import com.welbedex.shinephone.login.ServerLoginUtils;
+import com.welbedex.shinephone.server.bean.Powerdata;
 import com.welbedex.shinephone.sqlite.SqliteUtil;
+import com.welbedex.shinephone.util.Cons;
+import com.welbedex.shinephone.util.UpdateplantUtil;
 import com.welbedex.shinephone.util.Urlsutil;
 import com.welbedex.shinephone.util.internet.PostUtil;
+
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.Map;
 import java.util.function.BooleanSupplier;
@@ -92,6 +98,30 @@ public final class Cloud {
                 });
         await(() -> outcome[0] != null);
         if (!"in".equals(outcome[0])) throw new AssertionError("login refused: " + outcome[0]);
+    }
+
+    /**
+     * Adds a plant to the logged-in account with the add-plant screen's request; the answer.
+     */
+    public static String addPlant(String name) throws Exception {
+        Powerdata data = new Powerdata();
+        data.setPlantName(name);
+        data.setCreateData("2024-05-01");
+        data.setCountry("Germany");
+        data.setCity("Berlin");
+        data.setTimeZone("1");
+        data.setPlantType(0);
+        data.setNormalPower("6000");
+        data.setAccountName(Cons.userBean.getAccountName());
+        data.setUserPassword(Cons.userBean.getPassword());
+        String[] answer = new String[1];
+        Handler handler = new Handler(Looper.getMainLooper(), msg -> {
+            answer[0] = msg.what == 0 ? (String) msg.obj : "failed";
+            return true;
+        });
+        UpdateplantUtil.createPlant(RuntimeEnvironment.getApplication(), data, handler);
+        await(() -> answer[0] != null);
+        return answer[0];
     }
 
     private static PostUtil.postListener listener(java.util.function.Consumer<Map<String, String>> params,
