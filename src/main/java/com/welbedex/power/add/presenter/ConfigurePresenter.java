@@ -52,7 +52,8 @@ public class ConfigurePresenter extends BasePresenter<IConfigureView> {
         public void onSuccess(String cmd, byte[] data) {
             if (SEND_ID_WIFI_LIST.equals(cmd)) {
                 try {
-                    parseWifiList(LocalFrames.dataArea(data));
+                    wifiBeanList.clear();
+                    wifiBeanList.addAll(parseWifiList(LocalFrames.dataArea(data)));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -67,10 +68,10 @@ public class ConfigurePresenter extends BasePresenter<IConfigureView> {
     /**
      * 参数75的值：1字节个数，之后每个网络为 1字节名称长度+名称+1字节附加信息
      */
-    void parseWifiList(byte[] data) {
-        wifiBeanList.clear();
+    static List<WifiBean> parseWifiList(byte[] data) {
+        List<WifiBean> list = new ArrayList<>();
         if (data == null || data.length <= LocalFrames.FIRST_VALUE_INDEX + 1) {
-            return;
+            return list;
         }
         int count = data[LocalFrames.FIRST_VALUE_INDEX] & 0xFF;
         int pos = LocalFrames.FIRST_VALUE_INDEX + 1;
@@ -79,9 +80,10 @@ public class ConfigurePresenter extends BasePresenter<IConfigureView> {
             if (pos + 1 + length > data.length) {
                 break;
             }
-            wifiBeanList.add(new WifiBean(new String(data, pos + 1, length, StandardCharsets.UTF_8)));
+            list.add(new WifiBean(new String(data, pos + 1, length, StandardCharsets.UTF_8)));
             pos += 1 + length + 1;
         }
+        return list;
     }
 
     public void addResponseListener() {

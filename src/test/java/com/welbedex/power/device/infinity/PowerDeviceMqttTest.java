@@ -14,6 +14,7 @@ import com.welbedex.common.utils.AppPrefsUtils;
 import com.welbedex.power.R;
 import com.welbedex.power.bean.InfinityDevType;
 import com.welbedex.power.device.JumpInfinityDeviceInfoUtil;
+import com.welbedex.power.device.infinity.infinity2000.PowerDevice2000Activity;
 
 import io.moquette.broker.Server;
 
@@ -28,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * A power station's screen, opened as the device lists open it, shows what the station publishes
@@ -76,7 +78,8 @@ public class PowerDeviceMqttTest {
                 "Station 1", "plant1", "Plant", "SN0001", "1");
         Intent started = shadowOf(list).getNextStartedActivity();
         assertNotNull(started);
-        PowerDeviceActivity activity = Robolectric.buildActivity(PowerDeviceActivity.class, started).setup().get();
+        ActivityController<PowerDeviceActivity> screen = Robolectric.buildActivity(PowerDeviceActivity.class, started).setup();
+        PowerDeviceActivity activity = screen.get();
         assertEquals("Station 1", ((TextView) activity.findViewById(R.id.tv_title)).getText().toString());
 
         // the station publishes its state every half second
@@ -91,7 +94,38 @@ public class PowerDeviceMqttTest {
         TextView badge = activity.findViewById(R.id.iv_malfunction_num);
         assertEquals(View.VISIBLE, badge.getVisibility());
         assertEquals("3", badge.getText().toString());
-        activity.finish();
+        close(screen, station);
+    }
+
+    @Test
+    public void infinity2000ScreenTakesItsDataFromTheBroker() throws Exception {
+        AppPrefsUtils.setMqttHost(brokerUrl);
+        AppPrefsUtils.setUrl("http://127.0.0.1:9/");
+        AppPrefsUtils.saveUser("user1", "secret", "http://127.0.0.1:9", "token");
+        MqttClient station = new MqttClient(brokerUrl, "station2000", new MemoryPersistence());
+        station.connect();
+        Activity list = Robolectric.buildActivity(Activity.class).setup().get();
+        JumpInfinityDeviceInfoUtil.jumpInfinityDeviceInfo(InfinityDevType.INFINITY_2000, list,
+                "SN2000", "plant1", "Plant", "SN2000", "1");
+        ActivityController<PowerDevice2000Activity> screen = Robolectric.buildActivity(PowerDevice2000Activity.class,
+                shadowOf(list).getNextStartedActivity()).setup();
+        PowerDevice2000Activity activity = screen.get();
+        for (int i = 0; i < 40 && activity.getNetData() == null; i++) {
+            station.publish("c/33/SN2000", "{\"online\":true,\"soc\":81}".getBytes(), 0, false);
+            Thread.sleep(500);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertNotNull("the published state arrives", activity.getNetData());
+        assertEquals(81f, activity.getNetData().getSoc(), 0f);
+        close(screen, station);
+    }
+
+    /** The station stops, the events on their way are delivered, the screen closes. */
+    private static void close(ActivityController<?> screen, MqttClient station) throws Exception {
         station.disconnect();
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }
