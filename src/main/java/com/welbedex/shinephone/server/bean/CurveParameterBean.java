@@ -1,5 +1,9 @@
 package com.welbedex.shinephone.server.bean;
 
+import com.contrarywind.interfaces.IPickerViewData;
+
+import java.util.List;
+
 /**
  * Filled by Gson from the server's JSON; the field names are the JSON keys.
  */
@@ -25,25 +29,52 @@ public class CurveParameterBean {
     }
 
     public static class ObjBean {
-        private String day;
-        private String month;
-        private String total;
-        private String year;
+        private List<TotalBean> day;
+        private List<TotalBean> month;
+        private List<TotalBean> total;
+        private List<TotalBean> year;
 
-        public String getDay() {
+        public List<TotalBean> getDay() {
             return day;
         }
 
-        public String getMonth() {
+        public List<TotalBean> getMonth() {
             return month;
         }
 
-        public String getTotal() {
+        public List<TotalBean> getTotal() {
             return total;
         }
 
-        public String getYear() {
+        public List<TotalBean> getYear() {
             return year;
+        }
+
+        /**
+         * One curve that can be picked for the period: its name (shown in the picker), type code
+         * and unit.
+         */
+        public static class TotalBean implements IPickerViewData {
+            private String name;
+            private String type;
+            private String unit;
+
+            public String getName() {
+                return name;
+            }
+
+            public String getType() {
+                return type;
+            }
+
+            public String getUnit() {
+                return unit;
+            }
+
+            @Override
+            public String getPickerViewText() {
+                return name;
+            }
         }
     }
 }

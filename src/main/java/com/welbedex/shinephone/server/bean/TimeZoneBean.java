@@ -7,14 +7,14 @@ import java.util.List;
  */
 public class TimeZoneBean {
     private String msg;
-    private List<String> obj;
+    private ObjBean obj;
     private int result;
 
     public String getMsg() {
         return msg;
     }
 
-    public List<String> getObj() {
+    public ObjBean getObj() {
         return obj;
     }
 
@@ -24,5 +24,16 @@ public class TimeZoneBean {
 
     public void setResult(int result) {
         this.result = result;
+    }
+
+    /**
+     * The time zones the server offers, as shown in the picker.
+     */
+    public static class ObjBean {
+        private List<String> timeZone;
+
+        public List<String> getTimeZone() {
+            return timeZone;
+        }
     }
 }

@@ -22,7 +22,7 @@ import com.welbedex.shinephone.ShineApplication;
 import com.welbedex.shinephone.control.MyControl;
 import com.welbedex.shinephone.custom.OnlineCustom;
 import com.welbedex.shinephone.oss.bean.OssGDQuestionListBean;
-import com.welbedex.shinephone.server.activity.CommonQuestionActivity;
+import com.welbedex.shinephone.FAQActivity;
 import com.welbedex.shinephone.server.activity.MyQuestionActivity;
 import com.welbedex.shinephone.server.activity.flow.FlowMainActivity;
 import com.welbedex.shinephone.server.activity.order.ServerOrderMainActivity;
@@ -313,7 +313,7 @@ public class ServiceFragment extends BaseFragment {
                 jumToFlowfee();
                 break;
             case R.id.v_question://常见问题
-                jumToClass(CommonQuestionActivity.class);
+                jumToClass(FAQActivity.class);
                 break;
             case R.id.v_customer://在线客服
                 String languageStringWeather = MyUtils.getLanguageStringWeather();

@@ -226,19 +226,19 @@ public class ModMidTL3XHSyncSystemOperationFragment extends BaseFragmentV2 imple
     public void onClick(View v) {
         if (v == iv_pv_power_tip) {
             ModMidTL3XHSyncOperation operation = (ModMidTL3XHSyncOperation) root.getTag();
-            List<ModMidTL3XHSyncOperation.OperationTip> operationTips = operation.getPpvList();
+            List<? extends SystemOperationInfoPopup.IShowText> operationTips = operation.getPpvList();
             // The list is copied into an ArrayList because the popup takes that type.
-            ArrayList<ModMidTL3XHSyncOperation.OperationTip> tips = new ArrayList<>(operationTips);
+            ArrayList<SystemOperationInfoPopup.IShowText> tips = new ArrayList<>(operationTips);
             SystemOperationInfoPopup.show(requireContext(), tips, iv_pv_power_tip);
         } else if (v == iv_battery_power_tip) {
             ModMidTL3XHSyncOperation operation = (ModMidTL3XHSyncOperation) root.getTag();
-            List<ModMidTL3XHSyncOperation.OperationTip> operationTips = operation.getBatList();
-            ArrayList<ModMidTL3XHSyncOperation.OperationTip> tips = new ArrayList<>(operationTips);
+            List<? extends SystemOperationInfoPopup.IShowText> operationTips = operation.getBatList();
+            ArrayList<SystemOperationInfoPopup.IShowText> tips = new ArrayList<>(operationTips);
             SystemOperationInfoPopup.show(requireContext(), tips, iv_battery_power_tip);
         } else if (v == iv_inverter_tip) {
             ModMidTL3XHSyncOperation operation = (ModMidTL3XHSyncOperation) root.getTag();
-            List<ModMidTL3XHSyncOperation.OperationTip> operationTips = operation.getModeList();
-            ArrayList<ModMidTL3XHSyncOperation.OperationTip> tips = new ArrayList<>(operationTips);
+            List<? extends SystemOperationInfoPopup.IShowText> operationTips = operation.getModeList();
+            ArrayList<SystemOperationInfoPopup.IShowText> tips = new ArrayList<>(operationTips);
             SystemOperationInfoPopup.show(requireContext(), tips, iv_inverter_tip);
         } else if (v == ll_error) {
             Object tag = ll_error.getTag();
