@@ -177,9 +177,7 @@ public class ConfigureNetProcessPresenter extends BasePresenter<IConfigureNetPro
 
             @Override
             public void onError(String msg) {
-                if (baseView != null) {
-                    baseView.addFail(msg);
-                }
+                addFail(msg);
             }
         });
     }
@@ -214,11 +212,15 @@ public class ConfigureNetProcessPresenter extends BasePresenter<IConfigureNetPro
 
                     @Override
                     public void onError(String msg) {
-                        if (baseView != null) {
-                            baseView.addFail(msg);
-                        }
+                        addFail(msg);
                     }
                 });
+    }
+
+    private void addFail(String msg) {
+        if (baseView != null) {
+            baseView.addFail(msg);
+        }
     }
 
     public void addResponseListener() {

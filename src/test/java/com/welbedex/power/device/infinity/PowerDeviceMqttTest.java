@@ -55,6 +55,10 @@ public class PowerDeviceMqttTest {
         broker = new Server();
         broker.startServer(props);
         brokerUrl = "tcp://127.0.0.1:" + port;
+        // the logged-in user's settings point at the local broker (HTTP at a closed port)
+        AppPrefsUtils.setMqttHost(brokerUrl);
+        AppPrefsUtils.setUrl("http://127.0.0.1:9/");
+        AppPrefsUtils.saveUser("user1", "secret", "http://127.0.0.1:9", "token");
     }
 
     @After
@@ -64,9 +68,6 @@ public class PowerDeviceMqttTest {
 
     @Test
     public void stationDataFromTheBrokerReachesTheScreen() throws Exception {
-        AppPrefsUtils.setMqttHost(brokerUrl);
-        AppPrefsUtils.setUrl("http://127.0.0.1:9/");
-        AppPrefsUtils.saveUser("user1", "secret", "http://127.0.0.1:9", "token");
         MqttClient station = new MqttClient(brokerUrl, "station", new MemoryPersistence());
         station.connect();
         byte[] state = ("{\"online\":true,\"soc\":57,\"wIpWattAll\":120,\"wOpWattAll\":30,"
@@ -99,9 +100,6 @@ public class PowerDeviceMqttTest {
 
     @Test
     public void infinity2000ScreenTakesItsDataFromTheBroker() throws Exception {
-        AppPrefsUtils.setMqttHost(brokerUrl);
-        AppPrefsUtils.setUrl("http://127.0.0.1:9/");
-        AppPrefsUtils.saveUser("user1", "secret", "http://127.0.0.1:9", "token");
         MqttClient station = new MqttClient(brokerUrl, "station2000", new MemoryPersistence());
         station.connect();
         Activity list = Robolectric.buildActivity(Activity.class).setup().get();
