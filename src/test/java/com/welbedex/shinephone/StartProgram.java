@@ -58,7 +58,7 @@ public class StartProgram {
         }
         Intent next = shadowOf(activity).getNextStartedActivity();
         if (next == null || next.getComponent() == null) {
-            System.out.println("-- stays on " + launcher);
+            System.out.println(activity.isFinishing() ? "-- " + launcher + " closed" : "-- stays on " + launcher);
             return;
         }
         System.out.println("-- goes on to " + next.getComponent().getClassName());
