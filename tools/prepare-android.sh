@@ -66,12 +66,12 @@ declare -A chosen=()
 patterns() { sed 's/#.*//' "$base"/tools/compile-set/*.txt | tr -d ' \t\r' | grep -v '^$' || true; }
 expand() { case "$1" in stubs/*) (cd "$base" && for f in $1; do echo "$f"; done) ;;
                         *) (cd "$base/src/main/java" && for f in $1; do echo "src/main/java/$f"; done) ;; esac; }
-for p in $(patterns | grep -v '^-'); do
+while read -r p; do
   while read -r f; do [ -f "$base/$f" ] && chosen["$f"]=1; done < <(expand "$p")
-done
-for p in $(patterns | grep '^-' | cut -c2-); do
+done < <(patterns | grep -v '^-')
+while read -r p; do
   while read -r f; do [ -n "$f" ] && unset "chosen[$f]"; done < <(expand "$p")
-done
+done < <(patterns | grep '^-' | cut -c2-)
 for f in "${!chosen[@]}"; do
   case "$f" in stubs/*) rel=${f#stubs/*/} ;; *) rel=${f#src/main/java/} ;; esac
   mkdir -p "$set_dir/$(dirname "$rel")"
