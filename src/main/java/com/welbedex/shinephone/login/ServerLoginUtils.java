@@ -7,6 +7,7 @@ import android.text.TextUtils;
 
 import com.google.gson.Gson;
 import com.welbedex.common.utils.AppPrefsUtils;
+import com.welbedex.power.constant.ApiPath;
 import com.welbedex.common.utils.MD5andKL;
 import com.welbedex.shinephone.server.bean.UserBean;
 import com.welbedex.shinephone.sqlite.SqliteUtil;
@@ -186,6 +187,8 @@ public class ServerLoginUtils {
             // 电站（power）部分读取的账号、密码、登录服务器与设备令牌
             AppPrefsUtils.saveUser(userName, pwd, serverUrl.replaceAll("/+$", ""),
                     Cons.userBean == null ? "" : Cons.userBean.getCpowerToken());
+            // 电站云（CES）与MQTT地址随登录服务器
+            ApiPath.saveGroHostByserver(serverUrl);
             SharedPreferencesUnit sp = SharedPreferencesUnit.getInstance(context);
             sp.putInt(Constant.AUTO_LOGIN, type == TYPE_NO_AUTO_LOGIN ? 0 : 1);
             sp.putInt(Constant.AUTO_LOGIN_TYPE, 1);
