@@ -3,7 +3,7 @@ package com.welbedex.shinephone.adapter.tool;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.welbedex.shinephone.R;
-import com.welbedex.shinephone.bean.tool.TLXHLiwangBean;
+import com.welbedex.shinephone.server.bean.tool.TLXHLiwangBean;
 
 import java.util.List;
 

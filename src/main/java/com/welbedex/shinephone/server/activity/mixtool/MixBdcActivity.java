@@ -15,7 +15,7 @@ import butterknife.OnClick;
 
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.base.BaseActivity;
-import com.welbedex.shinephone.server.adapter.tool.TLXHLiwangAdapter;
+import com.welbedex.shinephone.adapter.tool.TLXHLiwangAdapter;
 import com.welbedex.shinephone.server.bean.max.MaxDataBean;
 import com.welbedex.shinephone.server.bean.tool.TLXHLiwangBean;
 import com.welbedex.shinephone.server.bean.tool.ToolStorageDataBean;

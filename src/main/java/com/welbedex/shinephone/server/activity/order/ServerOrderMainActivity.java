@@ -19,7 +19,7 @@ import butterknife.OnClick;
 import com.google.gson.Gson;
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.base.BaseActivity;
-import com.welbedex.shinephone.oss.adapter.OssGDorKFListAdapter;
+import com.welbedex.shinephone.adapter.OssGDorKFListAdapter;
 import com.welbedex.shinephone.oss.bean.Approver;
 import com.welbedex.shinephone.oss.bean.OssGDQuestionListBean;
 import com.welbedex.shinephone.oss.ossactivity.OssGDReplyQuesActivity;

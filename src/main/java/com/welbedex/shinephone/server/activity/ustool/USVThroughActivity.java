@@ -21,7 +21,7 @@ import butterknife.OnClick;
 
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.base.BaseActivity;
-import com.welbedex.shinephone.server.adapter.xhus.USVThroughAdatper;
+import com.welbedex.shinephone.adapter.xhus.USVThroughAdatper;
 import com.welbedex.shinephone.server.bean.xhus.USVThroughBean;
 import com.welbedex.shinephone.util.Mydialog;
 import com.welbedex.shinephone.util.max.Arith;

@@ -23,7 +23,7 @@ import com.welbedex.shinephone.ShineApplication;
 import com.welbedex.shinephone.base.BaseActivity;
 import com.welbedex.shinephone.control.MyControl;
 import com.welbedex.shinephone.oss.bean.ossv3.TlxSetDataBean;
-import com.welbedex.shinephone.server.adapter.v2.TLXCustomPFAdapter;
+import com.welbedex.shinephone.adapter.v2.TLXCustomPFAdapter;
 import com.welbedex.shinephone.server.bean.ReadTypeBean;
 import com.welbedex.shinephone.server.bean.mix.MixSetBean;
 import com.welbedex.shinephone.server.bean.v2.TLXCusPFBean;

@@ -1,6 +1,6 @@
 package com.welbedex.shinephone.server.bean.max;
 
-import com.welbedex.shinephone.bean.tool.ToolStorageDataBean;
+import com.welbedex.shinephone.server.bean.tool.ToolStorageDataBean;
 
 /**
  * Plain data holder for the screens and adapters that use it.

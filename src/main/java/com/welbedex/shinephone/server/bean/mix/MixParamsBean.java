@@ -1,6 +1,6 @@
 package com.welbedex.shinephone.server.bean.mix;
 
-import com.welbedex.shinephone.bean.mix.MixDetailBean;
+import com.welbedex.shinephone.server.bean.mix.MixDetailBean;
 
 /**
  * Filled by Gson from the server's JSON; the field names are the JSON keys.

@@ -1,9 +1,11 @@
 package com.welbedex.shinephone.server.bean.v2;
 
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+
 /**
  * Filled by Gson from the server's JSON; the field names are the JSON keys.
  */
-public class ShineDeviceBean {
+public class ShineDeviceBean implements MultiItemEntity {
     private String activePower;
     private String address;
     private String ammerSn;

@@ -269,7 +269,7 @@ public class UsSystemRequst {
             // If the response omits socType, it is treated as a single battery.
             int socType = obj.optInt("socType", 1);
             List<String> xSocDatas = new ArrayList<>();
-            List<List<Entry>> soclist = new ArrayList<>();
+            List<ArrayList<Entry>> soclist = new ArrayList<>();
             JSONObject socDataList = obj.optJSONObject("socData");
             if (socDataList != null) {
                 Iterator<String> it = socDataList.keys();

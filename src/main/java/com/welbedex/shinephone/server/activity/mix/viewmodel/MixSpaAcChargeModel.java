@@ -1,0 +1,4 @@
+package com.welbedex.shinephone.server.activity.mix.viewmodel;
+
+public class MixSpaAcChargeModel {
+}

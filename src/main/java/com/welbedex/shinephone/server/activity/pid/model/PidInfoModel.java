@@ -1,0 +1,4 @@
+package com.welbedex.shinephone.server.activity.pid.model;
+
+public class PidInfoModel {
+}

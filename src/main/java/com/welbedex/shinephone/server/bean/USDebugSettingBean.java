@@ -1,0 +1,4 @@
+package com.welbedex.shinephone.server.bean;
+
+public class USDebugSettingBean {
+}
