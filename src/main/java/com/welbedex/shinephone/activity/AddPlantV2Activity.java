@@ -36,15 +36,15 @@ import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.bigkoo.pickerview.view.TimePickerView;
 import com.google.gson.Gson;
 import com.welbedex.shinephone.R;
-import com.welbedex.shinephone.bean.ForeignCityBean;
+import com.welbedex.shinephone.server.bean.ForeignCityBean;
 import com.welbedex.shinephone.server.bean.Powerdata;
-import com.welbedex.shinephone.bean.ProvinceCityBean;
+import com.welbedex.shinephone.server.bean.ProvinceCityBean;
 import com.welbedex.shinephone.server.bean.TimeZoneBean;
 import com.welbedex.shinephone.bean.eventbus.DatalogConfigfinish;
 import com.welbedex.shinephone.server.bean.eventbus.MessagePlantEventBean;
 import com.welbedex.shinephone.server.bean.v2.MapLoctionBean;
 import com.welbedex.shinephone.bean.v2.TipViewBean;
-import com.welbedex.shinephone.bean.v2.TipViewList;
+import com.welbedex.shinephone.server.bean.v2.TipViewList;
 import com.welbedex.shinephone.control.MyControl;
 import com.welbedex.shinephone.map.BaiduMapActivity;
 import com.welbedex.shinephone.util.AppUtils;
@@ -87,6 +87,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import pub.devrel.easypermissions.EasyPermissions;
+import com.welbedex.shinephone.server.activity.SelectCountryV2Activity;
 
 public class AddPlantV2Activity extends DemoBase {
 

@@ -22,7 +22,7 @@ import butterknife.ButterKnife;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.welbedex.shinephone.R;
-import com.welbedex.shinephone.adapter.DatalogStringChooseAdapter;
+import com.welbedex.shinephone.server.adapter.DatalogStringChooseAdapter;
 import com.welbedex.shinephone.bean.WifiConfig5GBean;
 import com.welbedex.shinephone.bean.eventbus.DatalogConfigfinish;
 import com.welbedex.shinephone.util.CircleDialogUtils;
@@ -52,6 +52,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONObject;
 import org.xutils.common.util.LogUtil;
+import com.welbedex.shinephone.server.activity.DatalogStep3ApGuideActivity;
 
 /**
  * Second step of datalog setup, where the user picks a config mode. The two rows shown depend on

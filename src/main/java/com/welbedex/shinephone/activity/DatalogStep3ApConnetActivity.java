@@ -32,7 +32,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.welbedex.shinephone.R;
-import com.welbedex.shinephone.bean.DatalogResponBean;
+import com.welbedex.shinephone.server.bean.DatalogResponBean;
 import com.welbedex.shinephone.bean.eventbus.DatalogConfigfinish;
 import com.welbedex.shinephone.sqlite.RealmUtils;
 import com.welbedex.shinephone.util.CircleDialogUtils;
@@ -53,6 +53,8 @@ import org.greenrobot.eventbus.ThreadMode;
 import org.xutils.common.util.LogUtil;
 
 import pub.devrel.easypermissions.EasyPermissions;
+import com.welbedex.shinephone.server.activity.DataLogStep3ApConfigWifiActivity;
+import com.welbedex.shinephone.server.activity.DatalogStep2ApUpdataActivity;
 
 public class DatalogStep3ApConnetActivity extends DemoBase implements Toolbar.OnMenuItemClickListener {
 

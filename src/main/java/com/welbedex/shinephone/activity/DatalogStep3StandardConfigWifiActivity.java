@@ -63,6 +63,7 @@ import org.json.JSONObject;
 import org.xutils.common.util.LogUtil;
 
 import pub.devrel.easypermissions.EasyPermissions;
+import com.welbedex.shinephone.server.activity.DatalogAPConfigErrorActivity;
 
 /**
  * Third step of datalogger network setup: sends the router SSID and password to the device over

@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.welbedex.shinephone.R;
-import com.welbedex.shinephone.adapter.DatalogGuideAdapter;
+import com.welbedex.shinephone.server.adapter.DatalogGuideAdapter;
 import com.welbedex.shinephone.server.bean.DatalogBannerBean;
 import com.welbedex.shinephone.bean.eventbus.DatalogConfigfinish;
 import com.welbedex.shinephone.util.MyUtils;

@@ -36,7 +36,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.server.adapter.smarthome.ComenStringAdapter;
 import com.welbedex.shinephone.server.bean.DatalogAPSetParam;
-import com.welbedex.shinephone.bean.DatalogResponBean;
+import com.welbedex.shinephone.server.bean.DatalogResponBean;
 import com.welbedex.shinephone.util.CircleDialogUtils;
 import com.welbedex.shinephone.util.DataLogApDataParseUtil;
 import com.welbedex.shinephone.util.DatalogApUtil;

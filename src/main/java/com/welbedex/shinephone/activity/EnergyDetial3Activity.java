@@ -13,9 +13,9 @@ import butterknife.ButterKnife;
 
 import com.github.mikephil.charting.data.BarEntry;
 import com.welbedex.shinephone.R;
-import com.welbedex.shinephone.adapter.EnergyDetial2Adapter;
-import com.welbedex.shinephone.adapter.EnergyDetial4Adapter;
-import com.welbedex.shinephone.bean.EnergyDetialBean;
+import com.welbedex.shinephone.server.adapter.EnergyDetial2Adapter;
+import com.welbedex.shinephone.server.adapter.EnergyDetial4Adapter;
+import com.welbedex.shinephone.server.bean.EnergyDetialBean;
 import com.welbedex.shinephone.util.Position;
 import com.welbedex.shinephone.util.v2.Fragment1Field;
 import com.welbedex.shinephone.view.AutoFitTextView;

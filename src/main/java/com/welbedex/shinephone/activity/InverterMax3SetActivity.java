@@ -38,6 +38,7 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 import org.xutils.view.annotation.ContentView;
 import org.xutils.view.annotation.ViewInject;
+import com.welbedex.shinephone.server.activity.BackFlowActivity;
 
 @ContentView(R.layout.activity_inverter_max3_set)
 public class InverterMax3SetActivity extends DemoBase {

@@ -16,12 +16,13 @@ import butterknife.ButterKnife;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.welbedex.shinephone.R;
-import com.welbedex.shinephone.adapter.DatalogStringChooseAdapter;
+import com.welbedex.shinephone.server.adapter.DatalogStringChooseAdapter;
 import com.welbedex.shinephone.util.max.ModbusUtil;
 import com.welbedex.shinephone.view.DividerItemDecoration;
 
 import java.util.Arrays;
 import java.util.List;
+import com.welbedex.shinephone.server.activity.LocalDebugStep2Activity;
 
 /**
  * First step of local debugging: the user picks a connection mode, which is recorded before moving

@@ -34,9 +34,9 @@ import butterknife.OnClick;
 import cn.jpush.android.api.JPushInterface;
 
 import com.welbedex.shinephone.R;
-import com.welbedex.shinephone.activity.v2.Html5Activity;
+import com.welbedex.shinephone.server.activity.v2.Html5Activity;
 import com.welbedex.shinephone.adapter.v2.LoginHistoryAdapter;
-import com.welbedex.shinephone.bean.v2.HtmlJumpBean;
+import com.welbedex.shinephone.server.bean.v2.HtmlJumpBean;
 import com.welbedex.shinephone.bean.v2.LoginHistoryBean;
 import com.welbedex.shinephone.server.listener.OnViewEnableListener;
 import com.welbedex.shinephone.sqlite.RealmUtils;
@@ -61,6 +61,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import com.welbedex.shinephone.server.activity.RebackPwdActivity;
 
 public class LoginActivity extends DemoBase implements TextView.OnEditorActionListener {
 

@@ -19,8 +19,8 @@ import butterknife.OnClick;
 
 import com.welbedex.shinephone.CompanyActivity;
 import com.welbedex.shinephone.R;
-import com.welbedex.shinephone.activity.v2.Html5Activity;
-import com.welbedex.shinephone.bean.v2.HtmlJumpBean;
+import com.welbedex.shinephone.server.activity.v2.Html5Activity;
+import com.welbedex.shinephone.server.bean.v2.HtmlJumpBean;
 import com.welbedex.shinephone.util.AppUtils;
 import com.welbedex.shinephone.util.internet.GetUtil;
 import com.welbedex.shinephone.util.Mydialog;

@@ -24,7 +24,7 @@ import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 import com.welbedex.shinephone.R;
-import com.welbedex.shinephone.adapter.UserQuestionListAdapter;
+import com.welbedex.shinephone.server.adapter.UserQuestionListAdapter;
 import com.welbedex.shinephone.server.bean.CustomQuestionListBean;
 import com.welbedex.shinephone.oss.ossactivity.OssGDReplyQuesActivity;
 import com.welbedex.shinephone.util.AppUtils;

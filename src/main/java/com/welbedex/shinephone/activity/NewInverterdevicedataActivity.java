@@ -19,13 +19,13 @@ import butterknife.OnClick;
 
 import com.google.gson.Gson;
 import com.welbedex.shinephone.R;
-import com.welbedex.shinephone.activity.max.MaxDeviceBean;
+import com.welbedex.shinephone.server.activity.max.MaxDeviceBean;
 import com.welbedex.shinephone.adapter.ImportContentAdapter;
 import com.welbedex.shinephone.adapter.InverterOtherDataAdapter;
 import com.welbedex.shinephone.adapter.StorageSerialAdapter;
-import com.welbedex.shinephone.bean.ImportContentBean;
-import com.welbedex.shinephone.bean.ImportContentResultBean;
-import com.welbedex.shinephone.bean.v2.InverterDataBean;
+import com.welbedex.shinephone.server.bean.ImportContentBean;
+import com.welbedex.shinephone.server.bean.ImportContentResultBean;
+import com.welbedex.shinephone.server.bean.v2.InverterDataBean;
 import com.welbedex.shinephone.bean.v2.NewInverterDataBean;
 import com.welbedex.shinephone.util.internet.GetUtil;
 import com.welbedex.shinephone.util.MyUtils;

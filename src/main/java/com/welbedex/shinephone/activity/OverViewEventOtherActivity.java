@@ -20,7 +20,7 @@ import com.google.gson.reflect.TypeToken;
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.activity.overview.OverViewEventDeticalActivity;
 import com.welbedex.shinephone.adapter.overview.OVEventAdapter;
-import com.welbedex.shinephone.bean.EventJumpBean;
+import com.welbedex.shinephone.server.bean.EventJumpBean;
 import com.welbedex.shinephone.server.bean.OverViewEventMainBean;
 import com.welbedex.shinephone.server.bean.overview.OVUserCenterDataBean;
 import com.welbedex.shinephone.util.Mydialog;

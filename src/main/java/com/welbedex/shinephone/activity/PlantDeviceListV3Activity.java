@@ -21,7 +21,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.adapter.v2.Fragment1V2Adapter;
-import com.welbedex.shinephone.bean.DeviceTotalBean;
+import com.welbedex.shinephone.server.bean.DeviceTotalBean;
 import com.welbedex.shinephone.bean.v2.Fragment1ListBean;
 import com.welbedex.shinephone.util.AppUtils;
 import com.welbedex.shinephone.util.Cons;
@@ -44,6 +44,9 @@ import java.util.List;
 import java.util.Map;
 
 import org.xutils.common.util.LogUtil;
+import com.welbedex.shinephone.server.activity.InverterDetailDevice3Activity;
+import com.welbedex.shinephone.server.activity.Spa3000DetailActivity;
+import com.welbedex.shinephone.server.activity.StorageDetailActivity;
 
 /**
  * 我的设备

@@ -21,10 +21,10 @@ import butterknife.Unbinder;
 
 import com.google.gson.Gson;
 import com.welbedex.shinephone.R;
-import com.welbedex.shinephone.activity.v2.Html5Activity;
+import com.welbedex.shinephone.server.activity.v2.Html5Activity;
 import com.welbedex.shinephone.server.bean.mix.HtmlBean;
 import com.welbedex.shinephone.server.bean.overview.RegisterEnableBean;
-import com.welbedex.shinephone.bean.v2.HtmlJumpBean;
+import com.welbedex.shinephone.server.bean.v2.HtmlJumpBean;
 import com.welbedex.shinephone.control.MyControl;
 import com.welbedex.shinephone.sqlite.SqliteUtil;
 import com.welbedex.shinephone.util.Cons;
@@ -46,6 +46,7 @@ import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.welbedex.shinephone.server.activity.SelectCountryV2Activity;
 
 /**
  * 注册界面

@@ -19,9 +19,9 @@ import butterknife.OnClick;
 
 import com.google.gson.Gson;
 import com.welbedex.shinephone.R;
-import com.welbedex.shinephone.adapter.ServerParamAllAdapter;
-import com.welbedex.shinephone.adapter.ServerParamNowAdapter;
-import com.welbedex.shinephone.bean.ServerParamBean;
+import com.welbedex.shinephone.server.adapter.ServerParamAllAdapter;
+import com.welbedex.shinephone.server.adapter.ServerParamNowAdapter;
+import com.welbedex.shinephone.server.bean.ServerParamBean;
 import com.welbedex.shinephone.util.Mydialog;
 import com.welbedex.shinephone.util.OssUrls;
 import com.welbedex.shinephone.util.OssUtils;

@@ -17,7 +17,7 @@ import butterknife.OnClick;
 
 import com.google.gson.Gson;
 import com.welbedex.shinephone.R;
-import com.welbedex.shinephone.bean.ServerPlantListBean;
+import com.welbedex.shinephone.server.bean.ServerPlantListBean;
 import com.welbedex.shinephone.util.Mydialog;
 import com.welbedex.shinephone.util.Position;
 import com.welbedex.shinephone.util.internet.PostUtil;

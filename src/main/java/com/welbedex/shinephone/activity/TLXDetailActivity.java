@@ -69,6 +69,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONObject;
 
 import pub.devrel.easypermissions.EasyPermissions;
+import com.welbedex.shinephone.server.activity.TLXSetActivity;
 
 public class TLXDetailActivity extends DemoBase implements RadioGroup.OnCheckedChangeListener, BaseHandlerCallBack {
     @BindView(R.id.btnback)

@@ -21,6 +21,7 @@ import com.welbedex.shinephone.util.SharedPreferencesUnit;
 
 import java.util.ArrayList;
 import java.util.Map;
+import com.welbedex.shinephone.server.activity.GuiActivity;
 
 /**
  * Splash entry point that routes to the guide on first launch, to login when auto-login is off or

@@ -12,6 +12,7 @@ import com.welbedex.shinephone.util.MyUtils;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import com.welbedex.shinephone.server.adapter.MyBaseAdapter;
 
 /**
  * Shows two parallel series side by side: list1 supplies time and solar, list2 the home value at

@@ -14,6 +14,7 @@ import com.welbedex.shinephone.R;
 import java.io.InputStream;
 import java.util.List;
 import java.util.Map;
+import com.welbedex.shinephone.server.adapter.MyBaseAdapter;
 
 /**
  * Spinner or list adapter; each map needs a "title" value and an "image" raw resource id held as

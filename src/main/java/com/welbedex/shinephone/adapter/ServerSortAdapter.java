@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.welbedex.shinephone.R;
-import com.welbedex.shinephone.bean.ServerPlantSortBean;
+import com.welbedex.shinephone.server.bean.ServerPlantSortBean;
 import com.welbedex.shinephone.util.GlideUtils;
 import com.welbedex.shinephone.util.MyUtils;
 

@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.welbedex.shinephone.R;
-import com.welbedex.shinephone.bean.tigo.TigoGrtPanelBean;
+import com.welbedex.shinephone.server.bean.tigo.TigoGrtPanelBean;
 
 import java.util.List;
 

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.welbedex.shinephone.R;
-import com.welbedex.shinephone.bean.tigo.TigoSelectInvBean;
+import com.welbedex.shinephone.server.bean.tigo.TigoSelectInvBean;
 
 import java.util.List;
 

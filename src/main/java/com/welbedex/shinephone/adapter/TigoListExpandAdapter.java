@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.bean.tigo.TigoInverterBean;
 import com.welbedex.shinephone.bean.tigo.TigoStringBean;
-import com.welbedex.shinephone.listener.OnLayoutListener;
+import com.welbedex.shinephone.server.listener.OnLayoutListener;
 import com.welbedex.shinephone.util.GlideUtils;
 import com.welbedex.shinephone.util.MyUtils;
 import com.ixrirel.views.seattable.PanelBean;

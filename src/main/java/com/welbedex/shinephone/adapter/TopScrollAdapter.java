@@ -9,6 +9,7 @@ import com.welbedex.shinephone.R;
 
 import java.util.List;
 import java.util.Map;
+import com.welbedex.shinephone.server.adapter.MyBaseAdapter;
 
 /**
  * Shows energy and time pairs read from each map under the keys "energy" and "time".

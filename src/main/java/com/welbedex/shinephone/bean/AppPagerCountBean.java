@@ -14,6 +14,8 @@ public class AppPagerCountBean extends RealmObject
     @PrimaryKey
     private String key;
     private String value;
+    /** When the row was last written to the app's database (the repository sets it on insert). */
+    private long lastModified;
 
     public AppPagerCountBean(String key, String value) {
         // Realm proxies must have their object context injected before any field access, so this
@@ -50,6 +52,14 @@ public class AppPagerCountBean extends RealmObject
 
     public void setValue(String value) {
         realmSet$value(value);
+    }
+
+    public long getLastModified() {
+        return lastModified;
+    }
+
+    public void setLastModified(long lastModified) {
+        this.lastModified = lastModified;
     }
 
     /**

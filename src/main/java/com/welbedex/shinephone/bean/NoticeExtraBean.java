@@ -62,6 +62,9 @@ public class NoticeExtraBean extends RealmObject {
      */
     private NoticeUpdateBean update;
 
+    /** When the row was last written to the app's database (the repository sets it on insert). */
+    private long lastModified;
+
 
     public String getImgs() {
         return imgs;
@@ -221,6 +224,14 @@ public class NoticeExtraBean extends RealmObject {
 
     public void setUpdate(NoticeUpdateBean update) {
         this.update = update;
+    }
+
+    public long getLastModified() {
+        return lastModified;
+    }
+
+    public void setLastModified(long lastModified) {
+        this.lastModified = lastModified;
     }
 
     /**

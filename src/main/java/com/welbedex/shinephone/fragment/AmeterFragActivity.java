@@ -47,7 +47,7 @@ import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.activity.DemoBase;
 import com.welbedex.shinephone.activity.EnergyDetial2Activity;
 import com.welbedex.shinephone.activity.EnergyDetialActivity;
-import com.welbedex.shinephone.bean.ammeter.AmeterEnergyOverViewbean;
+import com.welbedex.shinephone.server.bean.ammeter.AmeterEnergyOverViewbean;
 import com.welbedex.shinephone.bean.ammeter.AmmeterEnergyProBean;
 import com.welbedex.shinephone.server.bean.mix.HtmlBean;
 import com.welbedex.shinephone.control.MyControl;

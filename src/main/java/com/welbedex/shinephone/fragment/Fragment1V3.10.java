@@ -16,7 +16,7 @@ import com.github.mikephil.charting.data.Entry;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 import com.welbedex.shinephone.R;
-import com.welbedex.shinephone.bean.mix.MixEnergyProBean;
+import com.welbedex.shinephone.server.bean.mix.MixEnergyProBean;
 import com.welbedex.shinephone.util.Cons;
 import com.welbedex.shinephone.util.MyUtils;
 import com.welbedex.shinephone.util.internet.PostUtil;

@@ -14,7 +14,7 @@ import com.github.mikephil.charting.data.Entry;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 import com.welbedex.shinephone.R;
-import com.welbedex.shinephone.bean.SPFBarChartBean;
+import com.welbedex.shinephone.server.bean.SPFBarChartBean;
 import com.welbedex.shinephone.util.Cons;
 import com.welbedex.shinephone.util.MyUtils;
 import com.welbedex.shinephone.util.internet.PostUtil;

@@ -14,7 +14,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.bean.ammeter.AmmeterStatusBean;
-import com.welbedex.shinephone.bean.mix.MixStatusBean;
+import com.welbedex.shinephone.server.bean.mix.MixStatusBean;
 import com.welbedex.shinephone.bean.v2.Fragment1ListBean;
 import com.welbedex.shinephone.util.Cons;
 import com.welbedex.shinephone.util.MyUtils;

@@ -25,7 +25,7 @@ import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.adapter.Fragment1V3Adapter;
 import com.welbedex.shinephone.server.adapter.smarthome.ComenStringAdapter;
 import com.welbedex.shinephone.adapter.v2.StorageChangeAdapter;
-import com.welbedex.shinephone.bean.EnergyOverviewBean;
+import com.welbedex.shinephone.server.bean.EnergyOverviewBean;
 import com.welbedex.shinephone.bean.v2.Fragment1ListBean;
 import com.welbedex.shinephone.server.bean.v2.StorageChangeBean;
 import com.welbedex.shinephone.sqlite.SqliteUtil;

@@ -18,7 +18,7 @@ import com.google.gson.Gson;
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.server.bean.mix.HtmlBean;
 import com.welbedex.shinephone.bean.v2.Fragment1ListBean;
-import com.welbedex.shinephone.bean.v2.InvYangSysBean;
+import com.welbedex.shinephone.server.bean.v2.InvYangSysBean;
 import com.welbedex.shinephone.control.MyControl;
 import com.welbedex.shinephone.util.Cons;
 import com.welbedex.shinephone.util.internet.GetUtil;

@@ -18,7 +18,7 @@ import com.google.gson.Gson;
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.bean.ammeter.AmmeterEnergyProBean;
 import com.welbedex.shinephone.server.bean.mix.HtmlBean;
-import com.welbedex.shinephone.bean.mix.MixEnergyProBean;
+import com.welbedex.shinephone.server.bean.mix.MixEnergyProBean;
 import com.welbedex.shinephone.util.Cons;
 import com.welbedex.shinephone.util.MyUtils;
 import com.welbedex.shinephone.util.internet.PostUtil;

@@ -15,7 +15,7 @@ import butterknife.OnClick;
 
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.activity.DemoBase;
-import com.welbedex.shinephone.bean.flow.FlowInvoiceBean;
+import com.welbedex.shinephone.server.bean.flow.FlowInvoiceBean;
 import com.welbedex.shinephone.util.Constant;
 import com.welbedex.shinephone.util.MyUtils;
 import com.welbedex.shinephone.util.Position;

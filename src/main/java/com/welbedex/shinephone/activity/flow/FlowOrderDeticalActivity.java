@@ -17,7 +17,7 @@ import butterknife.ButterKnife;
 
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.activity.DemoBase;
-import com.welbedex.shinephone.adapter.flow.FlowOrderDetailAdapter;
+import com.welbedex.shinephone.server.adapter.flow.FlowOrderDetailAdapter;
 import com.welbedex.shinephone.server.bean.flow.FlowOrderRecordBean;
 import com.welbedex.shinephone.control.MyControl;
 import com.welbedex.shinephone.util.CircleDialogUtils;

@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.activity.DemoBase;
-import com.welbedex.shinephone.adapter.flow.FlowOrderRecordAdapter;
+import com.welbedex.shinephone.server.adapter.flow.FlowOrderRecordAdapter;
 import com.welbedex.shinephone.server.bean.flow.FlowOrderRecordBean;
 import com.welbedex.shinephone.util.Cons;
 import com.welbedex.shinephone.util.MyUtilsV2;

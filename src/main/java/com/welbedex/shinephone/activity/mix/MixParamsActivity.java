@@ -14,7 +14,7 @@ import com.welbedex.shinephone.server.activity.DoActivity;
 import com.welbedex.shinephone.adapter.StorageSerialAdapter;
 import com.welbedex.shinephone.adapter.StorageSp5kDeticalAdapter;
 import com.welbedex.shinephone.server.bean.mix.MixBean;
-import com.welbedex.shinephone.bean.mix.MixInfoBean;
+import com.welbedex.shinephone.server.bean.mix.MixInfoBean;
 import com.welbedex.shinephone.server.bean.mix.MixParamsBean;
 import com.welbedex.shinephone.util.internet.GetUtil;
 import com.welbedex.shinephone.util.Mydialog;

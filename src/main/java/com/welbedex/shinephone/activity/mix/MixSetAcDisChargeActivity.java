@@ -23,7 +23,7 @@ import com.google.gson.Gson;
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.activity.DemoBase;
 import com.welbedex.shinephone.server.bean.mix.MixSetBean;
-import com.welbedex.shinephone.bean.mix.MixSetValueBean;
+import com.welbedex.shinephone.server.bean.mix.MixSetValueBean;
 import com.welbedex.shinephone.oss.bean.ossv3.OssSetNew1Bean;
 import com.welbedex.shinephone.control.MyControl;
 import com.welbedex.shinephone.handler.MixJKHandler;

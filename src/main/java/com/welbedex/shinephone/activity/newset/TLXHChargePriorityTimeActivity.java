@@ -32,7 +32,7 @@ import com.welbedex.shinephone.oss.bean.ossv3.OssSetNew1Bean;
 import com.welbedex.shinephone.oss.bean.ossv3.TlxSetDataBean;
 import com.welbedex.shinephone.server.bean.v2.TLXHChargePriorityBean;
 import com.welbedex.shinephone.control.MyControl;
-import com.welbedex.shinephone.listener.MyOnCheckedChangeListener;
+import com.welbedex.shinephone.server.listener.MyOnCheckedChangeListener;
 import com.welbedex.shinephone.util.MyUtils;
 import com.welbedex.shinephone.util.OssUtils;
 import com.welbedex.shinephone.view.AutoFitTextView;

@@ -23,7 +23,7 @@ import com.google.gson.Gson;
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.activity.DemoBase;
 import com.welbedex.shinephone.oss.bean.OssGDQuestionListBean;
-import com.welbedex.shinephone.ossactivity.v2.OssGDTotalReportActivity;
+import com.welbedex.shinephone.oss.ossactivity.v2.OssGDTotalReportActivity;
 import com.welbedex.shinephone.util.MyUtils;
 import com.welbedex.shinephone.util.OssUrls;
 import com.welbedex.shinephone.util.OssUtils;

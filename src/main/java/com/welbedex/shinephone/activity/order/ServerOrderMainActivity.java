@@ -38,6 +38,7 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.welbedex.shinephone.server.activity.order.ServerOrderAddActivity;
 
 /**
  * 我的工单

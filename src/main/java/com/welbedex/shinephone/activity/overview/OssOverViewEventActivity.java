@@ -24,7 +24,7 @@ import com.welbedex.shinephone.activity.DemoBase;
 import com.welbedex.shinephone.adapter.overview.OVEventAdapter;
 import com.welbedex.shinephone.server.bean.OverViewEventMainBean;
 import com.welbedex.shinephone.server.bean.overview.OVUserCenterDataBean;
-import com.welbedex.shinephone.ossactivity.OssOverViewEventDeticalActivity;
+import com.welbedex.shinephone.oss.ossactivity.OssOverViewEventDeticalActivity;
 import com.welbedex.shinephone.util.Mydialog;
 import com.welbedex.shinephone.util.internet.PostUtil;
 import com.welbedex.shinephone.util.Urlsutil;

@@ -63,6 +63,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import pub.devrel.easypermissions.EasyPermissions;
+import com.welbedex.shinephone.server.activity.smarthome.ResetRemoteActivity;
 
 /**
  * Screen that pairs a device over Wi-Fi smart config, registers it with the server, then moves on

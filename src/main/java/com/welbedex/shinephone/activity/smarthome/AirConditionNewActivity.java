@@ -39,7 +39,7 @@ import com.welbedex.shinephone.server.bean.eventbus.DevEditNameBean;
 import com.welbedex.shinephone.server.bean.eventbus.DeviceAddOrDelMsg;
 import com.welbedex.shinephone.server.bean.eventbus.MsgEditdeviceStatusBean;
 import com.welbedex.shinephone.bean.smarthome.AirConditionBean;
-import com.welbedex.shinephone.bean.smarthome.AirConditionMatchBean;
+import com.welbedex.shinephone.server.bean.smarthome.AirConditionMatchBean;
 import com.welbedex.shinephone.bean.smarthome.AirconditionCwbean;
 import com.welbedex.shinephone.control.MyControl;
 import com.welbedex.shinephone.server.listener.PostJsonListener;
@@ -71,6 +71,9 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.welbedex.shinephone.server.activity.smarthome.AirConditionSetActivity;
+import com.welbedex.shinephone.server.activity.smarthome.AirConditiondpsActivity;
+import com.welbedex.shinephone.server.activity.smarthome.ResetRemoteActivity;
 
 public class AirConditionNewActivity extends DemoBase implements WukitEventHandler, AmountView.OnAmountChangeListener, DialProgress.OnProgressChangeListener {
     @BindView(R.id.srl_pull)

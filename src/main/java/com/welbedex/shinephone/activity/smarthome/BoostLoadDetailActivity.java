@@ -43,7 +43,7 @@ import com.welbedex.shinephone.server.bean.eventbus.TransferDevMsg;
 import com.welbedex.shinephone.server.bean.smarthome.GroDeviceBean;
 import com.welbedex.shinephone.bean.smarthome.LoadBean;
 import com.welbedex.shinephone.server.listener.PostJsonListener;
-import com.welbedex.shinephone.manager.DeviceManager;
+import com.welbedex.shinephone.server.manager.DeviceManager;
 import com.welbedex.shinephone.util.CircleDialogUtils;
 import com.welbedex.shinephone.util.GlideUtils;
 import com.welbedex.shinephone.util.MyUtils;
@@ -76,6 +76,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.welbedex.shinephone.server.activity.smarthome.BoostLinkageActivity;
 
 public class BoostLoadDetailActivity extends DemoBase
         implements Toolbar.OnMenuItemClickListener, RadioGroup.OnCheckedChangeListener{

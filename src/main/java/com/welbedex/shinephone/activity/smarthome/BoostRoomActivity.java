@@ -24,7 +24,7 @@ import com.welbedex.shinephone.adapter.smarthome.SelectRoomAdapter;
 import com.welbedex.shinephone.server.bean.eventbus.DevEditNameBean;
 import com.welbedex.shinephone.server.bean.eventbus.TransferDevMsg;
 import com.welbedex.shinephone.server.bean.smarthome.HomeRoomBean;
-import com.welbedex.shinephone.bean.smarthome.HomeRoomBeanList;
+import com.welbedex.shinephone.server.bean.smarthome.HomeRoomBeanList;
 import com.welbedex.shinephone.bean.smarthome.LoadBean;
 import com.welbedex.shinephone.server.listener.PostJsonListener;
 import com.welbedex.shinephone.manager.RoomManager;

@@ -40,7 +40,7 @@ import com.welbedex.shinephone.server.bean.eventbus.TransferDevMsg;
 import com.welbedex.shinephone.bean.smarthome.BulbSceneBean;
 import com.welbedex.shinephone.server.bean.smarthome.GroDeviceBean;
 import com.welbedex.shinephone.listener.SendDpListener;
-import com.welbedex.shinephone.manager.DeviceBulb;
+import com.welbedex.shinephone.server.manager.DeviceBulb;
 import com.welbedex.shinephone.tuya.TuyaApiUtils;
 import com.welbedex.shinephone.util.ActivityUtils;
 import com.welbedex.shinephone.util.CircleDialogUtils;

@@ -29,7 +29,7 @@ import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.activity.DemoBase;
 import com.welbedex.shinephone.adapter.smarthome.LinkageConditionAdapter;
 import com.welbedex.shinephone.adapter.smarthome.LinkageDeviceAdapter;
-import com.welbedex.shinephone.bean.eventbus.FreshLinkageMsg;
+import com.welbedex.shinephone.server.bean.eventbus.FreshLinkageMsg;
 import com.welbedex.shinephone.server.bean.eventbus.MessageScenesLinkageBean;
 import com.welbedex.shinephone.server.bean.eventbus.SmartTimingMsg;
 import com.welbedex.shinephone.bean.smarthome.AmmeterBean;
@@ -66,6 +66,8 @@ import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.welbedex.shinephone.server.activity.smarthome.LinkageConditionActivity;
+import com.welbedex.shinephone.server.activity.smarthome.SmartTimingActivity;
 
 /**
  * Screen for building a custom linkage: a switch-on state, an optional time window, an ammeter and

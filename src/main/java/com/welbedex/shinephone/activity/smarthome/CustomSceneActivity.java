@@ -23,7 +23,7 @@ import com.google.gson.Gson;
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.activity.DemoBase;
 import com.welbedex.shinephone.adapter.smarthome.ScenesDeviceAdapter;
-import com.welbedex.shinephone.bean.eventbus.FreshScenesMsg;
+import com.welbedex.shinephone.server.bean.eventbus.FreshScenesMsg;
 import com.welbedex.shinephone.server.bean.eventbus.MessageScenesLinkageBean;
 import com.welbedex.shinephone.server.bean.eventbus.SmartTimingMsg;
 import com.welbedex.shinephone.server.bean.smarthome.SceneLinkageDevSettingBean;
@@ -49,6 +49,8 @@ import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.welbedex.shinephone.server.activity.smarthome.SceneAddIconActivity;
+import com.welbedex.shinephone.server.activity.smarthome.SmartTimingActivity;
 
 /**
  * 智能场景 - 自定义场景

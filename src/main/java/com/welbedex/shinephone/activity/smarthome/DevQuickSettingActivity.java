@@ -21,7 +21,7 @@ import com.google.gson.Gson;
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.activity.DemoBase;
 import com.welbedex.shinephone.adapter.smarthome.ScenesPanelAdapter;
-import com.welbedex.shinephone.bean.eventbus.FreshScenesMsg;
+import com.welbedex.shinephone.server.bean.eventbus.FreshScenesMsg;
 import com.welbedex.shinephone.bean.smarthome.AllSmartDeviceBean;
 import com.welbedex.shinephone.server.bean.smarthome.ChargingBean;
 import com.welbedex.shinephone.bean.smarthome.PanelSwitchBean;

@@ -30,7 +30,7 @@ import com.welbedex.shinephone.server.bean.eventbus.DeviceAddOrDelMsg;
 import com.welbedex.shinephone.server.bean.eventbus.HomeRoomTransBean;
 import com.welbedex.shinephone.server.bean.eventbus.TransferDevMsg;
 import com.welbedex.shinephone.server.bean.smarthome.GroDeviceBean;
-import com.welbedex.shinephone.manager.DeviceBulb;
+import com.welbedex.shinephone.server.manager.DeviceBulb;
 import com.welbedex.shinephone.util.CircleDialogUtils;
 import com.welbedex.shinephone.util.Cons;
 import com.welbedex.shinephone.util.Mydialog;
@@ -56,6 +56,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONException;
 import org.json.JSONObject;
 import org.xutils.common.util.LogUtil;
+import com.welbedex.shinephone.server.activity.smarthome.TuyaDeviceUpdataActivity;
 
 /**
  * Settings screen for one smart-home device: rename it, move it to another room, check firmware,

@@ -44,6 +44,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.welbedex.shinephone.server.activity.smarthome.SwitchTimingActivity;
 
 /**
  * Lists the timing tasks of one device, lets the user add or edit them, and toggles a task on or

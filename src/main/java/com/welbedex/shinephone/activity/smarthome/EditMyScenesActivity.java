@@ -19,7 +19,7 @@ import com.google.gson.Gson;
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.activity.DemoBase;
 import com.welbedex.shinephone.adapter.smarthome.ScenesAdapter;
-import com.welbedex.shinephone.bean.eventbus.FreshScenesMsg;
+import com.welbedex.shinephone.server.bean.eventbus.FreshScenesMsg;
 import com.welbedex.shinephone.server.bean.smarthome.SceneLinkageDevSettingBean;
 import com.welbedex.shinephone.server.bean.smarthome.ScenesBean;
 import com.welbedex.shinephone.server.listener.PostJsonListener;

@@ -57,6 +57,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.welbedex.shinephone.server.activity.smarthome.ElectricMeterSetActivity;
 
 /**
  * Detail screen for one meter: shows live power and energy figures and a day/month/year/total

@@ -17,9 +17,9 @@ import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.activity.DemoBase;
 import com.welbedex.shinephone.adapter.smarthome.HomeRoomAddDeviceAdapter;
 import com.welbedex.shinephone.server.bean.eventbus.DeviceAddOrDelMsg;
-import com.welbedex.shinephone.bean.eventbus.HomeRoomStatusBean;
+import com.welbedex.shinephone.server.bean.eventbus.HomeRoomStatusBean;
 import com.welbedex.shinephone.server.bean.smarthome.HomeRoomBean;
-import com.welbedex.shinephone.bean.smarthome.HomeRoomBeanList;
+import com.welbedex.shinephone.server.bean.smarthome.HomeRoomBeanList;
 import com.welbedex.shinephone.server.listener.PostJsonListener;
 import com.welbedex.shinephone.util.Mydialog;
 import com.welbedex.shinephone.util.Position;
@@ -37,6 +37,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONObject;
+import com.welbedex.shinephone.server.activity.smarthome.HomeRoomAddActivity;
 
 /**
  * Lets the user pick a room for a new device; the "type" extra chooses which setup screen follows.

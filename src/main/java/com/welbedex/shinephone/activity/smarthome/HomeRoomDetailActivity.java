@@ -29,7 +29,7 @@ import com.welbedex.shinephone.activity.DemoBase;
 import com.welbedex.shinephone.ShineApplication;
 import com.welbedex.shinephone.adapter.smarthome.HomeRoomDeviceMainAdapter;
 import com.welbedex.shinephone.server.bean.eventbus.DeviceAddOrDelMsg;
-import com.welbedex.shinephone.bean.eventbus.HomeRoomStatusBean;
+import com.welbedex.shinephone.server.bean.eventbus.HomeRoomStatusBean;
 import com.welbedex.shinephone.server.bean.eventbus.TransferDevMsg;
 import com.welbedex.shinephone.server.bean.smarthome.GroDeviceBean;
 import com.welbedex.shinephone.server.bean.smarthome.HomeRoomBean;
@@ -41,10 +41,10 @@ import com.welbedex.shinephone.server.handler.BaseHandlerCallBack;
 import com.welbedex.shinephone.handler.NoLeakHandler;
 import com.welbedex.shinephone.server.listener.PostJsonListener;
 import com.welbedex.shinephone.listener.SendDpListener;
-import com.welbedex.shinephone.manager.DeviceBulb;
+import com.welbedex.shinephone.server.manager.DeviceBulb;
 import com.welbedex.shinephone.manager.DevicePanel;
 import com.welbedex.shinephone.manager.DevicePlug;
-import com.welbedex.shinephone.manager.DeviceStripLights;
+import com.welbedex.shinephone.server.manager.DeviceStripLights;
 import com.welbedex.shinephone.manager.DeviceThermostat;
 import com.welbedex.shinephone.util.ActivityUtils;
 import com.welbedex.shinephone.util.GlideUtils;
@@ -79,6 +79,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONObject;
 import org.xutils.common.util.LogUtil;
+import com.welbedex.shinephone.server.activity.smarthome.TuyaSocketActivity;
 
 /**
  * Room detail screen. It shows the room's energy chart, temperature, humidity and device grid, and

@@ -21,7 +21,7 @@ import com.welbedex.shinephone.server.activity.MainActivity;
 import com.welbedex.shinephone.adapter.smarthome.HomeRoomDeviceAdapter;
 import com.welbedex.shinephone.server.bean.eventbus.DeviceAddOrDelMsg;
 import com.welbedex.shinephone.server.bean.eventbus.HomeRoomImgBean;
-import com.welbedex.shinephone.bean.eventbus.HomeRoomStatusBean;
+import com.welbedex.shinephone.server.bean.eventbus.HomeRoomStatusBean;
 import com.welbedex.shinephone.server.bean.eventbus.HomeRoomTransBean;
 import com.welbedex.shinephone.server.bean.smarthome.HomeRoomBean;
 import com.welbedex.shinephone.server.bean.smarthome.HomeRoomDeviceBean;

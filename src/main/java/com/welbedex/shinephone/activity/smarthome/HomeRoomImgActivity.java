@@ -17,7 +17,7 @@ import butterknife.OnClick;
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.activity.DemoBase;
 import com.welbedex.shinephone.server.bean.eventbus.HomeRoomImgBean;
-import com.welbedex.shinephone.bean.eventbus.HomeRoomStatusBean;
+import com.welbedex.shinephone.server.bean.eventbus.HomeRoomStatusBean;
 import com.welbedex.shinephone.util.internet.AddCQ;
 import com.welbedex.shinephone.util.Cons;
 import com.welbedex.shinephone.util.FileUtils;

@@ -18,7 +18,7 @@ import com.welbedex.shinephone.adapter.smarthome.HomeRoomTransferDeviceAdapter;
 import com.welbedex.shinephone.server.bean.eventbus.HomeRoomTransBean;
 import com.welbedex.shinephone.server.bean.eventbus.TransferDevMsg;
 import com.welbedex.shinephone.server.bean.smarthome.HomeRoomBean;
-import com.welbedex.shinephone.bean.smarthome.HomeRoomBeanList;
+import com.welbedex.shinephone.server.bean.smarthome.HomeRoomBeanList;
 import com.welbedex.shinephone.server.listener.PostJsonListener;
 import com.welbedex.shinephone.util.Cons;
 import com.welbedex.shinephone.util.Mydialog;
@@ -37,6 +37,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONObject;
+import com.welbedex.shinephone.server.activity.smarthome.HomeRoomAddActivity;
 
 /**
  * Lets the user move one device to another room. The device comes in as a sticky

@@ -27,7 +27,7 @@ import com.google.gson.Gson;
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.activity.DemoBase;
 import com.welbedex.shinephone.adapter.smarthome.LinkageTaskConditionAdapter;
-import com.welbedex.shinephone.bean.eventbus.FreshLinkageMsg;
+import com.welbedex.shinephone.server.bean.eventbus.FreshLinkageMsg;
 import com.welbedex.shinephone.server.bean.eventbus.SmartTimingMsg;
 import com.welbedex.shinephone.bean.smarthome.AmmeterBean;
 import com.welbedex.shinephone.server.bean.smarthome.DeleteTaskBean;
@@ -55,6 +55,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.welbedex.shinephone.server.activity.smarthome.SmartTimingActivity;
 
 public class LinkageDetailV2Activity extends DemoBase {
 

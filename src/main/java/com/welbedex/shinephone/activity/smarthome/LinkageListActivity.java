@@ -23,7 +23,7 @@ import com.google.gson.Gson;
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.activity.DemoBase;
 import com.welbedex.shinephone.adapter.smarthome.MyLinkageAdapter2;
-import com.welbedex.shinephone.bean.eventbus.FreshLinkageMsg;
+import com.welbedex.shinephone.server.bean.eventbus.FreshLinkageMsg;
 import com.welbedex.shinephone.bean.smarthome.AmmeterBean;
 import com.welbedex.shinephone.server.bean.smarthome.BoostLinkageBean;
 import com.welbedex.shinephone.bean.smarthome.PvLinkageBean;

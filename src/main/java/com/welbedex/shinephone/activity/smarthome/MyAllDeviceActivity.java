@@ -19,7 +19,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.activity.DemoBase;
 import com.welbedex.shinephone.adapter.smarthome.MyAllDeviceAdapter;
-import com.welbedex.shinephone.bean.eventbus.FreshLinkageMsg;
+import com.welbedex.shinephone.server.bean.eventbus.FreshLinkageMsg;
 import com.welbedex.shinephone.server.bean.eventbus.MessageScenesLinkageBean;
 import com.welbedex.shinephone.bean.smarthome.AllSmartDeviceBean;
 import com.welbedex.shinephone.bean.smarthome.AmmeterBean;

@@ -39,6 +39,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.welbedex.shinephone.server.activity.smarthome.BoostLinkageActivity;
 
 /**
  * Lets the user split loads into a draggable priority list and an unselected list, then passes the

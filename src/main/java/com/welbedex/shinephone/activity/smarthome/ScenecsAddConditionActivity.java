@@ -28,7 +28,7 @@ import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.activity.DemoBase;
 import com.welbedex.shinephone.adapter.smarthome.ScenesConditionAdapter;
 import com.welbedex.shinephone.adapter.smarthome.ScenesDeviceAdapter;
-import com.welbedex.shinephone.bean.eventbus.FreshScenesMsg;
+import com.welbedex.shinephone.server.bean.eventbus.FreshScenesMsg;
 import com.welbedex.shinephone.server.bean.eventbus.MessageScenesLinkageBean;
 import com.welbedex.shinephone.server.bean.eventbus.SmartTimingMsg;
 import com.welbedex.shinephone.server.bean.smarthome.SceneLinkageDevSettingBean;
@@ -58,6 +58,8 @@ import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.welbedex.shinephone.server.activity.smarthome.SceneAddIconActivity;
+import com.welbedex.shinephone.server.activity.smarthome.SmartTimingActivity;
 
 /**
  * 自动化界面

@@ -25,7 +25,7 @@ import com.google.gson.Gson;
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.activity.DemoBase;
 import com.welbedex.shinephone.adapter.smarthome.ScenesDeviceAdapter;
-import com.welbedex.shinephone.bean.eventbus.FreshScenesMsg;
+import com.welbedex.shinephone.server.bean.eventbus.FreshScenesMsg;
 import com.welbedex.shinephone.server.bean.eventbus.MessageScenesLinkageBean;
 import com.welbedex.shinephone.server.bean.smarthome.SceneLinkageDevSettingBean;
 import com.welbedex.shinephone.server.bean.smarthome.ScenesBean;
@@ -50,6 +50,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONArray;
 import org.json.JSONObject;
+import com.welbedex.shinephone.server.activity.smarthome.SceneAddIconActivity;
 
 /**
  * Screen for building a one-tap scene: a name, an icon and a list of device settings, saved as a

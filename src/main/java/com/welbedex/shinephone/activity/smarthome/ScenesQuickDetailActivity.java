@@ -26,7 +26,7 @@ import com.google.gson.Gson;
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.activity.DemoBase;
 import com.welbedex.shinephone.adapter.smarthome.ScenesDeviceAdapter;
-import com.welbedex.shinephone.bean.eventbus.FreshScenesMsg;
+import com.welbedex.shinephone.server.bean.eventbus.FreshScenesMsg;
 import com.welbedex.shinephone.server.bean.eventbus.MessageScenesLinkageBean;
 import com.welbedex.shinephone.server.bean.smarthome.SceneLinkageDevSettingBean;
 import com.welbedex.shinephone.server.bean.smarthome.ScenesBean;
@@ -56,6 +56,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.welbedex.shinephone.server.activity.smarthome.SceneAddIconActivity;
 
 /**
  * Detail screen for one scene: edits name, icon, on/off status and the device list, then posts the

@@ -19,6 +19,7 @@ import com.welbedex.shinephone.util.Position;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.welbedex.shinephone.server.activity.smarthome.ChargingConnectActivity;
 
 /**
  * Lists charging devices and opens ChargingConnectActivity for whichever one is tapped.

@@ -45,6 +45,8 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONArray;
 import org.json.JSONObject;
+import com.welbedex.shinephone.server.activity.smarthome.SwitchTimingActivity;
+import com.welbedex.shinephone.server.activity.smarthome.TuyaSocketActivity;
 
 /**
  * Lists the timing tasks of one smart device, toggles a task on or off, and opens the timing

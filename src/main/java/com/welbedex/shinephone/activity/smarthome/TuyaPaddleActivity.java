@@ -30,7 +30,7 @@ import com.welbedex.shinephone.adapter.smarthome.DeviceDataAdapter;
 import com.welbedex.shinephone.adapter.smarthome.HeadDevListAdapter;
 import com.welbedex.shinephone.server.bean.eventbus.DevEditNameBean;
 import com.welbedex.shinephone.server.bean.eventbus.DeviceAddOrDelMsg;
-import com.welbedex.shinephone.bean.smarthome.DeviceDataBean;
+import com.welbedex.shinephone.server.bean.smarthome.DeviceDataBean;
 import com.welbedex.shinephone.bean.smarthome.PaddleBean;
 import com.welbedex.shinephone.bean.smarthome.SchemaDpdBean;
 import com.welbedex.shinephone.bean.smarthome.TuyaDeviceHeadBean;
@@ -70,6 +70,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONException;
 import org.json.JSONObject;
 import org.xutils.common.util.LogUtil;
+import com.welbedex.shinephone.server.activity.smarthome.TuyaDeviceSettingActivity;
 
 public class TuyaPaddleActivity extends DemoBase implements NetWorkStatusEvent, IDevListener, SendDpListener, BaseHandlerCallBack {
 

@@ -26,7 +26,7 @@ import com.welbedex.shinephone.server.bean.eventbus.DevEditNameBean;
 import com.welbedex.shinephone.server.bean.eventbus.DeviceAddOrDelMsg;
 import com.welbedex.shinephone.bean.eventbus.PanelSubNameBean;
 import com.welbedex.shinephone.server.bean.eventbus.TransferDevMsg;
-import com.welbedex.shinephone.bean.smarthome.DelSwitchBean;
+import com.welbedex.shinephone.server.bean.smarthome.DelSwitchBean;
 import com.welbedex.shinephone.bean.smarthome.PanelSwitchBean;
 import com.welbedex.shinephone.bean.smarthome.SchemaDpdBean;
 import com.welbedex.shinephone.server.handler.BaseHandlerCallBack;
@@ -60,6 +60,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.welbedex.shinephone.server.activity.smarthome.TuyaDeviceSettingActivity;
 
 /**
  * Panel screen for a multi-road wall switch. Each road is flipped locally first, then confirmed by

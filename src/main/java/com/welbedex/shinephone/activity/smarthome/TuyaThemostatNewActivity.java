@@ -64,6 +64,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONException;
 import org.json.JSONObject;
 import org.xutils.common.util.LogUtil;
+import com.welbedex.shinephone.server.activity.smarthome.TuyaDeviceSettingActivity;
 
 public class TuyaThemostatNewActivity extends DemoBase implements BaseHandlerCallBack, IDevListener, SendDpListener,
         AmountView.OnAmountChangeListener, DialProgress.OnProgressChangeListener {

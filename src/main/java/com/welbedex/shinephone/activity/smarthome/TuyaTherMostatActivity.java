@@ -33,7 +33,7 @@ import com.welbedex.shinephone.adapter.smarthome.DeviceDataAdapter;
 import com.welbedex.shinephone.adapter.smarthome.HeadDevListAdapter;
 import com.welbedex.shinephone.server.bean.eventbus.DevEditNameBean;
 import com.welbedex.shinephone.server.bean.eventbus.DeviceAddOrDelMsg;
-import com.welbedex.shinephone.bean.smarthome.DeviceDataBean;
+import com.welbedex.shinephone.server.bean.smarthome.DeviceDataBean;
 import com.welbedex.shinephone.bean.smarthome.SchemaDpdBean;
 import com.welbedex.shinephone.bean.smarthome.ThermostatBean;
 import com.welbedex.shinephone.bean.smarthome.TuyaDeviceHeadBean;
@@ -75,6 +75,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONException;
 import org.json.JSONObject;
 import org.xutils.common.util.LogUtil;
+import com.welbedex.shinephone.server.activity.smarthome.TuyaDeviceSettingActivity;
 
 /**
  * Screen for the user's thermostats. It shows a horizontal device strip that always ends in an

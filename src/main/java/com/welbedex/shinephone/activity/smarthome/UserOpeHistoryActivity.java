@@ -14,7 +14,7 @@ import com.google.gson.Gson;
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.activity.DemoBase;
 import com.welbedex.shinephone.adapter.smarthome.OpeHistoryAdapter;
-import com.welbedex.shinephone.bean.eventbus.RefreshHistoryMsg;
+import com.welbedex.shinephone.server.bean.eventbus.RefreshHistoryMsg;
 import com.welbedex.shinephone.bean.smarthome.DeviceOpeBean;
 import com.welbedex.shinephone.util.Cons;
 import com.welbedex.shinephone.util.Mydialog;

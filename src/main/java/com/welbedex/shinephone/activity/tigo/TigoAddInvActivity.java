@@ -17,7 +17,7 @@ import com.google.gson.Gson;
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.activity.DemoBase;
 import com.welbedex.shinephone.bean.tigo.TigoAddAuthBean;
-import com.welbedex.shinephone.bean.tigo.TigoInvSnBean;
+import com.welbedex.shinephone.server.bean.tigo.TigoInvSnBean;
 import com.welbedex.shinephone.util.Mydialog;
 import com.welbedex.shinephone.util.internet.PostUtil;
 import com.welbedex.shinephone.util.Urlsutil;

@@ -12,8 +12,8 @@ import butterknife.OnClick;
 
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.activity.DemoBase;
-import com.welbedex.shinephone.adapter.TigoInverterParamAdapter;
-import com.welbedex.shinephone.bean.tigo.TigoInverterParamBean;
+import com.welbedex.shinephone.server.adapter.TigoInverterParamAdapter;
+import com.welbedex.shinephone.server.bean.tigo.TigoInverterParamBean;
 import com.welbedex.shinephone.view.AutoFitTextView;
 import com.welbedex.shinephone.view.AutoFitTextViewTwo;
 

@@ -39,7 +39,7 @@ import com.welbedex.shinephone.server.bean.Powerdata;
 import com.welbedex.shinephone.server.bean.eventbus.MessagePlantEventBean;
 import com.welbedex.shinephone.server.bean.v2.MapLoctionBean;
 import com.welbedex.shinephone.bean.v2.TipViewBean;
-import com.welbedex.shinephone.bean.v2.TipViewList;
+import com.welbedex.shinephone.server.bean.v2.TipViewList;
 import com.welbedex.shinephone.map.BaiduMapActivity;
 import com.welbedex.shinephone.util.Cons;
 import com.welbedex.shinephone.util.Constant;
@@ -77,6 +77,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONObject;
 
 import pub.devrel.easypermissions.EasyPermissions;
+import com.welbedex.shinephone.server.activity.v2.ManualLocationActivity;
 
 public class PlantAdminV2Activity extends DemoBase {
     private static final int CODE_GALLERY_REQUEST = 11;

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.Gson;
 import com.welbedex.shinephone.NewPVRateActivity;
 import com.welbedex.shinephone.R;
-import com.welbedex.shinephone.activity.BackFlowActivity;
+import com.welbedex.shinephone.server.activity.BackFlowActivity;
 import com.welbedex.shinephone.activity.DemoBase;
 import com.welbedex.shinephone.activity.PVRateMemoryActivity;
 import com.welbedex.shinephone.server.activity.ProtectParamActivity;

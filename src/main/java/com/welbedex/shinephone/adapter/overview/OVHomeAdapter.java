@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.welbedex.shinephone.R;
-import com.welbedex.shinephone.bean.overview.OVHomeBean;
+import com.welbedex.shinephone.server.bean.overview.OVHomeBean;
 
 import java.util.List;
 

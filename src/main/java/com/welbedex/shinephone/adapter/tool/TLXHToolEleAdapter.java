@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.welbedex.shinephone.R;
-import com.welbedex.shinephone.bean.tool.TLXHEleBean;
+import com.welbedex.shinephone.server.bean.tool.TLXHEleBean;
 import com.welbedex.shinephone.util.MyUtils;
 
 import java.util.List;

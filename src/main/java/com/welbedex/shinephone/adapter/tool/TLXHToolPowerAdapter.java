@@ -3,7 +3,7 @@ package com.welbedex.shinephone.adapter.tool;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.welbedex.shinephone.R;
-import com.welbedex.shinephone.bean.tool.TLXHEleBean;
+import com.welbedex.shinephone.server.bean.tool.TLXHEleBean;
 
 import java.util.List;
 

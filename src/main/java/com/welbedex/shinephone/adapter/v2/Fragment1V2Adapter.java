@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat;
 
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.welbedex.shinephone.R;
-import com.welbedex.shinephone.adapter.ScreenShootBaseMultiItemBaseAdapter;
+import com.welbedex.shinephone.server.adapter.ScreenShootBaseMultiItemBaseAdapter;
 import com.welbedex.shinephone.bean.v2.Fragment1ListBean;
 import com.welbedex.shinephone.util.GlideUtils;
 import com.welbedex.shinephone.util.MyUtils;

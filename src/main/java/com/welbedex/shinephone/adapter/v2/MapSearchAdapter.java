@@ -3,7 +3,7 @@ package com.welbedex.shinephone.adapter.v2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.welbedex.shinephone.R;
-import com.welbedex.shinephone.bean.v2.MapSearchBean;
+import com.welbedex.shinephone.server.bean.v2.MapSearchBean;
 
 import java.util.List;
 

@@ -7,7 +7,7 @@ import android.widget.EditText;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.welbedex.shinephone.R;
-import com.welbedex.shinephone.bean.xhus.USVThroughBean;
+import com.welbedex.shinephone.server.bean.xhus.USVThroughBean;
 
 import java.util.List;
 

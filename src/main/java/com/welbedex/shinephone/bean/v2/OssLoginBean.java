@@ -1,8 +1,9 @@
 package com.welbedex.shinephone.bean.v2;
 
-import com.welbedex.shinephone.bean.OssUserBean;
+import com.welbedex.shinephone.oss.bean.OssUserBean;
 
 import java.util.List;
+import com.welbedex.shinephone.server.bean.v2.OssServerListBean;
 
 /**
  * Login result for this account. The static codes below are permission strings; they are meant to
