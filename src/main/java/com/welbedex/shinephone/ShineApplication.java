@@ -19,6 +19,7 @@ import com.tuya.smart.sdk.TuyaSdk;
 
 import com.welbedex.common.base.BaseApplication;
 import com.welbedex.shinephone.bean.v2.LoginHistoryBean;
+import com.welbedex.shinephone.bluetooth.BleService;
 import com.welbedex.shinephone.login.OssLoginUtils;
 import com.welbedex.shinephone.sqlite.SqliteUtil;
 import com.welbedex.shinephone.util.Cons;
@@ -58,6 +59,8 @@ public class ShineApplication extends BaseApplication {
     private static OpenSdkKit kit;
 
     private String datalogPassword;
+
+    private BleService bleService;
 
     private final List<WeakReference<Activity>> activities = new ArrayList<>();
 
@@ -152,6 +155,16 @@ public class ShineApplication extends BaseApplication {
 
     public void setDatalogPassword(String datalogPassword) {
         this.datalogPassword = datalogPassword;
+    }
+
+    /**
+     * The app-wide Bluetooth link of the older datalogger screens.
+     */
+    public synchronized BleService getgBleServer() {
+        if (bleService == null) {
+            bleService = new BleService();
+        }
+        return bleService;
     }
 
     /**

@@ -20,6 +20,14 @@ public class BluetoothUtils {
     }
 
     /**
+     * 本机蓝牙是否已打开
+     */
+    public static boolean isBluetoothOpen() {
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        return adapter != null && adapter.isEnabled();
+    }
+
+    /**
      * 系统定位（GPS或网络）是否打开，扫描蓝牙需要
      */
     public static boolean isLocationEnabled(Context context) {

@@ -1,12 +1,14 @@
 package com.welbedex.shinephone.bluetooth.bean;
 
+import com.clj.fastble.data.BleDevice;
+
 /**
  * Plain data holder for the screens and adapters that use it.
  */
 public class BleBean {
     private String address;
     private String bleName;
-    private String device;
+    private BleDevice device;
     private String status;
     private String type;
 
@@ -26,11 +28,11 @@ public class BleBean {
         this.bleName = bleName;
     }
 
-    public String getDevice() {
+    public BleDevice getDevice() {
         return device;
     }
 
-    public void setDevice(String device) {
+    public void setDevice(BleDevice device) {
         this.device = device;
     }
 

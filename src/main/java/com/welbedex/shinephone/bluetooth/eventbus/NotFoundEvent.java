@@ -6,6 +6,13 @@ package com.welbedex.shinephone.bluetooth.eventbus;
 public class NotFoundEvent {
     private boolean connet;
 
+    public NotFoundEvent() {
+    }
+
+    public NotFoundEvent(boolean connet) {
+        this.connet = connet;
+    }
+
     public boolean isConnet() {
         return connet;
     }

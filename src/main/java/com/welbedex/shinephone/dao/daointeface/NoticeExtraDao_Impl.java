@@ -12,8 +12,8 @@ import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.welbedex.shinephone.bean.NoticeExtraBean;
-import com.welbedex.shinephone.server.bean.NoticeUpdateBean;
-import com.welbedex.shinephone.server.bean.NoticeUpdateLogBean;
+import com.welbedex.shinephone.bean.NoticeUpdateBean;
+import com.welbedex.shinephone.bean.NoticeUpdateLogBean;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -23,7 +23,7 @@ import butterknife.OnClick;
 import com.clj.fastble.data.BleDevice;
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.base.NewBaseActivity;
-import com.welbedex.shinephone.bluetooth.BluetoothUtils;
+import com.welbedex.common.utils.BluetoothUtils;
 import com.welbedex.shinephone.bluetooth.bean.BleBean;
 import com.welbedex.shinephone.bluetooth.eventbus.BleDisconnectedEvent;
 import com.welbedex.shinephone.constants.PermissionConstant;

@@ -151,4 +151,16 @@ public class DatalogerConfigManager {
     public boolean isRestart() {
         return configResource.isRestart();
     }
+
+    /**
+     * 升级文件地址的回调：数据库查询结果以onUrls交给调用者
+     */
+    public interface ConfigBeenListerners extends DataRepository.SearchCallBack<FilePathBean> {
+        void onUrls(List<FilePathBean> filePathBeans);
+
+        @Override
+        default void searchResult(List<FilePathBean> useLog) {
+            onUrls(useLog);
+        }
+    }
 }

@@ -9,6 +9,7 @@ import android.util.Log;
 import com.welbedex.shinephone.ble.BleRequestCallback;
 import com.welbedex.shinephone.server.bean.DatalogAPSetParam;
 import com.welbedex.shinephone.server.bean.DatalogResponBean;
+import com.welbedex.shinephone.dao.DataRepository;
 import com.welbedex.shinephone.sqlite.RealmUtils;
 import com.welbedex.shinephone.util.DataLogApDataParseUtil;
 import com.welbedex.shinephone.util.DatalogApUtil;
@@ -77,9 +78,9 @@ public class NewUpdataLogerBy06 extends BaseUpdataUtil {
      * 增量升级
      */
     public void startDiffUpdata(){
-        RealmUtils.queryFilePathList(new RealmUtils.httpRequestCallbackString() {
+        RealmUtils.queryFilePathList(new DataRepository.SearchCallBack<FilePathBean>() {
             @Override
-            public void onRequestSuccess(List<FilePathBean> filePathBeanList) {
+            public void searchResult(List<FilePathBean> filePathBeanList) {
                 if(filePathBeanList == null){
                     return;
                 }
@@ -134,9 +135,9 @@ public class NewUpdataLogerBy06 extends BaseUpdataUtil {
 
 
     public   void startFUllUpdata(){
-        RealmUtils.queryFilePathList(new RealmUtils.httpRequestCallbackString() {
+        RealmUtils.queryFilePathList(new DataRepository.SearchCallBack<FilePathBean>() {
             @Override
-            public void onRequestSuccess(List<FilePathBean> filePathBeanList) {
+            public void searchResult(List<FilePathBean> filePathBeanList) {
                 if(filePathBeanList == null){
                     return;
                 }

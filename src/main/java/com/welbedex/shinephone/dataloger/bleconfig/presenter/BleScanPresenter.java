@@ -12,7 +12,7 @@ import com.welbedex.shinephone.ble.BleConnetLiseners;
 import com.welbedex.shinephone.ble.BleRequestCallback;
 import com.welbedex.shinephone.ble.BleRequestException;
 import com.welbedex.shinephone.ble.BleScanManager;
-import com.welbedex.shinephone.bluetooth.BluetoothUtils;
+import com.welbedex.common.utils.BluetoothUtils;
 import com.welbedex.shinephone.bluetooth.bean.BleBean;
 import com.welbedex.shinephone.bluetooth.constant.BluetoothConstant;
 import com.welbedex.shinephone.dataloger.ConfigValues;
