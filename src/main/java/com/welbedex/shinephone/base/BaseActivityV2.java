@@ -52,4 +52,16 @@ public abstract class BaseActivityV2 extends AppCompatActivity {
             tvTitle.setText(title);
         }
     }
+
+    /**
+     * Shows the title bar's right text (tv_right) with its click action.
+     */
+    protected void setRightText(String rightText, View.OnClickListener onClickListener) {
+        View viewById = findViewById(R.id.tv_right);
+        if (viewById instanceof TextView) {
+            viewById.setVisibility(View.VISIBLE);
+            ((TextView) viewById).setText(rightText);
+            viewById.setOnClickListener(onClickListener);
+        }
+    }
 }

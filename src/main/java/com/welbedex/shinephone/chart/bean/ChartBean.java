@@ -9,7 +9,7 @@ import java.util.List;
 public class ChartBean {
     private List<YaxisData> datas;
     private boolean legend;
-    private List<XaxisData> xDatas;
+    private XaxisData xDatas;
 
     public List<YaxisData> getDatas() {
         return datas;
@@ -27,11 +27,11 @@ public class ChartBean {
         this.legend = legend;
     }
 
-    public List<XaxisData> getxDatas() {
+    public XaxisData getxDatas() {
         return xDatas;
     }
 
-    public void setxDatas(List<XaxisData> xDatas) {
+    public void setxDatas(XaxisData xDatas) {
         this.xDatas = xDatas;
     }
 
