@@ -65,4 +65,13 @@ public class MultiItemTypeAdapter<T> extends BaseAdapter {
     public long getItemId(int position) {
         return position;
     }
+
+    /**
+     * Adds the rows; with isRefresh the old rows are dropped first.
+     */
+    public void addAll(List<T> list, boolean isRefresh) {
+        if (isRefresh) mDatas.clear();
+        if (list != null) mDatas.addAll(list);
+        notifyDataSetChanged();
+    }
 }

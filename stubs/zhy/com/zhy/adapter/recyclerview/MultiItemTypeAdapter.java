@@ -78,4 +78,13 @@ public class MultiItemTypeAdapter<T> extends RecyclerView.Adapter<ViewHolder> {
     public void setOnItemClickListener(OnItemClickListener onItemClickListener) {
         mOnItemClickListener = onItemClickListener;
     }
+
+    /**
+     * Adds the rows; with isRefresh the old rows are dropped first.
+     */
+    public void addAll(List<T> list, boolean isRefresh) {
+        if (isRefresh) mDatas.clear();
+        if (list != null) mDatas.addAll(list);
+        notifyDataSetChanged();
+    }
 }

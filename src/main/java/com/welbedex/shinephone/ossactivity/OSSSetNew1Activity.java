@@ -29,8 +29,8 @@ import com.welbedex.shinephone.ossactivity.v3.OssNewPVRateActivity;
 import com.welbedex.shinephone.ossactivity.v3.OssNewSetOneEditSelectActivity;
 import com.welbedex.shinephone.ossactivity.v3.OssNewSetOneEdittextActivity;
 import com.welbedex.shinephone.ossactivity.v3.OssNewSetOneSelectActivity;
-import com.welbedex.shinephone.ossactivity.v3.OssNewSetTimeActivity;
-import com.welbedex.shinephone.ossactivity.v3.OssPVRateMemoryActivity;
+import com.welbedex.shinephone.oss.ossactivity.v3.OssNewSetTimeActivity;
+import com.welbedex.shinephone.oss.ossactivity.v3.OssPVRateMemoryActivity;
 import com.welbedex.shinephone.ossactivity.v3.OssTLXCustomPFActivity;
 import com.welbedex.shinephone.view.AutoFitTextView;
 

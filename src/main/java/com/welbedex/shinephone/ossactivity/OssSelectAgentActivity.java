@@ -23,7 +23,7 @@ import butterknife.OnClick;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.activity.DemoBase;
-import com.welbedex.shinephone.adapter.SelectCountryV2Adapter;
+import com.welbedex.shinephone.server.adapter.SelectCountryV2Adapter;
 import com.welbedex.shinephone.server.bean.CitynameBean;
 import com.welbedex.shinephone.util.Cons;
 import com.welbedex.shinephone.util.Mydialog;

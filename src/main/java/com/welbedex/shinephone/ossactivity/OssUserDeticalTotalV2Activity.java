@@ -27,7 +27,7 @@ import com.welbedex.shinephone.oss.bean.ossv2.OssUserManagerBean;
 import com.welbedex.shinephone.control.MyControl;
 import com.welbedex.shinephone.server.listener.OnViewEnableListener;
 import com.welbedex.shinephone.ossactivity.v3.OssPlantManagerDeticalEditActivity;
-import com.welbedex.shinephone.ossactivity.v3.OssUserManagerDeticalEditActivity;
+import com.welbedex.shinephone.oss.ossactivity.v3.OssUserManagerDeticalEditActivity;
 import com.welbedex.shinephone.util.Cons;
 import com.welbedex.shinephone.util.MyUtils;
 import com.welbedex.shinephone.util.Mydialog;

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.oss.bean.OssChargeManagerBean;
-import com.welbedex.shinephone.oss.bean.charge.ChargeInfo;
+import com.welbedex.shinephone.server.charge.bean.ChargeInfo;
 import com.welbedex.shinephone.util.MyUtils;
 import com.welbedex.shinephone.util.Mydialog;
 import com.welbedex.shinephone.util.ViewUtils;

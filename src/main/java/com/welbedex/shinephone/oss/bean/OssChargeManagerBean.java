@@ -1,6 +1,6 @@
 package com.welbedex.shinephone.oss.bean;
 
-import com.welbedex.shinephone.oss.bean.charge.ChargeInfo;
+import com.welbedex.shinephone.server.charge.bean.ChargeInfo;
 
 import java.util.List;
 
@@ -124,6 +124,8 @@ public class OssChargeManagerBean {
          * either side breaks the getter/setter pairing.
          */
         public static class Data {
+            private String serverId;
+
 
             private String accountName;
             private String alias;
@@ -183,7 +185,7 @@ public class OssChargeManagerBean {
              * Fully qualified although ChargeInfo is imported; it is the same type as the one the
              * accessors below take and return.
              */
-            private com.welbedex.shinephone.oss.bean.charge.ChargeInfo chargeInfo;
+            private com.welbedex.shinephone.server.charge.bean.ChargeInfo chargeInfo;
 
             public ChargeInfo getChargeInfo() {
                 return chargeInfo;
@@ -453,6 +455,14 @@ public class OssChargeManagerBean {
 
             public void setServerDataId(String serverDataId) {
                 this.serverDataId = serverDataId;
+            }
+
+            public String getServerId() {
+                return serverId;
+            }
+
+            public void setServerId(String serverId) {
+                this.serverId = serverId;
             }
         }
     }

@@ -24,7 +24,7 @@ import com.welbedex.shinephone.devicesetting.wit10k.Wit10kSetActivity;
 import com.welbedex.shinephone.login.LoginListener;
 import com.welbedex.shinephone.login.OssLoginUtils;
 import com.welbedex.shinephone.login.ServerLoginUtils;
-import com.welbedex.shinephone.oss.adapter.OssSetTotalAdapter;
+import com.welbedex.shinephone.adapter.OssSetTotalAdapter;
 import com.welbedex.shinephone.oss.bean.OssDeviceAllBean;
 import com.welbedex.shinephone.oss.bean.OssDeviceDeticalBean;
 import com.welbedex.shinephone.server.activity.InverterPumperSetActivity;

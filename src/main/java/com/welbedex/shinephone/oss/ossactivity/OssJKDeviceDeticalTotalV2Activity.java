@@ -20,7 +20,7 @@ import com.welbedex.shinephone.base.BaseActivity;
 import com.welbedex.shinephone.control.MyControl;
 import com.welbedex.shinephone.login.LoginListener;
 import com.welbedex.shinephone.login.ServerLoginUtils;
-import com.welbedex.shinephone.oss.adapter.OssSetTotalAdapter;
+import com.welbedex.shinephone.adapter.OssSetTotalAdapter;
 import com.welbedex.shinephone.oss.bean.OssDeviceAllBean;
 import com.welbedex.shinephone.oss.bean.OssDeviceDeticalBean;
 import com.welbedex.shinephone.server.bean.eventbus.DeleteDiviceMsg;

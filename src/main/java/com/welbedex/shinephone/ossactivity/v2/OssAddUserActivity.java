@@ -24,7 +24,7 @@ import com.welbedex.shinephone.server.activity.CountryActivity;
 import com.welbedex.shinephone.activity.DemoBase;
 import com.welbedex.shinephone.server.bean.TimeZoneBean;
 import com.welbedex.shinephone.server.bean.overview.RegisterEnableBean;
-import com.welbedex.shinephone.bean.v2.OssServerListBean;
+import com.welbedex.shinephone.server.bean.v2.OssServerListBean;
 import com.welbedex.shinephone.control.MyControl;
 import com.welbedex.shinephone.ossactivity.OssSelectAgentActivity;
 import com.welbedex.shinephone.util.Cons;

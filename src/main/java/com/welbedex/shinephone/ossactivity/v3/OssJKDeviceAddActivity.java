@@ -14,7 +14,7 @@ import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.activity.DatalogStep1NumActivity;
 import com.welbedex.shinephone.server.activity.DatalogStep1ScanActivity;
 import com.welbedex.shinephone.activity.DemoBase;
-import com.welbedex.shinephone.ossactivity.OssGetUserOrPlantActivity;
+import com.welbedex.shinephone.oss.ossactivity.OssGetUserOrPlantActivity;
 import com.welbedex.shinephone.util.Position;
 import com.welbedex.shinephone.view.AutoFitTextView;
 

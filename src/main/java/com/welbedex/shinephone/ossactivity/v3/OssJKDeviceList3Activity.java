@@ -34,7 +34,7 @@ import com.welbedex.shinephone.bean.OssJkDeviceInvDeticalBean;
 import com.welbedex.shinephone.bean.OssJkDeviceStorageDeticalBean;
 import com.welbedex.shinephone.bean.ossv3.OssDeviceList3MainBean;
 import com.welbedex.shinephone.oss.bean.ossv3.OssDeviceManagerBean;
-import com.welbedex.shinephone.bean.ossv3.OssDeviceStatusBean;
+import com.welbedex.shinephone.oss.bean.ossv3.OssDeviceStatusBean;
 import com.welbedex.shinephone.bean.ossv3.OssJKDeviceSearchBean;
 import com.welbedex.shinephone.oss.bean.ossv3.OssRightListBean;
 import com.welbedex.shinephone.oss.bean.ossv3.OssSortBean;

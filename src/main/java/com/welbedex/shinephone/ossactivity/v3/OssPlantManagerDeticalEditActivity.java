@@ -43,7 +43,7 @@ import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.server.activity.BigPictureActivity;
 import com.welbedex.shinephone.server.activity.CountryActivity;
 import com.welbedex.shinephone.activity.DemoBase;
-import com.welbedex.shinephone.activity.v2.ManualLocationActivity;
+import com.welbedex.shinephone.server.activity.v2.ManualLocationActivity;
 import com.welbedex.shinephone.server.adapter.SNAdapter;
 import com.welbedex.shinephone.server.bean.TimeZoneBean;
 import com.welbedex.shinephone.oss.bean.ossv2.OssPlantManagerBean;

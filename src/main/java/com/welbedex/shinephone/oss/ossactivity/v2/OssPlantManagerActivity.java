@@ -44,7 +44,7 @@ import com.welbedex.shinephone.oss.ossactivity.OssParamActivity;
 import com.welbedex.shinephone.oss.ossactivity.OssUserDeticalTotalV2Activity;
 import com.welbedex.shinephone.oss.ossactivity.OssUserManagerEditActivity;
 import com.welbedex.shinephone.oss.ossactivity.v3.OssAddPlantActivity;
-import com.welbedex.shinephone.oss.ossactivity.v3.OssPlantSearchActivity;
+import com.welbedex.shinephone.ossactivity.v3.OssPlantSearchActivity;
 import com.welbedex.shinephone.server.activity.MipcaActivityCapture;
 import com.welbedex.shinephone.server.bean.v2.OssServerListBean;
 import com.welbedex.shinephone.util.AppUtils;

@@ -18,7 +18,7 @@ import butterknife.ButterKnife;
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.base.BaseActivity;
 import com.welbedex.shinephone.control.MyControl;
-import com.welbedex.shinephone.oss.adapter.OssDatalogSetAdapter;
+import com.welbedex.shinephone.adapter.OssDatalogSetAdapter;
 import com.welbedex.shinephone.oss.ossactivity.OssAdvanceSetActivity;
 import com.welbedex.shinephone.oss.ossactivity.OssPVGridSingleSetActivity;
 import com.welbedex.shinephone.oss.ossactivity.OssPVRateActivity;
