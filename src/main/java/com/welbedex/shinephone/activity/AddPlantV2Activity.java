@@ -43,7 +43,7 @@ import com.welbedex.shinephone.server.bean.TimeZoneBean;
 import com.welbedex.shinephone.bean.eventbus.DatalogConfigfinish;
 import com.welbedex.shinephone.server.bean.eventbus.MessagePlantEventBean;
 import com.welbedex.shinephone.server.bean.v2.MapLoctionBean;
-import com.welbedex.shinephone.bean.v2.TipViewBean;
+import com.welbedex.shinephone.server.bean.v2.TipViewBean;
 import com.welbedex.shinephone.server.bean.v2.TipViewList;
 import com.welbedex.shinephone.control.MyControl;
 import com.welbedex.shinephone.map.BaiduMapActivity;
@@ -88,6 +88,7 @@ import org.json.JSONObject;
 
 import pub.devrel.easypermissions.EasyPermissions;
 import com.welbedex.shinephone.server.activity.SelectCountryV2Activity;
+import com.welbedex.shinephone.server.activity.GoogleMapActivity;
 
 public class AddPlantV2Activity extends DemoBase {
 

@@ -31,6 +31,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.xutils.common.util.LogUtil;
+import com.welbedex.shinephone.server.activity.DatalogConfigSuccessActivity;
 
 /**
  * Waits for the datalogger to come online: polls the server every 5s while lost, and counts down

@@ -17,7 +17,6 @@ import butterknife.internal.Utils;
 
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.server.activity.scan.DatalogApViewfinderView;
-import com.welbedex.shinephone.server.activity.DatalogStep1ScanActivity;
 
 /**
  * Binds the scan screen's views and its four clickable views to DatalogStep1ScanActivity. As with

@@ -16,7 +16,6 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.welbedex.shinephone.R;
-import com.welbedex.shinephone.server.activity.DatalogStep2ApUpdataActivity;
 
 /**
  * Binds the update screen's views and button clicks to the activity fields. Every lookup is

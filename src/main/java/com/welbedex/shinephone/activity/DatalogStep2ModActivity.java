@@ -22,7 +22,7 @@ import butterknife.ButterKnife;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.welbedex.shinephone.R;
-import com.welbedex.shinephone.server.adapter.DatalogStringChooseAdapter;
+import com.welbedex.shinephone.adapter.DatalogStringChooseAdapter;
 import com.welbedex.shinephone.bean.WifiConfig5GBean;
 import com.welbedex.shinephone.bean.eventbus.DatalogConfigfinish;
 import com.welbedex.shinephone.util.CircleDialogUtils;

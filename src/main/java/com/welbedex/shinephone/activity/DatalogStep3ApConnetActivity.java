@@ -129,10 +129,12 @@ public class DatalogStep3ApConnetActivity extends DemoBase implements Toolbar.On
     private void initData() {
         // The upgrade file record is loaded once at creation. If it is null, the version check is
         // skipped and the flow goes straight to configuration.
-        pathBean = RealmUtils.queryFilePathList();
+        RealmUtils.queryFilePathList(list -> {
+        pathBean = list == null || list.isEmpty() ? null : list.get(0);
         if (pathBean != null) {
             LogUtil.d("升级检测文件"+pathBean.toString());
         }
+        });
     }
 
     private void initIntent() {

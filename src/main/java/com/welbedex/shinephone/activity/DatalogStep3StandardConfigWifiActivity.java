@@ -64,6 +64,7 @@ import org.xutils.common.util.LogUtil;
 
 import pub.devrel.easypermissions.EasyPermissions;
 import com.welbedex.shinephone.server.activity.DatalogAPConfigErrorActivity;
+import com.welbedex.shinephone.server.activity.DatalogConfigSuccessActivity;
 
 /**
  * Third step of datalogger network setup: sends the router SSID and password to the device over

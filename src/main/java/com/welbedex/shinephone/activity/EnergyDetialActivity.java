@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 
 import com.github.mikephil.charting.data.Entry;
 import com.welbedex.shinephone.R;
-import com.welbedex.shinephone.adapter.EnergyDetialAdapter;
+import com.welbedex.shinephone.server.adapter.EnergyDetialAdapter;
 import com.welbedex.shinephone.util.Position;
 import com.welbedex.shinephone.view.AutoFitTextView;
 import com.welbedex.shinephone.view.AutofitTextViewThree;

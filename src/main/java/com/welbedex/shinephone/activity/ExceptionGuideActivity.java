@@ -13,8 +13,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.welbedex.shinephone.R;
-import com.welbedex.shinephone.adapter.DataLogConfigErrorAdapter;
-import com.welbedex.shinephone.bean.DataConfigErrorBean;
+import com.welbedex.shinephone.server.adapter.DataLogConfigErrorAdapter;
+import com.welbedex.shinephone.server.bean.DataConfigErrorBean;
 import com.welbedex.shinephone.view.DividerItemDecoration;
 
 import java.util.ArrayList;

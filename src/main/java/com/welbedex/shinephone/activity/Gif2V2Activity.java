@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.ant.liao.GifView;
 import com.google.gson.Gson;
 import com.welbedex.shinephone.R;
-import com.welbedex.shinephone.bean.Gif2V2Bean;
+import com.welbedex.shinephone.server.bean.Gif2V2Bean;
 import com.welbedex.shinephone.util.MyUtils;
 import com.welbedex.shinephone.util.Position;
 import com.welbedex.shinephone.util.internet.PostUtil;

@@ -65,6 +65,8 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONObject;
+import com.welbedex.shinephone.server.activity.InverterSet2Activity;
+import com.welbedex.shinephone.server.activity.InverterdpsActivity;
 
 public class InverterDetailActivity extends DemoBase implements RadioGroup.OnCheckedChangeListener, BaseHandlerCallBack {
     private String deviceId;

@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.welbedex.shinephone.R;
-import com.welbedex.shinephone.server.adapter.DatalogStringChooseAdapter;
+import com.welbedex.shinephone.adapter.DatalogStringChooseAdapter;
 import com.welbedex.shinephone.util.max.ModbusUtil;
 import com.welbedex.shinephone.view.DividerItemDecoration;
 

@@ -321,7 +321,7 @@ public class LoginActivity extends DemoBase implements TextView.OnEditorActionLi
     }
 
     private void getLoginHisNew(boolean isUpData) {
-        List<LoginHistoryBean> list = RealmUtils.queryAllLoginHistoryBean();
+        RealmUtils.queryAllLoginHistoryBean(list -> {
         if (newListAll == null) {
             newListAll = new ArrayList<>();
         } else
@@ -330,6 +330,7 @@ public class LoginActivity extends DemoBase implements TextView.OnEditorActionLi
             newListAll.addAll(list);
         if (isUpData)
             mAdapter.replaceData(newListAll);
+        });
     }
 
 

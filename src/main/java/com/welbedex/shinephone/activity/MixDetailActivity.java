@@ -39,7 +39,7 @@ import com.github.mikephil.charting.data.Entry;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 import com.welbedex.shinephone.R;
-import com.welbedex.shinephone.activity.mix.MixDateDeticalActivity;
+import com.welbedex.shinephone.server.activity.mix.MixDateDeticalActivity;
 import com.welbedex.shinephone.activity.mix.MixParamsActivity;
 import com.welbedex.shinephone.activity.mix.MixSetActivity;
 import com.welbedex.shinephone.activity.overview.OverViewEventActivity;

@@ -61,6 +61,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.json.JSONObject;
 
 import pub.devrel.easypermissions.EasyPermissions;
+import com.welbedex.shinephone.server.activity.InverterdpsOtherActivity;
 
 public class OtherDeviceDetailDeviceActivity extends DemoBase implements RadioGroup.OnCheckedChangeListener {
 

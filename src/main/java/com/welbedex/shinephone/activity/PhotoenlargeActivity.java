@@ -35,7 +35,7 @@ public class PhotoenlargeActivity extends DoActivity {
 		// followed by "/" and the name.
 		String userName="";
 		if(Cons.userBean!=null){
-			userName=Cons.userBean.realmGet$accountName();
+			userName=Cons.userBean.getAccountName();
 		}
 		ImageHttp.ImageLoader(imageview, new Urlsutil().getImageInfo+userName+"/"+imaname);
 	}

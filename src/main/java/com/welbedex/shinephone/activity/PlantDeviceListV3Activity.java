@@ -22,7 +22,7 @@ import com.google.gson.Gson;
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.adapter.v2.Fragment1V2Adapter;
 import com.welbedex.shinephone.server.bean.DeviceTotalBean;
-import com.welbedex.shinephone.bean.v2.Fragment1ListBean;
+import com.welbedex.shinephone.server.bean.v2.ShineDeviceBean;
 import com.welbedex.shinephone.util.AppUtils;
 import com.welbedex.shinephone.util.Cons;
 import com.welbedex.shinephone.util.internet.GetUtil;
@@ -81,7 +81,7 @@ public class PlantDeviceListV3Activity extends DemoBase implements BaseQuickAdap
      * Backing list handed to the adapter once; later loads go through replaceData rather than
      * reassigning this field.
      */
-    private List<Fragment1ListBean> mList;
+    private List<ShineDeviceBean> mList;
     private Fragment1V2Adapter mAdapter;
     private String mPlantId;
 
@@ -168,7 +168,7 @@ public class PlantDeviceListV3Activity extends DemoBase implements BaseQuickAdap
                     // A malformed body or a null bean throws into the catch below, leaving the
                     // previous list on screen.
                     DeviceTotalBean bean = gson.fromJson(json, DeviceTotalBean.class);
-                    List<Fragment1ListBean> deviceList = bean.getDeviceList();
+                    List<ShineDeviceBean> deviceList = bean.getDeviceList();
 
                     // A missing deviceList field is treated as empty so the list is cleared and
                     // the toast still shows.
@@ -218,7 +218,7 @@ public class PlantDeviceListV3Activity extends DemoBase implements BaseQuickAdap
         try {
             // Guards against clicks from any other adapter that might share this listener.
             if (adapter == mAdapter) {
-                Fragment1ListBean bean = mAdapter.getItem(position);
+                ShineDeviceBean bean = mAdapter.getItem(position);
                 Intent intent = null;
                 // The first branches compare type case-sensitively and later ones lower-case it; a
                 // null type passes the equals checks and then throws at toLowerCase, which the
@@ -366,7 +366,7 @@ public class PlantDeviceListV3Activity extends DemoBase implements BaseQuickAdap
             //此处处理侧边栏点击事件
             //减去头布局数量（不计算头布局）
             int pos = menuBridge.getAdapterPosition() - mAdapter.getHeaderLayoutCount();
-            Fragment1ListBean bean = mAdapter.getItem(pos);
+            ShineDeviceBean bean = mAdapter.getItem(pos);
             //获取被点击的菜单，用menuPosition标记（0，1...）
             int menuPosition = menuBridge.getPosition();
             //对应的菜单

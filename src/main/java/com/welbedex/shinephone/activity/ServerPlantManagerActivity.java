@@ -624,7 +624,7 @@ public class ServerPlantManagerActivity extends DemoBase implements AppBarLayout
         }
         final Intent intent = new Intent(this, AddPlantV2Activity.class);
         intent.putExtra("addOrEdit", 3);
-        intent.putExtra("accountName", Cons.userBean.realmGet$accountName());
+        intent.putExtra("accountName", Cons.userBean.getAccountName());
         intent.putExtra("password", Cons.userBean.getPassword());
         startActivity(intent);
 
@@ -853,7 +853,7 @@ public class ServerPlantManagerActivity extends DemoBase implements AppBarLayout
     private void editPlant(String pId) {
         Constant.isRefreshServerPlantList = true;
         Intent intent = new Intent(ServerPlantManagerActivity.this, AddPlantV2Activity.class);
-        intent.putExtra("accountName", Cons.userBean.realmGet$accountName());
+        intent.putExtra("accountName", Cons.userBean.getAccountName());
         intent.putExtra("password", Cons.userBean.getPassword());
         intent.putExtra("addOrEdit", 2);
         intent.putExtra("pId", pId);

@@ -20,7 +20,6 @@ import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.tool.RoundProgressBar;
 import com.welbedex.shinephone.view.AutoFitTextView;
 import com.welbedex.shinephone.view.CustomBattaryView;
-import com.welbedex.shinephone.server.activity.Spa3000DetailActivity;
 
 /**
  * Binds the detail screen's views and its eleven click targets. Each of those has a field so

@@ -18,7 +18,6 @@ import com.google.android.material.tabs.TabLayout;
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.view.AutoFitTextView;
 import com.welbedex.shinephone.view.CustomBattaryView;
-import com.welbedex.shinephone.server.activity.StorageDetailActivity;
 
 /**
  * Binds the StorageDetailActivity views and sends every clickable view to target.onViewClicked,

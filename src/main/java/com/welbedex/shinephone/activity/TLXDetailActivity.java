@@ -70,6 +70,7 @@ import org.json.JSONObject;
 
 import pub.devrel.easypermissions.EasyPermissions;
 import com.welbedex.shinephone.server.activity.TLXSetActivity;
+import com.welbedex.shinephone.server.activity.InverterdpsActivity;
 
 public class TLXDetailActivity extends DemoBase implements RadioGroup.OnCheckedChangeListener, BaseHandlerCallBack {
     @BindView(R.id.btnback)

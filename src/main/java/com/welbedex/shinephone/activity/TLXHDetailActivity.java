@@ -41,7 +41,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.activity.overview.OverViewEventActivity;
-import com.welbedex.shinephone.activity.v2.TLXHDateDeticalActivity;
+import com.welbedex.shinephone.server.activity.v2.TLXHDateDeticalActivity;
 import com.welbedex.shinephone.activity.v2.TLXHSetActivity;
 import com.welbedex.shinephone.server.bean.eventbus.DeleteDiviceMsg;
 import com.welbedex.shinephone.server.bean.eventbus.DeviceEditNameSucessMsg;

@@ -70,6 +70,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONObject;
 
 import pub.devrel.easypermissions.EasyPermissions;
+import com.welbedex.shinephone.server.activity.InverterdpsActivity;
 
 public class TlxhUsNoBdcDetialActivity extends DemoBase implements RadioGroup.OnCheckedChangeListener, BaseHandlerCallBack {
     private String deviceBeanType;

@@ -13,7 +13,6 @@ import butterknife.internal.Utils;
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.view.AutoFitTextView;
 import com.welbedex.shinephone.view.AutofitTextViewThree;
-import com.welbedex.shinephone.server.activity.UserCenterAcitivity;
 
 /**
  * Binds the views of the user center screen to the target's fields and routes seven clickable

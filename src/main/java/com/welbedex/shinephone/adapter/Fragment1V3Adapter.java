@@ -1,7 +1,7 @@
 package com.welbedex.shinephone.adapter;
 
 import com.welbedex.shinephone.adapter.v2.Fragment1V2Adapter;
-import com.welbedex.shinephone.bean.v2.Fragment1ListBean;
+import com.welbedex.shinephone.server.bean.v2.ShineDeviceBean;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -13,7 +13,7 @@ import java.util.List;
 public class Fragment1V3Adapter extends Fragment1V2Adapter {
     private int mShowNum = 3;
     private boolean isShowAll = false;
-    public Fragment1V3Adapter(List<Fragment1ListBean> data) {
+    public Fragment1V3Adapter(List<ShineDeviceBean> data) {
         super(data);
     }
 
@@ -34,14 +34,14 @@ public class Fragment1V3Adapter extends Fragment1V2Adapter {
     }
 
     @Override
-    public void replaceData(Collection<? extends Fragment1ListBean> newData) {
+    public void replaceData(Collection<? extends ShineDeviceBean> newData) {
         // Trimming applies only to ArrayList input; any other collection is passed through whole,
         // even when it is larger than mShowNum.
         if (!isShowAll && newData.size() > mShowNum && newData instanceof ArrayList){
-            ArrayList<Fragment1ListBean> tmp = (ArrayList<Fragment1ListBean>) newData;
-            List<Fragment1ListBean> subList = tmp.subList(0,mShowNum);
+            ArrayList<ShineDeviceBean> tmp = (ArrayList<ShineDeviceBean>) newData;
+            List<ShineDeviceBean> subList = tmp.subList(0,mShowNum);
             // Copies the subList so the adapter does not hold a view backed by the caller's list.
-            ArrayList<Fragment1ListBean> toBean = new ArrayList<>(subList);
+            ArrayList<ShineDeviceBean> toBean = new ArrayList<>(subList);
             super.replaceData(toBean);
         } else {
             super.replaceData(newData);

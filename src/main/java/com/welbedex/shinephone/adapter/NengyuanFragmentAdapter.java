@@ -4,8 +4,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
-import com.welbedex.shinephone.fragment.Analysefragment;
-import com.welbedex.shinephone.fragment.Priorityfragment;
+import com.welbedex.shinephone.server.fragment.Analysefragment;
+import com.welbedex.shinephone.server.fragment.Priorityfragment;
 
 /**
  * Tab的切换

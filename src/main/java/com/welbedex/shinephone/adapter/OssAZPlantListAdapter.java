@@ -3,7 +3,7 @@ package com.welbedex.shinephone.adapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.welbedex.shinephone.R;
-import com.welbedex.shinephone.bean.AZPlantBean;
+import com.welbedex.shinephone.server.bean.AZPlantBean;
 
 import java.util.List;
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.core.content.ContextCompat;
 
 import com.welbedex.shinephone.R;
-import com.welbedex.shinephone.bean.OssDeviceListBean;
+import com.welbedex.shinephone.oss.bean.OssDeviceListBean;
 import com.zhy.adapter.recyclerview.CommonAdapter;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
 

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.welbedex.shinephone.R;
-import com.welbedex.shinephone.bean.OssGDReplyQues2Bean;
+import com.welbedex.shinephone.oss.bean.OssGDReplyQues2Bean;
 import com.welbedex.shinephone.util.MyUtils;
 import com.zhy.adapter.abslistview.CommonAdapter;
 import com.zhy.adapter.abslistview.ViewHolder;

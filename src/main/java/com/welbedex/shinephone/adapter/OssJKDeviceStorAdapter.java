@@ -5,7 +5,7 @@ import androidx.core.content.ContextCompat;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.welbedex.shinephone.R;
-import com.welbedex.shinephone.bean.OssJkDeviceStorBean;
+import com.welbedex.shinephone.oss.bean.OssJkDeviceStorBean;
 
 import java.util.List;
 

@@ -172,7 +172,7 @@ public class InputDialog extends DialogFragment {
                 if (maxLength > 0 && editable.length() == maxLength) {
                     isShowError = true;
                     tvErrorMsg.setText(getString(R.string.text_limit, maxLength + ""));
-                    CustomViewShape customViewShape = new CustomViewShape(getContext())
+                    GradientDrawable customViewShape = new CustomViewShape(getContext())
                             .setShape(GradientDrawable.RECTANGLE)
                             .setStroke(2, R.color.red)
                             .setRadius(radius)
@@ -181,7 +181,7 @@ public class InputDialog extends DialogFragment {
                 } else if (isShowError) {
                     isShowError = false;
                     tvErrorMsg.setText("");
-                    CustomViewShape customViewShape = new CustomViewShape(getContext())
+                    GradientDrawable customViewShape = new CustomViewShape(getContext())
                             .setShape(GradientDrawable.RECTANGLE)
                             .setStroke(2, R.color.gray_background_click)
                             .setRadius(radius)

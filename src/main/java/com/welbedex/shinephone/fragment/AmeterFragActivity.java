@@ -45,7 +45,7 @@ import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import com.google.gson.Gson;
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.activity.DemoBase;
-import com.welbedex.shinephone.activity.EnergyDetial2Activity;
+import com.welbedex.shinephone.server.activity.EnergyDetial2Activity;
 import com.welbedex.shinephone.activity.EnergyDetialActivity;
 import com.welbedex.shinephone.server.bean.ammeter.AmeterEnergyOverViewbean;
 import com.welbedex.shinephone.bean.ammeter.AmmeterEnergyProBean;

@@ -383,7 +383,7 @@ public class Fragment1V3 extends BaseFragment implements BaseQuickAdapter.OnItem
             intent.putExtra("pId", pId);
             intent.putExtra("addOrEdit", 2);
             // Cons.userBean must be set here; the credentials travel in the intent extras.
-            intent.putExtra("accountName", Cons.userBean.realmGet$accountName());
+            intent.putExtra("accountName", Cons.userBean.getAccountName());
             intent.putExtra("password", Cons.userBean.getPassword());
             startActivity(intent);
         }

@@ -216,7 +216,7 @@ public class OverViewFragment extends BaseFragment implements BaseQuickAdapter.O
         PostUtil.post(Urlsutil.postGetFlowTips(), new PostUtil.postListener() {
             @Override
             public void Params(Map<String, String> params) {
-                params.put("userName", Cons.userBean.realmGet$accountName());
+                params.put("userName", Cons.userBean.getAccountName());
                 params.put("language", getLanguageStr());
             }
 

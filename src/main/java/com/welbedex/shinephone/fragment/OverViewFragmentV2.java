@@ -535,7 +535,7 @@ public class OverViewFragmentV2 extends BaseFragment implements RadioGroup.OnChe
         PostUtil.post(Urlsutil.postGetFlowTips(), new PostUtil.postListener() {
             @Override
             public void Params(Map<String, String> params) {
-                params.put("userName", Cons.userBean.realmGet$accountName());
+                params.put("userName", Cons.userBean.getAccountName());
                 params.put("language", getLanguageStr());
             }
 

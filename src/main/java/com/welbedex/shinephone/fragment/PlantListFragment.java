@@ -589,7 +589,7 @@ public class PlantListFragment extends BaseFragment implements AppBarLayout.OnOf
                 } else {
                     Intent addintent = new Intent(getActivity(), AddPlantV2Activity.class);
                     addintent.putExtra("addOrEdit", 3);
-                    addintent.putExtra("accountName", Cons.userBean.realmGet$accountName());
+                    addintent.putExtra("accountName", Cons.userBean.getAccountName());
                     addintent.putExtra("password", Cons.userBean.getPassword());
                     startActivity(addintent);
                 }
@@ -751,7 +751,7 @@ public class PlantListFragment extends BaseFragment implements AppBarLayout.OnOf
             return;
         }
         Intent intent = new Intent(getActivity(), AddPlantV2Activity.class);
-        intent.putExtra("accountName", Cons.userBean.realmGet$accountName());
+        intent.putExtra("accountName", Cons.userBean.getAccountName());
         intent.putExtra("addOrEdit", 3);
         intent.putExtra("password", Cons.userBean.getPassword());
         startActivity(intent);
@@ -1071,7 +1071,7 @@ public class PlantListFragment extends BaseFragment implements AppBarLayout.OnOf
         Constant.isRefreshServerPlantList = true;
         //编辑电站
         Intent intent1 = new Intent(getActivity(), AddPlantV2Activity.class);
-        intent1.putExtra("accountName", Cons.userBean.realmGet$accountName());
+        intent1.putExtra("accountName", Cons.userBean.getAccountName());
         intent1.putExtra("password", Cons.userBean.getPassword());
         intent1.putExtra("addOrEdit", 2);
         intent1.putExtra("pId", pPID);

@@ -10,7 +10,6 @@ import butterknife.internal.Utils;
 
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.view.AutoFitTextView;
-import com.welbedex.shinephone.server.activity.max.ConfigOneTextActivity;
 
 /**
  * Binds the views of one ConfigOneTextActivity and holds their listeners until unbind; one

@@ -23,10 +23,10 @@ import butterknife.OnClick;
 
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.activity.DemoBase;
-import com.welbedex.shinephone.activity.ProtectParam1500VActivity;
+import com.welbedex.shinephone.server.activity.ProtectParam1500VActivity;
 import com.welbedex.shinephone.server.activity.ProtectParamActivity;
-import com.welbedex.shinephone.adapter.max.ReceiverAdapter;
-import com.welbedex.shinephone.adapter.max.SendAdapter;
+import com.welbedex.shinephone.server.adapter.max.ReceiverAdapter;
+import com.welbedex.shinephone.server.adapter.max.SendAdapter;
 import com.welbedex.shinephone.util.MyUtils;
 import com.welbedex.shinephone.util.Mydialog;
 import com.welbedex.shinephone.util.Position;

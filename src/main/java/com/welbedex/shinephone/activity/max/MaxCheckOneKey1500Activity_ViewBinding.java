@@ -16,7 +16,6 @@ import butterknife.internal.Utils;
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.charts.LineChart;
 import com.welbedex.shinephone.R;
-import com.welbedex.shinephone.server.activity.max.MaxCheckOneKey1500Activity;
 
 /**
  * Binds the one-key check screen: included sections, IV, AC, THDV and RST charts and lists, and

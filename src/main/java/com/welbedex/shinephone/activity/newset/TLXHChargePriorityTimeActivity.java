@@ -26,7 +26,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.activity.DemoBase;
-import com.welbedex.shinephone.adapter.newset.TLXHToolTimerAdapter;
+import com.welbedex.shinephone.server.adapter.newset.TLXHToolTimerAdapter;
 import com.welbedex.shinephone.server.bean.mix.MixSetBean;
 import com.welbedex.shinephone.oss.bean.ossv3.OssSetNew1Bean;
 import com.welbedex.shinephone.oss.bean.ossv3.TlxSetDataBean;
@@ -44,6 +44,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 import org.json.JSONObject;
+import com.welbedex.shinephone.server.activity.newset.TimerSetActivity;
 
 public class TLXHChargePriorityTimeActivity extends DemoBase implements BaseQuickAdapter.OnItemChildClickListener, MyOnCheckedChangeListener, CompoundButton.OnCheckedChangeListener {
 

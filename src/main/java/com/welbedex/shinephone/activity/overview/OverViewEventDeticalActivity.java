@@ -32,7 +32,7 @@ import com.welbedex.shinephone.activity.TLXDetailActivity;
 import com.welbedex.shinephone.activity.TLXHDetailActivity;
 import com.welbedex.shinephone.activity.TLXHUsDetailActivity;
 import com.welbedex.shinephone.activity.TlxhUsNoBdcDetialActivity;
-import com.welbedex.shinephone.activity.UserdataActivity;
+import com.welbedex.shinephone.server.activity.UserdataActivity;
 import com.welbedex.shinephone.server.bean.overview.OVUserCenterDataBean;
 import com.welbedex.shinephone.map.BaiduMap2Activity;
 import com.welbedex.shinephone.util.Cons;
@@ -232,7 +232,7 @@ public class OverViewEventDeticalActivity extends DemoBase {
         intent.putExtra("pId", pId);
         intent.putExtra("addOrEdit", 2);//修改电站
         // Reads Cons.userBean directly, so a logged-in user must exist or this throws.
-        intent.putExtra("accountName", Cons.userBean.realmGet$accountName());
+        intent.putExtra("accountName", Cons.userBean.getAccountName());
         intent.putExtra("password", Cons.userBean.getPassword());
 
         startActivity(intent);

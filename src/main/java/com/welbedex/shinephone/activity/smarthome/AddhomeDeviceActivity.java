@@ -53,6 +53,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONException;
 import org.json.JSONObject;
 import org.xutils.common.util.LogUtil;
+import com.welbedex.shinephone.server.activity.smarthome.WiFiConfigActivity;
 
 public class AddhomeDeviceActivity extends DemoBase {
 

@@ -26,7 +26,7 @@ import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.activity.DemoBase;
 import com.welbedex.shinephone.adapter.smarthome.AirPresetTempAdapter;
 import com.welbedex.shinephone.server.bean.eventbus.SelectTimeResultMsg;
-import com.welbedex.shinephone.bean.smarthome.AirPreTempBean;
+import com.welbedex.shinephone.server.bean.smarthome.AirPreTempBean;
 import com.welbedex.shinephone.server.listener.PostJsonListener;
 import com.welbedex.shinephone.util.MyUtils;
 import com.welbedex.shinephone.util.Mydialog;

@@ -16,7 +16,6 @@ import butterknife.internal.Utils;
 
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.view.AutoFitTextView;
-import com.welbedex.shinephone.server.activity.smarthome.BoostLinkageActivity;
 
 /**
  * Binds views and click handlers onto a BoostLinkageActivity. The five View fields keep the

@@ -77,6 +77,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import com.welbedex.shinephone.server.activity.smarthome.BoostLinkageActivity;
+import com.welbedex.shinephone.server.activity.smarthome.BoostModeChoiseActivity;
 
 public class BoostLoadDetailActivity extends DemoBase
         implements Toolbar.OnMenuItemClickListener, RadioGroup.OnCheckedChangeListener{

@@ -30,7 +30,7 @@ import com.welbedex.shinephone.adapter.smarthome.BoostSmartTimeAdapter;
 import com.welbedex.shinephone.server.bean.eventbus.BoostDelTiming;
 import com.welbedex.shinephone.bean.eventbus.BoostSwitchMode;
 import com.welbedex.shinephone.bean.smarthome.LoadBean;
-import com.welbedex.shinephone.bean.smarthome.LoadSmartInfoBean;
+import com.welbedex.shinephone.server.bean.smarthome.LoadSmartInfoBean;
 import com.welbedex.shinephone.util.CircleDialogUtils;
 import com.welbedex.shinephone.util.MyUtils;
 import com.welbedex.shinephone.util.Mydialog;

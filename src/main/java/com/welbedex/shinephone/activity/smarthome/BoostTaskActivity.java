@@ -25,7 +25,7 @@ import com.welbedex.shinephone.bean.eventbus.BoostAddTaskMsg;
 import com.welbedex.shinephone.bean.eventbus.BoostLinkMode;
 import com.welbedex.shinephone.bean.smarthome.LoadBean;
 import com.welbedex.shinephone.bean.smarthome.LoadLinkageBean;
-import com.welbedex.shinephone.bean.smarthome.LoadPowerBean;
+import com.welbedex.shinephone.server.bean.smarthome.LoadPowerBean;
 import com.welbedex.shinephone.util.CircleDialogUtils;
 import com.welbedex.shinephone.view.AutoFitTextView;
 import com.welbedex.shinephone.view.DividerItemDecoration;

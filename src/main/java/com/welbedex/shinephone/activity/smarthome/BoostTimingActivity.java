@@ -21,7 +21,7 @@ import com.google.gson.Gson;
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.activity.DemoBase;
 import com.welbedex.shinephone.server.bean.eventbus.BoostDelTiming;
-import com.welbedex.shinephone.bean.smarthome.LoadSmartInfoBean;
+import com.welbedex.shinephone.server.bean.smarthome.LoadSmartInfoBean;
 import com.welbedex.shinephone.util.CircleDialogUtils;
 import com.welbedex.shinephone.util.MyUtils;
 import com.welbedex.shinephone.util.smarthome.SmartHomeUtil;

@@ -37,7 +37,7 @@ import com.welbedex.shinephone.adapter.smarthome.BulbSceneAdapter;
 import com.welbedex.shinephone.server.bean.eventbus.DevEditNameBean;
 import com.welbedex.shinephone.server.bean.eventbus.DeviceAddOrDelMsg;
 import com.welbedex.shinephone.server.bean.eventbus.TransferDevMsg;
-import com.welbedex.shinephone.bean.smarthome.BulbSceneBean;
+import com.welbedex.shinephone.server.bean.smarthome.BulbSceneBean;
 import com.welbedex.shinephone.server.bean.smarthome.GroDeviceBean;
 import com.welbedex.shinephone.listener.SendDpListener;
 import com.welbedex.shinephone.server.manager.DeviceBulb;
@@ -71,6 +71,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONArray;
 import org.json.JSONObject;
+import com.welbedex.shinephone.server.activity.smarthome.WiFiConfigActivity;
 
 /**
  * 球泡灯

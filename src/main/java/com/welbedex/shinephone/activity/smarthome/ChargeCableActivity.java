@@ -27,10 +27,10 @@ import butterknife.OnClick;
 
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.activity.DemoBase;
-import com.welbedex.shinephone.bean.smarthome.LockBean;
-import com.welbedex.shinephone.bean.smarthome.SolarBean;
-import com.welbedex.shinephone.bean.smarthome.WiFiRequestMsgBean;
-import com.welbedex.shinephone.bean.smarthome.WifiParseBean;
+import com.welbedex.shinephone.server.bean.smarthome.LockBean;
+import com.welbedex.shinephone.server.bean.smarthome.SolarBean;
+import com.welbedex.shinephone.server.bean.smarthome.WiFiRequestMsgBean;
+import com.welbedex.shinephone.server.bean.smarthome.WifiParseBean;
 import com.welbedex.shinephone.util.CircleDialogUtils;
 import com.welbedex.shinephone.util.Mydialog;
 import com.welbedex.shinephone.util.T;

@@ -21,6 +21,7 @@ import com.welbedex.shinephone.view.AutoFitTextView;
 import com.mylhyl.circledialog.CircleDialog;
 import com.tuya.smart.home.sdk.TuyaHomeSdk;
 import com.tuya.smart.sdk.api.ITuyaActivatorGetToken;
+import com.welbedex.shinephone.server.activity.smarthome.WiFiConfigActivity;
 
 /**
  * 设备配网失败

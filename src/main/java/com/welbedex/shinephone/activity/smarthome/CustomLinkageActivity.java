@@ -33,7 +33,7 @@ import com.welbedex.shinephone.server.bean.eventbus.FreshLinkageMsg;
 import com.welbedex.shinephone.server.bean.eventbus.MessageScenesLinkageBean;
 import com.welbedex.shinephone.server.bean.eventbus.SmartTimingMsg;
 import com.welbedex.shinephone.bean.smarthome.AmmeterBean;
-import com.welbedex.shinephone.bean.smarthome.DeleteLinkageConditionMsg;
+import com.welbedex.shinephone.server.bean.smarthome.DeleteLinkageConditionMsg;
 import com.welbedex.shinephone.bean.smarthome.LinkageConditionConfigBean;
 import com.welbedex.shinephone.server.bean.smarthome.SceneLinkageDevSettingBean;
 import com.welbedex.shinephone.server.listener.PostJsonListener;

@@ -57,6 +57,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import org.xutils.common.util.LogUtil;
 import com.welbedex.shinephone.server.activity.smarthome.TuyaDeviceUpdataActivity;
+import com.welbedex.shinephone.server.activity.smarthome.WiFiConfigActivity;
 
 /**
  * Settings screen for one smart-home device: rename it, move it to another room, check firmware,

@@ -31,7 +31,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.activity.DemoBase;
-import com.welbedex.shinephone.activity.InverterdpsOtherActivity;
+import com.welbedex.shinephone.server.activity.InverterdpsOtherActivity;
 import com.welbedex.shinephone.server.bean.CurveParameterBean;
 import com.welbedex.shinephone.server.bean.OtherInvParamBean;
 import com.welbedex.shinephone.server.bean.eventbus.DevEditNameBean;

@@ -69,6 +69,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.welbedex.shinephone.server.activity.smarthome.BoostModeChoiseActivity;
 
 public class GroBoostActivity extends DemoBase implements RadioGroup.OnCheckedChangeListener
         , BaseQuickAdapter.OnItemClickListener, Toolbar.OnMenuItemClickListener {

@@ -61,6 +61,9 @@ import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONException;
 import org.json.JSONObject;
 import org.xutils.common.util.LogUtil;
+import com.welbedex.shinephone.server.activity.smarthome.ChargingSetActivity;
+import com.welbedex.shinephone.server.activity.smarthome.ConnetWiFiActivity;
+import com.welbedex.shinephone.server.activity.smarthome.WifiSetGuideActivity;
 
 /**
  * Screen for one charging pile, chosen by the "devId" extra, showing one tab per connector. The

@@ -15,7 +15,6 @@ import butterknife.internal.Utils;
 
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.view.AutoFitTextView;
-import com.welbedex.shinephone.server.activity.smarthome.HomeRoomAddActivity;
 
 /**
  * Binds HomeRoomAddActivity's views to its fields by id and sends seven views' clicks to its

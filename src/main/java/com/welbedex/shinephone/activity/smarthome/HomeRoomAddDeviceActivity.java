@@ -38,6 +38,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONObject;
 import com.welbedex.shinephone.server.activity.smarthome.HomeRoomAddActivity;
+import com.welbedex.shinephone.server.activity.smarthome.WiFiConfigActivity;
 
 /**
  * Lets the user pick a room for a new device; the "type" extra chooses which setup screen follows.

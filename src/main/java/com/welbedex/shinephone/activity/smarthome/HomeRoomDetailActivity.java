@@ -80,6 +80,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONObject;
 import org.xutils.common.util.LogUtil;
 import com.welbedex.shinephone.server.activity.smarthome.TuyaSocketActivity;
+import com.welbedex.shinephone.server.activity.smarthome.WiFiConfigActivity;
 
 /**
  * Room detail screen. It shows the room's energy chart, temperature, humidity and device grid, and

@@ -19,7 +19,7 @@ import butterknife.OnClick;
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.activity.DemoBase;
 import com.welbedex.shinephone.server.bean.eventbus.FreshLinkageMsg;
-import com.welbedex.shinephone.bean.smarthome.AllSmartDeviceBean;
+import com.welbedex.shinephone.server.bean.smarthome.AllSmartDeviceBean;
 import com.welbedex.shinephone.bean.smarthome.AmmeterBean;
 import com.welbedex.shinephone.bean.smarthome.LinkageLoadBean;
 import com.welbedex.shinephone.server.listener.PostJsonListener;

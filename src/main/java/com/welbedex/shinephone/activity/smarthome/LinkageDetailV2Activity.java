@@ -32,7 +32,7 @@ import com.welbedex.shinephone.server.bean.eventbus.SmartTimingMsg;
 import com.welbedex.shinephone.bean.smarthome.AmmeterBean;
 import com.welbedex.shinephone.server.bean.smarthome.DeleteTaskBean;
 import com.welbedex.shinephone.server.bean.smarthome.LinkageTaskBean;
-import com.welbedex.shinephone.bean.smarthome.PvLinkageBean;
+import com.welbedex.shinephone.server.bean.smarthome.PvLinkageBean;
 import com.welbedex.shinephone.server.listener.PostJsonListener;
 import com.welbedex.shinephone.util.AppUtils;
 import com.welbedex.shinephone.util.Mydialog;

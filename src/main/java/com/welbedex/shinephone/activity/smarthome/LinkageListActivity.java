@@ -26,7 +26,7 @@ import com.welbedex.shinephone.adapter.smarthome.MyLinkageAdapter2;
 import com.welbedex.shinephone.server.bean.eventbus.FreshLinkageMsg;
 import com.welbedex.shinephone.bean.smarthome.AmmeterBean;
 import com.welbedex.shinephone.server.bean.smarthome.BoostLinkageBean;
-import com.welbedex.shinephone.bean.smarthome.PvLinkageBean;
+import com.welbedex.shinephone.server.bean.smarthome.PvLinkageBean;
 import com.welbedex.shinephone.server.listener.PostJsonListener;
 import com.welbedex.shinephone.util.AppUtils;
 import com.welbedex.shinephone.util.Mydialog;

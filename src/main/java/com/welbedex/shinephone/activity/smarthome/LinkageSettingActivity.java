@@ -26,7 +26,7 @@ import com.welbedex.shinephone.activity.DemoBase;
 import com.welbedex.shinephone.server.bean.smarthome.ChargingBean;
 import com.welbedex.shinephone.server.bean.smarthome.DeleteTaskBean;
 import com.welbedex.shinephone.server.bean.smarthome.LinkageTaskBean;
-import com.welbedex.shinephone.bean.smarthome.PanelSwitchBean;
+import com.welbedex.shinephone.server.bean.smarthome.PanelSwitchBean;
 import com.welbedex.shinephone.util.AppUtils;
 import com.welbedex.shinephone.util.MyUtils;
 import com.welbedex.shinephone.util.Mydialog;

@@ -21,7 +21,7 @@ import com.welbedex.shinephone.activity.DemoBase;
 import com.welbedex.shinephone.adapter.smarthome.MyAllDeviceAdapter;
 import com.welbedex.shinephone.server.bean.eventbus.FreshLinkageMsg;
 import com.welbedex.shinephone.server.bean.eventbus.MessageScenesLinkageBean;
-import com.welbedex.shinephone.bean.smarthome.AllSmartDeviceBean;
+import com.welbedex.shinephone.server.bean.smarthome.AllSmartDeviceBean;
 import com.welbedex.shinephone.bean.smarthome.AmmeterBean;
 import com.welbedex.shinephone.server.bean.smarthome.SceneLinkageDevSettingBean;
 import com.welbedex.shinephone.server.bean.smarthome.ScenesConditionBean;

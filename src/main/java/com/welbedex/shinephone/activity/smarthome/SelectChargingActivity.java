@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.activity.DemoBase;
-import com.welbedex.shinephone.adapter.smarthome.ChargingDevAdapter;
+import com.welbedex.shinephone.server.adapter.smarthome.ChargingDevAdapter;
 import com.welbedex.shinephone.bean.smarthome.ChargingDevBean;
 import com.welbedex.shinephone.util.Position;
 

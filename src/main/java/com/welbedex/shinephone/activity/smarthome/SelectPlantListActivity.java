@@ -23,7 +23,7 @@ import com.google.gson.Gson;
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.activity.DemoBase;
 import com.welbedex.shinephone.adapter.smarthome.SelectPlantAdapter;
-import com.welbedex.shinephone.bean.smarthome.SelectPlantBean;
+import com.welbedex.shinephone.server.bean.smarthome.SelectPlantBean;
 import com.welbedex.shinephone.util.CircleDialogUtils;
 import com.welbedex.shinephone.util.GlideUtils;
 import com.welbedex.shinephone.util.Mydialog;

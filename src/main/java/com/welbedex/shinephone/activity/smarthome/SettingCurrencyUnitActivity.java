@@ -26,7 +26,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.activity.DemoBase;
 import com.welbedex.shinephone.adapter.smarthome.PriceSetAdapter;
-import com.welbedex.shinephone.bean.smarthome.CurrencyPriceBean;
+import com.welbedex.shinephone.server.bean.smarthome.CurrencyPriceBean;
 import com.welbedex.shinephone.bean.smarthome.IncomeBean;
 import com.welbedex.shinephone.util.Mydialog;
 import com.welbedex.shinephone.util.internet.PostUtil;

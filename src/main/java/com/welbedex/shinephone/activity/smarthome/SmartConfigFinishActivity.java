@@ -28,7 +28,7 @@ import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.activity.DemoBase;
 import com.welbedex.shinephone.ShineApplication;
 import com.welbedex.shinephone.server.bean.eventbus.DevEditNameBean;
-import com.welbedex.shinephone.bean.smarthome.AllSmartDeviceBean.DataBean;
+import com.welbedex.shinephone.server.bean.smarthome.AllSmartDeviceBean.DataBean;
 import com.welbedex.shinephone.bean.smarthome.AmmeterBean;
 import com.welbedex.shinephone.server.bean.smarthome.GroDeviceBean;
 import com.welbedex.shinephone.server.handler.BaseHandlerCallBack;
@@ -68,6 +68,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import org.xutils.common.util.LogUtil;
 import com.welbedex.shinephone.server.activity.smarthome.TuyaSocketActivity;
+import com.welbedex.shinephone.server.activity.smarthome.ScenesListActivity;
 
 /**
  * 智能家居连接配网成功页面
@@ -308,7 +309,7 @@ public class SmartConfigFinishActivity extends DemoBase implements IDevListener,
 
             @Override
             public void Params(Map<String, String> map) {
-                map.put("accountName", Cons.userBean.realmGet$accountName());
+                map.put("accountName", Cons.userBean.getAccountName());
             }
 
             @Override

@@ -25,7 +25,7 @@ import com.welbedex.shinephone.activity.DemoBase;
 import com.welbedex.shinephone.adapter.smarthome.TuyaDevTimingAdapter;
 import com.welbedex.shinephone.bean.eventbus.DeviceTimingMsg;
 import com.welbedex.shinephone.server.bean.smarthome.SwitchTimingBean;
-import com.welbedex.shinephone.bean.smarthome.TuyaDevTimingBean;
+import com.welbedex.shinephone.server.bean.smarthome.TuyaDevTimingBean;
 import com.welbedex.shinephone.util.Mydialog;
 import com.welbedex.shinephone.util.internet.PostUtil;
 import com.welbedex.shinephone.util.T;

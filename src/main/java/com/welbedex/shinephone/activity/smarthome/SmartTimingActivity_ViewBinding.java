@@ -14,7 +14,6 @@ import butterknife.internal.Utils;
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.view.AutoFitTextView;
 import com.welbedex.shinephone.view.AutoFitTextViewTwo;
-import com.welbedex.shinephone.server.activity.smarthome.SmartTimingActivity;
 
 public class SmartTimingActivity_ViewBinding implements Unbinder {
   private SmartTimingActivity target;

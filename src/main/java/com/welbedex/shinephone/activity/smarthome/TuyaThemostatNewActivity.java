@@ -25,7 +25,7 @@ import com.welbedex.shinephone.activity.DemoBase;
 import com.welbedex.shinephone.server.bean.eventbus.DevEditNameBean;
 import com.welbedex.shinephone.server.bean.eventbus.DeviceAddOrDelMsg;
 import com.welbedex.shinephone.server.bean.eventbus.TransferDevMsg;
-import com.welbedex.shinephone.bean.smarthome.SchemaDpdBean;
+import com.welbedex.shinephone.server.bean.smarthome.SchemaDpdBean;
 import com.welbedex.shinephone.bean.smarthome.ThermostatBean;
 import com.welbedex.shinephone.server.handler.BaseHandlerCallBack;
 import com.welbedex.shinephone.handler.NoLeakHandler;

@@ -33,7 +33,7 @@ import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.server.activity.AddPlantActivity;
 import com.welbedex.shinephone.server.activity.CountryActivity;
 import com.welbedex.shinephone.activity.DemoBase;
-import com.welbedex.shinephone.activity.PlantAdminActivity;
+import com.welbedex.shinephone.server.activity.PlantAdminActivity;
 import com.welbedex.shinephone.server.adapter.SNAdapter;
 import com.welbedex.shinephone.server.bean.Powerdata;
 import com.welbedex.shinephone.server.bean.eventbus.MessagePlantEventBean;

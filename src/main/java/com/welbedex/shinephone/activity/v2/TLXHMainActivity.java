@@ -53,6 +53,7 @@ import org.xutils.view.annotation.ContentView;
 import org.xutils.view.annotation.ViewInject;
 
 import pub.devrel.easypermissions.EasyPermissions;
+import com.welbedex.shinephone.server.activity.v2.TLXHDateDeticalActivity;
 
 @ContentView(R.layout.activity_tlxhmain)
 public class TLXHMainActivity extends DoActivity{

@@ -13,7 +13,7 @@ import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.data.Entry;
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.server.activity.DoActivity;
-import com.welbedex.shinephone.activity.InverterdpsActivity;
+import com.welbedex.shinephone.server.activity.InverterdpsActivity;
 import com.welbedex.shinephone.activity.NewInverterdevicedataActivity;
 import com.welbedex.shinephone.activity.overview.OverViewEventActivity;
 import com.welbedex.shinephone.control.MyControl;

@@ -44,6 +44,7 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 import org.xutils.view.annotation.ContentView;
 import org.xutils.view.annotation.ViewInject;
+import com.welbedex.shinephone.server.activity.v2.TlxhUsRampRateActivity;
 
 @ContentView(R.layout.activity_tlxset)
 public class TLXHNoBDCSetActivity extends DemoBase {

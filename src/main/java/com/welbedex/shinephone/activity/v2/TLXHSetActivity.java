@@ -45,6 +45,8 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 import org.xutils.view.annotation.ContentView;
 import org.xutils.view.annotation.ViewInject;
+import com.welbedex.shinephone.server.activity.v2.TlxhUsRampRateActivity;
+import com.welbedex.shinephone.server.activity.v2.TlxhUsServerTimerSetActivity;
 
 @ContentView(R.layout.activity_tlxhset)
 public class TLXHSetActivity extends DemoBase {

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.welbedex.shinephone.R;
-import com.welbedex.shinephone.bean.ossv3.OssUserBean;
+import com.welbedex.shinephone.oss.bean.ossv3.OssUserBean;
 
 import java.util.List;
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.welbedex.shinephone.R;
-import com.welbedex.shinephone.bean.smarthome.AirConditionBean;
+import com.welbedex.shinephone.server.bean.smarthome.AirConditionBean;
 
 import java.util.Collection;
 import java.util.List;

@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.welbedex.shinephone.R;
-import com.welbedex.shinephone.bean.smarthome.AirPreTempBean;
+import com.welbedex.shinephone.server.bean.smarthome.AirPreTempBean;
 import com.welbedex.shinephone.view.VerticalProgressBar;
 
 import java.util.List;

@@ -5,7 +5,7 @@ import android.widget.TextView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.welbedex.shinephone.R;
-import com.welbedex.shinephone.bean.smarthome.AirconditionCwbean;
+import com.welbedex.shinephone.server.bean.smarthome.AirconditionCwbean;
 
 import java.util.List;
 

@@ -3,7 +3,7 @@ package com.welbedex.shinephone.adapter.smarthome;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.welbedex.shinephone.R;
-import com.welbedex.shinephone.bean.smarthome.BoostHeartTimeBean;
+import com.welbedex.shinephone.server.bean.smarthome.BoostHeartTimeBean;
 
 import java.util.List;
 

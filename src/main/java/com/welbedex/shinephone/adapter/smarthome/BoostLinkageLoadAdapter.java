@@ -17,7 +17,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.bean.smarthome.LoadBean;
 import com.welbedex.shinephone.bean.smarthome.LoadLinkageBean;
-import com.welbedex.shinephone.bean.smarthome.LoadPowerBean;
+import com.welbedex.shinephone.server.bean.smarthome.LoadPowerBean;
 import com.welbedex.shinephone.util.GlideUtils;
 
 import java.util.List;

@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.welbedex.shinephone.R;
-import com.welbedex.shinephone.bean.smarthome.GroBoostModeBean;
+import com.welbedex.shinephone.server.bean.smarthome.GroBoostModeBean;
 
 import java.util.List;
 

@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.welbedex.shinephone.R;
-import com.welbedex.shinephone.bean.smarthome.BulbSceneBean;
+import com.welbedex.shinephone.server.bean.smarthome.BulbSceneBean;
 
 import java.util.Collection;
 import java.util.List;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.welbedex.shinephone.R;
-import com.welbedex.shinephone.bean.smarthome.TuyaDeviceHeadBean;
+import com.welbedex.shinephone.server.bean.smarthome.TuyaDeviceHeadBean;
 import com.welbedex.shinephone.util.MyUtils;
 import com.welbedex.shinephone.view.AutofitTextViewThree;
 

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.welbedex.shinephone.R;
-import com.welbedex.shinephone.bean.smarthome.AllSmartDeviceBean;
+import com.welbedex.shinephone.server.bean.smarthome.AllSmartDeviceBean;
 
 import java.util.List;
 

@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.server.bean.smarthome.BoostLinkageBean;
 import com.welbedex.shinephone.server.bean.smarthome.LinkageTaskBean;
-import com.welbedex.shinephone.bean.smarthome.PvLinkageBean;
+import com.welbedex.shinephone.server.bean.smarthome.PvLinkageBean;
 import com.welbedex.shinephone.view.ScaleConstraintLayout;
 
 import java.util.List;

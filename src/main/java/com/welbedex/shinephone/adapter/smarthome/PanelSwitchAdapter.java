@@ -5,7 +5,7 @@ import android.content.Context;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.welbedex.shinephone.R;
-import com.welbedex.shinephone.bean.smarthome.PanelSwitchBean;
+import com.welbedex.shinephone.server.bean.smarthome.PanelSwitchBean;
 
 import java.util.List;
 

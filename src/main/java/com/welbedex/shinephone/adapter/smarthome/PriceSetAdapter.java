@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.welbedex.shinephone.R;
-import com.welbedex.shinephone.bean.smarthome.CurrencyPriceBean;
+import com.welbedex.shinephone.server.bean.smarthome.CurrencyPriceBean;
 
 import java.util.List;
 

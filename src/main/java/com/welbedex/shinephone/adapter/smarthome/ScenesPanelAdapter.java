@@ -3,7 +3,7 @@ package com.welbedex.shinephone.adapter.smarthome;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.welbedex.shinephone.R;
-import com.welbedex.shinephone.bean.smarthome.ScenesRoadBean;
+import com.welbedex.shinephone.server.bean.smarthome.ScenesRoadBean;
 
 import java.util.List;
 

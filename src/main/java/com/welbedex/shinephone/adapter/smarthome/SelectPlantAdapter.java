@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.welbedex.shinephone.R;
-import com.welbedex.shinephone.bean.smarthome.SelectPlantBean;
+import com.welbedex.shinephone.server.bean.smarthome.SelectPlantBean;
 
 import java.util.List;
 

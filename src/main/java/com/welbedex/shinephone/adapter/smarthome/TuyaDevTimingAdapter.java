@@ -15,7 +15,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.server.bean.smarthome.SwitchTimingBean;
-import com.welbedex.shinephone.bean.smarthome.TuyaDevTimingBean;
+import com.welbedex.shinephone.server.bean.smarthome.TuyaDevTimingBean;
 import com.welbedex.shinephone.util.smarthome.SmartHomeUtil;
 
 import java.util.List;

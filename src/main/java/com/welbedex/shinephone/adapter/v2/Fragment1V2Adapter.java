@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.server.adapter.ScreenShootBaseMultiItemBaseAdapter;
-import com.welbedex.shinephone.bean.v2.Fragment1ListBean;
+import com.welbedex.shinephone.server.bean.v2.ShineDeviceBean;
 import com.welbedex.shinephone.util.GlideUtils;
 import com.welbedex.shinephone.util.MyUtils;
 import com.welbedex.shinephone.util.mix.MixUtil;
@@ -21,9 +21,9 @@ import java.util.List;
  * Device list adapter; the item type picks the layout and also decides which status table applies
  * in convert.
  */
-public class Fragment1V2Adapter extends ScreenShootBaseMultiItemBaseAdapter<Fragment1ListBean, BaseViewHolder> {
+public class Fragment1V2Adapter extends ScreenShootBaseMultiItemBaseAdapter<ShineDeviceBean, BaseViewHolder> {
 
-    public Fragment1V2Adapter(List<Fragment1ListBean> data) {
+    public Fragment1V2Adapter(List<ShineDeviceBean> data) {
         super(data);
         // Types 0, 5, 6, 20 and 8 share the inverter layout, 9 the other-device layout, and the
         // rest the storage layout.
@@ -46,7 +46,7 @@ public class Fragment1V2Adapter extends ScreenShootBaseMultiItemBaseAdapter<Frag
      * applies them in one shared block at the end.
      */
     @Override
-    protected void convert(BaseViewHolder holder, Fragment1ListBean bean) {
+    protected void convert(BaseViewHolder holder, ShineDeviceBean bean) {
         int deviceStatus = bean.getDeviceStatus();
         String deviceStatusText = bean.getDeviceStatusText();
         String iconimg = bean.getIconimg();
@@ -62,7 +62,7 @@ public class Fragment1V2Adapter extends ScreenShootBaseMultiItemBaseAdapter<Frag
             case 5:
             case 6:
                 holder.setText(R.id.tvParam1, bean.getPowerStr());
-                holder.setText(R.id.tvParam2, bean.geteTodayStr());
+                holder.setText(R.id.tvParam2, bean.getETodayStr());
                 // For type 0 with inv type "4", the status colour and text come from MyUtils
                 // instead of the table below; statuses outside 1 to 4 also grey the serial.
                 if (bean.getItemType() == 0 && "4".equals(bean.getInvType())) {
@@ -211,7 +211,7 @@ public class Fragment1V2Adapter extends ScreenShootBaseMultiItemBaseAdapter<Frag
                 break;
             case 8:
                 holder.setText(R.id.tvParam1, bean.getPowerStr());
-                holder.setText(R.id.tvParam2, bean.geteTodayStr());
+                holder.setText(R.id.tvParam2, bean.getETodayStr());
                 // Type 8 uses no status code and always shows Normal with the waiting colour.
                 statusIconSetId = R.color.inverter_wait;
                 resId = R.string.all_Normal;
@@ -253,7 +253,7 @@ public class Fragment1V2Adapter extends ScreenShootBaseMultiItemBaseAdapter<Frag
                 break;
             case 20:
                 holder.setText(R.id.tvParam1, bean.getPowerStr());
-                holder.setText(R.id.tvParam2, bean.geteTodayStr());
+                holder.setText(R.id.tvParam2, bean.getETodayStr());
                 if (bean.isLost()) {
                     statusIconSetId = R.color.inverter_lost;
                     resId = R.string.all_Lost;

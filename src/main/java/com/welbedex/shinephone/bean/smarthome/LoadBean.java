@@ -1,6 +1,7 @@
 package com.welbedex.shinephone.bean.smarthome;
 
 import java.util.List;
+import com.welbedex.shinephone.server.bean.smarthome.LoadSmartInfoBean;
 
 /**
  * Load record kept as Strings throughout, including flags, times and numbers; callers convert them

@@ -1,6 +1,8 @@
 package com.welbedex.shinephone.bean.smarthome;
 
 import java.util.List;
+import com.welbedex.shinephone.server.bean.smarthome.LoadGuaranteeBean;
+import com.welbedex.shinephone.server.bean.smarthome.LoadPowerBean;
 
 /**
  * Groups the linkage power list and guarantee list of a load.

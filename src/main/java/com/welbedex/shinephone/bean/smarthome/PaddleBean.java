@@ -1,5 +1,7 @@
 package com.welbedex.shinephone.bean.smarthome;
 
+import com.welbedex.shinephone.server.bean.smarthome.SchemaDpdBean;
+
 /**
  * Device state bean; totalEle and ele are doubles and onoff an int, so a missing value reads as 0
  * rather than null, unlike the String fields.

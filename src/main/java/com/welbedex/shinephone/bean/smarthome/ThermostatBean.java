@@ -1,5 +1,7 @@
 package com.welbedex.shinephone.bean.smarthome;
 
+import com.welbedex.shinephone.server.bean.smarthome.SchemaDpdBean;
+
 /**
  * Thermostat state on top of the fields inherited from BaseDeviceBean.
  */
