@@ -28,5 +28,9 @@ public class NewPwdBean {
         public void setEnable(HashMap<String, String> enable) {
             this.enable = enable;
         }
+
+        public boolean isHaveAfci() {
+            return haveAfci;
+        }
     }
 }
