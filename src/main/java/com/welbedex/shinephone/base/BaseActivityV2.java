@@ -2,6 +2,7 @@ package com.welbedex.shinephone.base;
 
 import android.os.Bundle;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -61,6 +62,18 @@ public abstract class BaseActivityV2 extends AppCompatActivity {
         if (viewById instanceof TextView) {
             viewById.setVisibility(View.VISIBLE);
             ((TextView) viewById).setText(rightText);
+            viewById.setOnClickListener(onClickListener);
+        }
+    }
+
+    /**
+     * Shows the title bar's right image (iv_right) with its click action.
+     */
+    protected void setRightImage(int imageRes, View.OnClickListener onClickListener) {
+        View viewById = findViewById(R.id.iv_right);
+        if (viewById instanceof ImageView) {
+            viewById.setVisibility(View.VISIBLE);
+            ((ImageView) viewById).setImageResource(imageRes);
             viewById.setOnClickListener(onClickListener);
         }
     }

@@ -15,4 +15,16 @@ public interface BaseView {
     void hideLoading();
 
     void showError(String msg);
+
+    /**
+     * The server answered with an error result; screens that show it override this.
+     */
+    default void showResultError(String msg) {
+    }
+
+    /**
+     * The request did not reach the server or failed there; screens that show it override this.
+     */
+    default void showServerError(String msg) {
+    }
 }

@@ -46,7 +46,7 @@ import com.amap.api.services.poisearch.PoiResult;
 import com.amap.api.services.poisearch.PoiSearch;
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.base.BaseActivity;
-import com.welbedex.shinephone.server.adapter.v2.MapSearchAdapter;
+import com.welbedex.shinephone.adapter.v2.MapSearchAdapter;
 import com.welbedex.shinephone.server.bean.v2.MapLoctionBean;
 import com.welbedex.shinephone.server.bean.v2.MapSearchBean;
 import com.welbedex.shinephone.util.CountryUtils;

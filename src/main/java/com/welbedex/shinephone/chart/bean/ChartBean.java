@@ -8,8 +8,8 @@ import java.util.List;
  */
 public class ChartBean {
     private List<YaxisData> datas;
-    private boolean legend;
-    private XaxisData xDatas;
+    public boolean legend;
+    public XaxisData xDatas;
 
     public List<YaxisData> getDatas() {
         return datas;
@@ -36,7 +36,7 @@ public class ChartBean {
     }
 
     public static class XaxisData {
-        private List<String> xLabel;
+        public List<String> xLabel;
 
         public List<String> getxLabel() {
             return xLabel;

@@ -857,6 +857,13 @@ public class AddPlantV2Activity extends BaseActivity implements View.OnClickList
         upHandler.removeCallbacksAndMessages(null);
     }
 
+    /**
+     * The view binding's click entry; the same as onClick.
+     */
+    public void onViewClicked(View view) {
+        onClick(view);
+    }
+
     @Override
     public void onClick(View v) {
         switch (v.getId()) {

@@ -17,7 +17,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.base.BaseActivity;
 import com.welbedex.shinephone.dao.DataRepository;
-import com.welbedex.shinephone.server.adapter.NoticeNewAdapter;
+import com.welbedex.shinephone.adapter.NoticeNewAdapter;
 import com.welbedex.shinephone.bean.NoticeExtraBean;
 import com.welbedex.shinephone.server.bean.eventbus.MessageImportBean;
 import com.welbedex.shinephone.sqlite.RealmUtils;

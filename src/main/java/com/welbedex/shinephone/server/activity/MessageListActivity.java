@@ -14,7 +14,7 @@ import butterknife.OnClick;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.base.BaseActivity;
-import com.welbedex.shinephone.server.adapter.NoticeListAdapter;
+import com.welbedex.shinephone.adapter.NoticeListAdapter;
 import com.welbedex.shinephone.server.bean.NoticeListBean;
 import com.welbedex.shinephone.view.AutoFitTextView;
 

@@ -25,6 +25,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.gson.Gson;
 import com.welbedex.shinephone.R;
+import com.welbedex.shinephone.activity.ServerPlantSearchActivity;
 import com.welbedex.shinephone.base.BaseActivity;
 import com.welbedex.shinephone.control.MyControl;
 import com.welbedex.shinephone.server.activity.overview.OverViewEventActivity;

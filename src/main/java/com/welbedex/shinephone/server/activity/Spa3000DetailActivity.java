@@ -36,6 +36,7 @@ import com.github.mikephil.charting.data.Entry;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 import com.welbedex.shinephone.R;
+import com.welbedex.shinephone.activity.Spa3000ParamsActivity;
 import com.welbedex.shinephone.base.BaseActivity;
 import com.welbedex.shinephone.server.activity.overview.OverViewEventActivity;
 import com.welbedex.shinephone.server.bean.DeviceStatus;

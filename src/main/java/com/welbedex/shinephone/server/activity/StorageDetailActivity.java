@@ -137,6 +137,8 @@ public class StorageDetailActivity extends BaseActivity implements  RadioGroup.O
     LinearLayout llPower;
     @BindView(R.id.power_units)
     TextView powerUnits;
+    @BindView(R.id.tv_power)
+    TextView tvPower;
     private String dataUrl;
     private String model;
     private String datalogSn;

@@ -28,7 +28,7 @@ public class OverViewEventMainBean {
         private String country;
         private String deviceType;
         private List<OVUserCenterDataBean.EventMessBeanListBean> eventList;
-        private String pageSize;
+        private int pageSize;
         private String plant_lat;
         private String plant_lng;
         private String plantAddress;
@@ -63,11 +63,11 @@ public class OverViewEventMainBean {
             return eventList;
         }
 
-        public String getPageSize() {
+        public int getPageSize() {
             return pageSize;
         }
 
-        public void setPageSize(String pageSize) {
+        public void setPageSize(int pageSize) {
             this.pageSize = pageSize;
         }
 

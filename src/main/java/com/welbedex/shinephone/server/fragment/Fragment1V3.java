@@ -91,7 +91,6 @@ import android.view.WindowManager;
 import android.widget.ListView;
 import butterknife.OnClick;
 import com.welbedex.shinephone.eventbus.DatalogerOpera;
-import com.welbedex.shinephone.server.activity.AddPlantActivity;
 import com.welbedex.shinephone.server.activity.DatalogStep1ScanActivity;
 import com.welbedex.shinephone.server.activity.DataloggerListActivity;
 import com.welbedex.shinephone.server.activity.ServerPlantManagerActivity;
@@ -1818,7 +1817,11 @@ public class Fragment1V3 extends BaseFragment implements BaseQuickAdapter.OnItem
                 return;
             }
             window.dismiss();
-            Intent intent = new Intent(getActivity(), AddPlantActivity.class);
+            // The add-plant screen, in its mode for a logged-in account (as the plant manager opens it).
+            Intent intent = new Intent(getActivity(), AddPlantV2Activity.class);
+            intent.putExtra("addOrEdit", 3);
+            intent.putExtra("accountName", Cons.userBean.accountName);
+            intent.putExtra("password", Cons.userBean.getPassword());
             startActivity(intent);
         });
         bt4.setOnClickListener(v -> {
