@@ -16,6 +16,8 @@ public class EnergyOverviewBean {
     private String eToGridTotal;
     private String useEnergyToday;
     private String useEnergyTotal;
+    private String eGenDischrToday;
+    private String eGenDischrTotal;
 
     public String getEpvToday() {
         return epvToday;
@@ -47,6 +49,14 @@ public class EnergyOverviewBean {
 
     public String geteToUserTotal() {
         return eToUserTotal;
+    }
+
+    public String geteGenDischrToday() {
+        return eGenDischrToday;
+    }
+
+    public String geteGenDischrTotal() {
+        return eGenDischrTotal;
     }
 
     public String geteToGridToday() {

@@ -8,6 +8,15 @@ public class StorageOverviewBean {
     private String content;
     private String title;
 
+    public StorageOverviewBean() {
+    }
+
+    public StorageOverviewBean(String title, String content, int colorId) {
+        this.title = title;
+        this.content = content;
+        this.colorId = colorId;
+    }
+
     public int getColorId() {
         return colorId;
     }
