@@ -25,6 +25,7 @@ public class CloudStub {
     private final CloudStore store = new CloudStore();
     private final ServerApi serverApi = new ServerApi(store);
     private final OssApi ossApi = new OssApi(store);
+    private final DevicesApi devicesApi = new DevicesApi(store);
 
     private CloudStub(HttpServer server) {
         this.server = server;
@@ -66,6 +67,7 @@ public class CloudStub {
         try {
             call = new Call(exchange, store);
             answer = call.path.startsWith("/api/") ? ossApi.answer(call) : serverApi.answer(call);
+            if (answer == null) answer = devicesApi.answer(call);
             if (answer == null) {
                 System.out.println("cloud stand-in: no such request " + call.method + " " + call.path
                         + (call.op.isEmpty() ? "" : " op=" + call.op));
