@@ -23,6 +23,11 @@ for aar in "$out"/aar/*.aar; do
       unzip -qo "$dir/classes.jar" -x "META-INF/*" -d "$out/classes" >/dev/null 2>&1
     fi
   fi
+  # Kotlin finds a library's top-level functions (viewModels, activityViewModels ...) through its
+  # META-INF/*.kotlin_module; each library names its own, so they do not clash
+  if [ -f "$dir/classes.jar" ]; then
+    unzip -qo "$dir/classes.jar" 'META-INF/*.kotlin_module' -d "$out/classes" >/dev/null 2>&1 || true
+  fi
   if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
     res_args+=(-S "$dir/res")
     pkg=$(grep -o 'package="[^"]*"' "$dir/AndroidManifest.xml" | head -1 | cut -d'"' -f2)

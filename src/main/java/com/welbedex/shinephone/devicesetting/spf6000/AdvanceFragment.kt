@@ -19,7 +19,7 @@ import com.welbedex.shinephone.devicesetting.settype.ComfirBoxItem
 import com.welbedex.shinephone.devicesetting.settype.OneInputItem
 import com.welbedex.shinephone.devicesetting.settype.OneSelectItem
 import com.welbedex.shinephone.server.bean.NewPwdBean
-import com.welbedex.shinephone.server.fragment.BaseFragment
+import com.welbedex.shinephone.fragment.BaseFragment
 import com.welbedex.shinephone.util.Cons
 import com.welbedex.shinephone.util.MyUtils
 import com.welbedex.shinephone.util.Mydialog

@@ -15,7 +15,7 @@ import com.welbedex.shinephone.chart.LineChartFragment
 import com.welbedex.shinephone.chart.bean.ChartItem
 import com.welbedex.shinephone.databinding.FragmentSpf6000ChartBinding
 import com.welbedex.shinephone.server.activity.storagees2.StorageAllDataActivity
-import com.welbedex.shinephone.server.fragment.BaseFragment
+import com.welbedex.shinephone.fragment.BaseFragment
 import com.welbedex.shinephone.util.Urlsutil
 import java.text.SimpleDateFormat
 import java.util.ArrayList
