@@ -31,7 +31,7 @@ import butterknife.OnClick;
 import com.google.gson.Gson;
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.activity.DemoBase;
-import com.welbedex.shinephone.activity.Gif2Activity;
+import com.welbedex.shinephone.server.activity.Gif2V2Activity;
 import com.welbedex.shinephone.activity.GifActivity;
 import com.welbedex.shinephone.activity.LoginActivity;
 import com.welbedex.shinephone.server.activity.MainActivity;
@@ -230,7 +230,7 @@ public class SmartConnectionWiFiActivity extends DemoBase {
                             // isNewWIFI comes from the last poll response and picks which help
                             // animation is shown. It stays "0" if no poll has succeeded yet.
                             if ("1".equals(isNewWIFI)) {
-                                jumpTo(Gif2Activity.class, false);
+                                jumpTo(Gif2V2Activity.class, false);
                             } else {
                                 jumpTo(GifActivity.class, false);
                             }

@@ -24,9 +24,9 @@ import butterknife.OnClick;
 
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.base.NewBaseActivity;
-import com.welbedex.shinephone.datalogConfig.DatalogUtil;
-import com.welbedex.shinephone.datalogConfig.ap.presenter.APConfig3ConnetPresenter;
-import com.welbedex.shinephone.datalogConfig.ap.view.APConfig3ConnetView;
+import com.welbedex.shinephone.dataloger.DatalogUtil;
+import com.welbedex.shinephone.dataloger.ap.presenter.APConfig3ConnetPresenter;
+import com.welbedex.shinephone.dataloger.ap.view.APConfig3ConnetView;
 import com.welbedex.shinephone.receiver.WiFiBrocastReceiver;
 import com.welbedex.shinephone.server.bean.DatalogResponBean;
 import com.welbedex.shinephone.server.bean.eventbus.DatalogConfigfinish;
@@ -42,7 +42,7 @@ import com.welbedex.shinephone.util.DatalogApUtil;
 import com.welbedex.shinephone.util.MyUtils;
 import com.welbedex.shinephone.util.Mydialog;
 import com.welbedex.shinephone.util.T;
-import com.welbedex.shinephone.util.datalogupdata.FilePathBean4;
+import com.welbedex.shinephone.util.datalogupdata.FilePathBean;
 import com.welbedex.shinephone.util.smarthome.SmartHomeUtil;
 
 import java.util.List;
@@ -79,7 +79,7 @@ public class APConfig3ConnetActivity extends NewBaseActivity<APConfig3ConnetPres
     @BindView(R.id.tv_step_title3)
     TextView tvStepTitle3;
     private DialogFragment dialog;
-    private FilePathBean4 pathBean;
+    private FilePathBean pathBean;
 
     /**
      * Opens this step with no extras; the device id and other state come from the presenter, not

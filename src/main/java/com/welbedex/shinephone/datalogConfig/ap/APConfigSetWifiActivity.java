@@ -33,9 +33,9 @@ import butterknife.OnClick;
 
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.base.NewBaseActivity;
-import com.welbedex.shinephone.datalogConfig.ConfigValues;
-import com.welbedex.shinephone.datalogConfig.ap.presenter.APConfigSetPresenter;
-import com.welbedex.shinephone.datalogConfig.ap.view.APConfigSetWifiView;
+import com.welbedex.shinephone.dataloger.ConfigValues;
+import com.welbedex.shinephone.dataloger.ap.presenter.APConfigSetPresenter;
+import com.welbedex.shinephone.dataloger.ap.view.APConfigSetWifiView;
 import com.welbedex.shinephone.dataloger.bean.DatalogConfigBean;
 import com.welbedex.shinephone.datalogConfig.widget.ConfigProgressView;
 import com.welbedex.shinephone.receiver.WiFiBrocastReceiver;

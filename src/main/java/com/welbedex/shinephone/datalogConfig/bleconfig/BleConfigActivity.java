@@ -20,7 +20,7 @@ import butterknife.BindView;
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.base.NewBaseActivity;
 import com.welbedex.shinephone.bluetooth.eventbus.BleDisconnectedEvent;
-import com.welbedex.shinephone.datalogConfig.ConfigValues;
+import com.welbedex.shinephone.dataloger.ConfigValues;
 import com.welbedex.shinephone.dataloger.bean.DatalogConfigBean;
 import com.welbedex.shinephone.datalogConfig.bleconfig.error.BleConfigError;
 import com.welbedex.shinephone.datalogConfig.bleconfig.presenter.BleConfigPresenter;

@@ -25,7 +25,7 @@ import butterknife.OnClick;
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.base.NewBaseActivity;
 import com.welbedex.shinephone.ble.BleClient2;
-import com.welbedex.shinephone.datalogConfig.ConfigValues;
+import com.welbedex.shinephone.dataloger.ConfigValues;
 import com.welbedex.shinephone.dataloger.bean.DatalogConfigBean;
 import com.welbedex.shinephone.datalogConfig.bleconfig.presenter.BlePassWordPresenter;
 import com.welbedex.shinephone.datalogConfig.bleconfig.view.BlePassWordView;

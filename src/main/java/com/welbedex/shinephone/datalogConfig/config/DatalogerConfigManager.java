@@ -2,7 +2,7 @@ package com.welbedex.shinephone.datalogConfig.config;
 
 import android.content.Context;
 
-import com.welbedex.shinephone.datalogConfig.ConfigValues;
+import com.welbedex.shinephone.dataloger.ConfigValues;
 import com.welbedex.shinephone.dataloger.bean.DatalogConfigBean;
 import com.welbedex.shinephone.datalogConfig.config.configresourece.BaseConfigResource;
 import com.welbedex.shinephone.datalogConfig.config.configresourece.WefiResource;
@@ -10,7 +10,7 @@ import com.welbedex.shinephone.datalogConfig.config.configresourece.WelinkResour
 import com.welbedex.shinephone.datalogConfig.config.configresourece.Wifix2Resource;
 import com.welbedex.shinephone.datalogConfig.config.configresourece.Wilanx2Resource;
 import com.welbedex.shinephone.sqlite.RealmUtils;
-import com.welbedex.shinephone.util.datalogupdata.FilePathBean4;
+import com.welbedex.shinephone.util.datalogupdata.FilePathBean;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ import java.util.List;
 public class DatalogerConfigManager {
 
     private BaseConfigResource configResource;
-    FilePathBean4 pathBean;
+    FilePathBean pathBean;
     public DatalogerConfigManager(Context context)  {
         DatalogConfigBean configBean = ConfigValues.getInstance().getConfigBean();
         pathBean = RealmUtils.queryFilePathList();
@@ -44,7 +44,7 @@ public class DatalogerConfigManager {
         }
     }
 
-    public FilePathBean4 getPathBean(){
+    public FilePathBean getPathBean(){
         return pathBean;
     }
     public String getDatalogerVersion() throws NumberFormatException {

@@ -6,11 +6,11 @@ import android.text.TextUtils;
 import com.welbedex.shinephone.ShineApplication;
 import com.welbedex.shinephone.ble.BleClient2;
 import com.welbedex.shinephone.bluetooth.BleService;
-import com.welbedex.shinephone.datalogConfig.ConfigValues;
+import com.welbedex.shinephone.dataloger.ConfigValues;
 import com.welbedex.shinephone.dataloger.bean.DatalogConfigBean;
 import com.welbedex.shinephone.datalogConfig.config.DatalogerConfigManager;
 import com.welbedex.shinephone.sqlite.RealmUtils;
-import com.welbedex.shinephone.util.datalogupdata.FilePathBean4;
+import com.welbedex.shinephone.util.datalogupdata.FilePathBean;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ public abstract class BaseUpdataUtil {
     public Context context;
     public String devId;
     public BleClient2 bleClient2;
-    private FilePathBean4 pathBean;
+    private FilePathBean pathBean;
     public DatalogerConfigManager datalogerConfigManager;
 
     public BleService mService;

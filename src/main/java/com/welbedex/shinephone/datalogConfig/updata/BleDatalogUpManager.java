@@ -2,7 +2,7 @@ package com.welbedex.shinephone.datalogConfig.updata;
 
 import android.content.Context;
 
-import com.welbedex.shinephone.datalogConfig.ConfigValues;
+import com.welbedex.shinephone.dataloger.ConfigValues;
 import com.welbedex.shinephone.datalogConfig.config.ConfigUtils;
 
 public class BleDatalogUpManager {

@@ -31,7 +31,7 @@ import com.welbedex.common.utils.BluetoothUtils;
 import com.welbedex.shinephone.bluetooth.bean.BleBean;
 import com.welbedex.shinephone.bluetooth.eventbus.BleDisconnectedEvent;
 import com.welbedex.shinephone.bluetooth.eventbus.BleEvent;
-import com.welbedex.shinephone.datalogConfig.ConfigValues;
+import com.welbedex.shinephone.dataloger.ConfigValues;
 import com.welbedex.shinephone.datalogConfig.bleconfig.BlePassWordActivity;
 import com.welbedex.shinephone.datalogConfig.updata.eventbus.UpdataResult;
 import com.welbedex.shinephone.datalogConfig.updata.presenter.DatalogerBleUpdatePresenter;

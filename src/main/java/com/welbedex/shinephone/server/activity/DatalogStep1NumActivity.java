@@ -19,6 +19,7 @@ import butterknife.OnClick;
 
 import com.google.gson.Gson;
 import com.welbedex.shinephone.R;
+import com.welbedex.shinephone.activity.AddThirdDataLoggerActivity;
 import com.welbedex.shinephone.base.BaseActivity;
 import com.welbedex.shinephone.dataloger.config.ConfigInfo;
 import com.welbedex.shinephone.dataloger.config.ConfigUtils;

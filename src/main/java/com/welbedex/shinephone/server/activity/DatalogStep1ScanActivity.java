@@ -34,6 +34,7 @@ import butterknife.OnClick;
 
 import com.google.zxing.Result;
 import com.welbedex.shinephone.R;
+import com.welbedex.shinephone.activity.LocalDebugStep3Activity;
 import com.welbedex.shinephone.login.LoginListener;
 import com.welbedex.shinephone.login.ServerLoginUtils;
 import com.welbedex.shinephone.server.activity.scan.DatalogApViewfinderView;

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 
 import com.welbedex.shinephone.base.BasePresenter;
-import com.welbedex.shinephone.datalogConfig.ConfigValues;
+import com.welbedex.shinephone.dataloger.ConfigValues;
 import com.welbedex.shinephone.dataloger.bean.DatalogConfigBean;
 import com.welbedex.shinephone.datalogConfig.bleconfig.view.BleWifix2UpdateView;
 import com.welbedex.shinephone.util.datalogupdata.DataLogUpdateCallback;

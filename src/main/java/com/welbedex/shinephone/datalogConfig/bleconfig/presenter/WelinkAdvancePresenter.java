@@ -8,7 +8,7 @@ import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.base.BasePresenter;
 import com.welbedex.shinephone.ble.BleClient2;
 import com.welbedex.shinephone.ble.BleRequestCallback;
-import com.welbedex.shinephone.datalogConfig.ConfigValues;
+import com.welbedex.shinephone.dataloger.ConfigValues;
 import com.welbedex.shinephone.dataloger.bean.DatalogConfigBean;
 import com.welbedex.shinephone.datalogConfig.bleconfig.view.WelinkAdvanceView;
 import com.welbedex.shinephone.server.bean.DatalogAPSetParam;

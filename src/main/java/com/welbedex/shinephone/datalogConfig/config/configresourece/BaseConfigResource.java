@@ -2,16 +2,16 @@ package com.welbedex.shinephone.datalogConfig.config.configresourece;
 
 import android.content.Context;
 
-import com.welbedex.shinephone.datalogConfig.ConfigValues;
+import com.welbedex.shinephone.dataloger.ConfigValues;
 import com.welbedex.shinephone.dataloger.bean.DatalogConfigBean;
 import com.welbedex.shinephone.sqlite.RealmUtils;
-import com.welbedex.shinephone.util.datalogupdata.FilePathBean4;
+import com.welbedex.shinephone.util.datalogupdata.FilePathBean;
 
 public abstract class BaseConfigResource implements ConfigResource {
 
     public Context context;
     public DatalogConfigBean configBean;
-    public FilePathBean4 pathBean;
+    public FilePathBean pathBean;
 
     public BaseConfigResource(Context context) {
         this.context = context;

@@ -62,7 +62,7 @@ public class WefiResource extends BaseConfigResource {
     }
 
     /**
-     * All three upgrade values come from the same FilePathBean4 read at construction; a null
+     * All three upgrade values come from the same FilePathBean read at construction; a null
      * pathBean fails here.
      */
     @Override
