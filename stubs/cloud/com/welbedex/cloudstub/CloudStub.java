@@ -26,6 +26,7 @@ public class CloudStub {
     private final ServerApi serverApi = new ServerApi(store);
     private final OssApi ossApi = new OssApi(store);
     private final DevicesApi devicesApi = new DevicesApi(store);
+    private final SmartApi smartApi = new SmartApi(store);
 
     private CloudStub(HttpServer server) {
         this.server = server;
@@ -67,6 +68,7 @@ public class CloudStub {
         try {
             call = new Call(exchange, store);
             answer = call.path.startsWith("/api/") ? ossApi.answer(call) : serverApi.answer(call);
+            if (answer == null) answer = smartApi.answer(call);
             if (answer == null) answer = devicesApi.answer(call);
             if (answer == null) {
                 System.out.println("cloud stand-in: no such request " + call.method + " " + call.path

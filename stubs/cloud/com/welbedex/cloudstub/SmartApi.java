@@ -1,0 +1,200 @@
+// Stand-in for the maker's cloud: balcony storage (Noah/Nexa) requests and the charger (ocpp) API; keeps what it is sent.
+package com.welbedex.cloudstub;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import static com.welbedex.cloudstub.Call.fail;
+import static com.welbedex.cloudstub.Call.map;
+
+/**
+ * Balcony storage under /noahDeviceApi/{noah,nexa}/ answers {"result":1,"obj":..}; a device is
+ * bound to a plant of the logged-in user and keeps its settings by "type". Chargers under /ocpp/
+ * answer {"code":0,"data":..}; a charger is known once its user added it (smart-home /room/
+ * request) and keeps the settings written to it.
+ */
+class SmartApi {
+
+    static class Balcony {
+        String sn;
+        String kind;
+        CloudStore.Plant plant;
+        String alias;
+        /**
+         * Setting type -> the values sent with it (param1 ...).
+         */
+        final Map<String, Map<String, String>> settings = new LinkedHashMap<>();
+    }
+
+    private final CloudStore store;
+    private final Map<String, Balcony> balconies = new LinkedHashMap<>();
+    /**
+     * Charger serial -> its parameters as last written; the user id that wrote them under "userId".
+     */
+    private final Map<String, Map<String, Object>> chargers = new LinkedHashMap<>();
+
+    SmartApi(CloudStore store) {
+        this.store = store;
+    }
+
+    /**
+     * The answer, or null for a request this stand-in does not serve.
+     */
+    Object answer(Call c) {
+        if (c.path.startsWith("/noahDeviceApi/")) {
+            String[] parts = c.path.split("/");
+            return parts.length == 4 ? balcony(c, parts[2], parts[3]) : null;
+        }
+        if (c.path.startsWith("/ocpp/")) return charger(c);
+        if (c.path.equals("/room/")) return room(c);
+        return null;
+    }
+
+    /*---------------- balcony storage ----------------*/
+
+    private Object balcony(Call c, String kind, String op) {
+        if (c.user == null) return fail("not logged in");
+        switch (op) {
+            case "addNexaDatalog":
+            case "addNothDatalog":
+                return bind(c, kind);
+            case "getSystemStatus":
+                return withDevice(c, b -> map("result", 1, "obj", systemStatus(b)));
+            case "getBatteryData":
+                // no battery reports to this stand-in
+                return withDevice(c, b -> map("result", 1, "obj", map("batSn", new ArrayList<>(), "batteryNum", 0)));
+            case "getDataChart":
+            case "getNoahChartData":
+                return withDevice(c, b -> map("result", 1, "obj", new LinkedHashMap<>()));
+            case "getNexaInfoBySn":
+            case "getNoahInfoBySn":
+                return withDevice(c, b -> map("result", 1, "obj", info(c, b)));
+            case "set":
+                return set(c);
+            case "deleteNexa":
+            case "deleteNoah":
+                return withDevice(c, b -> {
+                    balconies.remove(b.sn);
+                    return map("result", 1, "msg", "");
+                });
+            default:
+                return null;
+        }
+    }
+
+    private Object bind(Call c, String kind) {
+        String sn = c.first("datalogSn", "deviceSn");
+        CloudStore.Plant p = store.plantOf(c.user, c.get("plantId"));
+        if (sn.isEmpty() || p == null) return map("result", 0, "msg", "");
+        if (balconies.containsKey(sn)) return map("result", 0, "msg", "");
+        Balcony b = new Balcony();
+        b.sn = sn;
+        b.kind = kind;
+        b.plant = p;
+        b.alias = sn;
+        balconies.put(sn, b);
+        return map("result", 1, "msg", "");
+    }
+
+    private Map<String, Object> systemStatus(Balcony b) {
+        // what a device would report (powers, SOC, energies) never reaches this stand-in: zeros
+        return map("deviceSn", b.sn, "plantId", String.valueOf(b.plant.id), "alias", b.alias,
+                "status", -1, "ppv", 0, "pac", 0, "soc", 0, "eacToday", 0, "eacTotal", 0);
+    }
+
+    private Map<String, Object> info(Call c, Balcony b) {
+        Map<String, Object> device = map("alias", b.alias, "plantId", String.valueOf(b.plant.id));
+        for (Map.Entry<String, Map<String, String>> e : b.settings.entrySet()) {
+            if (e.getValue().size() == 1) device.put(e.getKey(), e.getValue().get("param1"));
+        }
+        List<Object> plants = new ArrayList<>();
+        for (CloudStore.Plant p : store.plantsOf(c.user)) {
+            plants.add(map("plantId", String.valueOf(p.id), "plantName", p.fields.get("plantName")));
+        }
+        return map("noah", device, "plantList", plants, "unitList", new LinkedHashMap<>());
+    }
+
+    private Object set(Call c) {
+        Balcony b = own(c, c.get("serialNum"));
+        String type = c.get("type");
+        if (b == null || type.isEmpty()) return map("result", 0, "msg", "501");
+        Map<String, String> values = new LinkedHashMap<>(c.params);
+        values.keySet().removeIf(k -> k.equals("serialNum") || k.equals("type"));
+        b.settings.put(type, values);
+        return map("result", 1, "msg", "");
+    }
+
+    private Object withDevice(Call c, java.util.function.Function<Balcony, Object> answer) {
+        Balcony b = own(c, c.first("deviceSn", "serialNum"));
+        return b == null ? map("result", 0, "msg", "no such device") : answer.apply(b);
+    }
+
+    private Balcony own(Call c, String sn) {
+        Balcony b = balconies.get(sn);
+        return b != null && b.plant.owner == c.user ? b : null;
+    }
+
+    /*---------------- chargers ----------------*/
+
+    /**
+     * The smart-home "room" API: a charger added to a plant of its user (cmd addCharger1). The
+     * answer names the charger server that serves it from now on: this one.
+     */
+    private Object room(Call c) {
+        if (!"addCharger1".equals(c.get("cmd"))) return null;
+        String sn = c.get("chargeId");
+        String user = c.get("userId");
+        if (sn.isEmpty() || user.isEmpty()) return map("code", 1, "data", "no charger id");
+        if (chargers.containsKey(sn)) return map("code", 1, "data", "charger already added");
+        Map<String, Object> values = new LinkedHashMap<>();
+        values.put("userId", user);
+        values.put("name", sn);
+        values.put("plantId", c.get("plantId"));
+        chargers.put(sn, values);
+        return map("code", 0, "data", "", "host", "http://" + c.host);
+    }
+
+    private Object charger(Call c) {
+        String user = c.get("userId");
+        String sn = c.first("sn", "chargeId");
+        Map<String, Object> values = chargers.get(sn);
+        boolean own = values != null && user.equals(values.get("userId"));
+        switch (c.path) {
+            case "/ocpp/api/list": {
+                List<Object> list = new ArrayList<>();
+                for (Map.Entry<String, Map<String, Object>> e : chargers.entrySet()) {
+                    if (!user.equals(e.getValue().get("userId"))) continue;
+                    Map<String, Object> pile = new LinkedHashMap<>(e.getValue());
+                    pile.put("chargeId", e.getKey());
+                    // no charger reports to this stand-in: one connector, not available
+                    pile.put("connectors", 1);
+                    pile.put("status", "Unavailable");
+                    list.add(pile);
+                }
+                return map("code", 0, "data", list);
+            }
+            case "/ocpp/api/config": {
+                // one setting a request, under its own key, with the user id and language
+                if (!own) return map("code", 1, "data", "no such charger");
+                Map<String, Object> sent = new LinkedHashMap<>(c.params);
+                sent.keySet().removeIf(k -> k.equals("chargeId") || k.equals("userId") || k.equals("lan"));
+                values.putAll(sent);
+                return map("code", 0, "data", "");
+            }
+            case "/ocpp/api/configInfo": {
+                if (!own) return map("code", 1, "data", "no such charger");
+                Map<String, Object> data = new LinkedHashMap<>(values);
+                data.put("chargeId", sn);
+                return map("code", 0, "data", data);
+            }
+            case "/ocpp/cmd/":
+                // the parameters that need the configuration password: this stand-in keeps none
+                return "noConfig".equals(c.get("cmd"))
+                        ? map("code", 0, "data", map("sfield", new ArrayList<>(), "configWord", "")) : null;
+            default:
+                return null;
+        }
+    }
+}
