@@ -48,7 +48,7 @@ class InputDialog2 constructor(builder: Builder) : DialogFragment() {
             val window = Objects.requireNonNull(it.window)
             // The width is 80% of the screen, so 1080 px gives 864 px, and the height follows the
             // content. This runs in onStart because the dialog window does not exist earlier.
-            window.setLayout((dm.widthPixels * 0.8).toInt(), ViewGroup.LayoutParams.WRAP_CONTENT)
+            window!!.setLayout((dm.widthPixels * 0.8).toInt(), ViewGroup.LayoutParams.WRAP_CONTENT)
         }
     }
 

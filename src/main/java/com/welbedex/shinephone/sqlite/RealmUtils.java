@@ -37,7 +37,7 @@ public class RealmUtils {
             // here.
             repository.queryUserBean(new DataRepository.SearchCallBack<UserBean>() {
                 @Override
-                public void onSearchSuccess(List<UserBean> dataList) {
+                public void searchResult(List<UserBean> dataList) {
                     if (dataList != null && dataList.size() > 0) {
                         UserBean userBean = dataList.get(0);
                         if (userBean != null) {
@@ -64,7 +64,7 @@ public class RealmUtils {
             DataRepository repository = new DataRepository(database);
             repository.queryUserBean(new DataRepository.SearchCallBack<UserBean>() {
                 @Override
-                public void onSearchSuccess(List<UserBean> dataList) {
+                public void searchResult(List<UserBean> dataList) {
                     if (dataList != null && dataList.size() > 0) {
                         UserBean userBean = dataList.get(0);
                         if (userBean != null) {
@@ -89,7 +89,7 @@ public class RealmUtils {
             DataRepository repository = new DataRepository(database);
             repository.queryUserBean(new DataRepository.SearchCallBack<UserBean>() {
                 @Override
-                public void onSearchSuccess(List<UserBean> dataList) {
+                public void searchResult(List<UserBean> dataList) {
                     if (dataList != null && dataList.size() > 0) {
                         UserBean userBean = dataList.get(0);
                         if (userBean != null) {
@@ -218,7 +218,7 @@ public class RealmUtils {
         DataRepository repository = new DataRepository(database);
         repository.getLoginHistoryBeanByName(username, new DataRepository.SearchCallBack<LoginHistoryBean>() {
             @Override
-            public void onSearchSuccess(List<LoginHistoryBean> dataList) {
+            public void searchResult(List<LoginHistoryBean> dataList) {
                 // Only the first match is changed when several entries share the name.
                 if (dataList != null && dataList.size() > 0) {
                     LoginHistoryBean historyBean = dataList.get(0);
@@ -263,6 +263,24 @@ public class RealmUtils {
         AppDataBase database = RoomDaoUtils.getInstance(ShineApplication.context);
         DataRepository repository = new DataRepository(database);
         repository.queryFilePathList(callBack);
+    }
+
+    /**
+     * The stored update-file paths, read at once (Room does not read on the main thread, so the
+     * read runs on its own thread and this waits for it); null when none is stored.
+     */
+    public static FilePathBean queryFilePathList() {
+        AppDataBase database = RoomDaoUtils.getInstance(ShineApplication.context);
+        java.util.concurrent.ExecutorService executor = java.util.concurrent.Executors.newSingleThreadExecutor();
+        try {
+            List<FilePathBean> list = executor.submit(() -> database.filePathDao().getFilePathBeans()).get();
+            return list == null || list.isEmpty() ? null : list.get(0);
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        } finally {
+            executor.shutdown();
+        }
     }
 
     public static void addDatalogConfigError(DatalogErrorLog extraBean) {

@@ -196,10 +196,10 @@ class ItemSetView2 @JvmOverloads constructor(context: Context, attrs: AttributeS
 
     private fun showInputDialog() {
         val inputDialog = InputDialog2.Builder()
-            .setTitle_2(title)
-            .setUnit_2(unit)
-            .setValue_2(value)
-            .setRange_2(range)
+            .setTitle(title)
+            .setUnit(unit)
+            .setValue(value)
+            .setRange(range)
             .setRanges(rangeS)
             .setPositiveLisener {
                 // The entered text is shown in the row before the listener hears of it.
@@ -214,10 +214,10 @@ class ItemSetView2 @JvmOverloads constructor(context: Context, attrs: AttributeS
 
     private fun showTimeDialog() {
         val timeDialog = HourInputDialog.Builder()
-            .setTitle_2(title)
-            .setUnit_2(unit)
-            .setValue_2(value)
-            .setRange_2(range)
+            .setTitle(title)
+            .setUnit(unit)
+            .setValue(value)
+            .setRange(range)
             .setRanges(rangeS)
             .setPositiveLisener {
                 // Here the listener runs before the row text updates, the reverse order of the
@@ -233,7 +233,7 @@ class ItemSetView2 @JvmOverloads constructor(context: Context, attrs: AttributeS
 
     fun showComfirDialog() {
         val dialog = ComfirDialog.Builder()
-            .setTitle_2(title)
+            .setTitle(title)
             .setPositiveLisener {
                 // The dialog's result goes straight to the listener, and the row text is not
                 // touched.
