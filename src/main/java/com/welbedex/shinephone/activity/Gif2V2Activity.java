@@ -23,6 +23,7 @@ import java.util.Map;
 import org.xutils.view.annotation.ContentView;
 import org.xutils.view.annotation.Event;
 import org.xutils.view.annotation.ViewInject;
+import com.welbedex.shinephone.server.activity.MyAutoActivity;
 
 /**
  * Shows three animated setup guides sized from screen height and, once the server returns a

@@ -53,6 +53,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.welbedex.shinephone.server.activity.smarthome.TimeSelectActivity;
 
 public class AirConditionPreTempActivity extends DemoBase implements BaseQuickAdapter.OnItemChildClickListener {
 

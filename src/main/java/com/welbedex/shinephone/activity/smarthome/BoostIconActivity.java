@@ -22,7 +22,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.activity.DemoBase;
 import com.welbedex.shinephone.adapter.smarthome.LoadIconAdapter;
-import com.welbedex.shinephone.bean.smarthome.LoadIconBean;
+import com.welbedex.shinephone.server.activity.smarthome.groboost.bean.LoadIconBean;
 import com.welbedex.shinephone.util.internet.AddCQ;
 import com.welbedex.shinephone.util.CircleDialogUtils;
 import com.welbedex.shinephone.util.internet.GetUtil;

@@ -38,7 +38,7 @@ import com.welbedex.shinephone.server.adapter.SNAdapter;
 import com.welbedex.shinephone.server.bean.Powerdata;
 import com.welbedex.shinephone.server.bean.eventbus.MessagePlantEventBean;
 import com.welbedex.shinephone.server.bean.v2.MapLoctionBean;
-import com.welbedex.shinephone.bean.v2.TipViewBean;
+import com.welbedex.shinephone.server.bean.v2.TipViewBean;
 import com.welbedex.shinephone.server.bean.v2.TipViewList;
 import com.welbedex.shinephone.map.BaiduMapActivity;
 import com.welbedex.shinephone.util.Cons;

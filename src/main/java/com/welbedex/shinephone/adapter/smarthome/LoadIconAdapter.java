@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.welbedex.shinephone.R;
-import com.welbedex.shinephone.bean.smarthome.LoadIconBean;
+import com.welbedex.shinephone.server.activity.smarthome.groboost.bean.LoadIconBean;
 import com.welbedex.shinephone.util.GlideUtils;
 
 import java.util.List;
