@@ -309,7 +309,7 @@ public class ShineWifiX2AdvanceActivity_ViewBinding implements Unbinder {
     });
     // The minutes view next to the intervals row is bound without a listener. Only the intervals
     // value view and its arrow forward clicks.
-    target.etintervalsmin = Utils.findRequiredViewAsType(source, R.id.et_intervals_min, "field 'etintervalsmin'", TextView.class);
+    target.etIntervalsMin = Utils.findRequiredViewAsType(source, R.id.et_intervals_min, "field 'etintervalsmin'", TextView.class);
     view = Utils.findRequiredView(source, R.id.iv_intervals_next, "field 'ivintervalsnext' and method 'onViewClicked'");
     target.ivintervalsnext = Utils.castView(view, R.id.iv_intervals_next, "field 'ivintervalsnext'", ImageView.class);
     ivIntervalsNextView = view;
@@ -443,7 +443,7 @@ public class ShineWifiX2AdvanceActivity_ViewBinding implements Unbinder {
     target.ivserverportnext = null;
     target.tvintervals = null;
     target.etintervals = null;
-    target.etintervalsmin = null;
+    target.etIntervalsMin = null;
     target.ivintervalsnext = null;
     target.tvdatalogtime = null;
     target.etdatalogtime = null;

@@ -597,7 +597,7 @@ public class EspTouchActivity extends BaseActivity implements Toolbar.OnMenuItem
         }
 
         String ssid = MyUtils.getWIFISSID(this);
-        String address;
+        java.net.InetAddress address;
         // An IP address of 0 means WifiInfo gave none. Interface lookup is used instead, IPv4
         // first and IPv6 only if IPv4 finds nothing.
         if (info.getIpAddress() != 0) {

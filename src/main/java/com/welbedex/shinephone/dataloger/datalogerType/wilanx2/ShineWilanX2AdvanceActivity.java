@@ -177,6 +177,8 @@ public class ShineWilanX2AdvanceActivity extends BleBaseActivity<ShineWilanX2Adv
     TextView tvMac;
     @BindView(R.id.et_intervals)
     TextView etintervals;
+    @BindView(R.id.et_intervals_min)
+    TextView etintervalsmin;
     @BindView(R.id.tv_intervals)
     TextView tvintervals;
     @BindView(R.id.iv_intervals_next)
