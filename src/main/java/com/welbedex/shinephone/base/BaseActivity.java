@@ -179,6 +179,13 @@ public class BaseActivity extends AppCompatActivity implements EasyPermissions.P
     }
 
     /**
+     * Shows the right-hand text of a header view with its click action (as setHeaderTvTitle).
+     */
+    public View setHeaderTvRight(View headerView, String text, View.OnClickListener listener) {
+        return setHeaderTvTitle(headerView, text, listener);
+    }
+
+    /**
      * True when any of the views holds no text; a blank field is reported with a toast.
      */
     public boolean isEmpty(TextView... views) {
