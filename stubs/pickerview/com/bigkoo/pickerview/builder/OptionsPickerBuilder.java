@@ -125,7 +125,7 @@ public class OptionsPickerBuilder {
         return this;
     }
 
-    public OptionsPickerView build() {
-        return new OptionsPickerView(options);
+    public <T> OptionsPickerView<T> build() {
+        return new OptionsPickerView<>(options);
     }
 }

@@ -109,11 +109,11 @@ class AdvanceFragment : BaseFragment() {
                     val item = settingItem as OneInputItem
                     val itemSetView = ItemSetView2(requireContext(), type = 1)
                     itemSetView.setOnItemClickLisener(onItemClick)
-                    itemSetView.setKey(item.key)
+                    itemSetView.key = item.key
                     itemSetView.setTitle(item.title)
-                    itemSetView.unit = item.unit
-                    itemSetView.range = item.range
-                    itemSetView.rangeS = item.rangeS
+                    itemSetView.setUnit(item.unit)
+                    itemSetView.setRange(item.range)
+                    itemSetView.setRangeS(item.rangeS)
                     itemSetView.setClickLiener(onClick)
                     val layoutParams =
                         ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, itemHeight)
@@ -125,11 +125,11 @@ class AdvanceFragment : BaseFragment() {
                     val item = settingItem as OneInputItem
                     val itemSetView = ItemSetView2(requireContext(), type = 2)
                     itemSetView.setOnItemClickLisener(onItemClick)
-                    itemSetView.setKey(item.key)
+                    itemSetView.key = item.key
                     itemSetView.setTitle(item.title)
-                    itemSetView.unit = item.unit
-                    itemSetView.range = item.range
-                    itemSetView.rangeS = item.rangeS
+                    itemSetView.setUnit(item.unit)
+                    itemSetView.setRange(item.range)
+                    itemSetView.setRangeS(item.rangeS)
                     itemSetView.setClickLiener(onClick)
                     val layoutParams =
                         ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, itemHeight)
@@ -141,7 +141,7 @@ class AdvanceFragment : BaseFragment() {
                     val item = settingItem as OneSelectItem
                     val itemSetView = ItemSetView2(requireContext(), type = 3)
                     itemSetView.setmItems(item.selectItems)
-                    itemSetView.setKey(item.key)
+                    itemSetView.key = item.key
                     itemSetView.setOnItemClickLisener(onItemClick)
                     itemSetView.setTitle(item.title)
                     itemSetView.setClickLiener(onClick)
@@ -155,7 +155,7 @@ class AdvanceFragment : BaseFragment() {
                     val item = settingItem as ComfirBoxItem
                     val itemSetView = ItemSetView2(requireContext(), type = 4)
                     itemSetView.setOnItemClickLisener(onItemClick)
-                    itemSetView.setKey(item.key)
+                    itemSetView.key = item.key
                     itemSetView.setTitle(item.title)
                     itemSetView.setClickLiener(onClick)
                     val layoutParams =
@@ -208,7 +208,7 @@ class AdvanceFragment : BaseFragment() {
         
         for (i in 0 until listLayout.childCount) {
             val view = listLayout.getChildAt(i) as ItemSetView2
-            val key = view.getKey()
+            val key = view.key
             val newValue = storageSetBean.optString(key, "")
             val item = gridItems[i]
             
@@ -218,7 +218,7 @@ class AdvanceFragment : BaseFragment() {
                 }
                 3 -> {
                     val selectItem = item as OneSelectItem
-                    view.index = selectItem.getIndexByValue(newValue)
+                    view.setIndex(selectItem.getIndexByValue(newValue))
                 }
                 else -> {}
             }
@@ -228,7 +228,7 @@ class AdvanceFragment : BaseFragment() {
     /**
      * 验证设置密码
      */
-    private fun matchUserPwd(pwd: String, view: ItemSetView2?) {
+    private fun matchUserPwd(pwd: String?, view: ItemSetView2?) {
         MyUtils.showSetPwd(requireActivity()) { s, dialog ->
             if (s == pwd) {
                 viewModel.needPwd = false

@@ -129,7 +129,7 @@ class GridSetFragment : BaseFragment() {
                     val item = model as OneSelectItem
                     val view = ItemSetView2(requireContext(), type = 3)
                     view.setmItems(item.selectItems)
-                    view.setKey(item.key)
+                    view.key = item.key
                     view.setOnItemClickLisener(onItemClick)
                     view.setTitle(item.title)
                     view.setClickLiener(onClick)
@@ -140,7 +140,7 @@ class GridSetFragment : BaseFragment() {
                     val item = model as OneInputItem
                     val view = ItemSetView2(requireContext(), type = 1)
                     view.setOnItemClickLisener(onItemClick)
-                    view.setKey(item.key)
+                    view.key = item.key
                     view.setTitle(item.title)
                     view.setUnit(item.unit)
                     view.setRange(item.range)
@@ -154,7 +154,7 @@ class GridSetFragment : BaseFragment() {
                     val item = model as OneInputItem
                     val view = ItemSetView2(requireContext(), type = 2)
                     view.setOnItemClickLisener(onItemClick)
-                    view.setKey(item.key)
+                    view.key = item.key
                     view.setTitle(item.title)
                     view.setUnit(item.unit)
                     view.setRange(item.range)
@@ -167,19 +167,19 @@ class GridSetFragment : BaseFragment() {
         }
     }
 
-    private fun updateUIWithNewData(json: String) {
+    private fun updateUIWithNewData(json: String?) {
         setViewsByKey(binding.llGridModel, json, gridModelItems)
         setViewsByKey(binding.llPeakModel, json, peakItems)
     }
 
-    private fun setViewsByKey(parent: LinearLayout, json: String, items: List<DeviceSettingModel>) {
+    private fun setViewsByKey(parent: LinearLayout, json: String?, items: List<DeviceSettingModel>) {
         val jsonObject =  JSONObject(json.toString()).getJSONObject("storageSetBean")
         val count = parent.childCount
         for (i in 0..<count) {
             val view = parent.getChildAt(i) as ItemSetView2
             val value = jsonObject.optString(view.key, "")
             val model = items[i]
-            when (view.type) {
+            when (view.getType()) {
                 1, 2 -> {
                     view.setValue(value)
                 }
@@ -192,7 +192,7 @@ class GridSetFragment : BaseFragment() {
         }
     }
 
-    private fun matchUserPwd(pwd: String, view: ItemSetView2?) {
+    private fun matchUserPwd(pwd: String?, view: ItemSetView2?) {
         MyUtils.showSetPwd(requireActivity()) { text, _ ->
             if (text == pwd) {
                 viewModel.needPwd = false
@@ -204,7 +204,7 @@ class GridSetFragment : BaseFragment() {
         }
     }
 
-    fun getPWD(sn: String, view: ItemSetView2?) {
+    fun getPWD(sn: String?, view: ItemSetView2?) {
         if (TextUtils.isEmpty(viewModel.setPwd)) {
             MyControl.getPasswordByDeviceV2(
                 context as androidx.fragment.app.FragmentActivity,

@@ -147,7 +147,7 @@ class OffGridSetFragment : BaseFragment() {
                     view.key = item.key
                     view.setOnItemClickLisener(onItemClick)
                     view.setClickLiener(onClick)
-                    view.title = item.title
+                    view.setTitle(item.title)
                     view.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height)
                     listView.addView(view)
                 }
@@ -158,10 +158,10 @@ class OffGridSetFragment : BaseFragment() {
                     view.setOnItemClickLisener(onItemClick)
                     view.setClickLiener(onClick)
                     view.key = item.key
-                    view.title = item.title
-                    view.unit = item.unit
-                    view.range = item.range
-                    view.rangeS = item.rangeS
+                    view.setTitle(item.title)
+                    view.setUnit(item.unit)
+                    view.setRange(item.range)
+                    view.setRangeS(item.rangeS)
                     view.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height)
                     listView.addView(view)
                 }
@@ -172,10 +172,10 @@ class OffGridSetFragment : BaseFragment() {
                     view.setOnItemClickLisener(onItemClick)
                     view.setClickLiener(onClick)
                     view.key = item.key
-                    view.title = item.title
-                    view.unit = item.unit
-                    view.range = item.range
-                    view.rangeS = item.rangeS
+                    view.setTitle(item.title)
+                    view.setUnit(item.unit)
+                    view.setRange(item.range)
+                    view.setRangeS(item.rangeS)
                     view.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height)
                     listView.addView(view)
                 }
@@ -200,17 +200,17 @@ class OffGridSetFragment : BaseFragment() {
             val child2 = child as ItemSetView2
             val value = set.optString(child2.key, "")
             var model = initByBatType(items[index],batType)
-            when (child2.type) {
+            when (child2.getType()) {
                 1 -> {
                     val m = model as OneInputItem
-                    child2.range = m.range
-                    child2.rangeS = m.rangeS
-                    child2.unit = m.unit
-                    child2.value = value
+                    child2.setRange(m.range)
+                    child2.setRangeS(m.rangeS)
+                    child2.setUnit(m.unit)
+                    child2.setValue(value)
                 }
 
                 2 -> {
-                    child2.value = value
+                    child2.setValue(value)
                 }
 
                 3 -> {
@@ -305,7 +305,7 @@ class OffGridSetFragment : BaseFragment() {
         }
     }
 
-    fun getPWD(sn: String, view: ItemSetView2?) {
+    fun getPWD(sn: String?, view: ItemSetView2?) {
         if (TextUtils.isEmpty(viewModel.setPwd)) {
             MyControl.getPasswordByDeviceV2(context as FragmentActivity?, 1, sn) { psw: String? ->
                 try {

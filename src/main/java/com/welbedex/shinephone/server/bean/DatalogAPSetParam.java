@@ -8,6 +8,10 @@ public class DatalogAPSetParam {
     private int paramnum;
     private String value;
 
+    public int getLength() {
+        return length;
+    }
+
     public void setLength(int length) {
         this.length = length;
     }

@@ -122,6 +122,7 @@ public class StorageParamsBean {
         private String fwVersion;
         private String innerVersion;
         private String modelText;
+        private String portName;
         private String serialNum;
 
         public String getAlias() {
@@ -162,6 +163,14 @@ public class StorageParamsBean {
 
         public void setModelText(String modelText) {
             this.modelText = modelText;
+        }
+
+        public String getPortName() {
+            return portName;
+        }
+
+        public void setPortName(String portName) {
+            this.portName = portName;
         }
 
         public String getSerialNum() {

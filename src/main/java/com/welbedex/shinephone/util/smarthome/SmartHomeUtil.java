@@ -361,8 +361,8 @@ public class SmartHomeUtil {
         return sb.toString();
     }
 
-    public static double divide(double value, int divisor, int scale) {
-        return new BigDecimal(Double.toString(value)).divide(new BigDecimal(divisor), scale, RoundingMode.HALF_UP).doubleValue();
+    public static double divide(double value, double divisor, int scale) {
+        return new BigDecimal(Double.toString(value)).divide(new BigDecimal(Double.toString(divisor)), scale, RoundingMode.HALF_UP).doubleValue();
     }
 
     /**

@@ -23,7 +23,7 @@ class Spf6000DeviceViewModel : ViewModel() {
     /**
      * A failed request leaves deviceInfoLiveData untouched; only a parse failure posts null.
      */
-    fun getInfo(deviceId: String) {
+    fun getInfo(deviceId: String?) {
         GetUtil.get(Urlsutil().getSkStorageParams + "&storageId=$deviceId", object : GetUtil.GetListener {
             override fun success(json: String) {
                 try {
@@ -49,7 +49,7 @@ class Spf6000DeviceViewModel : ViewModel() {
      * Each top-level JSON entry becomes one point: the key is the x label and the value is the y
      * value.
      */
-    fun getCharts(url: String) {
+    fun getCharts(url: String?) {
         GetUtil.get(url, object : GetUtil.GetListener {
             override fun success(json: String) {
                 try {

@@ -81,7 +81,7 @@ class Spf6000ParamDetailActivity : BaseActivity() {
         // The progress dialog opens before the request and is dismissed on every emission,
         // including a null one.
         Mydialog.Show(this)
-        viewModel.getStorageAllParams(deviceId, LanguageUtils.getLanguage(this).toString())
+        viewModel.getStorageAllParams(deviceId ?: "", LanguageUtils.getLanguage(this).toString())
     }
 
     private fun initList() {

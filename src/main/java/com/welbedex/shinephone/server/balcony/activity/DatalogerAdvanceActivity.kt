@@ -118,7 +118,7 @@ class DatalogerAdvanceActivity : BaseActivity(), TabLayout.OnTabSelectedListener
         initMonitor()
 
         if (!LocalManager.getClient().isConnecting()) {
-            LocalManager.getClient().connect(object : ConnectCallback {
+            LocalManager.getClient().connect(object : ConnectCallback() {
                 override fun onStartConnect() {
                     Mydialog.Show(this@DatalogerAdvanceActivity)
                 }
@@ -592,7 +592,7 @@ class DatalogerAdvanceActivity : BaseActivity(), TabLayout.OnTabSelectedListener
 
         if (wifiWindow == null) {
             val popWidth = dropView.width
-            wifiWindow = ServerSetPopupWindow(this@DatalogerAdvanceActivity, popWidth)
+            wifiWindow = ServerSelectPopupWindow(this@DatalogerAdvanceActivity, popWidth)
         }
 
         val loc = IntArray(2)
