@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.welbedex.shinephone.R;
-import com.welbedex.shinephone.bean.tigo.TigoInverterBean;
+import com.welbedex.shinephone.server.bean.tigo.TigoInverterBean;
 import com.welbedex.shinephone.server.bean.tigo.TigoStringBean;
 import com.welbedex.shinephone.server.listener.OnLayoutListener;
 import com.welbedex.shinephone.util.GlideUtils;

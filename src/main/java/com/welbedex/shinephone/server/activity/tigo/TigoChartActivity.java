@@ -28,7 +28,7 @@ import com.welbedex.shinephone.base.BaseActivity;
 import com.welbedex.shinephone.control.MyControl;
 import com.welbedex.shinephone.server.adapter.TigoChartExpandAdapter;
 import com.welbedex.shinephone.server.bean.BaseResultBean;
-import com.welbedex.shinephone.bean.tigo.TigoInverterBean;
+import com.welbedex.shinephone.server.bean.tigo.TigoInverterBean;
 import com.welbedex.shinephone.server.bean.tigo.TigoJumpBean;
 import com.welbedex.shinephone.server.bean.tigo.TigoMaterialLayoutBean;
 import com.welbedex.shinephone.server.bean.tigo.TigoStringBean;
