@@ -27,6 +27,7 @@ public class CloudStub {
     private final OssApi ossApi = new OssApi(store);
     private final DevicesApi devicesApi = new DevicesApi(store);
     private final SmartApi smartApi = new SmartApi(store);
+    private final SyncApi syncApi = new SyncApi(store);
 
     private CloudStub(HttpServer server) {
         this.server = server;
@@ -67,7 +68,8 @@ public class CloudStub {
         Call call = null;
         try {
             call = new Call(exchange, store);
-            answer = call.path.startsWith("/api/") ? ossApi.answer(call) : serverApi.answer(call);
+            answer = syncApi.answer(call);
+            if (answer == null) answer = call.path.startsWith("/api/") ? ossApi.answer(call) : serverApi.answer(call);
             if (answer == null) answer = smartApi.answer(call);
             if (answer == null) answer = devicesApi.answer(call);
             if (answer == null) {
