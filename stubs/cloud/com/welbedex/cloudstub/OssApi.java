@@ -1,8 +1,10 @@
-// Stand-in for the maker's cloud: the oss (installer) requests under /api/ that the login screens make.
+// Stand-in for the maker's cloud: the oss (installer) requests under /api/: login, countries, device settings.
 package com.welbedex.cloudstub;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 import static com.welbedex.cloudstub.Call.map;
 
@@ -13,9 +15,11 @@ import static com.welbedex.cloudstub.Call.map;
 class OssApi {
 
     private final CloudStore store;
+    private final OssOrderApi orders;
 
     OssApi(CloudStore store) {
         this.store = store;
+        this.orders = new OssOrderApi(store);
     }
 
     Object answer(Call c) {
@@ -24,8 +28,10 @@ class OssApi {
                 return login(c);
             case "/api/getLoginCountryList":
                 return countries(c);
+            case "/api/deviceSet":
+                return deviceSet(c);
             default:
-                return null;
+                return orders.answer(c);
         }
     }
 
@@ -60,5 +66,22 @@ class OssApi {
         Object byServer = map(c.host, list);
         return map("result", 1, "msg", "", "obj", map("countryList", list,
                 "serverUrlRelationCountry", byServer, "myGroServerUrlRelationCountry", byServer));
+    }
+
+    /**
+     * A setting that an installer sends to a device (serialNum, the setting "type" and its values
+     * param1 ...), kept where the server's read request finds it.
+     */
+    private Object deviceSet(Call c) {
+        if (c.user == null) return map("result", 0, "msg", "not logged in");
+        String sn = c.get("serialNum");
+        String type = c.get("type");
+        if (sn.isEmpty() || type.isEmpty()) return map("result", 0, "msg", "serialNum and type");
+        Map<String, String> values = new LinkedHashMap<>();
+        for (Map.Entry<String, String> e : c.params.entrySet()) {
+            if (e.getKey().startsWith("param")) values.put(e.getKey(), e.getValue());
+        }
+        store.settings.computeIfAbsent(sn, k -> new LinkedHashMap<>()).put(type, values);
+        return map("result", 1, "msg", "");
     }
 }

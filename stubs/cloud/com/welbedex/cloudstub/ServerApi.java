@@ -39,6 +39,7 @@ class ServerApi {
 
     private final CloudStore store;
     private final SecureRandom random = new SecureRandom();
+    private final QuestionApi questions = new QuestionApi();
 
     ServerApi(CloudStore store) {
         this.store = store;
@@ -130,6 +131,8 @@ class ServerApi {
                 }
             case "/newUserAPI.do":
                 return "updateUser".equals(c.op) ? updateUser(c) : null;
+            case "/questionAPI.do":
+                return questions.answer(c);
             default:
                 return null;
         }

@@ -11,12 +11,9 @@ import android.widget.TextView;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import butterknife.BindView;
-import butterknife.ButterKnife;
-import butterknife.OnClick;
-
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.base.BaseActivity;
+import com.welbedex.shinephone.databinding.ActivityOssGongDanBinding;
 import com.welbedex.shinephone.oss.adapter.OssGDListAdapter;
 import com.welbedex.shinephone.oss.bean.OssGDQuestionListBean;
 import com.welbedex.shinephone.oss.bean.PagerModel;
@@ -43,15 +40,9 @@ import java.util.List;
 public class OssGongDanActivity extends BaseActivity implements RadioGroup.OnCheckedChangeListener, MyListView.ILoadListener,
         OrderFragmentView {
 
-    @BindView(R.id.etContent)
-    EditText etContent;
-    @BindView(R.id.listView)
-    MyListView listView;
-    @BindView(R.id.swipe_refresh)
-    SwipeRefreshLayout swipeRefreshLayout;
-    @BindView(R.id.radioGroup0)
-    RadioGroup radioGroup0;
-    private View headerView;
+    private EditText etContent;
+    private MyListView listView;
+    private SwipeRefreshLayout swipeRefreshLayout;
     private View headerList;
     private RadioGroup radioGroupGD;
     private TextView tvCount;
@@ -69,11 +60,18 @@ public class OssGongDanActivity extends BaseActivity implements RadioGroup.OnChe
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_oss_gong_dan);
-        ButterKnife.bind(this);
+        ActivityOssGongDanBinding binding = ActivityOssGongDanBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        etContent = binding.etContent;
+        listView = binding.listView;
+        swipeRefreshLayout = binding.swipeRefresh;
+        binding.flSearch.setOnClickListener(v -> refreshGD(etContent.getText().toString().trim(), gdStatus, 1));
+        // Only work orders are listed here (every caller passes type 2): the switch between
+        // customer questions and work orders and the question status tabs stay hidden.
+        MyUtils.hideAllView(View.GONE, binding.radioGroup0);
         gdStatus = getIntent().getIntExtra("status", 10);
         presenter = new OrderFragmentPresenter(this, this);
-        initHeaderView();
+        initHeaderView(binding.headerView.getRoot());
         initListView();
     }
 
@@ -83,16 +81,12 @@ public class OssGongDanActivity extends BaseActivity implements RadioGroup.OnChe
         refreshGD(etContent.getText().toString().trim(), gdStatus, 1);
     }
 
-    private void initHeaderView() {
-        headerView = findViewById(R.id.headerView);
+    private void initHeaderView(View headerView) {
         setHeaderImage(headerView, R.drawable.ov_back, Position.LEFT, view -> finish());
         setHeaderTitle(headerView, getString(R.string.m我的工单));
     }
 
     private void initListView() {
-        // Only work orders are listed here (every caller passes type 2): the switch between
-        // customer questions and work orders and the question status tabs stay hidden.
-        MyUtils.hideAllView(View.GONE, radioGroup0);
         headerList = LayoutInflater.from(mContext).inflate(R.layout.header_gongdanlist, listView, false);
         MyUtils.hideAllView(View.GONE, headerList.findViewById(R.id.radioGroup), headerList.findViewById(R.id.llCreateOrder));
         radioGroupGD = headerList.findViewById(R.id.radioGroup3);
@@ -183,11 +177,6 @@ public class OssGongDanActivity extends BaseActivity implements RadioGroup.OnChe
         }
         RadioButton radio = group.findViewById(checkedId);
         if (radio != null) tvHeaderText.setText(radio.getText());
-        refreshGD(etContent.getText().toString().trim(), gdStatus, 1);
-    }
-
-    @OnClick(R.id.flSearch)
-    public void flSearch(View view) {
         refreshGD(etContent.getText().toString().trim(), gdStatus, 1);
     }
 

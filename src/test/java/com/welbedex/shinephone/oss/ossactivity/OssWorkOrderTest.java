@@ -1,0 +1,143 @@
+package com.welbedex.shinephone.oss.ossactivity;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.TextView;
+
+import com.welbedex.cloudstub.CloudStub;
+import com.welbedex.shinephone.R;
+import com.welbedex.shinephone.cloud.Cloud;
+import com.welbedex.shinephone.oss.OssCloud;
+import com.welbedex.shinephone.oss.bean.OssGDQuestionListBean;
+import com.welbedex.shinephone.oss.bean.OssGDReplyQues2Bean;
+import com.welbedex.shinephone.util.Cons;
+import com.welbedex.shinephone.util.OssUrls;
+import com.welbedex.shinephone.util.Urlsutil;
+import com.welbedex.shinephone.util.internet.PostUtil;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.Map;
+import java.util.function.Consumer;
+
+/**
+ * Work orders and questions of the oss: an order that an installer added opens in the order
+ * detail (loaded again from the cloud by its id, as the main screen's news bar opens it), and a
+ * reply typed on the question reply screen is sent and shows in the question's messages.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OssWorkOrderTest {
+
+    private CloudStub cloud;
+
+    @Before
+    public void setUp() throws Exception {
+        cloud = Cloud.startAndUse();
+    }
+
+    @After
+    public void tearDown() {
+        cloud.stop();
+    }
+
+    @Test
+    public void addedWorkOrderOpensInTheDetail() throws Exception {
+        cloud.addInstaller("ivan", "fix12345");
+        OssCloud.login("ivan", "fix12345");
+        // the fields the add-order screen sends
+        JSONObject added = new JSONObject(post(OssUrls.postOssCustomerAddWorkOrder(), p -> {
+            p.put("title", "Inverter offline");
+            p.put("serviceType", "1");
+            p.put("groupId", "1");
+            p.put("customerName", "Sun Farm");
+            p.put("contact", "0301234567");
+            p.put("applicationTime", "2024-05-02");
+            p.put("doorTime", "2024-05-03");
+            p.put("addressNo", "Main Street 1");
+            p.put("remarks", "no data since Monday");
+            p.put("type", "1");
+            p.put("id", "");
+        }));
+        assertEquals(1, added.getInt("result"));
+
+        OssGDQuestionListBean bean = new OssGDQuestionListBean();
+        bean.setId(added.getJSONObject("obj").getInt("id"));
+        ActivityController<OssGDDeticalActivity> screen = Robolectric.buildActivity(OssGDDeticalActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), OssGDDeticalActivity.class).putExtra("bean", bean)).setup();
+        OssGDDeticalActivity activity = screen.get();
+        TextView title = activity.findViewById(R.id.tvWorkTitle);
+        Cloud.await(() -> "Inverter offline".equals(title.getText().toString()));
+
+        assertEquals("Inverter offline", title.getText().toString());
+        assertEquals("GD000001", text(activity, R.id.tvHeadGDNumber));
+        assertEquals("Sun Farm", text(activity, R.id.tvCustomerName));
+        assertEquals("Main Street 1", text(activity, R.id.tvAddress0));
+        screen.destroy();
+    }
+
+    @Test
+    public void replyIsSentAndShown() throws Exception {
+        Cloud.register("alice", "sun12345", "alice@example.org");
+        Cloud.login("alice", "sun12345");
+        JSONObject asked = new JSONObject(post(new Urlsutil().AddCQ, p -> {
+            p.put("title", "No data");
+            p.put("content", "The plant shows no data");
+            p.put("userId", Cons.userId);
+        }));
+        String id = String.valueOf(asked.getJSONObject("obj").getInt("id"));
+
+        Bundle extras = new Bundle();
+        extras.putString("id", id);
+        extras.putString("userId", Cons.userId);
+        extras.putString("title", "No data");
+        extras.putInt("type", 100);
+        ActivityController<OssGDReplyQuesActivity> screen = Robolectric.buildActivity(OssGDReplyQuesActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), OssGDReplyQuesActivity.class).putExtras(extras)).setup();
+        OssGDReplyQuesActivity activity = screen.get();
+        android.widget.ListView list = activity.findViewById(R.id.listView);
+        ((TextView) activity.findViewById(R.id.etContent)).setText("Still no data after restart");
+        activity.findViewById(R.id.flReply).performClick();
+        Cloud.await(() -> list.getAdapter().getCount() == 1);
+
+        assertEquals(1, list.getAdapter().getCount());
+        assertEquals("Still no data after restart", ((OssGDReplyQues2Bean.ReplyList) list.getAdapter().getItem(0)).getMessage());
+        assertEquals("", ((TextView) activity.findViewById(R.id.etContent)).getText().toString());
+        screen.destroy();
+    }
+
+    private static String text(android.app.Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static String post(String url, Consumer<Map<String, String>> params) throws Exception {
+        String[] answer = new String[1];
+        PostUtil.post(url, new PostUtil.postListener() {
+            @Override
+            public void Params(Map<String, String> p) {
+                params.accept(p);
+            }
+
+            @Override
+            public void success(String json) {
+                answer[0] = json;
+            }
+
+            @Override
+            public void LoginError(String str) {
+                answer[0] = "{}";
+            }
+        });
+        Cloud.await(() -> answer[0] != null);
+        return answer[0];
+    }
+}

@@ -1,0 +1,72 @@
+// Stand-in for the maker's cloud: the customer questions (questionAPI.do) with their replies.
+package com.welbedex.cloudstub;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import static com.welbedex.cloudstub.Call.map;
+
+/**
+ * Questions that an account asks are kept with the replies sent to them, and read back with
+ * their replies.
+ */
+class QuestionApi {
+
+    private final List<Map<String, Object>> questions = new ArrayList<>();
+
+    /**
+     * The answer to a questionAPI.do request, or null when the op is not one of these.
+     */
+    Object answer(Call c) {
+        switch (c.op) {
+            case "addCustomerQuestion":
+                return addQuestion(c);
+            case "getQuestionInfo":
+                Map<String, Object> q = question(c.get("questionId"));
+                return q == null ? Call.fail("no such question") : map("result", 1, "msg", "", "obj", q);
+            case "replyMessage":
+                return reply(c);
+            default:
+                return null;
+        }
+    }
+
+    private Object addQuestion(Call c) {
+        if (c.user == null) return Call.fail("not logged in");
+        Map<String, Object> q = new LinkedHashMap<>();
+        q.put("id", questions.size() + 1);
+        q.put("title", c.get("title"));
+        q.put("content", c.get("content"));
+        q.put("accountName", c.user.name);
+        q.put("status", 0);
+        q.put("lastTime", OssOrderApi.now());
+        q.put("replyList", new ArrayList<Map<String, Object>>());
+        questions.add(q);
+        return map("result", 1, "msg", "", "obj", map("id", q.get("id")));
+    }
+
+    private Map<String, Object> question(String id) {
+        for (Map<String, Object> q : questions) {
+            if (String.valueOf(q.get("id")).equals(id)) return q;
+        }
+        return null;
+    }
+
+    /**
+     * A reply of the asker (isAdmin 0) or of an oss account (isAdmin 1, named by its name).
+     */
+    @SuppressWarnings("unchecked")
+    private Object reply(Call c) {
+        if (c.user == null) return Call.fail("not logged in");
+        Map<String, Object> q = question(c.get("questionId"));
+        if (q == null) return Call.fail("no such question");
+        if (c.get("message").isEmpty()) return map("result", 0, "msg", "message");
+        boolean asker = c.user.name.equals(q.get("accountName"));
+        q.put("lastTime", OssOrderApi.now());
+        ((List<Map<String, Object>>) q.get("replyList")).add(map("accountName", c.user.name, "isAdmin", asker ? 0 : 1,
+                "jobId", asker ? "" : c.user.name, "message", c.get("message"), "time", q.get("lastTime")));
+        return map("result", 1, "msg", "");
+    }
+}
