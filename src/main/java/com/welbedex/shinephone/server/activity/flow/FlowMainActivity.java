@@ -19,6 +19,7 @@ import butterknife.OnClick;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.welbedex.shinephone.R;
+import com.welbedex.shinephone.activity.flow.FlowOrderRecordActivity;
 import com.welbedex.shinephone.base.BaseActivity;
 import com.welbedex.shinephone.server.adapter.flow.FlowMainAdapter;
 import com.welbedex.shinephone.server.bean.flow.FlowMainBean;

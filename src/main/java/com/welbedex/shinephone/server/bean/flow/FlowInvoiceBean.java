@@ -1,10 +1,14 @@
 package com.welbedex.shinephone.server.bean.flow;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 /**
  * The invoice details of a flow renewal order, kept between orders (FlowUtil.putInvoice);
- * invoice says whether an invoice is wanted at all.
+ * invoice says whether an invoice is wanted at all. Parcelable: the invoice screen hands it back
+ * to the payment screen in its result.
  */
-public class FlowInvoiceBean {
+public class FlowInvoiceBean implements Parcelable {
     private boolean invoice;
     private String inCompany;
     private String inTaxId;
@@ -13,6 +17,49 @@ public class FlowInvoiceBean {
     private String inContact;
     private String inNote;
     private String invoiceEmail;
+
+    public FlowInvoiceBean() {
+    }
+
+    protected FlowInvoiceBean(Parcel in) {
+        invoice = in.readByte() != 0;
+        inCompany = in.readString();
+        inTaxId = in.readString();
+        inAddress = in.readString();
+        inPhone = in.readString();
+        inContact = in.readString();
+        inNote = in.readString();
+        invoiceEmail = in.readString();
+    }
+
+    public static final Creator<FlowInvoiceBean> CREATOR = new Creator<FlowInvoiceBean>() {
+        @Override
+        public FlowInvoiceBean createFromParcel(Parcel in) {
+            return new FlowInvoiceBean(in);
+        }
+
+        @Override
+        public FlowInvoiceBean[] newArray(int size) {
+            return new FlowInvoiceBean[size];
+        }
+    };
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeByte((byte) (invoice ? 1 : 0));
+        dest.writeString(inCompany);
+        dest.writeString(inTaxId);
+        dest.writeString(inAddress);
+        dest.writeString(inPhone);
+        dest.writeString(inContact);
+        dest.writeString(inNote);
+        dest.writeString(invoiceEmail);
+    }
 
     public boolean isInvoice() {
         return invoice;
