@@ -23,7 +23,7 @@ class ServerSelectPopupWindow (
         // Index 0 must stay the manual-entry item, because the click handler treats position 0
         // specially and copies any other entry verbatim.
         val list = listOf(context.getString(R.string.m499手动输入), "mqtt.vendor.example", "mqtt-cn.vendor.example")
-        val view = contentView.findViewById<RecyclerView>(R.id.recyclerview)
+        val view = contentView.findViewById<RecyclerView>(R.id.recyclerview)!!
         view.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
         val adapter = ComenStringAdapter(R.layout.item_text,list)
         view.adapter = adapter
