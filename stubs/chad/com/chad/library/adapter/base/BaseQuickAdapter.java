@@ -629,6 +629,17 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         return collapse(position, true, true);
     }
 
+    /**
+     * Expands every expandable item, the last first so that the positions still to come stay
+     * where they are, then redraws once.
+     */
+    public void expandAll() {
+        for (int i = mData.size() - 1 + getHeaderLayoutCount(); i >= getHeaderLayoutCount(); i--) {
+            expand(i, false, false);
+        }
+        notifyDataSetChanged();
+    }
+
     /** Removes the shown descendants of an expanded item that stands at position. */
     private int removeSubItems(IExpandable expandable, int position) {
         int count = 0;

@@ -24,7 +24,7 @@ import com.welbedex.shinephone.server.activity.smarthome.ChargeOffPeakActivity;
 import com.welbedex.shinephone.server.activity.smarthome.ChargePresetActivity;
 import com.welbedex.shinephone.server.activity.smarthome.ChargeTutorialsActivity;
 import com.welbedex.shinephone.server.activity.smarthome.ChargingDurationActivity;
-import com.welbedex.shinephone.server.adapter.smarthome.ReservaCharingAdapter;
+import com.welbedex.shinephone.adapter.smarthome.ReservaCharingAdapter;
 import com.welbedex.shinephone.server.bean.smarthome.ChargeModeBean;
 import com.welbedex.shinephone.server.bean.smarthome.ChargePresetBean;
 import com.welbedex.shinephone.server.bean.smarthome.ChargingBean;

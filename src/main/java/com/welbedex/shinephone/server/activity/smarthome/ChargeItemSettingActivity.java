@@ -723,7 +723,7 @@ public class ChargeItemSettingActivity extends BaseActivity implements BaseQuick
                         // The server symbol replaces each entry's symbol only when it is
                         // non-empty.
                         if(!TextUtils.isEmpty(data.getSymbol()))priceConf.setSymbol(data.getSymbol());
-                        priceConf.setAuthority(!noConfigKeys.contains(priceConf.getSfield()));
+                        priceConf.setAuthority(noConfigKeys != null && !noConfigKeys.contains(priceConf.getSfield()));
                         bean.addSubItem(priceConf);
                     }
                     break;
@@ -862,7 +862,7 @@ public class ChargeItemSettingActivity extends BaseActivity implements BaseQuick
                     break;
             }
             bean.setSfield(keySfields[i]);
-            bean.setAuthority(!noConfigKeys.contains(bean.getSfield()));
+            bean.setAuthority(noConfigKeys != null && !noConfigKeys.contains(bean.getSfield()));
             list.add(bean);
         }
         // Same filtering as in initResource, so the rebuilt list shows the same rows as the

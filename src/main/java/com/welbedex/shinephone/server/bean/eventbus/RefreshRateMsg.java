@@ -13,4 +13,8 @@ public class RefreshRateMsg {
     public List<ChargingBean.DataBean.PriceConfBean> getPriceConfBeanList() {
         return priceConfBeanList;
     }
+
+    public void setPriceConfBeanList(List<ChargingBean.DataBean.PriceConfBean> priceConfBeanList) {
+        this.priceConfBeanList = priceConfBeanList;
+    }
 }

@@ -91,18 +91,23 @@ public class AccessPoint implements Comparable<AccessPoint> {
     /**
      * Takes the connection state when the connected network is this one.
      */
-    public void update(WifiConfiguration config, WifiInfo info, NetworkInfo networkInfo) {
+    public boolean update(WifiConfiguration config, WifiInfo info, NetworkInfo networkInfo) {
+        boolean updated = false;
         if (info != null && networkId != WifiConfiguration.INVALID_NETWORK_ID && networkId == info.getNetworkId()) {
+            NetworkInfo.DetailedState newState = networkInfo == null ? null : networkInfo.getDetailedState();
+            updated = this.info == null || rssi != info.getRssi() || state != newState;
             if (config != null) {
                 this.config = config;
             }
             this.info = info;
             rssi = info.getRssi();
-            state = networkInfo == null ? null : networkInfo.getDetailedState();
+            state = newState;
         } else if (this.info != null) {
+            updated = true;
             this.info = null;
             state = null;
         }
+        return updated;
     }
 
     private boolean isActive() {

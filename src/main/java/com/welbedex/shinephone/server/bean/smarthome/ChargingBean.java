@@ -3,6 +3,8 @@ package com.welbedex.shinephone.server.bean.smarthome;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -212,6 +214,10 @@ public class ChargingBean {
             return priceConf;
         }
 
+        public void setPriceConf(List<ChargingBean.DataBean.PriceConfBean> priceConf) {
+            this.priceConf = priceConf;
+        }
+
         public String getRate() {
             return rate;
         }
@@ -268,7 +274,7 @@ public class ChargingBean {
          * One rate period of a charger: start and end time, price and currency symbol. Parcelable,
          * so a list of them travels to the rate screens in an Intent.
          */
-        public static class PriceConfBean implements Parcelable {
+        public static class PriceConfBean implements Parcelable, MultiItemEntity {
             private String startTime;
             private String endTime;
             private String timeX;
@@ -276,6 +282,10 @@ public class ChargingBean {
             private String symbol;
             private String sfield;
             private int itemType;
+            /**
+             * Whether the user may change it without the configuration password (not parcelled).
+             */
+            private boolean authority;
 
             public PriceConfBean() {
             }
@@ -346,6 +356,10 @@ public class ChargingBean {
                 return price;
             }
 
+            public void setPrice(double price) {
+                this.price = price;
+            }
+
             public String getSymbol() {
                 return symbol;
             }
@@ -364,6 +378,19 @@ public class ChargingBean {
 
             public void setItemType(int itemType) {
                 this.itemType = itemType;
+            }
+
+            @Override
+            public int getItemType() {
+                return itemType;
+            }
+
+            public boolean isAuthority() {
+                return authority;
+            }
+
+            public void setAuthority(boolean authority) {
+                this.authority = authority;
             }
         }
     }

@@ -51,5 +51,87 @@ public class GunBean {
         public void setStatus(String status) {
             this.status = status;
         }
+
+        private String transactionId;
+        private String cost;
+        private String energy;
+        private String ctime;
+        private String rate;
+        private String current;
+        private String voltage;
+        private String cKey;
+        private String cValue;
+
+        public String getTransactionId() {
+            return transactionId;
+        }
+
+        public void setTransactionId(String transactionId) {
+            this.transactionId = transactionId;
+        }
+
+        public String getCost() {
+            return cost;
+        }
+
+        public void setCost(String cost) {
+            this.cost = cost;
+        }
+
+        public String getEnergy() {
+            return energy;
+        }
+
+        public void setEnergy(String energy) {
+            this.energy = energy;
+        }
+
+        public String getCtime() {
+            return ctime;
+        }
+
+        public void setCtime(String ctime) {
+            this.ctime = ctime;
+        }
+
+        public String getRate() {
+            return rate;
+        }
+
+        public void setRate(String rate) {
+            this.rate = rate;
+        }
+
+        public String getCurrent() {
+            return current;
+        }
+
+        public void setCurrent(String current) {
+            this.current = current;
+        }
+
+        public String getVoltage() {
+            return voltage;
+        }
+
+        public void setVoltage(String voltage) {
+            this.voltage = voltage;
+        }
+
+        public String getcKey() {
+            return cKey;
+        }
+
+        public void setcKey(String cKey) {
+            this.cKey = cKey;
+        }
+
+        public String getcValue() {
+            return cValue;
+        }
+
+        public void setcValue(String cValue) {
+            this.cValue = cValue;
+        }
     }
 }

@@ -72,5 +72,51 @@ public class ReservationBean {
         public void setSymbol(String symbol) {
             this.symbol = symbol;
         }
+
+        private String CKey;
+        private String cKey;
+        private String cValue;
+        private String connectorId;
+        private String reservationId;
+
+        public String getCKey() {
+            return CKey;
+        }
+
+        public void setCKey(String CKey) {
+            this.CKey = CKey;
+        }
+
+        public String getcKey() {
+            return cKey;
+        }
+
+        public void setcKey(String cKey) {
+            this.cKey = cKey;
+        }
+
+        public String getcValue() {
+            return cValue;
+        }
+
+        public void setcValue(String cValue) {
+            this.cValue = cValue;
+        }
+
+        public String getConnectorId() {
+            return connectorId;
+        }
+
+        public void setConnectorId(String connectorId) {
+            this.connectorId = connectorId;
+        }
+
+        public String getReservationId() {
+            return reservationId;
+        }
+
+        public void setReservationId(String reservationId) {
+            this.reservationId = reservationId;
+        }
     }
 }
