@@ -37,6 +37,7 @@ import com.mylhyl.circledialog.params.InputParams;
 import com.mylhyl.circledialog.params.ItemsParams;
 import com.mylhyl.circledialog.res.drawable.CircleDrawable;
 import com.mylhyl.circledialog.res.values.CircleColor;
+import com.mylhyl.circledialog.res.values.CircleDimen;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -85,6 +86,12 @@ public class BaseCircleDialog extends DialogFragment {
             if (builder.titleParams.backgroundColor != 0) title.setBackgroundColor(builder.titleParams.backgroundColor);
             title.setPadding(dp(context, 10), dp(context, 15), dp(context, 10), dp(context, 5));
             root.addView(title);
+            if (builder.titleParams.subText != null) {
+                TextView sub = text(context, builder.titleParams.subText, CircleDimen.CONTENT_TEXT_SIZE,
+                        builder.titleParams.textColor, 0, builder.titleParams.gravity);
+                sub.setPadding(dp(context, 10), 0, dp(context, 10), dp(context, 5));
+                root.addView(sub);
+            }
         }
         if (builder.textParams != null && builder.textParams.text != null) {
             TextView text = text(context, builder.textParams.text, builder.textParams.textSize,

@@ -118,6 +118,11 @@ public final class CircleDialog {
             return this;
         }
 
+        public Builder setSubTitle(String text) {
+            title().subText = text;
+            return this;
+        }
+
         public Builder setTitleColor(int color) {
             title().textColor = color;
             return this;

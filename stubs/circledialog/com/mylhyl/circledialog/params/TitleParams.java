@@ -6,6 +6,8 @@ import com.mylhyl.circledialog.res.values.CircleDimen;
 
 public class TitleParams {
     public String text;
+    /** A smaller line under the title, or null. */
+    public String subText;
     public int textSize = CircleDimen.TITLE_TEXT_SIZE;
     public int textColor = CircleColor.TITLE;
     public int backgroundColor;

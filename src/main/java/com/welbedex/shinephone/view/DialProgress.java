@@ -21,6 +21,10 @@ public class DialProgress extends View {
 
     public interface OnProgressChangeListener {
         void onProgressChanged(float progress);
+
+        void onStartTrackingTouch();
+
+        void onStopTrackingTouch(float progress);
     }
 
     private final Paint trackPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -97,11 +101,17 @@ public class DialProgress extends View {
             // Angle of the touch measured clockwise from the start of the track.
             double angle = Math.toDegrees(Math.atan2(event.getY() - getHeight() / 2f, event.getX() - getWidth() / 2f));
             float fromStart = (float) ((angle - START_ANGLE + 720) % 360);
+            if (action == MotionEvent.ACTION_DOWN && listener != null) {
+                listener.onStartTrackingTouch();
+            }
             if (fromStart <= SWEEP_ANGLE) {
                 setValue(maxValue * fromStart / SWEEP_ANGLE);
-                if (action == MotionEvent.ACTION_UP && listener != null) {
+                if (listener != null) {
                     listener.onProgressChanged(value);
                 }
+            }
+            if (action == MotionEvent.ACTION_UP && listener != null) {
+                listener.onStopTrackingTouch(value);
             }
             return true;
         }

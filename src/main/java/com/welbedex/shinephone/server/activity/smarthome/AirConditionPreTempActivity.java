@@ -22,6 +22,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.welbedex.shinephone.activity.smarthome.SimpleStringAdapter;
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.base.BaseActivity;
 import com.welbedex.shinephone.server.adapter.smarthome.AirPresetTempAdapter;

@@ -20,7 +20,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.base.BaseActivity;
-import com.welbedex.shinephone.server.adapter.smarthome.ScenesPanelAdapter;
+import com.welbedex.shinephone.adapter.smarthome.ScenesPanelAdapter;
 import com.welbedex.shinephone.server.bean.eventbus.FreshScenesMsg;
 import com.welbedex.shinephone.server.bean.smarthome.AllSmartDeviceBean;
 import com.welbedex.shinephone.server.bean.smarthome.ChargingBean;

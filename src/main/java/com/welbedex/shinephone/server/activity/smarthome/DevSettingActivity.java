@@ -21,7 +21,7 @@ import butterknife.OnClick;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.base.BaseActivity;
-import com.welbedex.shinephone.server.adapter.smarthome.ScenesPanelAdapter;
+import com.welbedex.shinephone.adapter.smarthome.ScenesPanelAdapter;
 import com.welbedex.shinephone.server.bean.eventbus.MessageScenesLinkageBean;
 import com.welbedex.shinephone.server.bean.smarthome.PanelSwitchBean;
 import com.welbedex.shinephone.server.bean.smarthome.SceneLinkageDevSettingBean;

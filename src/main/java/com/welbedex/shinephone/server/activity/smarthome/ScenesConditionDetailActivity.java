@@ -25,6 +25,7 @@ import butterknife.OnClick;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
+import com.welbedex.shinephone.activity.smarthome.SimpleStringAdapter;
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.base.BaseActivity;
 import com.welbedex.shinephone.server.adapter.smarthome.ScenesConditionAdapter;

@@ -20,7 +20,7 @@ import butterknife.OnClick;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.base.BaseActivity;
-import com.welbedex.shinephone.server.adapter.smarthome.ScenesConditionPanelAdapter;
+import com.welbedex.shinephone.adapter.smarthome.ScenesConditionPanelAdapter;
 import com.welbedex.shinephone.server.bean.smarthome.PanelSwitchBean;
 import com.welbedex.shinephone.server.bean.smarthome.ScenesConditionBean;
 import com.welbedex.shinephone.server.bean.smarthome.ScenesRoadBean;

@@ -21,7 +21,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.base.BaseActivity;
-import com.welbedex.shinephone.server.adapter.smarthome.PanelTimingAdapter;
+import com.welbedex.shinephone.adapter.smarthome.PanelTimingAdapter;
 import com.welbedex.shinephone.server.bean.eventbus.DeviceTimingMsg;
 import com.welbedex.shinephone.server.bean.smarthome.PanelSwitchBean;
 import com.welbedex.shinephone.server.bean.smarthome.SwitchTimingBean;

@@ -97,13 +97,13 @@ public class Nexa2000WifiFragment extends BaseNexa2000AdvanceFragment implements
         // which is what dismisses this dialog.
         Mydialog.Show(requireActivity());
         // 71: DHCP, 14: IP, 26: gateway, 25: subnet mask
-        nexa2000AdvanceViewModel.fetchData("send_id_basic", Protocol0X19.newInstance(
+        nexa2000AdvanceViewModel.fetchData("send_id_basic", Protocol0X19.newInstance(new int[]{
                 71,
                 14,
                 26,
                 25,
                 12
-        ));
+        }));
     }
 
     /**

@@ -206,7 +206,7 @@ public class Noah2000SettingActivity extends BaseBalconyActivity implements View
     private void showGroplugList(NoahAssociateGroplugInfo noahAssociateGroplugInfo) {
         // Cleared first so repeated refreshes do not append duplicate groplug entries.
         ll_groplug_sn_list.removeAllViews();
-        List<NoahAssociateGroplugInfo.GroplugInfo> groplugInfos = noahAssociateGroplugInfo.getGroplugInfos();
+        NoahAssociateGroplugInfo.GroplugInfo[] groplugInfos = noahAssociateGroplugInfo.getGroplugInfos();
         for (NoahAssociateGroplugInfo.GroplugInfo groplugInfo : groplugInfos) {
             View view = generateGroplugSn(groplugInfo.getDeviceSn());
             ll_groplug_sn_list.addView(view);
