@@ -1,4 +1,4 @@
-// Stand-in for the maker's cloud: the oss (installer) requests under /api/: login, countries, device settings.
+// Stand-in for the maker's cloud: the oss (installer) requests under /api/: login, countries, device settings, users and their plants.
 package com.welbedex.cloudstub;
 
 import java.util.ArrayList;
@@ -30,6 +30,8 @@ class OssApi {
                 return countries(c);
             case "/api/deviceSet":
                 return deviceSet(c);
+            case "/api/postOssGetUserList":
+                return userList(c);
             default:
                 return orders.answer(c);
         }
@@ -83,5 +85,29 @@ class OssApi {
         }
         store.settings.computeIfAbsent(sn, k -> new LinkedHashMap<>()).put(type, values);
         return map("result", 1, "msg", "");
+    }
+
+    /**
+     * kind 0: the end-user accounts, in one pager of this server; kind 1: the plants of the account
+     * userName.
+     */
+    private Object userList(Call c) {
+        if (c.user == null) return map("result", 0, "msg", "not logged in");
+        if ("1".equals(c.get("kind"))) {
+            CloudStore.Account owner = store.accounts.get(c.get("userName"));
+            if (owner == null) return map("result", 0, "msg", "user does not exist");
+            List<Object> plants = new ArrayList<>();
+            for (CloudStore.Plant p : store.plantsOf(owner)) {
+                plants.add(map("pId", String.valueOf(p.id), "plantName", p.fields.get("plantName")));
+            }
+            return map("result", 1, "msg", "", "obj", map("datas", plants));
+        }
+        List<Object> users = new ArrayList<>();
+        for (CloudStore.Account a : store.accounts.values()) {
+            if (a.userType == CloudStore.END_USER) users.add(map("accountName", a.name));
+        }
+        List<Object> pagers = new ArrayList<>();
+        pagers.add(map("serverId", "1", "datas", users));
+        return map("result", 1, "msg", "", "obj", map("pagers", pagers));
     }
 }
