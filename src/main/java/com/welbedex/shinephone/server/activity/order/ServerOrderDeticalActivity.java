@@ -61,6 +61,10 @@ public class ServerOrderDeticalActivity extends BaseActivity {
     ImageView mIvDown0;
     @BindView(R.id.ivUp0)
     ImageView mIvUp0;
+    @BindView(R.id.lineUp01)
+    View mLineUp01;
+    @BindView(R.id.lineUp02)
+    View mLineUp02;
     @BindView(R.id.inTitle0)
     View inTitle0;
     @BindView(R.id.tvHeadGDNumber)
@@ -75,6 +79,8 @@ public class ServerOrderDeticalActivity extends BaseActivity {
     TextView mTvTitle11;
     @BindView(R.id.ivDown1)
     ImageView mIvDown1;
+    @BindView(R.id.ivUp1)
+    ImageView mIvUp1;
     @BindView(R.id.lineUp11)
     View mLineUp11;
     @BindView(R.id.lineUp12)
@@ -85,6 +91,8 @@ public class ServerOrderDeticalActivity extends BaseActivity {
     TextView mTvTitle21;
     @BindView(R.id.ivDown2)
     ImageView mIvDown2;
+    @BindView(R.id.ivUp2)
+    ImageView mIvUp2;
     @BindView(R.id.lineUp21)
     View mLineUp21;
     @BindView(R.id.lineUp22)
