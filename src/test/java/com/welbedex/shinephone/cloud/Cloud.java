@@ -2,15 +2,18 @@ package com.welbedex.shinephone.cloud;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
 import com.welbedex.cloudstub.CloudStub;
 import com.welbedex.shinephone.login.LoginListener;
+import com.welbedex.shinephone.server.interfaces.IDatalogAddCallback;
 import com.welbedex.shinephone.login.ServerLoginUtils;
 import com.welbedex.shinephone.server.bean.Powerdata;
 import com.welbedex.shinephone.sqlite.SqliteUtil;
 import com.welbedex.shinephone.util.Cons;
+import com.welbedex.shinephone.util.DatalogApUtil;
 import com.welbedex.shinephone.util.UpdateplantUtil;
 import com.welbedex.shinephone.util.Urlsutil;
 import com.welbedex.shinephone.util.internet.PostUtil;
@@ -122,6 +125,32 @@ public final class Cloud {
         UpdateplantUtil.createPlant(RuntimeEnvironment.getApplication(), data, handler);
         await(() -> answer[0] != null);
         return answer[0];
+    }
+
+    /**
+     * Adds a datalogger to a plant of the logged-in account with the app's add utility; "added" or
+     * the failure.
+     */
+    public static String addDatalog(String plantId, String sn) throws Exception {
+        String[] outcome = new String[1];
+        DatalogApUtil.addDatalogLogined(RuntimeEnvironment.getApplication(), sn, "code", plantId, new IDatalogAddCallback() {
+            @Override
+            public void addDatalogSuccess(Context context) {
+                outcome[0] = "added";
+            }
+
+            @Override
+            public void addDatalogFail(Context context, String error) {
+                outcome[0] = "failed: " + error;
+            }
+
+            @Override
+            public void netWorkError() {
+                outcome[0] = "network";
+            }
+        });
+        await(() -> outcome[0] != null);
+        return outcome[0];
     }
 
     private static PostUtil.postListener listener(java.util.function.Consumer<Map<String, String>> params,

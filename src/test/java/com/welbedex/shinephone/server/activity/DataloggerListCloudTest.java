@@ -10,10 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.welbedex.cloudstub.CloudStub;
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.cloud.Cloud;
-import com.welbedex.shinephone.server.interfaces.IDatalogAddCallback;
-import com.welbedex.shinephone.util.DatalogApUtil;
-
-import android.content.Context;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -48,25 +44,7 @@ public class DataloggerListCloudTest {
     @Test
     public void listsThePlantsDataloggers() throws Exception {
         String plantId = new JSONObject(Cloud.addPlant("Shed")).getString("plantId");
-        String[] added = new String[1];
-        DatalogApUtil.addDatalogLogined(RuntimeEnvironment.getApplication(), "DLG0000007", "code", plantId, new IDatalogAddCallback() {
-            @Override
-            public void addDatalogSuccess(Context mContext) {
-                added[0] = "added";
-            }
-
-            @Override
-            public void addDatalogFail(Context mContext, String error_msg) {
-                added[0] = error_msg;
-            }
-
-            @Override
-            public void netWorkError() {
-                added[0] = "network";
-            }
-        });
-        Cloud.await(() -> added[0] != null);
-        assertEquals("added", added[0]);
+        assertEquals("added", Cloud.addDatalog(plantId, "DLG0000007"));
 
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), DataloggerListActivity.class).putExtra("id", plantId);
         DataloggerListActivity screen = Robolectric.buildActivity(DataloggerListActivity.class, intent).setup().get();
