@@ -186,12 +186,17 @@ public class OssGDQuestionListBean implements Parcelable {
     /**
      * A single approver, as the order detail answer carries it.
      */
-    public void setApprover(Approver approver) {
-        this.approver = approver == null ? null : Collections.singletonList(approver);
-    }
-
-    public void setApprover(List<Approver> approver) {
-        this.approver = approver;
+    /**
+     * The approver as JsonUtils.parserSpecify reads it: one Approver (an object) or a list of
+     * them (an array).
+     */
+    @SuppressWarnings("unchecked")
+    public void setApprover(Object approver) {
+        if (approver instanceof List) {
+            this.approver = (List<Approver>) approver;
+        } else {
+            this.approver = approver == null ? null : Collections.singletonList((Approver) approver);
+        }
     }
 
     public String getAuthorizedServiceProviderName() {

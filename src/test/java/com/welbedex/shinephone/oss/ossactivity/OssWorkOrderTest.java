@@ -1,9 +1,11 @@
 package com.welbedex.shinephone.oss.ossactivity;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.welbedex.cloudstub.CloudStub;
@@ -31,9 +33,9 @@ import java.util.Map;
 import java.util.function.Consumer;
 
 /**
- * Work orders and questions of the oss: an order that an installer added opens in the order
- * detail (loaded again from the cloud by its id, as the main screen's news bar opens it), and a
- * reply typed on the question reply screen is sent and shows in the question's messages.
+ * Work orders and questions of the oss: an order that an installer added is in the work-order
+ * list, and its row opens the order detail (loaded again from the cloud by its id); a reply typed
+ * on the question reply screen is sent and shows in the question's messages.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OssWorkOrderTest {
@@ -51,7 +53,7 @@ public class OssWorkOrderTest {
     }
 
     @Test
-    public void addedWorkOrderOpensInTheDetail() throws Exception {
+    public void addedWorkOrderIsListedAndOpensItsDetail() throws Exception {
         cloud.addInstaller("ivan", "fix12345");
         OssCloud.login("ivan", "fix12345");
         // the fields the add-order screen sends
@@ -70,10 +72,19 @@ public class OssWorkOrderTest {
         }));
         assertEquals(1, added.getInt("result"));
 
-        OssGDQuestionListBean bean = new OssGDQuestionListBean();
-        bean.setId(added.getJSONObject("obj").getInt("id"));
-        ActivityController<OssGDDeticalActivity> screen = Robolectric.buildActivity(OssGDDeticalActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), OssGDDeticalActivity.class).putExtra("bean", bean)).setup();
+        // the list of every status, as the main screen's order title opens it
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), OssGongDanActivity.class)
+                .putExtra("type", 2).putExtra("status", 10);
+        ActivityController<OssGongDanActivity> list = Robolectric.buildActivity(OssGongDanActivity.class, open).setup();
+        ListView rows = list.get().findViewById(R.id.listView);
+        Cloud.await(() -> rows.getCount() - rows.getHeaderViewsCount() - rows.getFooterViewsCount() == 1);
+        assertEquals("Inverter offline", ((OssGDQuestionListBean) rows.getItemAtPosition(1)).getTitle());
+        rows.performItemClick(null, 1, 0);
+        Intent detail = shadowOf(list.get()).getNextStartedActivity();
+        assertEquals(OssGDDeticalActivity.class.getName(), detail.getComponent().getClassName());
+        list.destroy();
+
+        ActivityController<OssGDDeticalActivity> screen = Robolectric.buildActivity(OssGDDeticalActivity.class, detail).setup();
         OssGDDeticalActivity activity = screen.get();
         TextView title = activity.findViewById(R.id.tvWorkTitle);
         Cloud.await(() -> "Inverter offline".equals(title.getText().toString()));
@@ -104,7 +115,7 @@ public class OssWorkOrderTest {
         ActivityController<OssGDReplyQuesActivity> screen = Robolectric.buildActivity(OssGDReplyQuesActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), OssGDReplyQuesActivity.class).putExtras(extras)).setup();
         OssGDReplyQuesActivity activity = screen.get();
-        android.widget.ListView list = activity.findViewById(R.id.listView);
+        ListView list = activity.findViewById(R.id.listView);
         ((TextView) activity.findViewById(R.id.etContent)).setText("Still no data after restart");
         activity.findViewById(R.id.flReply).performClick();
         Cloud.await(() -> list.getAdapter().getCount() == 1);
