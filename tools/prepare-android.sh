@@ -34,6 +34,9 @@ for aar in "$out"/aar/*.aar; do
     [ -n "$pkg" ] && packages+=("$pkg")
   fi
 done
+# SmartRefreshLayout's AAR (no AndroidX build is served) names the support library: its class files
+# are pointed at the AndroidX classes, as the Android build's Jetifier would do
+python3 "$base/tools/jetify.py" "$out/classes" com/scwang
 # test-only AARs (androidx.test:monitor): their classes.jar goes beside them for surefire
 for aar in "$out"/test-aar/*.aar; do
   [ -e "$aar" ] || continue
