@@ -168,7 +168,7 @@ public class BaseActivity extends AppCompatActivity implements EasyPermissions.P
     /**
      * Shows the right-hand text of a header view and returns it.
      */
-    public View setHeaderTvTitle(View headerView, String text, View.OnClickListener listener) {
+    public TextView setHeaderTvTitle(View headerView, String text, View.OnClickListener listener) {
         TextView tvRight = headerView.findViewById(R.id.tvRight);
         if (tvRight != null) {
             tvRight.setText(text);
@@ -181,7 +181,7 @@ public class BaseActivity extends AppCompatActivity implements EasyPermissions.P
     /**
      * Shows the right-hand text of a header view with its click action (as setHeaderTvTitle).
      */
-    public View setHeaderTvRight(View headerView, String text, View.OnClickListener listener) {
+    public TextView setHeaderTvRight(View headerView, String text, View.OnClickListener listener) {
         return setHeaderTvTitle(headerView, text, listener);
     }
 

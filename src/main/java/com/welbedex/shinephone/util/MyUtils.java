@@ -121,6 +121,15 @@ public class MyUtils {
     }
 
     /**
+     * 几组控件统一设置显示状态
+     */
+    public static void showAllView(int visibility, View[]... groups) {
+        for (View[] views : groups) {
+            if (views != null) hideAllView(visibility, views);
+        }
+    }
+
+    /**
      * 停止箭头动画
      */
     public static void clearAnim(ImageView... views) {
