@@ -105,6 +105,10 @@ public class FlowInvoiceBean implements Parcelable {
         return inContact;
     }
 
+    public void setInContact(String inContact) {
+        this.inContact = inContact;
+    }
+
     public String getInNote() {
         return inNote;
     }

@@ -8,7 +8,7 @@ public class FlowMainBean {
     private String datalogSn;
     private String productDate;
     private int simRenewFee;
-    private int flowPrice;
+    private double flowPrice;
     private boolean check;
 
     public String getDatalogSn() {
@@ -31,7 +31,7 @@ public class FlowMainBean {
         return simRenewFee;
     }
 
-    public void setFlowPrice(int flowPrice) {
+    public void setFlowPrice(double flowPrice) {
         this.flowPrice = flowPrice;
     }
 
