@@ -23,6 +23,8 @@ public class DeviceTotalBean {
     private int isHaveOptimizer;
     private int nominalPower;
     private int nominal_Power;
+    /** Meter type of the plant; above 0 when the plant has a meter. */
+    private String ammeterType;
 
     public List<ShineDeviceBean> getDeviceList() {
         return deviceList;
@@ -82,5 +84,9 @@ public class DeviceTotalBean {
 
     public int getNominal_Power() {
         return nominal_Power;
+    }
+
+    public String getAmmeterType() {
+        return ammeterType;
     }
 }

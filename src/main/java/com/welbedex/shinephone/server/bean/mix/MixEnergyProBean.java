@@ -1,10 +1,14 @@
 package com.welbedex.shinephone.server.bean.mix;
 
+import java.util.List;
+
 /**
  * Filled by Gson from the server's JSON; the field names are the JSON keys.
  */
 public class MixEnergyProBean {
     private boolean masterOne;
+    /** Names of the energy keys (PV, storage, home, grid), in the order the chart rows show them. */
+    private List<String> keyNames;
     private String eAcCharge;
     private String eCharge;
     private String echarge1;
@@ -144,5 +148,9 @@ public class MixEnergyProBean {
         public String getPac() {
             return pac;
         }
+    }
+
+    public List<String> getKeyNames() {
+        return keyNames;
     }
 }
