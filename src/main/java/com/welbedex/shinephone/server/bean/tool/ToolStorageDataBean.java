@@ -9,6 +9,23 @@ public class ToolStorageDataBean {
     private float bdcPCharge;
     private float bdcPDisCharge;
     private float bdcVbatDsp;
+    /** BMS values of the first battery unit, and of the second one (02). */
+    private float vBms;
+    private float aBms;
+    private String soc;
+    private float tempBms;
+    private float vCV;
+    private int bmsError;
+    private int bmsWarm;
+    private int bmsStatus;
+    private float vBms02;
+    private float aBms02;
+    private String soc02;
+    private float tempBms02;
+    private float vCV02;
+    private int bmsError02;
+    private int bmsWarm02;
+    private int bmsStatus02;
 
     public float getBdcBatV() {
         return bdcBatV;
@@ -28,5 +45,68 @@ public class ToolStorageDataBean {
 
     public float getBdcVbatDsp() {
         return bdcVbatDsp;
+    }
+    public float getvBms() {
+        return vBms;
+    }
+
+    public float getaBms() {
+        return aBms;
+    }
+
+    public String getSoc() {
+        return soc;
+    }
+
+    public float getTempBms() {
+        return tempBms;
+    }
+
+    public float getvCV() {
+        return vCV;
+    }
+
+    public int getBmsError() {
+        return bmsError;
+    }
+
+    public int getBmsWarm() {
+        return bmsWarm;
+    }
+
+    public int getBmsStatus() {
+        return bmsStatus;
+    }
+
+    public float getvBms02() {
+        return vBms02;
+    }
+
+    public float getaBms02() {
+        return aBms02;
+    }
+
+    public String getSoc02() {
+        return soc02;
+    }
+
+    public float getTempBms02() {
+        return tempBms02;
+    }
+
+    public float getvCV02() {
+        return vCV02;
+    }
+
+    public int getBmsError02() {
+        return bmsError02;
+    }
+
+    public int getBmsWarm02() {
+        return bmsWarm02;
+    }
+
+    public int getBmsStatus02() {
+        return bmsStatus02;
     }
 }
