@@ -26,6 +26,7 @@ import butterknife.OnClick;
 import com.google.gson.Gson;
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.base.BaseActivity;
+import com.welbedex.shinephone.activity.smarthome.LinkageTaskListActivity;
 import com.welbedex.shinephone.server.adapter.smarthome.LinkageTaskConditionAdapter;
 import com.welbedex.shinephone.server.bean.eventbus.FreshLinkageMsg;
 import com.welbedex.shinephone.server.bean.eventbus.SmartTimingMsg;
