@@ -24,7 +24,7 @@ import com.welbedex.shinephone.server.activity.PVRateMemoryActivity;
 import com.welbedex.shinephone.server.activity.ProtectParamActivity;
 import com.welbedex.shinephone.server.activity.newset.NewSetTimeActivity;
 import com.welbedex.shinephone.server.activity.newset.NewSetTwoEdittextActivity;
-import com.welbedex.shinephone.server.activity.newset.NewSetUsTimeActivity;
+import com.welbedex.shinephone.activity.newset.NewSetUsTimeActivity;
 import com.welbedex.shinephone.server.activity.us.control.activity.BusbarProtectionSetActivity;
 import com.welbedex.shinephone.server.activity.us.control.activity.GeneratorSetActivity;
 import com.welbedex.shinephone.server.adapter.NewSetTypeV1Adapter;

@@ -30,7 +30,7 @@ import com.welbedex.shinephone.server.activity.newset.NewSetOneEdittextActivity;
 import com.welbedex.shinephone.server.activity.newset.NewSetOneSelectActivity;
 import com.welbedex.shinephone.server.activity.newset.NewSetTimeActivity;
 import com.welbedex.shinephone.server.activity.newset.NewSetTwoEdittextActivity;
-import com.welbedex.shinephone.server.activity.newset.NewSetUsTimeActivity;
+import com.welbedex.shinephone.activity.newset.NewSetUsTimeActivity;
 import com.welbedex.shinephone.server.activity.newset.TLXHChargePriorityTimeActivity;
 import com.welbedex.shinephone.server.activity.us.USChargeTimeActivity;
 import com.welbedex.shinephone.server.activity.us.control.activity.BusbarProtectionSetActivity;
