@@ -19,6 +19,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.welbedex.shinephone.R;
+import com.welbedex.shinephone.activity.DatalogConfigErrorActivity;
 import com.welbedex.shinephone.base.BaseActivity;
 import com.welbedex.shinephone.dataloger.ConfigValues;
 import com.welbedex.shinephone.dataloger.bean.DatalogConfigBean;
