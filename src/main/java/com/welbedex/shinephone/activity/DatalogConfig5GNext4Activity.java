@@ -11,7 +11,7 @@ import butterknife.OnClick;
 
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.view.AutoFitTextView;
-import com.welbedex.shinephone.server.activity.DatalogConfig5GConfig4Activity;
+import com.welbedex.shinephone.activity.DatalogConfig5GConfig4Activity;
 
 /**
  * Step 4 of the 5G datalogger setup flow: shows the four numbered Wi-Fi hints and forwards the

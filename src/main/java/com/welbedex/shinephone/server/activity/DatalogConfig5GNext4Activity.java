@@ -10,6 +10,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.welbedex.shinephone.R;
+import com.welbedex.shinephone.activity.DatalogConfig5GConfig4Activity;
 import com.welbedex.shinephone.base.BaseActivity;
 import com.welbedex.shinephone.view.AutoFitTextView;
 
