@@ -87,7 +87,7 @@ import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 import com.google.android.material.tabs.TabLayout;
 import com.welbedex.shinephone.server.activity.AddPlantActivity;
 import com.welbedex.shinephone.server.activity.DatalogStep1ScanActivity;
-import com.welbedex.shinephone.activity.DataloggersActivity;
+import com.welbedex.shinephone.server.activity.DataloggerListActivity;
 import com.welbedex.shinephone.activity.InverterDetailActivity;
 import com.welbedex.shinephone.server.activity.InverterDetailDevice3Activity;
 import com.welbedex.shinephone.activity.MixDetailActivity;
@@ -1493,7 +1493,7 @@ public class Fragment1V3 extends BaseFragment implements BaseQuickAdapter.OnItem
         // The datalogger list is keyed on Cons.plant, not mPlantId; with no current plant a notice
         // is shown instead.
         if (!TextUtils.isEmpty(Cons.plant)) {
-            Intent intent1 = new Intent(getActivity(), DataloggersActivity.class);
+            Intent intent1 = new Intent(getActivity(), DataloggerListActivity.class);
             Bundle bundle1 = new Bundle();
             bundle1.putString("id", Cons.plant);
             intent1.putExtras(bundle1);
