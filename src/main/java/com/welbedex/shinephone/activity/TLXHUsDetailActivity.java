@@ -41,6 +41,7 @@ import com.google.gson.Gson;
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.activity.overview.OverViewEventActivity;
 import com.welbedex.shinephone.activity.v2.TLXHSetActivity;
+import com.welbedex.shinephone.server.activity.TLXHUsDateDeticalActivity;
 import com.welbedex.shinephone.server.bean.eventbus.DeleteDiviceMsg;
 import com.welbedex.shinephone.server.bean.eventbus.DeviceEditNameSucessMsg;
 import com.welbedex.shinephone.server.bean.mix.MixStatusBean;
