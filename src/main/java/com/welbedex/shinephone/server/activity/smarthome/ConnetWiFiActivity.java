@@ -42,31 +42,47 @@ public class ConnetWiFiActivity extends BaseActivity {
         showCurrentWifi();
     }
 
-    private WifiManager wifiManager() {
-        return (WifiManager) getApplicationContext().getSystemService(Context.WIFI_SERVICE);
+    private static WifiManager wifiManager(Context context) {
+        return (WifiManager) context.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
     }
 
     private void showCurrentWifi() {
-        WifiManager manager = wifiManager();
+        binding.tvWifiSsid.setText(currentSsid(this));
+    }
+
+    /**
+     * The name of the Wi-Fi the phone is on, "" when there is none.
+     */
+    static String currentSsid(Context context) {
+        WifiManager manager = wifiManager(context);
         WifiInfo info = manager == null ? null : manager.getConnectionInfo();
-        String ssid = info == null || info.getSSID() == null ? "" : info.getSSID().replace("\"", "");
-        binding.tvWifiSsid.setText(ssid);
+        return info == null || info.getSSID() == null ? "" : info.getSSID().replace("\"", "");
     }
 
     private void toConfig() {
-        WifiManager manager = wifiManager();
+        if (toChargerWifi(this, sn)) {
+            finish();
+        }
+    }
+
+    /**
+     * Opens the charger's Wi-Fi configuration at the network's DHCP server, or the phone's Wi-Fi
+     * settings (returning false) while the phone is on no network.
+     */
+    static boolean toChargerWifi(Context context, String sn) {
+        WifiManager manager = wifiManager(context);
         DhcpInfo dhcp = manager == null ? null : manager.getDhcpInfo();
         if (dhcp == null || dhcp.serverAddress == 0) {
-            startActivity(new Intent(Settings.ACTION_WIFI_SETTINGS));
-            return;
+            context.startActivity(new Intent(Settings.ACTION_WIFI_SETTINGS));
+            return false;
         }
         int a = dhcp.serverAddress;
         String ip = (a & 0xFF) + "." + (a >> 8 & 0xFF) + "." + (a >> 16 & 0xFF) + "." + (a >> 24 & 0xFF);
-        Intent intent = new Intent(this, ChargeWifiActivity.class);
+        Intent intent = new Intent(context, ChargeWifiActivity.class);
         intent.putExtra("ip", ip);
         intent.putExtra("port", CHARGER_PORT);
         intent.putExtra("devId", sn);
-        startActivity(intent);
-        finish();
+        context.startActivity(intent);
+        return true;
     }
 }
