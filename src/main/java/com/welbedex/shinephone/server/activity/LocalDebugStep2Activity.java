@@ -17,6 +17,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.welbedex.shinephone.R;
+import com.welbedex.shinephone.activity.LocalDebugStep2ConnWiFiActivity;
 import com.welbedex.shinephone.base.BaseActivity;
 import com.welbedex.shinephone.server.adapter.DatalogGuideAdapter;
 import com.welbedex.shinephone.server.bean.DatalogBannerBean;
