@@ -168,7 +168,7 @@ public abstract class DeviceDateChartActivity extends BaseActivity implements Ra
         if (index != 4) url += "&date=" + date;
         url += "&type=" + item.chartKey;
         txData.setText(date);
-        chartday.setText(date);
+        if (chartday != null) chartday.setText(date);
         load(url, index == 1);
     }
 
