@@ -1,5 +1,7 @@
 package com.welbedex.shinephone.server.bean.smarthome;
 
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+
 import java.util.List;
 
 /**
@@ -16,7 +18,7 @@ public class ScenesBean {
         this.data = data;
     }
 
-    public static class DataBean {
+    public static class DataBean implements MultiItemEntity {
         private String cid;
         private List<ScenesConditionBean> condition;
         private List<SceneLinkageDevSettingBean> conf;
@@ -79,6 +81,7 @@ public class ScenesBean {
             this.isCondition = isCondition;
         }
 
+        @Override
         public int getItemType() {
             return itemType;
         }
