@@ -23,7 +23,7 @@ import com.welbedex.shinephone.activity.max.MaxMain1500VActivity;
 import com.welbedex.shinephone.activity.max.MaxMain2Activity;
 import com.welbedex.shinephone.activity.mintool.TLXHToolMainActivity;
 import com.welbedex.shinephone.activity.mintool.TLXToolMainActivity;
-import com.welbedex.shinephone.activity.mixtool.MixToolMainActivity;
+import com.welbedex.shinephone.server.activity.mixtool.MixToolMainActivity;
 import com.welbedex.shinephone.activity.ustool.USToolMainActivity;
 import com.welbedex.shinephone.activity.v2.ToolMainOldInvActivity;
 import com.welbedex.shinephone.adapter.tool.ToolSelectAdapter;
