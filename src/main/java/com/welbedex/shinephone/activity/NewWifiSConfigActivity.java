@@ -595,13 +595,13 @@ public class NewWifiSConfigActivity extends DemoBase {
                 // which is how toStopConfig and a found datalogger halt the loop.
                 if (timeCount < 0 || (btnStop.getVisibility() == View.INVISIBLE)) {
                     handler.sendEmptyMessage(SENDMSG_WHAT);
-                    // Only a true timeout opens a help screen. Gif2Activity is chosen when the
+                    // Only a true timeout opens a help screen. Gif2V2Activity is chosen when the
                     // last status reply said isNewWIFI is "1", otherwise GifActivity. The default
                     // "0" also leads to GifActivity.
                     if (timeCount < 0) {
                         tvTime.setVisibility(View.INVISIBLE);
                         if ("1".equals(isNewWIFI)) {
-                            jumpTo(Gif2Activity.class, false);
+                            jumpTo(Gif2V2Activity.class, false);
                         } else {
                             jumpTo(GifActivity.class, false);
                         }
