@@ -29,6 +29,8 @@ public class SettingClearCacheTest {
 
     @Test
     public void clearCacheEmptiesTheImageCache() throws Exception {
+        // Glide keeps one instance per JVM: drop the one an earlier test's application made.
+        Glide.tearDown();
         File dir = Glide.getPhotoCacheDir(RuntimeEnvironment.getApplication());
         try (FileOutputStream out = new FileOutputStream(new File(dir, "picture.0"))) {
             out.write(new byte[2048]);
