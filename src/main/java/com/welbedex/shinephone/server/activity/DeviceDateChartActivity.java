@@ -164,12 +164,22 @@ public abstract class DeviceDateChartActivity extends BaseActivity implements Ra
     private void getRealTimeData() {
         String[] s = nowDate.split("-");
         String date = index == 1 ? nowDate : index == 2 ? s[0] + "-" + s[1] : s[0];
-        String url = urls()[index - 1] + idKey() + deviceId;
-        if (index != 4) url += "&date=" + date;
-        url += "&type=" + item.chartKey;
+        String url = url(date, item);
         txData.setText(date);
         if (chartday != null) chartday.setText(date);
         load(url, index == 1);
+    }
+
+    /** Request of the range for the date (none for total) and the series. */
+    protected String url(String date, ChartItem item) {
+        String url = urls()[index - 1] + idKey() + deviceId;
+        if (index != 4) url += "&date=" + date;
+        return url + "&type=" + item.chartKey;
+    }
+
+    /** Member of the answer that holds the points. */
+    protected JSONObject chartData(JSONObject answer, boolean line) throws Exception {
+        return line && lineDataKey() != null ? answer.getJSONObject(lineDataKey()) : answer;
     }
 
     /** Loads the range's answer: points of the day as a line, of the other ranges as bars. */
@@ -181,7 +191,7 @@ public abstract class DeviceDateChartActivity extends BaseActivity implements Ra
                     JSONObject object = new JSONObject(json);
                     showUnit(object);
                     if (line) {
-                        JSONObject data = lineDataKey() == null ? object : object.getJSONObject(lineDataKey());
+                        JSONObject data = chartData(object, true);
                         List<ArrayList<Entry>> dataListLine = new ArrayList<>();
                         dataListLine.add(new ArrayList<>());
                         dataListLine = MyUtils.parseLineChart1Data(dataListLine, data, 1);
@@ -189,7 +199,7 @@ public abstract class DeviceDateChartActivity extends BaseActivity implements Ra
                     } else {
                         List<List<BarEntry>> dataListBar = new ArrayList<>();
                         dataListBar.add(new ArrayList<>());
-                        dataListBar = MyUtils.parseBarChart1Data(dataListBar, object, 1);
+                        dataListBar = MyUtils.parseBarChart1Data(dataListBar, chartData(object, false), 1);
                         MyUtils.setBarChartData(DeviceDateChartActivity.this, barChart, dataListBar, new int[]{R.color.chart_green_normal}, new int[]{R.color.chart_green_click}, 1);
                     }
                 } catch (Exception e) {
