@@ -2,7 +2,9 @@ package com.welbedex.shinephone.util.max;
 
 import com.github.mikephil.charting.data.Entry;
 import com.welbedex.shinephone.server.bean.max.MaxCheckOneKeyISOBean;
+import com.welbedex.shinephone.server.bean.max.MaxDataBean;
 import com.welbedex.shinephone.server.bean.max.MaxErrorBean;
+import com.welbedex.shinephone.server.bean.tool.ToolStorageDataBean;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -102,5 +104,33 @@ public class RegisterParseUtil {
             list.add(bean);
         }
         return list;
+    }
+
+    /**
+     * 储能机输入寄存器1000~1124(data第n个寄存器为1000+n)：BDC为1009~1010放电功率、
+     * 1011~1012充电功率(0.1W)、1013电池电压(0.1V)、1014 SOC；BMS为1085状态、1086故障、1087告警、1088 SOC、1089电压(0.01V)、1090电流(0.01A,有符号)、
+     * 1091温度(0.1℃)、1099 CV电压(0.01V)。寄存器位置不是从本工程得出的，需按协议核对；
+     * Vbat_DSP与第二组BMS(02)未解析
+     */
+    public static void parseInput1kT1124Mix(MaxDataBean bean, byte[] frame) {
+        if (bean == null) return;
+        byte[] data = removePro17(frame);
+        ToolStorageDataBean be = bean.getStorageBeen();
+        if (be == null) {
+            be = new ToolStorageDataBean();
+            bean.setStorageBeen(be);
+        }
+        be.setBdcPDisCharge(((MaxWifiParseUtil.obtainValueOne(data, 9) << 16) | MaxWifiParseUtil.obtainValueOne(data, 10)) / 10f);
+        be.setBdcPCharge(((MaxWifiParseUtil.obtainValueOne(data, 11) << 16) | MaxWifiParseUtil.obtainValueOne(data, 12)) / 10f);
+        be.setBdcBatV(MaxWifiParseUtil.obtainValueOne(data, 13) / 10f);
+        be.setBdcSoc(MaxWifiParseUtil.obtainValueOne(data, 14) + "%");
+        be.setBmsStatus(MaxWifiParseUtil.obtainValueOne(data, 85));
+        be.setBmsError(MaxWifiParseUtil.obtainValueOne(data, 86));
+        be.setBmsWarm(MaxWifiParseUtil.obtainValueOne(data, 87));
+        be.setSoc(MaxWifiParseUtil.obtainValueOne(data, 88) + "%");
+        be.setvBms(MaxWifiParseUtil.obtainValueOne(data, 89) / 100f);
+        be.setaBms((short) MaxWifiParseUtil.obtainValueOne(data, 90) / 100f);
+        be.setTempBms(MaxWifiParseUtil.obtainValueOne(data, 91) / 10f);
+        be.setvCV(MaxWifiParseUtil.obtainValueOne(data, 99) / 100f);
     }
 }

@@ -16,4 +16,8 @@ public class MaxDataBean {
     public ToolStorageDataBean getStorageBeen() {
         return storageBeen;
     }
+
+    public void setStorageBeen(ToolStorageDataBean storageBeen) {
+        this.storageBeen = storageBeen;
+    }
 }

@@ -109,4 +109,56 @@ public class ToolStorageDataBean {
     public int getBmsStatus02() {
         return bmsStatus02;
     }
+
+    public void setBdcBatV(float bdcBatV) {
+        this.bdcBatV = bdcBatV;
+    }
+
+    public void setBdcSoc(String bdcSoc) {
+        this.bdcSoc = bdcSoc;
+    }
+
+    public void setBdcPCharge(float bdcPCharge) {
+        this.bdcPCharge = bdcPCharge;
+    }
+
+    public void setBdcPDisCharge(float bdcPDisCharge) {
+        this.bdcPDisCharge = bdcPDisCharge;
+    }
+
+    public void setBdcVbatDsp(float bdcVbatDsp) {
+        this.bdcVbatDsp = bdcVbatDsp;
+    }
+
+    public void setvBms(float vBms) {
+        this.vBms = vBms;
+    }
+
+    public void setaBms(float aBms) {
+        this.aBms = aBms;
+    }
+
+    public void setSoc(String soc) {
+        this.soc = soc;
+    }
+
+    public void setTempBms(float tempBms) {
+        this.tempBms = tempBms;
+    }
+
+    public void setvCV(float vCV) {
+        this.vCV = vCV;
+    }
+
+    public void setBmsError(int bmsError) {
+        this.bmsError = bmsError;
+    }
+
+    public void setBmsWarm(int bmsWarm) {
+        this.bmsWarm = bmsWarm;
+    }
+
+    public void setBmsStatus(int bmsStatus) {
+        this.bmsStatus = bmsStatus;
+    }
 }
