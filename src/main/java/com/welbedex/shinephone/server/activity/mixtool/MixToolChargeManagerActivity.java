@@ -11,6 +11,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.welbedex.shinephone.R;
+import com.welbedex.shinephone.activity.mixtool.MixToolTimerActivity;
 import com.welbedex.shinephone.base.BaseActivity;
 import com.welbedex.shinephone.server.adapter.max.MaxConfigMuiltAdapter;
 import com.welbedex.shinephone.server.bean.max.MaxConfigBean;
