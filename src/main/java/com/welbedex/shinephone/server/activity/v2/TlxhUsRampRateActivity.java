@@ -94,6 +94,7 @@ public class TlxhUsRampRateActivity extends BaseActivity {
 
             @Override
             public void success(String json) {
+                Mydialog.Dismiss();
                 try {
                     ReadTypeBean bean = new Gson().fromJson(json, ReadTypeBean.class);
                     if (bean.getResult() == 1) {
@@ -110,6 +111,7 @@ public class TlxhUsRampRateActivity extends BaseActivity {
 
             @Override
             public void LoginError(String str) {
+                Mydialog.Dismiss();
             }
         });
     }
