@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.welbedex.shinephone.R;
-import com.welbedex.shinephone.server.bean.smarthome.LinkageConditionConfigBean;
+import com.welbedex.shinephone.bean.smarthome.LinkageConditionConfigBean;
 
 import java.util.Collection;
 import java.util.List;
