@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.oss.bean.OssChargeManagerBean;
-import com.welbedex.shinephone.server.charge.bean.ChargeInfo;
+import com.welbedex.shinephone.oss.bean.charge.ChargeInfo;
 import com.welbedex.shinephone.util.MyUtils;
 import com.welbedex.shinephone.util.Mydialog;
 import com.welbedex.shinephone.util.ViewUtils;
@@ -116,7 +116,7 @@ public class ChargeAdapter extends BaseQuickAdapter<OssChargeManagerBean.Pager.D
                     for (int i = 0; i < dataArray.length(); i++) {
                         JSONObject object = dataArray.optJSONObject(i);
                         ChargeInfo chargeInfo = new ChargeInfo();
-                        chargeInfo.setChargeId(object.optString("connectors"));
+                        chargeInfo.setConnectors(object.optString("connectors"));
                         chargeInfo.setCtime(object.optString("ctime"));
                         chargeInfo.setModel(object.optString("model"));
                         chargeInfo.setUpdateTime(object.optString("updateTime"));

@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.oss.bean.OssChargeManagerBean;
 import com.welbedex.shinephone.oss.bean.OssChargeManagerTableBean;
-import com.welbedex.shinephone.server.charge.bean.ChargeInfo;
+import com.welbedex.shinephone.oss.bean.charge.ChargeInfo;
 import com.welbedex.shinephone.util.MyUtils;
 import com.welbedex.shinephone.util.Mydialog;
 import com.welbedex.shinephone.util.internet.PostUtil;
@@ -181,7 +181,7 @@ public class OssChargeListTableAdapter extends BaseQuickAdapter<OssChargeManager
                     for (int i = 0; i < dataArray.length(); i++) {
                         JSONObject object = dataArray.optJSONObject(i);
                         ChargeInfo chargeInfo = new ChargeInfo();
-                        chargeInfo.setChargeId(object.optString("connectors"));
+                        chargeInfo.setConnectors(object.optString("connectors"));
                         chargeInfo.setCtime(object.optString("ctime"));
                         chargeInfo.setModel(object.optString("model"));
                         chargeInfo.setUpdateTime(object.optString("updateTime"));

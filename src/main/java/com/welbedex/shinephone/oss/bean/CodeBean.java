@@ -17,6 +17,10 @@ public class CodeBean {
         return iCode;
     }
 
+    public void setiCode(String iCode) {
+        this.iCode = iCode;
+    }
+
     public boolean isSelect() {
         return select;
     }

@@ -1,6 +1,6 @@
 package com.welbedex.shinephone.oss.bean;
 
-import com.welbedex.shinephone.server.charge.bean.ChargeInfo;
+import com.welbedex.shinephone.oss.bean.charge.ChargeInfo;
 
 import java.util.List;
 
@@ -185,7 +185,7 @@ public class OssChargeManagerBean {
              * Fully qualified although ChargeInfo is imported; it is the same type as the one the
              * accessors below take and return.
              */
-            private com.welbedex.shinephone.server.charge.bean.ChargeInfo chargeInfo;
+            private com.welbedex.shinephone.oss.bean.charge.ChargeInfo chargeInfo;
 
             public ChargeInfo getChargeInfo() {
                 return chargeInfo;

@@ -17,6 +17,14 @@ public class OssGroupBean {
         return name;
     }
 
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
     public boolean isSelect() {
         return select;
     }

@@ -53,7 +53,7 @@ public class OssUserManagerUtils {
         return held;
     }
 
-    private static <P, D> List<D> flatten(List<P> pagers, Function<P, String> serverId, Function<P, List<D>> datas,
+    static <P, D> List<D> flatten(List<P> pagers, Function<P, String> serverId, Function<P, List<D>> datas,
                                           BiConsumer<D, String> stamp) {
         List<D> list = new ArrayList<>();
         if (pagers == null) return list;
@@ -68,7 +68,7 @@ public class OssUserManagerUtils {
         return list;
     }
 
-    private static <P, D> void merge(List<P> held, List<P> page, Function<P, String> serverId,
+    static <P, D> void merge(List<P> held, List<P> page, Function<P, String> serverId,
                                      Function<P, List<D>> datas, BiConsumer<P, List<D>> setDatas) {
         if (page == null) return;
         for (P pager : page) {
