@@ -1,5 +1,6 @@
 package com.welbedex.shinephone.bean.smarthome;
 
+import com.welbedex.shinephone.server.bean.smarthome.BaseDeviceBean;
 import com.welbedex.shinephone.server.bean.smarthome.SchemaDpdBean;
 
 /**

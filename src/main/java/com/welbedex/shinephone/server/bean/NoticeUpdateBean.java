@@ -1,5 +1,7 @@
 package com.welbedex.shinephone.server.bean;
 
+import com.welbedex.shinephone.bean.NoticeUpdateLogBean;
+
 /**
  * App update notice. The big and small variants have their own version code, name and size. Only
  * one download_url is shared between them.

@@ -34,7 +34,15 @@ public class TuyaDevTimingAdapter extends BaseQuickAdapter<TuyaDevTimingBean.Dat
 
     @Override
     protected void convert(BaseViewHolder helper, TuyaDevTimingBean.DataBean item) {
-        ImageView ivSwitch = helper.getView(R.id.ivSwitch);
+        bind(helper, item, R.id.ivSwitch, R.id.llTextGroup);
+    }
+
+    /**
+     * Draws one task into the row's switch image and text group (DeviceTimingAdapter's rows name
+     * them otherwise).
+     */
+    void bind(BaseViewHolder helper, TuyaDevTimingBean.DataBean item, int switchId, int groupId) {
+        ImageView ivSwitch = helper.getView(switchId);
         int status = item.getStatus();
         // Status 1 shows the off image and any other value shows the on image.
         if (status == 1) {
@@ -42,7 +50,7 @@ public class TuyaDevTimingAdapter extends BaseQuickAdapter<TuyaDevTimingBean.Dat
         } else {
             ivSwitch.setImageResource(R.drawable.smarthome_on);
         }
-        LinearLayout linearLayout = helper.getView(R.id.llTextGroup);
+        LinearLayout linearLayout = helper.getView(groupId);
         String devType = item.getDevType();
         // Cleared first because rows are recycled and the text views are added afresh on each
         // bind.
@@ -68,7 +76,7 @@ public class TuyaDevTimingAdapter extends BaseQuickAdapter<TuyaDevTimingBean.Dat
             linearLayout.addView(textView2);
             setTimingViews(item, onoffText, textView2);
         }
-        helper.addOnClickListener(R.id.ivSwitch);
+        helper.addOnClickListener(switchId);
     }
 
     /**

@@ -24,6 +24,9 @@ public class AirConditionBean {
         private String dayEle;
         private String monthEle;
         private boolean login;
+        // list state: the trailing add tile, and the chosen air conditioner
+        private boolean addItem;
+        private boolean selected;
 
         public String getDevId() {
             return devId;
@@ -71,6 +74,22 @@ public class AirConditionBean {
 
         public void setLogin(boolean login) {
             this.login = login;
+        }
+
+        public boolean isAddItem() {
+            return addItem;
+        }
+
+        public void setAddItem(boolean addItem) {
+            this.addItem = addItem;
+        }
+
+        public boolean isSelected() {
+            return selected;
+        }
+
+        public void setSelected(boolean selected) {
+            this.selected = selected;
         }
     }
 }
