@@ -5,7 +5,7 @@ package com.welbedex.shinephone.server.bean.smarthome;
  */
 public class HomeRoomEvent {
     private String name;
-    private String roomId;
+    private int roomId;
 
     public String getName() {
         return name;
@@ -15,11 +15,11 @@ public class HomeRoomEvent {
         this.name = name;
     }
 
-    public String getRoomId() {
+    public int getRoomId() {
         return roomId;
     }
 
-    public void setRoomId(String roomId) {
+    public void setRoomId(int roomId) {
         this.roomId = roomId;
     }
 }

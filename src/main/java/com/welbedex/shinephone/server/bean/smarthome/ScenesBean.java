@@ -1,6 +1,10 @@
 package com.welbedex.shinephone.server.bean.smarthome;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import com.chad.library.adapter.base.entity.MultiItemEntity;
+import com.google.gson.Gson;
 
 import java.util.List;
 
@@ -18,7 +22,7 @@ public class ScenesBean {
         this.data = data;
     }
 
-    public static class DataBean implements MultiItemEntity {
+    public static class DataBean implements MultiItemEntity, Parcelable {
         private String cid;
         private List<ScenesConditionBean> condition;
         private List<SceneLinkageDevSettingBean> conf;
@@ -84,6 +88,29 @@ public class ScenesBean {
         @Override
         public int getItemType() {
             return itemType;
+        }
+
+        // The scene goes to its detail screen as an intent extra, in the parcel as its Gson JSON.
+        public static final Creator<DataBean> CREATOR = new Creator<DataBean>() {
+            @Override
+            public DataBean createFromParcel(Parcel in) {
+                return new Gson().fromJson(in.readString(), DataBean.class);
+            }
+
+            @Override
+            public DataBean[] newArray(int size) {
+                return new DataBean[size];
+            }
+        };
+
+        @Override
+        public int describeContents() {
+            return 0;
+        }
+
+        @Override
+        public void writeToParcel(Parcel dest, int flags) {
+            dest.writeString(new Gson().toJson(this));
         }
 
         public void setItemType(int itemType) {
