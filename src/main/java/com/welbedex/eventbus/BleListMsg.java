@@ -1,6 +1,6 @@
 package com.welbedex.eventbus;
 
-import com.welbedex.eventbus.bean.BleBean;
+import com.welbedex.power.bean.BleBean;
 
 import java.util.List;
 

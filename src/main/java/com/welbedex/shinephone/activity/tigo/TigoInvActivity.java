@@ -16,6 +16,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.activity.DemoBase;
 import com.welbedex.shinephone.adapter.TigoInvAdapter;
+import com.welbedex.shinephone.server.activity.tigo.TigoToolActivity;
 import com.welbedex.shinephone.server.bean.tigo.TigoSelectInvBean;
 import com.welbedex.shinephone.view.AutoFitTextView;
 import com.ixrirel.views.seattable.SeatBean;

@@ -2,7 +2,7 @@ package com.welbedex.shinephone.server.bean.tool;
 
 /**
  * One energy row of the local tool: title, today's and total energy in one unit, the colours of
- * value and unit, and an icon (-1 for none).
+ * value and unit, and an icon (-1 for none); a power row shows one value (content).
  */
 public class TLXHEleBean {
     private String title;
@@ -12,6 +12,7 @@ public class TLXHEleBean {
     private int contentColor;
     private int unitColor;
     private int drawableResId = -1;
+    private String content;
 
     public String getTitle() {
         return title;
@@ -39,5 +40,9 @@ public class TLXHEleBean {
 
     public int getDrawableResId() {
         return drawableResId;
+    }
+
+    public String getContent() {
+        return content;
     }
 }

@@ -1,11 +1,14 @@
 package com.welbedex.shinephone.server.bean.xhus;
 
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+
 /**
  * One register setting of the US local tool: the register (registPos) and raw value
  * (registValue), the value shown (showValue = registValue * muilt), its unit, and for
- * voltage-scaled rows the nominal voltage (vol) the multiplier was made from.
+ * voltage-scaled rows the nominal voltage (vol) the multiplier was made from; its row type
+ * (itemType) picks the editable (0) or picked (1) row of USTotalAdapter.
  */
-public class USVThroughBean {
+public class USVThroughBean implements MultiItemEntity {
     private String title;
     private String unit;
     private int registPos;
@@ -13,6 +16,7 @@ public class USVThroughBean {
     private String showValue;
     private double muilt = 1;
     private int vol;
+    private int itemType;
 
     public String getTitle() {
         return title;
@@ -68,5 +72,10 @@ public class USVThroughBean {
 
     public void setVol(int vol) {
         this.vol = vol;
+    }
+
+    @Override
+    public int getItemType() {
+        return itemType;
     }
 }
