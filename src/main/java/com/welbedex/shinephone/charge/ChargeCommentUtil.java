@@ -15,7 +15,7 @@ import com.welbedex.shinephone.bean.eventbus.ChargeStopFreshMsg;
 import com.welbedex.shinephone.server.bean.eventbus.FreshListMsg;
 import com.welbedex.shinephone.server.bean.smarthome.ChargingBean;
 import com.welbedex.shinephone.server.bean.smarthome.GunBean;
-import com.welbedex.shinephone.bean.smarthome.PileSetBean;
+import com.welbedex.shinephone.server.bean.smarthome.PileSetBean;
 import com.welbedex.shinephone.server.bean.smarthome.ReservationBean;
 import com.welbedex.shinephone.util.CircleDialogUtils;
 import com.welbedex.shinephone.util.MyUtils;

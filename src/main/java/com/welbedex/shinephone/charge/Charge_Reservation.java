@@ -20,7 +20,7 @@ import butterknife.Unbinder;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 import com.welbedex.shinephone.R;
-import com.welbedex.shinephone.activity.smarthome.ChargingDurationActivity;
+import com.welbedex.shinephone.server.activity.smarthome.ChargingDurationActivity;
 import com.welbedex.shinephone.adapter.smarthome.ReservaCharingAdapter;
 import com.welbedex.shinephone.bean.smarthome.ChargePresetBean;
 import com.welbedex.shinephone.server.bean.smarthome.ChargingBean;

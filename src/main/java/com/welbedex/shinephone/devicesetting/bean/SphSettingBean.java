@@ -17,7 +17,7 @@ import java.util.List;
  * unit text plus range text.
  */
 public class SphSettingBean {
-    public List<SphSettingModel> settingItems;
+    public List<DeviceSettingModel> settingItems;
     public String title;
     public String key;
 
@@ -80,11 +80,11 @@ public class SphSettingBean {
         this.title = title;
     }
 
-    public List<SphSettingModel> getSettingItems() {
+    public List<DeviceSettingModel> getSettingItems() {
         return settingItems;
     }
 
-    public void setSettingItems(List<SphSettingModel> settingItems) {
+    public void setSettingItems(List<DeviceSettingModel> settingItems) {
         this.settingItems = settingItems;
     }
 
