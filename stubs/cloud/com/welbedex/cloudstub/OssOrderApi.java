@@ -13,7 +13,8 @@ import static com.welbedex.cloudstub.Call.map;
 
 /**
  * Work orders that an oss account adds are kept with the fields the add-order screen sends and
- * listed, counted and shown back to that account; a new order waits for allocation (status 1).
+ * listed, counted and shown back to that account; a new order waits for allocation (status 1),
+ * or, with an engineer named, to be received (2); receiving it puts it in service (3).
  */
 class OssOrderApi {
 
@@ -45,6 +46,8 @@ class OssOrderApi {
                 return order == null ? Call.fail("no such work order") : map("result", 1, "msg", "", "obj", order);
             case "/api/postOssOrderBrowse":
                 return browse(c);
+            case "/api/updateGDStatusReceiver":
+                return receive(c);
             default:
                 return null;
         }
@@ -59,7 +62,8 @@ class OssOrderApi {
         o.put("workOrder", String.format(Locale.ENGLISH, "GD%06d", id));
         for (String f : ORDER_FIELDS) o.put(f, c.get(f));
         o.put("address", c.get("addressNo"));
-        o.put("status", 1);
+        // With an engineer named the order is allocated and waits to be received (2).
+        o.put("status", c.first("workerPd", "id").isEmpty() ? 1 : 2);
         o.put("createrTime", now());
         o.put("lastUpdateTime", o.get("createrTime"));
         o.put("accountName", c.user.name);
@@ -92,6 +96,20 @@ class OssOrderApi {
         int from = Math.min(hits.size(), (page - 1) * PAGE_SIZE);
         return map("offset", page, "pages", pages, "total", hits.size(), "size", PAGE_SIZE,
                 "datas", hits.subList(from, Math.min(hits.size(), from + PAGE_SIZE)));
+    }
+
+    /**
+     * The engineer receives an order that waits for it: the visit is booked (appointment, address,
+     * remarks, arrival time kept) and the order is in service (3).
+     */
+    private Object receive(Call c) {
+        Map<String, Object> o = order(c, c.get("id"));
+        if (o == null) return Call.fail("no such work order");
+        if (!Integer.valueOf(2).equals(o.get("status"))) return map("result", 0, "msg", "status");
+        for (String f : new String[]{"appointment", "address", "remarks", "doorTime"}) o.put(f, c.get(f));
+        o.put("status", 3);
+        o.put("lastUpdateTime", now());
+        return map("result", 1, "msg", "");
     }
 
     private Map<String, Object> order(Call c, String id) {

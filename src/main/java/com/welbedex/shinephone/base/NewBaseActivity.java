@@ -37,6 +37,7 @@ public abstract class NewBaseActivity<P extends BasePresenter> extends BaseActiv
         findViewByIdReplaceButterKnife();
         presenter = createPresenter();
         initViews();
+        initListener();
         initData();
     }
 
@@ -47,6 +48,12 @@ public abstract class NewBaseActivity<P extends BasePresenter> extends BaseActiv
     protected abstract void initViews();
 
     protected abstract void initData();
+
+    /**
+     * Sets the screen's listeners; runs after initViews, before initData.
+     */
+    protected void initListener() {
+    }
 
     /**
      * For screens that look their views up by hand instead of by annotation.

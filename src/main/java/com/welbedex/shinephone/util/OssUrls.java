@@ -375,6 +375,10 @@ public class OssUrls {
         return api("updateErrorDeviceIsReading");
     }
 
+    public static String updateGDStatusReceiver() {
+        return api("updateGDStatusReceiver");
+    }
+
     public static String updateHeadPortrait() {
         return api("updateHeadPortrait");
     }
