@@ -16,7 +16,7 @@ import android.widget.EditText;
 import com.google.gson.Gson;
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.activity.DemoBase;
-import com.welbedex.shinephone.bean.OssEmailBean;
+import com.welbedex.shinephone.oss.bean.OssEmailBean;
 import com.welbedex.shinephone.control.MyControl;
 import com.welbedex.shinephone.util.Cons;
 import com.welbedex.shinephone.util.Constant;
