@@ -1,5 +1,6 @@
 package com.welbedex.shinephone.ossactivity;
 
+import com.welbedex.shinephone.oss.ossactivity.OssOrderReceiverActivity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Parcelable;

@@ -18,7 +18,7 @@ import com.google.gson.Gson;
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.activity.DemoBase;
 import com.welbedex.shinephone.server.adapter.WanrraytyDetailAdapter;
-import com.welbedex.shinephone.bean.OssWarrantyManagerBean;
+import com.welbedex.shinephone.oss.bean.OssWarrantyManagerBean;
 import com.welbedex.shinephone.server.bean.WarrantyBean;
 import com.welbedex.shinephone.util.Cons;
 import com.welbedex.shinephone.util.Mydialog;

@@ -1,5 +1,7 @@
 package com.welbedex.shinephone.oss.ossactivity;
 
+import com.welbedex.shinephone.ossactivity.WarrantyDetailActivity;
+import com.welbedex.shinephone.ossactivity.OssWarranTySearchActivity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;

@@ -1,5 +1,6 @@
 package com.welbedex.shinephone.oss.ossactivity.v3;
 
+import com.welbedex.shinephone.ossactivity.v3.OssTLXCustomPFActivity;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.Gravity;
