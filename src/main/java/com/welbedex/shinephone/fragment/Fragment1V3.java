@@ -85,7 +85,6 @@ import com.github.mikephil.charting.data.BarEntry;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 import com.google.android.material.tabs.TabLayout;
-import com.welbedex.shinephone.server.activity.AddPlantActivity;
 import com.welbedex.shinephone.server.activity.DatalogStep1ScanActivity;
 import com.welbedex.shinephone.server.activity.DataloggerListActivity;
 import com.welbedex.shinephone.activity.InverterDetailActivity;
@@ -1453,7 +1452,7 @@ public class Fragment1V3 extends BaseFragment implements BaseQuickAdapter.OnItem
 
         bt3.setOnClickListener(view14 -> {
             p.dismiss();
-            startActivity(new Intent(getActivity(), AddPlantActivity.class));
+            startActivity(new Intent(getActivity(), AddPlantV2Activity.class));
         });
 
         bt4.setOnClickListener(view15 -> {

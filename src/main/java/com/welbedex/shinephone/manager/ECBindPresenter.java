@@ -7,6 +7,7 @@ import android.os.Message;
 import android.text.TextUtils;
 
 import com.welbedex.shinephone.server.interfaces.IECBindView;
+import com.welbedex.shinephone.server.manager.DeviceBindModel;
 import com.welbedex.shinephone.server.tuya.FamilyManager;
 import com.tuya.smart.android.device.utils.WiFiUtil;
 import com.tuya.smart.android.mvp.bean.Result;

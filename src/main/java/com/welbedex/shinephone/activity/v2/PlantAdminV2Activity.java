@@ -30,7 +30,7 @@ import butterknife.OnClick;
 
 import com.google.gson.Gson;
 import com.welbedex.shinephone.R;
-import com.welbedex.shinephone.server.activity.AddPlantActivity;
+import com.welbedex.shinephone.server.activity.AddPlantV2Activity;
 import com.welbedex.shinephone.server.activity.CountryActivity;
 import com.welbedex.shinephone.activity.DemoBase;
 import com.welbedex.shinephone.server.activity.PlantAdminActivity;
@@ -532,7 +532,7 @@ public class PlantAdminV2Activity extends DemoBase {
                 toast(R.string.all_experience);
                 return;
             }
-            PlantAdminV2Activity.this.jumpTo(AddPlantActivity.class, false);
+            PlantAdminV2Activity.this.jumpTo(AddPlantV2Activity.class, false);
         });
         setHeaderTitle(headerView, getString(R.string.plantadmin_title));
 

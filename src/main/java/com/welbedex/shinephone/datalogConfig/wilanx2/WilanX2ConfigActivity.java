@@ -19,7 +19,6 @@ import butterknife.OnClick;
 
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.base.NewBaseActivity;
-import com.welbedex.shinephone.datalogConfig.BlueToothMode.BlueToothScanActivity;
 import com.welbedex.shinephone.dataloger.ConfigValues;
 import com.welbedex.shinephone.dataloger.bean.DatalogConfigBean;
 import com.welbedex.shinephone.datalogConfig.bleconfig.BleScanActivity;
@@ -241,7 +240,7 @@ public class WilanX2ConfigActivity extends NewBaseActivity<WilanX2ConfigPresente
             case R.id.tv_advance:
                 // This uses a different start overload with the fixed type string "168" and the
                 // advanced action, instead of the full parameter set.
-                BleScanActivity.start(this, datalogSn, String.valueOf(168), BlueToothScanActivity.ACTION_WILANX2_ADVANCE);
+                BleScanActivity.start(this, datalogSn, String.valueOf(168), BleScanActivity.ACTION_WILANX2_ADVANCE);
                 break;
         }
     }

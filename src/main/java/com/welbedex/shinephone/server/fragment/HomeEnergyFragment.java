@@ -38,7 +38,7 @@ import com.welbedex.shinephone.server.activity.smarthome.AmmeterListActivity;
 import com.welbedex.shinephone.server.activity.smarthome.BoostLinkageActivity;
 import com.welbedex.shinephone.server.activity.smarthome.HomeRoomAddActivity;
 import com.welbedex.shinephone.server.activity.smarthome.LinkageDetailV2Activity;
-import com.welbedex.shinephone.server.activity.smarthome.LinkageListActivity;
+import com.welbedex.shinephone.activity.smarthome.LinkageListActivity;
 import com.welbedex.shinephone.server.activity.smarthome.SettingCurrencyUnitActivity;
 import com.welbedex.shinephone.server.activity.smarthome.SmartHomeEnergyActivity;
 import com.welbedex.shinephone.server.adapter.RightListAdapter;

@@ -32,7 +32,7 @@ import com.google.gson.Gson;
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.base.BaseActivity;
 import com.welbedex.shinephone.map.BaiduMapActivity;
-import com.welbedex.shinephone.server.activity.AddPlantActivity;
+import com.welbedex.shinephone.server.activity.AddPlantV2Activity;
 import com.welbedex.shinephone.server.activity.CountryActivity;
 import com.welbedex.shinephone.server.activity.PlantAdminActivity;
 import com.welbedex.shinephone.server.adapter.SNAdapter;
@@ -518,7 +518,7 @@ public class PlantAdminV2Activity extends BaseActivity {
             if (Cons.isflag) {
                 toast(R.string.all_experience);
             } else {
-                jumpTo(AddPlantActivity.class, false);
+                jumpTo(AddPlantV2Activity.class, false);
             }
         });
         setHeaderTitle(headerView, getString(R.string.plantadmin_title));
