@@ -72,7 +72,7 @@ public class DeviceBean {
         this.isOnline = isOnline;
     }
 
-    private boolean isLocalOnline() {
+    public boolean isLocalOnline() {
         return isLocalOnline;
     }
 
