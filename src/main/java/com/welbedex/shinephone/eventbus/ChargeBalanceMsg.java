@@ -14,6 +14,10 @@ public class ChargeBalanceMsg {
         return balanceBean;
     }
 
+    public void setBalanceBean(ChargeBalanceBean balanceBean) {
+        this.balanceBean = balanceBean;
+    }
+
     public int getPosition() {
         return position;
     }

@@ -19,6 +19,7 @@ import com.github.mikephil.charting.data.CombinedData;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.formatter.IAxisValueFormatter;
 import com.github.mikephil.charting.formatter.ValueFormatter;
 import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
@@ -36,7 +37,7 @@ public class ChartUtils {
      * 设置图表的基本样式
      * 只需设置一次
      **/
-    public static void initCombinedChart(Context context, CombinedChart mChart, boolean isTouchEnable, int XYTextColorId, int XAxisLineColorId, int yGridLineColorId, boolean hasYLeftAxis, boolean hasYRightAxis, int yAxisColor, boolean hasXGrid, int xGridColor, int heighLightColor, ValueFormatter yLeftormatter, ValueFormatter yRightformatter, ValueFormatter xFormatter) {
+    public static void initCombinedChart(Context context, CombinedChart mChart, boolean isTouchEnable, int XYTextColorId, int XAxisLineColorId, int yGridLineColorId, boolean hasYLeftAxis, boolean hasYRightAxis, int yAxisColor, boolean hasXGrid, int xGridColor, int heighLightColor, IAxisValueFormatter yLeftormatter, IAxisValueFormatter yRightformatter, IAxisValueFormatter xFormatter) {
         int XYTextColor = ContextCompat.getColor(context, XYTextColorId);
         int XAxisLineColor = ContextCompat.getColor(context, XAxisLineColorId);
         int yGridLineColor = ContextCompat.getColor(context, yGridLineColorId);

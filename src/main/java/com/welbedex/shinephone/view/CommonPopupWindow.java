@@ -9,7 +9,7 @@ import android.widget.PopupWindow;
 
 /**
  * A popup built from a layout: subclasses fill the content in initView and wire it in initEvent,
- * both run before the window is made. Touching outside closes it.
+ * both run before the window is made, initWindow right after. Touching outside closes it.
  */
 public abstract class CommonPopupWindow {
     protected Context context;
@@ -26,14 +26,21 @@ public abstract class CommonPopupWindow {
         initView();
         initEvent();
         mInstance = new PopupWindow(contentView, width, height, focusable);
-        mInstance.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        mInstance.setOutsideTouchable(true);
-        mInstance.setTouchable(true);
+        initWindow();
     }
 
     protected abstract void initView();
 
     protected abstract void initEvent();
+
+    /**
+     * Sets up the window once it is made; subclasses that override it call super first.
+     */
+    protected void initWindow() {
+        mInstance.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        mInstance.setOutsideTouchable(true);
+        mInstance.setTouchable(true);
+    }
 
     public View getContentView() {
         return contentView;

@@ -757,7 +757,7 @@ public class AirConditionNewActivity extends DemoBase implements WukitEventHandl
         // from the device.
         switch (eventType) {
             case 1:
-                int sn = ShineApplication.getKit().getSn(handle);
+                long sn = ShineApplication.getKit().getSn(handle);
                 String sSn = String.valueOf(sn);
                 // A login for another serial number keeps the old handle but still redraws.
                 if (sSn.equals(devSn)) {

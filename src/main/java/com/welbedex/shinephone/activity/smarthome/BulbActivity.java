@@ -31,6 +31,7 @@ import com.bigkoo.pickerview.adapter.ArrayWheelAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.contrarywind.view.WheelView;
 import com.google.gson.Gson;
+import com.welbedex.shinephone.server.activity.smarthome.BulbSceneEditActivity;
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.activity.DemoBase;
 import com.welbedex.shinephone.adapter.smarthome.BulbSceneAdapter;

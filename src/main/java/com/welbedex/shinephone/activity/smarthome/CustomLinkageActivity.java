@@ -77,6 +77,8 @@ import com.welbedex.shinephone.server.activity.smarthome.SmartTimingActivity;
 public class CustomLinkageActivity extends DemoBase implements BaseQuickAdapter.OnItemChildClickListener, BaseQuickAdapter.OnItemClickListener {
     @BindView(R.id.headerView)
     LinearLayout headerView;
+    @BindView(R.id.tvName)
+    TextView tvName;
     @BindView(R.id.tvTitle)
     AutoFitTextView tvTitle;
     @BindView(R.id.tvRight)

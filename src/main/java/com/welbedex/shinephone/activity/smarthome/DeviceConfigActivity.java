@@ -23,7 +23,7 @@ import com.welbedex.shinephone.server.activity.MainActivity;
 import com.welbedex.shinephone.server.bean.eventbus.DeviceAddOrDelMsg;
 import com.welbedex.shinephone.server.bean.smarthome.GroDeviceBean;
 import com.welbedex.shinephone.server.interfaces.IECBindView;
-import com.welbedex.shinephone.manager.ECBindPresenter;
+import com.welbedex.shinephone.server.manager.ECBindPresenter;
 import com.welbedex.shinephone.util.Cons;
 import com.welbedex.shinephone.util.Mydialog;
 import com.welbedex.shinephone.util.internet.PostUtil;

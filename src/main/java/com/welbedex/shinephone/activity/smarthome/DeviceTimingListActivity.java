@@ -21,6 +21,7 @@ import butterknife.ButterKnife;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
+import com.welbedex.shinephone.server.activity.smarthome.BulbTimingSetActivity;
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.activity.DemoBase;
 import com.welbedex.shinephone.server.adapter.smarthome.DeviceTimingAdapter;

@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.activity.DemoBase;
 import com.welbedex.shinephone.server.adapter.smarthome.ChargingDevAdapter;
-import com.welbedex.shinephone.bean.smarthome.ChargingDevBean;
+import com.welbedex.shinephone.server.bean.smarthome.ChargingDevBean;
 import com.welbedex.shinephone.util.Position;
 
 import java.util.ArrayList;

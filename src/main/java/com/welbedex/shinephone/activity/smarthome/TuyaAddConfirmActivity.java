@@ -25,7 +25,7 @@ import butterknife.OnClick;
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.activity.DemoBase;
 import com.welbedex.shinephone.server.interfaces.IECBindView;
-import com.welbedex.shinephone.manager.ECBindPresenter;
+import com.welbedex.shinephone.server.manager.ECBindPresenter;
 import com.welbedex.shinephone.util.Cons;
 import com.welbedex.shinephone.util.GlideUtils;
 import com.welbedex.shinephone.util.MyUtils;

@@ -8,6 +8,7 @@ import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.data.BarEntry;
 import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.formatter.IAxisValueFormatter;
 import com.github.mikephil.charting.formatter.ValueFormatter;
 import com.tuya.smart.android.user.api.ILoginCallback;
 import com.tuya.smart.home.sdk.TuyaHomeSdk;
@@ -25,6 +26,7 @@ import com.welbedex.shinephone.util.MyUtils;
 import com.welbedex.shinephone.util.T;
 import com.welbedex.shinephone.util.internet.PostUtil;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.math.BigDecimal;
@@ -230,13 +232,17 @@ public class SmartHomeUtil {
      */
     public static void loginCharge(Context context) {
         Map<String, String> login = SqliteUtil.inquirylogin();
-        chargeUser("shineLogin", context, getChargingUserName(), login.get("pwd"));
+        try {
+            chargeUser("shineLogin", context, getChargingUserName(), login.get("pwd"));
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
     }
 
     /**
      * 登录充电平台：type为登录方式
      */
-    public static void chargeUser(String type, final Context context, String userName, String pwd) {
+    public static void chargeUser(String type, final Context context, String userName, String pwd) throws JSONException {
         Map<String, Object> params = new LinkedHashMap<>();
         params.put("userId", userName);
         params.put("password", pwd == null ? "" : pwd);
@@ -502,7 +508,7 @@ public class SmartHomeUtil {
     public static void initLineChart(Context context, LineChart chart, String unit, boolean drawGrid, int gridColor,
                                      boolean touch, int xTextColor, boolean showX, int yTextColor, int xAxisColor,
                                      int yAxisColor, int highLightColor, boolean highLight, int xLabel, int yLabel,
-                                     ValueFormatter xFormatter, ValueFormatter yFormatter) {
+                                     IAxisValueFormatter xFormatter, IAxisValueFormatter yFormatter) {
         initLineChart(context, chart, 0, unit, drawGrid, gridColor, touch, xTextColor, showX, yTextColor, xAxisColor,
                 yAxisColor, highLightColor, highLight, xLabel, yLabel, xFormatter, yFormatter);
     }
@@ -510,7 +516,7 @@ public class SmartHomeUtil {
     public static void initLineChart(Context context, LineChart chart, int type, String unit, boolean drawGrid, int gridColor,
                                      boolean touch, int xTextColor, boolean showX, int yTextColor, int xAxisColor,
                                      int yAxisColor, int highLightColor, boolean highLight, int xLabel, int yLabel,
-                                     ValueFormatter xFormatter, ValueFormatter yFormatter) {
+                                     IAxisValueFormatter xFormatter, IAxisValueFormatter yFormatter) {
         MyUtils.initLineChart(context, chart, type, unit, drawGrid, gridColor, touch, xTextColor, showX, yTextColor,
                 xAxisColor, yAxisColor, highLightColor, highLight, xLabel, yLabel);
         if (xFormatter != null) chart.getXAxis().setValueFormatter(xFormatter);

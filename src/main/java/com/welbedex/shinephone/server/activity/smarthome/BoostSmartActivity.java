@@ -63,6 +63,8 @@ public class BoostSmartActivity extends BaseActivity implements BaseQuickAdapter
     Toolbar toolbar;
     @BindView(R.id.tv_title)
     AppCompatTextView tvTitle;
+    @BindView(R.id.headerView)
+    LinearLayout headerView;
     @BindView(R.id.iv_onoff_status)
     ImageView ivOnoffStatus;
     @BindView(R.id.tv_heart_mode)

@@ -25,6 +25,7 @@ import butterknife.OnClick;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 import com.welbedex.shinephone.R;
+import com.welbedex.shinephone.util.Mydialog;
 import com.welbedex.shinephone.base.BaseActivity;
 import com.welbedex.shinephone.eventbus.ChargeBalanceMsg;
 import com.welbedex.shinephone.server.adapter.smarthome.ChargeBalanceAdapter;
@@ -350,5 +351,19 @@ public class ChargeBalanceActivity extends BaseActivity implements ChargeBalance
         }
 
         return coincide;
+    }
+
+    @Override
+    public void showLoading() {
+        Mydialog.Show(this);
+    }
+
+    @Override
+    public void hideLoading() {
+        Mydialog.Dismiss();
+    }
+
+    @Override
+    public void showError(String msg) {
     }
 }

@@ -22,6 +22,7 @@ import butterknife.OnClick;
 
 import com.google.gson.Gson;
 import com.welbedex.shinephone.R;
+import com.welbedex.shinephone.util.Mydialog;
 import com.welbedex.shinephone.base.BaseActivity;
 import com.welbedex.shinephone.server.bean.smarthome.ChargingBean;
 import com.welbedex.shinephone.server.internet_callback.ChargeUpdataCallBack;
@@ -253,5 +254,19 @@ public class ChargeUpdataActivity extends BaseActivity implements Toolbar.OnMenu
         // The timer must be stopped here, otherwise the polling task keeps running against a
         // destroyed activity.
         stopFreshTimer();
+    }
+
+    @Override
+    public void showLoading() {
+        Mydialog.Show(this);
+    }
+
+    @Override
+    public void hideLoading() {
+        Mydialog.Dismiss();
+    }
+
+    @Override
+    public void showError(String msg) {
     }
 }

@@ -378,7 +378,6 @@ public class DeviceTimingListActivity extends BaseActivity implements BaseQuickA
         toast(onError);
     }
 
-    @Override
     public void hideLoading() {
         if (srlPull != null && srlPull.isRefreshing()) {
             srlPull.setRefreshing(false);

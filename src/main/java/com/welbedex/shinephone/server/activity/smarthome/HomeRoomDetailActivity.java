@@ -22,6 +22,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.data.BarEntry;
 import com.google.gson.Gson;
+import com.welbedex.shinephone.activity.smarthome.BulbActivity;
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.base.BaseActivity;
 import com.welbedex.shinephone.control.MyControl;

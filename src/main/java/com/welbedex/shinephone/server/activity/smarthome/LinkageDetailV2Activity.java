@@ -44,6 +44,7 @@ import com.welbedex.shinephone.util.smarthome.SmartHomeUrlUtil;
 import com.welbedex.shinephone.util.smarthome.SmartHomeUtil;
 import com.welbedex.shinephone.util.smarthome.SmartTaskEnum;
 import com.welbedex.shinephone.view.AutoFitTextView;
+import com.welbedex.shinephone.activity.smarthome.LinkageTaskListActivity;
 import com.mylhyl.circledialog.CircleDialog;
 import com.mylhyl.circledialog.view.listener.OnLvItemClickListener;
 

@@ -17,6 +17,7 @@ import butterknife.ButterKnife;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
+import com.welbedex.shinephone.activity.smarthome.BulbActivity;
 import com.welbedex.eventbus.BindGroSuc;
 import com.welbedex.power.device.infinity.PowerDeviceActivity;
 import com.welbedex.shinephone.R;

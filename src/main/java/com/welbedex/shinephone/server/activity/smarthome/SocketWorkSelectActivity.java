@@ -17,7 +17,7 @@ import butterknife.OnClick;
 
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.base.BaseActivity;
-import com.welbedex.shinephone.server.bean.smarthome.LinkageConditionConfigBean;
+import com.welbedex.shinephone.bean.smarthome.LinkageConditionConfigBean;
 import com.welbedex.shinephone.view.AutoFitTextView;
 
 /**

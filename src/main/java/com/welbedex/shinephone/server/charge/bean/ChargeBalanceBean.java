@@ -13,6 +13,10 @@ public class ChargeBalanceBean {
         return loop;
     }
 
+    public void setLoop(String loop) {
+        this.loop = loop;
+    }
+
     public String getName() {
         return name;
     }

@@ -40,7 +40,7 @@ import com.welbedex.shinephone.server.activity.smarthome.HomeRoomAddActivity;
 import com.welbedex.shinephone.server.activity.smarthome.HomeRoomDetailActivity;
 import com.welbedex.shinephone.server.activity.smarthome.HomeRoomEditActivity;
 import com.welbedex.shinephone.server.activity.smarthome.LinkageDetailV2Activity;
-import com.welbedex.shinephone.server.activity.smarthome.LinkageListActivity;
+import com.welbedex.shinephone.activity.smarthome.LinkageListActivity;
 import com.welbedex.shinephone.server.activity.smarthome.ScenecsAddConditionActivity;
 import com.welbedex.shinephone.server.activity.smarthome.ScenecsAddQuickActivity;
 import com.welbedex.shinephone.server.activity.smarthome.ScenesListActivity;

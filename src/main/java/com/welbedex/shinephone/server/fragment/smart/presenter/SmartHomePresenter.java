@@ -19,7 +19,7 @@ import com.welbedex.shinephone.base.BasePresenter;
 import com.welbedex.shinephone.dao.DataRepository;
 import com.welbedex.shinephone.server.activity.charge.ChargeActivity;
 import com.welbedex.shinephone.server.activity.smarthome.AirConditionNewActivity;
-import com.welbedex.shinephone.server.activity.smarthome.BulbActivity;
+import com.welbedex.shinephone.activity.smarthome.BulbActivity;
 import com.welbedex.shinephone.server.activity.smarthome.ElectricMeterDetailActivity;
 import com.welbedex.shinephone.server.activity.smarthome.HomeRoomTransferActivity;
 import com.welbedex.shinephone.server.activity.smarthome.MyAllDeviceActivity;
