@@ -253,6 +253,23 @@ public class RealmUtils {
         repository.querySmartDevList(userId,callBack);
     }
 
+    /**
+     * The user's smart devices pinned on top, read at once as the older home page reads them (off
+     * the main thread, as Room asks, waiting for the result); null when the read fails.
+     */
+    public static List<HomeDevSortBean> querySmartDevList(String userId) {
+        AppDataBase database = RoomDaoUtils.getInstance(ShineApplication.context);
+        java.util.concurrent.ExecutorService executor = java.util.concurrent.Executors.newSingleThreadExecutor();
+        try {
+            return executor.submit(() -> database.homeDevSortDao().getHomeDevSortBeanByUser(userId)).get();
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        } finally {
+            executor.shutdown();
+        }
+    }
+
     public static void addFilePathBean(FilePathBean extraBean) {
         AppDataBase database = RoomDaoUtils.getInstance(ShineApplication.context);
         DataRepository repository = new DataRepository(database);
