@@ -55,9 +55,12 @@ class OssApi {
                 "code", a.info.getOrDefault("agentCode", ""), "role", a.userType, "creatDateText", a.created);
         List<Object> servers = new ArrayList<>();
         servers.add(map("id", 1, "cnName", c.host, "enName", c.host, "url", c.host));
+        // An installer may receive the work orders allocated to it (permission 20507).
+        List<Object> permissions = new ArrayList<>();
+        if (!endUser) permissions.add("20507");
         return map("result", 1, "msg", "", "obj", map("userType", a.userType, "userName", a.name,
                 "userServerUrl", endUser ? c.host : "", "ossServerUrl", c.host, "user", user,
-                "permissions", new ArrayList<>(), "serverList", endUser ? new ArrayList<>() : servers));
+                "permissions", permissions, "serverList", endUser ? new ArrayList<>() : servers));
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.welbedex.shinephone.ossactivity;
 
+import com.welbedex.shinephone.oss.ossactivity.OssDeviceEditActivity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;

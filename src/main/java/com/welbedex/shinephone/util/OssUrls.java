@@ -383,6 +383,10 @@ public class OssUrls {
         return api("updateHeadPortrait");
     }
 
+    public static String updateIsAttentionApi() {
+        return api("updateIsAttentionApi");
+    }
+
     public static String updateMsgEnableList() {
         return api("updateMsgEnableList");
     }

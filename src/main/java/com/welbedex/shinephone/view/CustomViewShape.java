@@ -37,7 +37,7 @@ public class CustomViewShape {
      * The array goes straight to GradientDrawable, which reads eight values: an x and y radius for
      * each corner.
      */
-    public CustomViewShape setCornerRadii(float[] radius){
+    public CustomViewShape setCornerRadii(float... radius){
         drawable.setCornerRadii(radius);
         return this;
     }

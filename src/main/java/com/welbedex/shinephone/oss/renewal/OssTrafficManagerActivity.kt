@@ -69,7 +69,7 @@ class OssTrafficManagerActivity : BaseActivity() {
             })
         }
 
-        viewModel.getSaveColLiveData().observe(this) { aBoolean ->
+        viewModel.saveColLiveData.observe(this) { aBoolean ->
             getShowCol()
         }
 
@@ -82,7 +82,7 @@ class OssTrafficManagerActivity : BaseActivity() {
                     this,
                     height,
                     binding.llOperator,
-                    viewModel.getShowColLiveData().getValue()
+                    viewModel.showColLiveData.getValue()
                 ) { strings -> viewModel.saveShowCol(strings) }
             showCol.setOnDismissListener { binding.ivParams.setSwitch(false) }
         }
@@ -126,7 +126,7 @@ class OssTrafficManagerActivity : BaseActivity() {
         binding.srl.setOnRefreshListener {
             // Until the column list is known, a pull-to-refresh loads the columns first. Their
             // observer then fetches the data.
-            if (viewModel.getShowColLiveData().getValue() != null) {
+            if (viewModel.showColLiveData.getValue() != null) {
                 getFirst()
             } else {
                 getShowCol()
@@ -343,8 +343,8 @@ class OssTrafficManagerActivity : BaseActivity() {
     /**
      * Null until the column list has been loaded at least once.
      */
-    val cols: Array<String?>?
-        get() = viewModel.getShowColLiveData().getValue()
+    val cols: Array<String>?
+        get() = viewModel.showColLiveData.getValue()
 
     private fun closeDialog() {
         val dialog = supportFragmentManager.findFragmentByTag("traffic") as? ToTrafficDialog
@@ -363,12 +363,12 @@ class OssTrafficManagerActivity : BaseActivity() {
     private fun initData() {
         // Each time the selected columns are saved or reloaded, the data is fetched again. Page is
         // not reset here, so it keeps the current viewModel.page.
-        viewModel.getShowColLiveData().observe(this) { strings ->
+        viewModel.showColLiveData.observe(this) { strings ->
             binding.srl.setRefreshing(false)
             getTraffic()
         }
 
-        viewModel.getReneWalTrafficLiveData().observe(this) { result ->
+        viewModel.reneWalTrafficLiveData.observe(this) { result ->
             Mydialog.Dismiss()
             isloading = false
             binding.srl.setRefreshing(false)
@@ -377,7 +377,7 @@ class OssTrafficManagerActivity : BaseActivity() {
             val first = result!!.first
             if (first != null) {
                 //获取所有的列
-                val showColLiveData: Array<String?>? = viewModel.getShowColLiveData().getValue()
+                val showColLiveData: Array<String>? = viewModel.showColLiveData.getValue()
 
                 if (showColLiveData != null) {
                     //显示选中框
@@ -508,7 +508,7 @@ class OssTrafficManagerActivity : BaseActivity() {
         val listBottomInParent = y + binding.rvDatalogerList.getHeight()
         //弹框布局在父布局中的底端位置
         val dialogBottom =
-            this@OssTrafficManagerActivity.findViewById<View?>(android.R.id.content).getHeight()
+            this@OssTrafficManagerActivity.findViewById<View>(android.R.id.content)!!.getHeight()
         // The distance from the bottom of the list to the bottom of the content area. A value of
         // zero or less means the list reaches the bottom, so the overlay would cover rows.
         val dialogCoverHeightOrigin = dialogBottom - listBottomInParent

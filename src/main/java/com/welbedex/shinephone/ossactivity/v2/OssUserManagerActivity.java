@@ -1,5 +1,6 @@
 package com.welbedex.shinephone.ossactivity.v2;
 
+import com.welbedex.shinephone.ossactivity.v3.OssAddPlantActivity;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -40,7 +41,7 @@ import com.welbedex.shinephone.server.listener.OnViewEnableListener;
 import com.welbedex.shinephone.ossactivity.OssParamActivity;
 import com.welbedex.shinephone.ossactivity.OssUserDeticalTotalV2Activity;
 import com.welbedex.shinephone.ossactivity.OssUserManagerEditActivity;
-import com.welbedex.shinephone.ossactivity.v3.OssUserSearchActivity;
+import com.welbedex.shinephone.oss.ossactivity.v3.OssUserSearchActivity;
 import com.welbedex.shinephone.util.Cons;
 import com.welbedex.shinephone.util.MyUtils;
 import com.welbedex.shinephone.util.Mydialog;

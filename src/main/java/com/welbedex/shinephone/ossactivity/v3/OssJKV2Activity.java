@@ -1,5 +1,7 @@
 package com.welbedex.shinephone.ossactivity.v3;
 
+import com.welbedex.shinephone.oss.ossactivity.v3.OssUserSearchActivity;
+import com.welbedex.shinephone.oss.ossactivity.v3.OssJKDeviceSearchActivity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -43,7 +45,7 @@ import com.welbedex.shinephone.oss.bean.ossv3.OssJKPlantSearchBean;
 import com.welbedex.shinephone.bean.ossv3.OssJKUserSearchBean;
 import com.welbedex.shinephone.bean.ossv3.OssJkMainBean;
 import com.welbedex.shinephone.oss.bean.ossv3.OssOrderOverview;
-import com.welbedex.shinephone.bean.ossv3.OssShowColBean;
+import com.welbedex.shinephone.oss.bean.ossv3.OssShowColBean;
 import com.welbedex.shinephone.server.bean.overview.OVUserCenterDataBean;
 import com.welbedex.shinephone.oss.ossactivity.OssGDDeticalActivity;
 import com.welbedex.shinephone.oss.ossactivity.OssGongDanActivity;

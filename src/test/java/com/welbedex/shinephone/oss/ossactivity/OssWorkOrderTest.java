@@ -17,7 +17,6 @@ import com.welbedex.shinephone.oss.bean.OssGDReplyQues2Bean;
 import com.welbedex.shinephone.util.Cons;
 import com.welbedex.shinephone.util.OssUrls;
 import com.welbedex.shinephone.util.Urlsutil;
-import com.welbedex.shinephone.util.internet.PostUtil;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -28,9 +27,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-
-import java.util.Map;
-import java.util.function.Consumer;
 
 /**
  * Work orders and questions of the oss: an order that an installer added is in the work-order
@@ -57,7 +53,7 @@ public class OssWorkOrderTest {
         cloud.addInstaller("ivan", "fix12345");
         OssCloud.login("ivan", "fix12345");
         // the fields the add-order screen sends
-        JSONObject added = new JSONObject(post(OssUrls.postOssCustomerAddWorkOrder(), p -> {
+        JSONObject added = new JSONObject(OssCloud.post(OssUrls.postOssCustomerAddWorkOrder(), p -> {
             p.put("title", "Inverter offline");
             p.put("serviceType", "1");
             p.put("groupId", "1");
@@ -100,7 +96,7 @@ public class OssWorkOrderTest {
     public void replyIsSentAndShown() throws Exception {
         Cloud.register("alice", "sun12345", "alice@example.org");
         Cloud.login("alice", "sun12345");
-        JSONObject asked = new JSONObject(post(new Urlsutil().AddCQ, p -> {
+        JSONObject asked = new JSONObject(OssCloud.post(new Urlsutil().AddCQ, p -> {
             p.put("title", "No data");
             p.put("content", "The plant shows no data");
             p.put("userId", Cons.userId);
@@ -128,27 +124,5 @@ public class OssWorkOrderTest {
 
     private static String text(android.app.Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static String post(String url, Consumer<Map<String, String>> params) throws Exception {
-        String[] answer = new String[1];
-        PostUtil.post(url, new PostUtil.postListener() {
-            @Override
-            public void Params(Map<String, String> p) {
-                params.accept(p);
-            }
-
-            @Override
-            public void success(String json) {
-                answer[0] = json;
-            }
-
-            @Override
-            public void LoginError(String str) {
-                answer[0] = "{}";
-            }
-        });
-        Cloud.await(() -> answer[0] != null);
-        return answer[0];
     }
 }

@@ -124,6 +124,14 @@ public class OssJKV2Activity extends BaseActivity implements MultiItemTypeAdapte
     AutofitTextViewThree mTvTotleMoney;
     @BindView(R.id.tvAllPower)
     TextView mTvAllPower;
+    @BindView(R.id.tvPlantTitleNote)
+    TextView mTvPlantTitleNote;
+    @BindView(R.id.tvDeviceTitleNote)
+    TextView mTvDeviceTitleNote;
+    @BindView(R.id.tvUserTitleNote)
+    TextView mTvUserTitleNote;
+    @BindView(R.id.tvOrderTitleNote)
+    TextView mTvOrderTitleNote;
     @BindView(R.id.tvPlantNum)
     AutoFitTextViewTwo mTvPlantNum;
     @BindView(R.id.tvDeviceNum)

@@ -1,0 +1,87 @@
+package com.welbedex.shinephone.oss.gongdan;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.Button;
+import android.widget.TextView;
+
+import com.welbedex.cloudstub.CloudStub;
+import com.welbedex.shinephone.R;
+import com.welbedex.shinephone.cloud.Cloud;
+import com.welbedex.shinephone.oss.OssCloud;
+import com.welbedex.shinephone.util.OssUrls;
+import com.welbedex.shinephone.view.TitleValueItemView;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * An installer receives a work order allocated to it: the order detail's receive stage opens the
+ * receive form, the door time is picked and the form sent; the cloud then has the order in service
+ * with the booked visit.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OrderReceiveTest {
+
+    private CloudStub cloud;
+
+    @Before
+    public void setUp() throws Exception {
+        cloud = Cloud.startAndUse();
+    }
+
+    @After
+    public void tearDown() {
+        cloud.stop();
+    }
+
+    @Test
+    public void allocatedOrderIsReceived() throws Exception {
+        cloud.addInstaller("ivan", "fix12345");
+        OssCloud.login("ivan", "fix12345");
+        OssCloud.post(OssUrls.postOssCustomerAddWorkOrder(), p -> {
+            p.put("title", "Inverter offline");
+            p.put("serviceType", "1");
+            p.put("groupId", "-1");
+            p.put("customerName", "Sun Farm");
+            p.put("addressNo", "Main Street 1");
+            p.put("type", "1");
+            p.put("id", "7");
+        });
+
+        ActivityController<OrderDetailActivity> detail = Robolectric.buildActivity(OrderDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), OrderDetailActivity.class).putExtra("gdId", 1)).setup();
+        // the receive stage reads "to be received" once the order has loaded
+        TextView stage = detail.get().findViewById(R.id.tv_receive);
+        String waiting = detail.get().getString(R.string.待接收);
+        Cloud.await(() -> waiting.equals(stage.getText().toString()));
+        detail.get().findViewById(R.id.inTitle2).performClick();
+        Intent open = shadowOf(detail.get()).getNextStartedActivity();
+        assertEquals(OrderReceiveActivity.class.getName(), open.getComponent().getClassName());
+
+        ActivityController<OrderReceiveActivity> form = Robolectric.buildActivity(OrderReceiveActivity.class, open).setup();
+        OrderReceiveActivity screen = form.get();
+        assertEquals("Main Street 1", ((TitleValueItemView) screen.findViewById(R.id.order_detail_addr)).getValue());
+        ((TitleValueItemView) screen.findViewById(R.id.order_door_time)).setValue("2024-05-04");
+        Button send = screen.findViewById(R.id.bt_add);
+        assertTrue(send.isEnabled());
+        send.performClick();
+        Cloud.await(screen::isFinishing);
+
+        JSONObject order = new JSONObject(OssCloud.post(OssUrls.postOssOrderDeticalTwo(), p -> p.put("workId", "1"))).getJSONObject("obj");
+        assertEquals(3, order.getInt("status"));
+        assertEquals("2024-05-04", order.getString("appointment"));
+        form.destroy();
+        detail.destroy();
+    }
+}
