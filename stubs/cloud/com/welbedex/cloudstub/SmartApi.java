@@ -189,10 +189,38 @@ class SmartApi {
                 data.put("chargeId", sn);
                 return map("code", 0, "data", data);
             }
+            case "/ocpp/tcharg/tfirmware/":
+                return firmware(c, own ? values : null);
             case "/ocpp/cmd/":
                 // the parameters that need the configuration password: this stand-in keeps none
                 return "noConfig".equals(c.get("cmd"))
                         ? map("code", 0, "data", map("sfield", new ArrayList<>(), "configWord", "")) : null;
+            default:
+                return null;
+        }
+    }
+
+    /**
+     * Firmware commands of a charger: an upgrade is kept with its version and time, the upgrade
+     * record answers them page by page (newest last, as they were asked for).
+     */
+    @SuppressWarnings("unchecked")
+    private Object firmware(Call c, Map<String, Object> values) {
+        if (values == null) return map("code", 1, "data", "no such charger");
+        List<Object> upgrades = (List<Object>) values.computeIfAbsent("upgrades", k -> new ArrayList<>());
+        switch (c.get("cmd")) {
+            case "upgrade_one":
+                upgrades.add(map("version", c.get("version"),
+                        "updateTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date())));
+                return map("code", 0, "data", "");
+            case "upgrade_record": {
+                int size = c.get("pageSize").isEmpty() ? 10 : Math.max(1, Integer.parseInt(c.get("pageSize")));
+                int page = c.get("page").isEmpty() ? 1 : Math.max(1, Integer.parseInt(c.get("page")));
+                int from = Math.min(upgrades.size(), (page - 1) * size);
+                List<Object> list = new ArrayList<>(upgrades.subList(from, Math.min(upgrades.size(), from + size)));
+                int totalPage = Math.max(1, (upgrades.size() + size - 1) / size);
+                return map("code", 0, "data", map("totalPage", totalPage, "currentPage", page, "list", list));
+            }
             default:
                 return null;
         }
