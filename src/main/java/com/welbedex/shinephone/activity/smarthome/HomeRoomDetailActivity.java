@@ -931,7 +931,7 @@ public class HomeRoomDetailActivity extends DemoBase implements RadioGroup.OnChe
         // device's kit handle.
         if (!handles.isEmpty()) {
             for (int i = 0; i < handles.size(); i++) {
-                byte[] bytes = ShineApplication.getKit().getSn(handles.get(i));
+                long bytes = ShineApplication.getKit().getSn(handles.get(i));
                 if (String.valueOf(bytes).equals(sn)) {//找到对应的handler
                     wkHandle = handles.get(i);
                     isHandle = true;
@@ -966,7 +966,7 @@ public class HomeRoomDetailActivity extends DemoBase implements RadioGroup.OnChe
         // This can run before onResume has filled handles, hence the null check.
         if (handles != null && !handles.isEmpty()) {
             for (int i = 0; i < handles.size(); i++) {
-                byte[] bytes = acKit.getSn(handles.get(i));
+                long bytes = acKit.getSn(handles.get(i));
                 if (String.valueOf(bytes).equals(sn)) {//找到对应的handler
                     wkHandle = handles.get(i);
                     isHandle = true;
@@ -1227,7 +1227,7 @@ public class HomeRoomDetailActivity extends DemoBase implements RadioGroup.OnChe
      * 更新悟空数据
      */
     private void refreshDesc(int handle) {
-        byte[] sn2 = acKit.getSn(handle);
+        long sn2 = acKit.getSn(handle);
         String sn = String.valueOf(sn2);
         ClibAirPlugInfo clibAirPlugInfo = acKit.acGetInfo(handle);
         if (clibAirPlugInfo != null) {
