@@ -15,6 +15,10 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.ViewPager;
+
+import com.welbedex.shinephone.server.activity.GuiActivity;
+
 import org.junit.Assume;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,7 +30,9 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * The start command (see README): boots the application, opens the launcher that the manifest
  * names as on a fresh install, prints what its screen shows, accepts the privacy terms when they
- * are asked for, and then prints the screen it goes on to. Runs only with -Dstart=true.
+ * are asked for, and then prints the screen it goes on to; when the launcher closes on its signing
+ * check, it goes on behind the check through the guide to the login screen. Runs only with
+ * -Dstart=true.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartProgram {
@@ -59,13 +65,37 @@ public class StartProgram {
         Intent next = shadowOf(activity).getNextStartedActivity();
         if (next == null || next.getComponent() == null) {
             System.out.println(activity.isFinishing() ? "-- " + launcher + " closed" : "-- stays on " + launcher);
+            if (activity.isFinishing()) {
+                behindTheSigningCheck();
+            }
             return;
         }
+        open(next);
+    }
+
+    /**
+     * The signing check stays in force (README); behind it, a first start opens the guide, whose
+     * button on the last page goes on to the login screen.
+     */
+    private static void behindTheSigningCheck() throws Exception {
+        System.out.println("-- behind the signing check, a first start opens the guide");
+        Activity guide = open(new Intent(RuntimeEnvironment.getApplication(), GuiActivity.class));
+        ViewPager pages = guide.findViewById(R.id.guide_viewpage);
+        pages.setCurrentItem(pages.getAdapter().getCount() - 1);
+        idle();
+        System.out.println("-- last page of the guide: pressing its button");
+        guide.findViewById(R.id.guide_button).performClick();
+        idle();
+        open(shadowOf(guide).getNextStartedActivity());
+    }
+
+    private static Activity open(Intent next) throws Exception {
         System.out.println("-- goes on to " + next.getComponent().getClassName());
         Activity nextActivity = Robolectric.buildActivity(
                 Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
         idle();
         show(nextActivity);
+        return nextActivity;
     }
 
     private static void idle() {

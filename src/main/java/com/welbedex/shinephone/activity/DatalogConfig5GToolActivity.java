@@ -18,6 +18,7 @@ import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.adapter.tool.ToolSelectAdapter;
 import com.welbedex.shinephone.bean.WifiConfig5GBean;
 import com.welbedex.shinephone.server.bean.tool.ToolSelectBean;
+import com.welbedex.shinephone.server.activity.NewWifiS2ConfigActivity;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -23,10 +23,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * An account registered with the cloud logs in through the login screen's request code: first
- * the oss, which sends an end user on to the server that holds the account, then that server;
- * the app then opens its main screen. A wrong password is refused. An installer (an oss account)
- * opens the oss main screen.
+ * The login screen's request code (its screen test is server.activity.LoginActivityTest): a wrong
+ * password is refused; an installer (an oss account) opens the oss main screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CloudLoginTest {
@@ -43,21 +41,6 @@ public class CloudLoginTest {
     @After
     public void tearDown() {
         cloud.stop();
-    }
-
-    @Test
-    public void registeredAccountLogsInAndOpensMain() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        OssLoginUtils.userLogin(0, app, "alice", "sun12345", listener(), "1");
-        Cloud.await(() -> outcome[0] != null);
-
-        assertEquals("server login", outcome[0]);
-        assertEquals("alice", Cons.userBean.getAccountName());
-        assertTrue("a new account has no plants", Cons.plants.isEmpty());
-        assertEquals(cloud.address(), SqliteUtil.inquiryurl());
-        Intent next = shadowOf(app).getNextStartedActivity();
-        assertNotNull(next);
-        assertEquals(ServerLoginUtils.MAIN_ACTIVITY, next.getComponent().getClassName());
     }
 
     @Test

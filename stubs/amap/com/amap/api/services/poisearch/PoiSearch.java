@@ -4,6 +4,7 @@ package com.amap.api.services.poisearch;
 import android.content.Context;
 import android.location.Address;
 
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.Places;
 import com.amap.api.services.core.PoiItem;
@@ -63,7 +64,7 @@ public class PoiSearch {
     private Query query;
     private OnPoiSearchListener listener;
 
-    public PoiSearch(Context context, Query query) {
+    public PoiSearch(Context context, Query query) throws AMapException {
         this.context = context;
         this.query = query;
     }

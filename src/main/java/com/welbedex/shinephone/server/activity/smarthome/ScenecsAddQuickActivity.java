@@ -335,7 +335,7 @@ public class ScenecsAddQuickActivity extends BaseActivity implements BaseQuickAd
             // Zero marks the scene as one with no trigger condition, which fits a tap-to-run
             // scene.
             jsonObject.put("isCondition", 0);
-            String language = getLanguage();
+            String language = getLanguage() + "";
             jsonObject.put("lan", language);
             JSONArray jsonArray = new JSONArray();
             // This is always true here, since an empty list returned early above.
