@@ -32,6 +32,8 @@ class OssApi {
                 return deviceSet(c);
             case "/api/postOssGetUserList":
                 return userList(c);
+            case "/api/postOssUserInfo":
+                return userPage(c);
             default:
                 return orders.answer(c);
         }
@@ -112,5 +114,26 @@ class OssApi {
         List<Object> pagers = new ArrayList<>();
         pagers.add(map("serverId", "1", "datas", users));
         return map("result", 1, "msg", "", "obj", map("pagers", pagers));
+    }
+
+    /**
+     * The user manager's page: the end users of this server whose name holds the typed text, with
+     * what they registered; one page holds them all, a later page is empty.
+     */
+    private Object userPage(Call c) {
+        if (c.user == null) return map("result", 0, "msg", "not logged in");
+        List<Object> users = new ArrayList<>();
+        boolean first = c.get("page").isEmpty() || "1".equals(c.get("page"));
+        for (CloudStore.Account a : store.accounts.values()) {
+            if (first && a.userType == CloudStore.END_USER && a.name.contains(c.get("userName"))) {
+                users.add(map("accountName", a.name, "email", a.info.getOrDefault("email", ""),
+                        "phoneNum", a.info.getOrDefault("phoneNum", ""), "company", a.info.getOrDefault("company", ""),
+                        "creatDate", a.created));
+            }
+        }
+        List<Object> pagers = new ArrayList<>();
+        pagers.add(map("serverId", "1", "serverUrl", c.host, "count", String.valueOf(users.size()), "pages", "1",
+                "datas", users));
+        return map("result", 1, "msg", "", "obj", map("currPage", c.get("page"), "maxPage", "1", "pagers", pagers));
     }
 }
