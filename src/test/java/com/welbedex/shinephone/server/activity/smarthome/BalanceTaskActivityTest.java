@@ -65,6 +65,8 @@ public class BalanceTaskActivityTest {
                     .findViewById(R.id.btn_save).performClick();
             assertNull(handedBack);
         } finally {
+            // ButterKnife's click debounce is re-enabled by a post on the main looper
+            shadowOf(Looper.getMainLooper()).idle();
             EventBus.getDefault().unregister(this);
         }
     }
