@@ -1466,7 +1466,7 @@ public class OssJKDeviceList3Activity  extends BaseActivity {
                 allBean.setPlantname(bean.getPlantName());
                 // A bad plant ID is caught by the inner try, so the jump still happens, just
                 // without the fields after the failure.
-                allBean.setPlantId(Integer.parseInt(bean.getPlantId()));
+                allBean.setPlantId(String.valueOf(Integer.parseInt(bean.getPlantId())));
             } catch (NumberFormatException e) {
                 e.printStackTrace();
             }
