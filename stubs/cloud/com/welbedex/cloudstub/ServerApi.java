@@ -39,7 +39,7 @@ class ServerApi {
 
     private final CloudStore store;
     private final SecureRandom random = new SecureRandom();
-    private final QuestionApi questions = new QuestionApi();
+    final QuestionApi questions = new QuestionApi();
 
     ServerApi(CloudStore store) {
         this.store = store;
