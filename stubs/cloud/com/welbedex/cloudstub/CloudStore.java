@@ -1,8 +1,9 @@
-// Stand-in for the maker's cloud: what it has been sent (accounts, plants, dataloggers, device settings), in memory.
+// Stand-in for the maker's cloud: what it has been sent (accounts, plants, dataloggers, their devices' reports, device settings), in memory.
 package com.welbedex.cloudstub;
 
 import java.security.MessageDigest;
 import java.text.SimpleDateFormat;
+import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
@@ -10,6 +11,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.TreeMap;
 
 class CloudStore {
 
@@ -30,6 +32,10 @@ class CloudStore {
          */
         int failures;
         String created;
+        /**
+         * The smart-home family opened (the app tells the cloud after its first smart device).
+         */
+        boolean smartFamily;
         /**
          * User info as registered or updated, under the names of the app's user bean.
          */
@@ -52,9 +58,31 @@ class CloudStore {
         String alias;
     }
 
+    /**
+     * A device behind a datalogger (inverter, storage ...), as its datalogger reports it.
+     */
+    static class Device {
+        String sn;
+        Datalogger datalogger;
+        String alias;
+        /**
+         * The last value of each field reported, under the names the app reads.
+         */
+        final Map<String, String> fields = new LinkedHashMap<>();
+        /**
+         * Each report's fields by the time it was taken, for the charts.
+         */
+        final TreeMap<LocalDateTime, Map<String, String>> reports = new TreeMap<>();
+    }
+
     final Map<String, Account> accounts = new LinkedHashMap<>();
     final Map<Integer, Plant> plants = new LinkedHashMap<>();
     final Map<String, Datalogger> dataloggers = new LinkedHashMap<>();
+    final Map<String, Device> devices = new LinkedHashMap<>();
+    /**
+     * The password that the device settings screens ask for; given by the maker's back office.
+     */
+    String settingsPassword;
     /**
      * Device serial -> setting type -> the values written (param1 ...).
      */
@@ -113,6 +141,26 @@ class CloudStore {
             if (d.plant == plant) list.add(d);
         }
         return list;
+    }
+
+    /**
+     * The devices whose datalogger stands in the plant.
+     */
+    List<Device> devicesOf(Plant plant) {
+        List<Device> list = new ArrayList<>();
+        for (Device d : devices.values()) {
+            if (d.datalogger.plant == plant && dataloggers.get(d.datalogger.sn) == d.datalogger) list.add(d);
+        }
+        return list;
+    }
+
+    /**
+     * The device with this serial when its datalogger stands in a plant of the account, else null.
+     */
+    Device deviceOf(Account owner, String sn) {
+        Device d = devices.get(sn);
+        return d != null && owner != null && d.datalogger.plant.owner == owner
+                && dataloggers.get(d.datalogger.sn) == d.datalogger ? d : null;
     }
 
     /**

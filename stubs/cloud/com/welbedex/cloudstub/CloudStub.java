@@ -11,6 +11,8 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 /**
  * One server answers both APIs the app talks to: the installer ("oss") API under /api/ and the
@@ -61,6 +63,26 @@ public class CloudStub {
      */
     public void addInstaller(String name, String password) {
         store.addAccount(name, password, CloudStore.INSTALLER);
+    }
+
+    /**
+     * What a datalogger of the cloud reports of a device behind it (deviceType, power, eToday ...,
+     * "time" when the values were taken); the app has no request that creates a device. False
+     * when the cloud does not know the datalogger.
+     */
+    public boolean reportDevice(String datalogSn, String deviceSn, String... fieldsAndValues) {
+        Map<String, String> fields = new LinkedHashMap<>();
+        for (int i = 0; i + 1 < fieldsAndValues.length; i += 2) {
+            fields.put(fieldsAndValues[i], fieldsAndValues[i + 1]);
+        }
+        return devicesApi.report(datalogSn, deviceSn, fields);
+    }
+
+    /**
+     * The password that the device settings screens ask for, as the maker's back office gives it.
+     */
+    public void setSettingsPassword(String password) {
+        store.settingsPassword = password;
     }
 
     private void handle(HttpExchange exchange) throws IOException {

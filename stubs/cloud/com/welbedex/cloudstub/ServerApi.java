@@ -30,6 +30,22 @@ class ServerApi {
     private static final String[] INT_FIELDS = {"plantType", "tempType"};
 
     /**
+     * The list of the device list answer that holds each deviceType (a tab of the device list).
+     */
+    private static final Map<String, String> DEVICE_LISTS = new LinkedHashMap<>();
+
+    static {
+        for (String type : new String[]{"inverter", "tlx", "inverter3", "other", "spa3000"}) DEVICE_LISTS.put(type, "invList");
+        for (String type : new String[]{"storage", "mix"}) DEVICE_LISTS.put(type, "storageList");
+        DEVICE_LISTS.put("meter", "meterList");
+        DEVICE_LISTS.put("bat", "batList");
+        DEVICE_LISTS.put("wit", "witList");
+        DEVICE_LISTS.put("PIDBox", "pidList");
+        DEVICE_LISTS.put("sph", "sphList");
+        DEVICE_LISTS.put("ogb", "ogbList");
+    }
+
+    /**
      * User info kept from registration and user updates, by the user bean's names, then the
      * registration's names.
      */
@@ -57,6 +73,8 @@ class ServerApi {
                     // every country is served here; no agent code is asked for
                     return map("success", true, "server", c.host, "oss", c.host, "customerCode", "0");
                 }
+                if ("getSetPass".equals(c.op)) return settingsPassword(c);
+                if ("openSmartFamily".equals(c.op)) return openSmartFamily(c);
                 return null;
             case "/newTwoRegisterAPI.do":
                 switch (c.op) {
@@ -93,6 +111,8 @@ class ServerApi {
                         return deviceList(c);
                     case "updatePlant":
                         return updatePlant(c);
+                    case "updAllDevice":
+                        return updateDevice(c);
                     default:
                         return null;
                 }
@@ -156,8 +176,11 @@ class ServerApi {
         for (CloudStore.Plant p : store.plantsOf(a)) {
             data.add(map("plantId", String.valueOf(p.id), "plantName", p.fields.get("plantName")));
         }
-        // the settings pages may read a device's current values: readDeviceParam is served
-        return back(map("success", true, "user", user(a), "data", data, "isOpenSetRead", true));
+        // the settings pages may read a device's current values: readDeviceParam is served; the
+        // smart-home screens let in every account but the browse account the app shares for
+        // users without that right ("guest"); the family is open once the app opened it
+        return back(map("success", true, "user", user(a), "data", data, "isOpenSetRead", true,
+                "eicUserAddSmartDvice", !"guest".equals(a.name), "isOpenSmartFamily", a.smartFamily ? 1 : 0));
     }
 
     private Map<String, Object> user(CloudStore.Account a) {
@@ -208,6 +231,12 @@ class ServerApi {
             if (String.valueOf(a.id).equals(id)) return a;
         }
         return null;
+    }
+
+    private Object openSmartFamily(Call c) {
+        if (c.user == null || !c.user.name.equals(c.get("accountName"))) return fail("not logged in");
+        c.user.smartFamily = true;
+        return map("result", 1, "msg", "");
     }
 
     private Object updateUser(Call c) {
@@ -321,22 +350,54 @@ class ServerApi {
     /*---------------- devices ----------------*/
 
     /**
-     * A plant's devices. Only dataloggers are known here: the devices behind them would be
-     * reported by the dataloggers themselves, and none connects to this stand-in.
+     * A plant's devices: its dataloggers and the devices they reported, each in the list of its
+     * deviceType; "content" finds a serial or alias.
      */
     private Object deviceList(Call c) {
         CloudStore.Plant p = store.plantOf(c.user, c.get("plantId"));
         if (p == null) return fail("no such plant");
+        Map<String, List<Object>> lists = new LinkedHashMap<>();
+        lists.put("deviceList", new ArrayList<>());
+        for (String list : DEVICE_LISTS.values()) lists.put(list, new ArrayList<>());
+        List<CloudStore.Device> devices = store.devicesOf(p);
+        for (CloudStore.Device d : devices) {
+            if (!(d.sn + " " + d.alias).contains(c.get("content"))) continue;
+            Map<String, Object> row = new LinkedHashMap<>(d.fields);
+            row.putAll(map("deviceSn", d.sn, "datalogSn", d.datalogger.sn, "deviceAilas", d.alias,
+                    "plantId", String.valueOf(p.id), "lost", false));
+            if (d.fields.containsKey("eToday")) row.put("ETodayStr", d.fields.get("eToday") + "kWh");
+            String list = DEVICE_LISTS.getOrDefault(d.fields.getOrDefault("deviceType", ""), "deviceList");
+            lists.get(list).add(row);
+        }
         List<Object> datalogs = new ArrayList<>();
         for (CloudStore.Datalogger d : store.dataloggersOf(p)) {
-            datalogs.add(map("datalog_sn", d.sn, "alias", d.alias, "lost", "true", "device_type", "",
+            // a datalogger is lost until a device report comes through it
+            boolean lost = devices.stream().noneMatch(v -> v.datalogger == d);
+            datalogs.add(map("datalog_sn", d.sn, "alias", d.alias, "lost", String.valueOf(lost), "device_type", "",
                     "update_interval", "", "unit_id", "", "client_url", c.host, "type", ""));
         }
         int power = (int) numberOf(p.fields.get("nominalPower"));
-        return map("result", 1, "deviceList", new ArrayList<>(), "invList", new ArrayList<>(),
-                "storageList", new ArrayList<>(), "meterList", new ArrayList<>(), "batList", new ArrayList<>(),
-                "witList", new ArrayList<>(), "pidList", new ArrayList<>(), "sphList", new ArrayList<>(),
-                "ogbList", new ArrayList<>(), "datalogList", datalogs, "nominalPower", power, "nominal_Power", power);
+        Map<String, Object> answer = map("result", 1);
+        answer.putAll(lists);
+        answer.putAll(map("datalogList", datalogs, "nominalPower", power, "nominal_Power", power));
+        return answer;
+    }
+
+    /**
+     * A device's rename (updateType 0, the alias in "content") or removal (2): 200, or 502 for a
+     * device the user does not have.
+     */
+    private Object updateDevice(Call c) {
+        CloudStore.Device d = store.deviceOf(c.user, c.get("deviceSn"));
+        if (d == null) return map("success", false, "msg", "502");
+        if ("2".equals(c.get("updateType"))) {
+            store.devices.remove(d.sn);
+        } else if (!c.get("content").isEmpty()) {
+            d.alias = c.get("content");
+        } else {
+            return map("success", false, "msg", "501");
+        }
+        return map("success", true, "msg", "200");
     }
 
     /**
@@ -380,6 +441,15 @@ class ServerApi {
     /*---------------- device settings ----------------*/
 
     /**
+     * The settings password (msg) and the settings that are switched off for the device
+     * ("enable": name -> "0"); none is switched off here.
+     */
+    private Object settingsPassword(Call c) {
+        if (c.user == null || store.settingsPassword == null) return fail("no settings password");
+        return map("result", 1, "msg", store.settingsPassword, "obj", map("enable", new LinkedHashMap<>()));
+    }
+
+    /**
      * A set request: the serial (serialNum or the device's own key), the setting "type" and its
      * values (param1 ... and any other fields sent) are kept for the reads below.
      */
@@ -402,8 +472,10 @@ class ServerApi {
         Map<String, String> values = store.settings.getOrDefault(c.get("serialNum"), new LinkedHashMap<>())
                 .get(c.get("paramId"));
         if (c.user == null || values == null) return fail("the device did not answer");
-        // the read screens take the values from "obj" (newer) or "msg" (older)
-        return map("result", 1, "obj", values, "msg", values);
+        // the shared read utility (it sends dataLogSn) takes the values from "msg"; the read
+        // buttons of the setting screens take them from "obj" and "msg" as text
+        return c.params.containsKey("dataLogSn") ? map("result", 1, "msg", values)
+                : map("result", 1, "msg", "", "obj", values);
     }
 
     /**

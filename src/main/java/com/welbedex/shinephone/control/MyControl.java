@@ -271,15 +271,7 @@ public class MyControl {
             @Override
             public void success(String json) {
                 Mydialog.Dismiss();
-                String obj = "";
-                try {
-                    JSONObject object = new JSONObject(json);
-                    JSONObject o = object.optJSONObject("obj");
-                    if (o != null) obj = o.toString();
-                } catch (Exception e) {
-                    e.printStackTrace();
-                }
-                listener.handlerDealStr(obj);
+                listener.handlerDealStr(json);
             }
 
             @Override
