@@ -110,27 +110,39 @@ public class Urlsutil implements Serializable {
     /**
      * 获取pid设备信息
      */
-    public static final String getPidInfo = GetUrl() + "/newTwoDeviceAPI.do?op=getPidBoxInfo";
+    public static String getPidInfo() {
+        return GetUrl() + "/newTwoDeviceAPI.do?op=getPidBoxInfo";
+    }
     /**
      * 获取pid设备最新数据
      */
-    public static String getPIDLastUpdateData = GetUrl() + "/newTwoDeviceAPI.do?op=getPidBoxLastUpdateData";
+    public static String getPIDLastUpdateData() {
+        return GetUrl() + "/newTwoDeviceAPI.do?op=getPidBoxLastUpdateData";
+    }
     /**
      * 获取PID设备的图表数据
      */
-    public static String getPidChart = GetUrl() + "/newTwoDeviceAPI.do?op=getPidBoxCharts";
+    public static String getPidChart() {
+        return GetUrl() + "/newTwoDeviceAPI.do?op=getPidBoxCharts";
+    }
     /**
      * 读取PID的相应组件的参数数据
      */
-    public static String readPidControlParamsValue = GetUrl() + "/newTwoDeviceAPI.do?op=getPidBoxSetData";
+    public static String readPidControlParamsValue() {
+        return GetUrl() + "/newTwoDeviceAPI.do?op=getPidBoxSetData";
+    }
     /**
      * 设置PID相应组件的参数数据
      */
-    public static String pidSet = GetUrl() + "/newTcpsetAPI.do?op=pidSet";
+    public static String pidSet() {
+        return GetUrl() + "/newTcpsetAPI.do?op=pidSet";
+    }
     /**
      * 开通智能家庭
      */
-    public static String openSmartFamily = GetUrl() + "/newLoginAPI.do?op=openSmartFamily";
+    public static String openSmartFamily() {
+        return GetUrl() + "/newLoginAPI.do?op=openSmartFamily";
+    }
 
 
     /**
@@ -809,13 +821,17 @@ public class Urlsutil implements Serializable {
      * 中国区语言使用中国服务器，其余使用默认服务器
      */
     public static String getUrL() {
-        // The server is picked by device language, not by any stored address. This lets
-        // getServerUrl, getUserServerUrl and getServerUrlList work before a server is known.
+        // The stored server answers once one is stored; before that the server is picked by
+        // device language, so getServerUrl, getUserServerUrl and getServerUrlList work before a
+        // server is known.
+        String stored = SqliteUtil.inquiryurl();
+        if (!TextUtils.isEmpty(stored)) {
+            return replaceUrl(stored);
+        }
         String s = Constant.https_Heaed + "server-api.vendor.example";
         // Language code 0 selects the CN server. Every other code gets the default server.
         if (MyUtils.getLanguageNew1(ShineApplication.getInstance()) == 0) {
-            // Both branches use the https prefix constant. The result is never passed through
-            // replaceUrl().
+            // Both language branches use the https prefix constant and skip replaceUrl().
             return Constant.https_Heaed + "server-cn-api.vendor.example";
         }
         return s;

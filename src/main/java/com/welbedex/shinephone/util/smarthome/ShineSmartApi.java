@@ -154,7 +154,7 @@ public class ShineSmartApi {
      * 开通智慧家庭功能
      */
     public static void openSmartFamily(String accountName) {
-        PostUtil.post(Urlsutil.openSmartFamily, new PostUtil.postListener() {
+        PostUtil.post(Urlsutil.openSmartFamily(), new PostUtil.postListener() {
             @Override
             public void Params(Map<String, String> map) {
 

@@ -78,7 +78,7 @@ public class PidViewModel extends ViewModel {
     public void getPidInfo() {
         // The request reads deviceSn when the parameters are built. setDeviceSn must be called
         // first, or the box serial is sent as null.
-        PostUtil.post(Urlsutil.getPidInfo, new PostUtil.postListener() {
+        PostUtil.post(Urlsutil.getPidInfo(), new PostUtil.postListener() {
 
             @Override
             public void success(String json) {
@@ -116,7 +116,7 @@ public class PidViewModel extends ViewModel {
     }
 
     public void getPidLastUpdateData() {
-        PostUtil.post(Urlsutil.getPIDLastUpdateData, new PostUtil.postListener() {
+        PostUtil.post(Urlsutil.getPIDLastUpdateData(), new PostUtil.postListener() {
 
             @Override
             public void success(String json) {
@@ -149,7 +149,7 @@ public class PidViewModel extends ViewModel {
     }
 
     public void readPidControlParamsValue() {
-        PostUtil.post(Urlsutil.readPidControlParamsValue, new PostUtil.postListener() {
+        PostUtil.post(Urlsutil.readPidControlParamsValue(), new PostUtil.postListener() {
 
             @Override
             public void success(String json) {
@@ -185,7 +185,7 @@ public class PidViewModel extends ViewModel {
      * building the parameters throws.
      */
     public void getPidChartData() {
-        PostUtil.post(Urlsutil.getPidChart, new PostUtil.postListener() {
+        PostUtil.post(Urlsutil.getPidChart(), new PostUtil.postListener() {
 
             @Override
             public void success(String json) {

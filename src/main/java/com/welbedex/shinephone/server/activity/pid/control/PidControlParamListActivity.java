@@ -111,7 +111,7 @@ public class PidControlParamListActivity extends BaseActivity implements View.On
                 if (pidControlParamsValueStringPair.second == null) {
                     setReadValue(pidControlParamsValueStringPair.first);
                 }
-                DeviceParamSettingActivity.start(PidControlParamListActivity.this, Urlsutil.pidSet, deviceSn, clickParam);
+                DeviceParamSettingActivity.start(PidControlParamListActivity.this, Urlsutil.pidSet(), deviceSn, clickParam);
             }
         });
     }
