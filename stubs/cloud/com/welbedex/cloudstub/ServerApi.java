@@ -133,6 +133,12 @@ class ServerApi {
                 return null;
             case "/newTlxApi.do":
                 return "getTlxSetData".equals(c.op) ? setBean(c, "tlxSetBean") : null;
+            case "/newMixApi.do":
+                // the inverter settings read their current values here too, under their own key
+                if (!"getMixSetParams".equals(c.op)) return null;
+                CloudStore.Device device = store.deviceOf(c.user, c.get("serialNum"));
+                boolean mix = device != null && "mix".equals(device.fields.get("deviceType"));
+                return setBean(c, mix ? "mixSetBean" : "inverterSetBean");
             case "/newCountryCityAPI.do":
                 switch (c.op) {
                     case "getCountryList":

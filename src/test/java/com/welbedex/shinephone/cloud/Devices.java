@@ -1,0 +1,126 @@
+package com.welbedex.shinephone.cloud;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.welbedex.shinephone.R;
+import com.welbedex.shinephone.server.activity.LoginActivity;
+import com.welbedex.shinephone.server.device.DeviceListActivity;
+
+import org.json.JSONObject;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The way to a plant's devices: an account with a plant and a datalogger (added with the app's
+ * own requests), the login screen, and the plant's device list.
+ */
+public final class Devices {
+
+    public static final String PASSWORD = "sun12345";
+
+    private Devices() {
+    }
+
+    /**
+     * Registers the account, adds a plant with the datalogger; the plant's id.
+     */
+    public static String plantWithDatalogger(String user, String datalogSn) throws Exception {
+        Cloud.register(user, PASSWORD, user + "@example.org");
+        Cloud.login(user, PASSWORD);
+        String plantId = new JSONObject(Cloud.addPlant("Roof")).getString("plantId");
+        String added = Cloud.addDatalog(plantId, datalogSn);
+        if (!"added".equals(added)) throw new AssertionError("datalogger not added: " + added);
+        return plantId;
+    }
+
+    /**
+     * Logs in on the login screen and opens the plant's device list with its devices shown.
+     * The plant tab of the main screen opens the list with DeviceListActivity.startWithPlantId;
+     * that tab does not open yet (issue 9), so the route takes that call after the login.
+     */
+    public static DeviceListActivity openDeviceList(String user, String plantId) throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.etUserName)).setText(user);
+        ((EditText) login.findViewById(R.id.etPwd)).setText(PASSWORD);
+        ((CheckBox) login.findViewById(R.id.cb_agreement)).setChecked(true);
+        login.findViewById(R.id.btnLogin).performClick();
+        Cloud.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent main = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (main == null) throw new AssertionError("login did not open the main screen");
+
+        DeviceListActivity.startWithPlantId(login, plantId);
+        DeviceListActivity list = next(DeviceListActivity.class);
+        Cloud.await(() -> ((ViewGroup) list.findViewById(R.id.recyclerView)).getChildCount() > 0);
+        return list;
+    }
+
+    /**
+     * Builds the activity that the app starts next (waiting for the answer it may wait for).
+     */
+    public static <T extends Activity> T next(Class<T> type) throws InterruptedException {
+        Cloud.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (intent == null || !type.getName().equals(intent.getComponent().getClassName())) {
+            throw new AssertionError("expected " + type.getSimpleName() + ", started " + intent);
+        }
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /**
+     * Clicks the view with this id in the list row that shows the text (View.NO_ID: the row).
+     */
+    public static void clickInRow(View list, String shown, int id) {
+        ViewGroup group = (ViewGroup) list;
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View row = group.getChildAt(i);
+            if (texts(row).contains(shown)) {
+                (id == View.NO_ID ? row : row.findViewById(id)).performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no row shows " + shown + ": " + texts(list));
+    }
+
+    /**
+     * Clicks the first view that shows the text.
+     */
+    public static void clickText(View root, String text) {
+        View v = find(root, text);
+        if (v == null) throw new AssertionError("nothing shows " + text + ": " + texts(root));
+        v.performClick();
+    }
+
+    private static View find(View v, String text) {
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = find(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The texts shown under the view.
+     */
+    public static List<String> texts(View v) {
+        List<String> list = new ArrayList<>();
+        if (v instanceof TextView && v.getVisibility() == View.VISIBLE) list.add(((TextView) v).getText().toString());
+        if (v instanceof ViewGroup && v.getVisibility() == View.VISIBLE) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) list.addAll(texts(((ViewGroup) v).getChildAt(i)));
+        }
+        return list;
+    }
+}

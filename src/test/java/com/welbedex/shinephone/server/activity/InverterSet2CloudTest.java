@@ -1,0 +1,94 @@
+package com.welbedex.shinephone.server.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.welbedex.cloudstub.CloudStub;
+import com.welbedex.shinephone.R;
+import com.welbedex.shinephone.activity.InverterDetailActivity;
+import com.welbedex.shinephone.cloud.Cloud;
+import com.welbedex.shinephone.cloud.Devices;
+import com.welbedex.shinephone.server.activity.newset.NewSetOneEdittextActivity;
+import com.welbedex.shinephone.server.device.DeviceListActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+/**
+ * An inverter's settings menu, from its detail screen, lists its settings; a setting opens after
+ * the settings password and writes the typed value to the cloud.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class InverterSet2CloudTest {
+
+    private CloudStub cloud;
+    private String plantId;
+
+    @Before
+    public void setUp() throws Exception {
+        cloud = Cloud.startAndUse();
+        cloud.setSettingsPassword("set2024");
+        plantId = Devices.plantWithDatalogger("ivan", "DLG0000031");
+        cloud.reportDevice("DLG0000031", "INV0000031", "deviceType", "inverter", "invType", "0");
+    }
+
+    @After
+    public void tearDown() {
+        cloud.stop();
+    }
+
+    @Test
+    public void settingsMenuListsTheSettingsAndSetsOne() throws Exception {
+        DeviceListActivity list = Devices.openDeviceList("ivan", plantId);
+        Devices.clickInRow(list.findViewById(R.id.recyclerView), "INV0000031", R.id.content);
+        InverterDetailActivity detail = Devices.next(InverterDetailActivity.class);
+        detail.findViewById(R.id.ll_control).performClick();
+        InverterSet2Activity menu = Devices.next(InverterSet2Activity.class);
+        ViewGroup rows = menu.findViewById(R.id.recycleView);
+        Cloud.await(() -> rows.getChildCount() == 7);
+        assertEquals(7, rows.getChildCount());
+
+        Devices.clickInRow(rows, menu.getString(R.string.inverterset_activepower), View.NO_ID);
+        Cloud.await(() -> dialog(menu) != null);
+        View password = dialog(menu);
+        EditText input = (EditText) find(password, EditText.class);
+        input.setText("set2024");
+        Devices.clickText(password, menu.getString(R.string.all_ok));
+        NewSetOneEdittextActivity setting = Devices.next(NewSetOneEdittextActivity.class);
+        assertEquals(menu.getString(R.string.inverterset_activepower),
+                ((android.widget.TextView) setting.findViewById(R.id.tvTitle2)).getText().toString());
+
+        ((EditText) setting.findViewById(R.id.etContent)).setText("80");
+        setting.findViewById(R.id.btnOK).performClick();
+        Cloud.await(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        assertEquals(setting.getString(R.string.all_success),
+                shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+    }
+
+    private static View dialog(FragmentActivity activity) {
+        Fragment f = activity.getSupportFragmentManager().findFragmentByTag("circleDialog");
+        return f == null ? null : f.getView();
+    }
+
+    private static View find(View v, Class<?> type) {
+        if (type.isInstance(v)) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = find(((ViewGroup) v).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
