@@ -139,9 +139,9 @@ public class LoginActivity extends DemoBase implements TextView.OnEditorActionLi
     AutofitTextViewThree tvBox;
 
     @BindView(R.id.rlToolEN)
-    RelativeLayout mRlToolEN;
+    LinearLayout mRlToolEN;
     @BindView(R.id.rlToolCN)
-    RelativeLayout mRlToolCN;
+    LinearLayout mRlToolCN;
     @BindView(R.id.tvGuest)
     AutoFitTextView mTvGuest;
     @BindView(R.id.rlLogin)

@@ -37,7 +37,7 @@ import com.welbedex.shinephone.dataloger.ConfigValues;
 import com.welbedex.shinephone.dataloger.ap.presenter.APConfigSetPresenter;
 import com.welbedex.shinephone.dataloger.ap.view.APConfigSetWifiView;
 import com.welbedex.shinephone.dataloger.bean.DatalogConfigBean;
-import com.welbedex.shinephone.datalogConfig.widget.ConfigProgressView;
+import com.welbedex.shinephone.dataloger.widget.ConfigProgressView;
 import com.welbedex.shinephone.receiver.WiFiBrocastReceiver;
 import com.welbedex.shinephone.server.activity.DatalogAPConfigErrorActivity;
 import com.welbedex.shinephone.server.activity.DatalogConfigSuccessActivity;

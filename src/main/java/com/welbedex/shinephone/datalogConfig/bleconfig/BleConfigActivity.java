@@ -26,7 +26,7 @@ import com.welbedex.shinephone.datalogConfig.bleconfig.error.BleConfigError;
 import com.welbedex.shinephone.datalogConfig.bleconfig.presenter.BleConfigPresenter;
 import com.welbedex.shinephone.datalogConfig.bleconfig.view.BleConfigView;
 import com.welbedex.shinephone.datalogConfig.config.ConfigUtils;
-import com.welbedex.shinephone.datalogConfig.widget.ConfigProgressView2;
+import com.welbedex.shinephone.dataloger.widget.ConfigProgressView2;
 import com.welbedex.shinephone.dialog.BleScantDialog;
 import com.welbedex.shinephone.dialog.ConfigSuccessDialog;
 import com.welbedex.shinephone.eventbus.DatalogerOpera;

@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.welbedex.shinephone.R;
-import com.welbedex.shinephone.datalogConfig.widget.ConfigProgressView2;
+import com.welbedex.shinephone.dataloger.widget.ConfigProgressView2;
 import com.welbedex.shinephone.view.CustomStepView;
 
 /**

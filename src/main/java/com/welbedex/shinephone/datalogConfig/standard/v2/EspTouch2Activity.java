@@ -50,7 +50,7 @@ import com.welbedex.shinephone.dataloger.ConfigValues;
 import com.welbedex.shinephone.dataloger.DatalogUtil;
 import com.welbedex.shinephone.dataloger.bean.DatalogConfigBean;
 import com.welbedex.shinephone.dataloger.bean.StateResult;
-import com.welbedex.shinephone.datalogConfig.widget.ConfigProgressView;
+import com.welbedex.shinephone.dataloger.widget.ConfigProgressView;
 import com.welbedex.shinephone.oss.bean.OssDeviceDatalogBean;
 import com.welbedex.shinephone.server.activity.DatalogAPConfigErrorActivity;
 import com.welbedex.shinephone.server.activity.DatalogConfigSuccessActivity;

@@ -84,7 +84,7 @@ public class ShineWilanX2AdvanceActivity extends BleBaseActivity<ShineWilanX2Adv
     @BindView(R.id.ll_lan_setting)
     ConstraintLayout llLanSetting;
     @BindView(R.id.ll_url_setting)
-    LinearLayout llUrlSetting;
+    ConstraintLayout llUrlSetting;
     private LinearLayout ll_server_host;
     private LinearLayout ll_au_server_host;
     @BindView(R.id.cb_lan_dhcp)

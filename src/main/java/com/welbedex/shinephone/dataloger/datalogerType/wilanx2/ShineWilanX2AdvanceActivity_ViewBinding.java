@@ -476,13 +476,13 @@ public class ShineWilanX2AdvanceActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    // The section containers are mixed layout types: four are ConstraintLayout and llUrlSetting is
-    // a LinearLayout. Changing a container's type in XML without changing the activity field makes
-    // the cast fail here.
+    // The section containers are ConstraintLayouts, as in the layout that this screen shares with
+    // its twins. Changing a container's type in XML without changing the activity field makes the
+    // cast fail here.
     target.llBaseSetting = Utils.findRequiredViewAsType(source, R.id.ll_base_setting, "field 'llBaseSetting'", ConstraintLayout.class);
     target.llwifiSetting = Utils.findRequiredViewAsType(source, R.id.ll_wifi_setting, "field 'llwifiSetting'", ConstraintLayout.class);
     target.llLanSetting = Utils.findRequiredViewAsType(source, R.id.ll_lan_setting, "field 'llLanSetting'", ConstraintLayout.class);
-    target.llUrlSetting = Utils.findRequiredViewAsType(source, R.id.ll_url_setting, "field 'llUrlSetting'", LinearLayout.class);
+    target.llUrlSetting = Utils.findRequiredViewAsType(source, R.id.ll_url_setting, "field 'llUrlSetting'", ConstraintLayout.class);
     target.llTimeSetting = Utils.findRequiredViewAsType(source, R.id.ll_time_setting, "field 'llTimeSetting'", ConstraintLayout.class);
     // ll_au_host and ll_au_port have no field on the activity. Only their listener is bound, and
     // llAuHostView/llAuPortView are the only references kept, which lets unbind() detach them.
