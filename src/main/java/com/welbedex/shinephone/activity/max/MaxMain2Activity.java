@@ -126,8 +126,9 @@ public class MaxMain2Activity extends BaseActivity {
         return new int[]{0, 1, 35, 37, 38, 53, 55};
     }
 
-    /** The tool's sub-screens opened from this home. */
+    /** The tool's sub-screens opened from this home: the MAX's any-register setting. */
     protected void addScreenRows(List<Row> rows) {
+        rows.add(screen(R.string.m155高级设置, MaxAdvanceSetActivity.class));
     }
 
     protected Row screen(int titleRes, Class<?> target) {
