@@ -1,4 +1,4 @@
-// Stand-in for the maker's cloud: balcony storage (Noah/Nexa) requests and the charger (ocpp) API; keeps what it is sent.
+// Stand-in for the maker's cloud: balcony storage (Noah/Nexa) requests, the charger (ocpp) API and the smart-home service; keeps what it is sent.
 package com.welbedex.cloudstub;
 
 import java.util.ArrayList;
@@ -12,8 +12,10 @@ import static com.welbedex.cloudstub.Call.map;
 /**
  * Balcony storage under /noahDeviceApi/{noah,nexa}/ answers {"result":1,"obj":..}; a device is
  * bound to a plant of the logged-in user and keeps its settings by "type". Chargers under /ocpp/
- * answer {"code":0,"data":..}; a charger is known once its user added it (smart-home /room/
- * request) and keeps the settings written to it.
+ * answer {"code":0,"data":..} (a failure {"code":1,..}); a charger is known once its user added it
+ * (smart-home /room/ request) and keeps the settings written to it, the status its connectors
+ * report (/ocpp/deviceReport, as the charger itself would) and the transactions started on them.
+ * The rest of the smart-home service is SmartHomeApi's.
  */
 class SmartApi {
 
@@ -33,7 +35,9 @@ class SmartApi {
     /**
      * Charger serial -> its parameters as last written; the user id that wrote them under "userId".
      */
-    private final Map<String, Map<String, Object>> chargers = new LinkedHashMap<>();
+    final Map<String, Map<String, Object>> chargers = new LinkedHashMap<>();
+    private final SmartHomeApi home = new SmartHomeApi(chargers);
+    private int nextTransaction = 1;
 
     SmartApi(CloudStore store) {
         this.store = store;
@@ -48,8 +52,8 @@ class SmartApi {
             return parts.length == 4 ? balcony(c, parts[2], parts[3]) : null;
         }
         if (c.path.startsWith("/ocpp/")) return charger(c);
-        if (c.path.equals("/room/")) return room(c);
-        return null;
+        if (c.path.equals("/room/") && "addCharger1".equals(c.get("cmd"))) return room(c);
+        return home.answer(c);
     }
 
     /*---------------- balcony storage ----------------*/
@@ -68,6 +72,8 @@ class SmartApi {
             case "getDataChart":
             case "getNoahChartData":
                 return withDevice(c, b -> map("result", 1, "obj", new LinkedHashMap<>()));
+            case "getPlantInfoList":
+                return plantList(c);
             case "getNexaInfoBySn":
             case "getNoahInfoBySn":
                 return withDevice(c, b -> map("result", 1, "obj", info(c, b)));
@@ -96,6 +102,17 @@ class SmartApi {
         b.alias = sn;
         balconies.put(sn, b);
         return map("result", 1, "msg", "");
+    }
+
+    /**
+     * The plants the device may be bound to: the logged-in user's.
+     */
+    private Object plantList(Call c) {
+        List<Object> plants = new ArrayList<>();
+        for (CloudStore.Plant p : store.plantsOf(c.user)) {
+            plants.add(map("plantId", String.valueOf(p.id), "plantName", p.fields.get("plantName")));
+        }
+        return map("result", 1, "msg", "", "obj", plants);
     }
 
     private Map<String, Object> systemStatus(Balcony b) {
@@ -152,6 +169,7 @@ class SmartApi {
         values.put("userId", user);
         values.put("name", sn);
         values.put("plantId", c.get("plantId"));
+        values.put("host", "http://" + c.host);
         chargers.put(sn, values);
         return map("code", 0, "data", "", "host", "http://" + c.host);
     }
@@ -168,9 +186,9 @@ class SmartApi {
                     if (!user.equals(e.getValue().get("userId"))) continue;
                     Map<String, Object> pile = new LinkedHashMap<>(e.getValue());
                     pile.put("chargeId", e.getKey());
-                    // no charger reports to this stand-in: one connector, not available
+                    // one connector; its status as last reported (none: not available)
                     pile.put("connectors", 1);
-                    pile.put("status", "Unavailable");
+                    pile.put("status", gun(e.getValue(), "1").getOrDefault("status", "Unavailable"));
                     list.add(pile);
                 }
                 return map("code", 0, "data", list);
@@ -193,8 +211,103 @@ class SmartApi {
                 return firmware(c, own ? values : null);
             case "/ocpp/cmd/":
                 // the parameters that need the configuration password: this stand-in keeps none
-                return "noConfig".equals(c.get("cmd"))
-                        ? map("code", 0, "data", map("sfield", new ArrayList<>(), "configWord", "")) : null;
+                if ("noConfig".equals(c.get("cmd"))) {
+                    return map("code", 0, "data", map("sfield", new ArrayList<>(), "configWord", ""));
+                }
+                return own ? transaction(c, values) : map("type", 1, "data", "no such charger");
+            case "/ocpp/deviceReport":
+                // the charger itself: the status (and meter power) of one connector
+                if (values == null) return map("code", 1, "data", "no such charger");
+                gun(values, c.get("connectorId")).putAll(c.params);
+                return map("code", 0, "data", "");
+            case "/ocpp/charge/info":
+                return own ? map("code", 0, "data", gunInfo(values, c.get("connectorId")))
+                        : map("code", 1, "data", "no such charger");
+            case "/ocpp/chargeMode":
+                return own ? mode(c, values) : map("code", 1, "data", "no such charger");
+            case "/ocpp/meterInfo": {
+                Object power = values == null ? null : gun(values, "1").get("meterPower");
+                return power == null ? map("code", 1, "data", "no meter reading") : map("code", 0, "data", power);
+            }
+            default:
+                return null;
+        }
+    }
+
+    /**
+     * One connector of a charger: what it reported and the transaction running on it.
+     */
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> gun(Map<String, Object> charger, String connectorId) {
+        Map<String, Map<String, Object>> guns = (Map<String, Map<String, Object>>)
+                charger.computeIfAbsent("guns", k -> new LinkedHashMap<String, Map<String, Object>>());
+        return guns.computeIfAbsent(connectorId.isEmpty() ? "1" : connectorId, k -> new LinkedHashMap<>());
+    }
+
+    private static Map<String, Object> gunInfo(Map<String, Object> charger, String connectorId) {
+        Map<String, Object> g = gun(charger, connectorId);
+        Map<String, Object> data = map("connectorId", connectorId, "status", g.getOrDefault("status", "Unavailable"),
+                "elockstate", g.getOrDefault("elockstate", "unlocked"), "name", charger.get("name"));
+        for (String k : new String[]{"transactionId", "energy", "ctime", "cost", "rate", "current", "voltage", "cKey", "cValue"}) {
+            if (g.containsKey(k)) data.put(k, g.get(k));
+        }
+        return data;
+    }
+
+    /**
+     * Start and stop on a connector: a start needs a car at it (the charger reported Available or
+     * Preparing) and begins a transaction; a stop needs that transaction and ends it (Finishing).
+     * These answers carry their outcome in "type".
+     */
+    private Object transaction(Call c, Map<String, Object> charger) {
+        Map<String, Object> g = gun(charger, c.get("connectorId"));
+        Object status = g.getOrDefault("status", "Unavailable");
+        switch (c.get("action")) {
+            case "remoteStartTransaction":
+                if (!"Available".equals(status) && !"Preparing".equals(status)) {
+                    return map("type", 1, "data", "connector " + status);
+                }
+                g.put("status", "Charging");
+                g.put("transactionId", String.valueOf(nextTransaction++));
+                g.put("ctime", "0");
+                g.put("energy", "0");
+                if (!c.get("cKey").isEmpty()) {
+                    g.put("cKey", c.get("cKey"));
+                    g.put("cValue", c.get("cValue"));
+                }
+                return map("type", 0, "data", "");
+            case "remoteStopTransaction":
+                if (!"Charging".equals(status) || !c.get("transactionId").equals(g.get("transactionId"))) {
+                    return map("type", 1, "data", "no such transaction");
+                }
+                g.put("status", "Finishing");
+                return map("type", 0, "data", "");
+            default:
+                return null;
+        }
+    }
+
+    /**
+     * The charging mode of a connector: "select" answers what "update" kept.
+     */
+    private Object mode(Call c, Map<String, Object> charger) {
+        Map<String, Object> g = gun(charger, c.get("connectorId"));
+        @SuppressWarnings("unchecked")
+        Map<String, Object> mode = (Map<String, Object>) g.computeIfAbsent("mode", k -> new LinkedHashMap<String, Object>());
+        switch (c.get("cmd")) {
+            case "select": {
+                Map<String, Object> data = new LinkedHashMap<>(mode);
+                data.put("chargeId", c.get("chargeId"));
+                data.put("connectorId", c.get("connectorId"));
+                data.put("userId", c.get("userId"));
+                data.put("elockstate", g.getOrDefault("elockstate", "unlocked"));
+                return map("code", 0, "data", data);
+            }
+            case "update":
+                mode.putAll(c.params);
+                mode.keySet().removeIf(k -> k.equals("cmd") || k.equals("chargeId") || k.equals("connectorId")
+                        || k.equals("userId") || k.equals("lan"));
+                return map("code", 0, "data", "");
             default:
                 return null;
         }

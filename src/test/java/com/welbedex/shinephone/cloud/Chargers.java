@@ -29,8 +29,7 @@ public final class Chargers {
         map.put("cmd", SmartHomeActionEnum.ADDCHARGER.getValue());
         map.put("lan", 1);
         String[] answer = new String[1];
-        // the screen sends this to the smart-home service's fixed address; the stand-in serves it
-        PostUtil.postJson("http://" + cloud.address() + "/room/", SmartHomeUtil.mapToJsonString(map), new PostUtil.postListener() {
+        PostUtil.postJson(SmartHomeUrlUtil.postSmartHomeRoomAllInfo(), SmartHomeUtil.mapToJsonString(map), new PostUtil.postListener() {
             @Override
             public void Params(Map<String, String> params) {
             }

@@ -17,6 +17,7 @@ import com.welbedex.shinephone.util.DatalogApUtil;
 import com.welbedex.shinephone.util.UpdateplantUtil;
 import com.welbedex.shinephone.util.Urlsutil;
 import com.welbedex.shinephone.util.internet.PostUtil;
+import com.welbedex.shinephone.util.smarthome.SmartHomeUrlUtil;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -25,8 +26,9 @@ import java.util.function.BooleanSupplier;
 
 /**
  * Starts the cloud stand-in on localhost and points the app at it through the app's own settings:
- * the server address that a login stores (SqliteUtil.url) and the oss address that the
- * registration and the country choice store (SqliteUtil.addUrl).
+ * the server address that a login stores (SqliteUtil.url), the oss address that the
+ * registration and the country choice store (SqliteUtil.addUrl) and the smart-home and charger
+ * services' addresses (SmartHomeUrlUtil).
  */
 public final class Cloud {
 
@@ -37,6 +39,8 @@ public final class Cloud {
         CloudStub cloud = CloudStub.start(0);
         SqliteUtil.url(cloud.address());
         SqliteUtil.addUrl(cloud.address());
+        SmartHomeUrlUtil.setSmartHomeServer("http://" + cloud.address());
+        SmartHomeUrlUtil.setChagerServer("http://" + cloud.address());
         return cloud;
     }
 

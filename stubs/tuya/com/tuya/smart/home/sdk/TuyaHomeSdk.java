@@ -13,6 +13,7 @@ import com.tuya.smart.home.sdk.api.ITuyaHomeDataManager;
 import com.tuya.smart.home.sdk.api.ITuyaHomeManager;
 import com.tuya.smart.home.sdk.api.ITuyaUser;
 import com.tuya.smart.home.sdk.bean.HomeBean;
+import com.tuya.smart.home.sdk.builder.ActivatorBuilder;
 import com.tuya.smart.home.sdk.callback.ITuyaGetHomeListCallback;
 import com.tuya.smart.home.sdk.callback.ITuyaHomeResultCallback;
 import com.tuya.smart.sdk.api.IDevListener;
@@ -22,7 +23,9 @@ import com.tuya.smart.sdk.api.IResultCallback;
 import com.tuya.smart.sdk.api.ITuyaActivatorGetToken;
 import com.tuya.smart.sdk.api.ITuyaDevice;
 import com.tuya.smart.sdk.api.ITuyaOta;
+import com.tuya.smart.sdk.api.ITuyaSmartActivatorListener;
 import com.tuya.smart.sdk.bean.DeviceBean;
+import com.tuya.smart.sdk.enums.ActivatorEZStepCode;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -41,6 +44,12 @@ public final class TuyaHomeSdk {
     private static final Map<Long, HomeBean> HOMES = new LinkedHashMap<>();
     private static final Map<String, String> PASSWORDS = new LinkedHashMap<>();
     private static final Map<String, List<IDevListener>> LISTENERS = new LinkedHashMap<>();
+    /** Home id -> the uid of the user who created it. */
+    private static final Map<Long, String> OWNERS = new LinkedHashMap<>();
+    /** Pairing token -> the home it was issued for. */
+    private static final Map<String, Long> TOKENS = new LinkedHashMap<>();
+    /** Devices within reach and not yet paired, each with the Wi-Fi name and password of its network. */
+    private static final List<Object[]> IN_REACH = new ArrayList<>();
     private static User user;
     private static long nextHomeId = 1;
 
@@ -127,9 +136,11 @@ public final class TuyaHomeSdk {
                     post(() -> callback.onError("USER_SESSION_LOSS", "not signed in"));
                     return;
                 }
-                List<HomeBean> homes;
+                List<HomeBean> homes = new ArrayList<>();
                 synchronized (HOMES) {
-                    homes = new ArrayList<>(HOMES.values());
+                    for (HomeBean h : HOMES.values()) {
+                        if (user.getUid().equals(OWNERS.get(h.getHomeId()))) homes.add(h);
+                    }
                 }
                 post(() -> callback.onSuccess(homes));
             }
@@ -144,6 +155,7 @@ public final class TuyaHomeSdk {
                 synchronized (HOMES) {
                     home.setHomeId(nextHomeId++);
                     HOMES.put(home.getHomeId(), home);
+                    OWNERS.put(home.getHomeId(), user.getUid());
                 }
                 home.setName(name);
                 home.setLon(lon);
@@ -180,7 +192,81 @@ public final class TuyaHomeSdk {
                 post(() -> callback.onFailure("HOME_NOT_EXIST", "no home " + homeId));
             } else {
                 String token = UUID.randomUUID().toString().replace("-", "");
+                synchronized (TOKENS) {
+                    TOKENS.put(token, homeId);
+                }
                 post(() -> callback.onSuccess(token));
+            }
+        };
+    }
+
+    /**
+     * The run puts a device within reach of the phone, on the Wi-Fi network of this name and
+     * password; a pairing given that network and a token pairs it.
+     */
+    public static void putInReach(DeviceBean device, String ssid, String password) {
+        synchronized (IN_REACH) {
+            IN_REACH.add(new Object[]{device, ssid, password});
+        }
+    }
+
+    /** One pairing run with the builder's settings (ITuyaActivator.newActivator). */
+    public static com.tuya.smart.sdk.api.ITuyaActivator pairing(final ActivatorBuilder builder) {
+        return new com.tuya.smart.sdk.api.ITuyaActivator() {
+            private final Runnable timeOut = () -> {
+                ITuyaSmartActivatorListener l = builder.getListener();
+                if (l != null) l.onError("TIMEOUT", "no device paired");
+            };
+            private boolean running;
+
+            @Override
+            public void start() {
+                running = true;
+                Long homeId;
+                synchronized (TOKENS) {
+                    homeId = TOKENS.get(builder.getToken());
+                }
+                DeviceBean found = null;
+                if (homeId != null) {
+                    synchronized (IN_REACH) {
+                        for (Iterator<Object[]> it = IN_REACH.iterator(); it.hasNext(); ) {
+                            Object[] d = it.next();
+                            if (d[1].equals(builder.getSsid()) && d[2].equals(builder.getPassword())) {
+                                found = (DeviceBean) d[0];
+                                it.remove();
+                                break;
+                            }
+                        }
+                    }
+                }
+                if (found == null) {
+                    MAIN.postDelayed(timeOut, builder.getTimeOut() * 1000);
+                    return;
+                }
+                final DeviceBean device = found;
+                device.setHomeId(homeId);
+                device.setIsOnline(true);
+                synchronized (DEVICES) {
+                    DEVICES.put(device.getDevId(), device);
+                }
+                post(() -> {
+                    ITuyaSmartActivatorListener l = builder.getListener();
+                    if (!running || l == null) return;
+                    l.onStep(ActivatorEZStepCode.DEVICE_FIND, device.getDevId());
+                    l.onStep(ActivatorEZStepCode.DEVICE_BIND_SUCCESS, device);
+                    l.onActiveSuccess(device);
+                });
+            }
+
+            @Override
+            public void stop() {
+                running = false;
+                MAIN.removeCallbacks(timeOut);
+            }
+
+            @Override
+            public void onDestroy() {
+                stop();
             }
         };
     }

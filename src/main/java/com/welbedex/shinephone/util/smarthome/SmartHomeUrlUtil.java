@@ -31,6 +31,21 @@ public class SmartHomeUrlUtil {
     }
 
     /**
+     * Base of every smart-home endpoint (country code, energy login, rooms, /tuya/, /boost/, ...);
+     * starts at SMARTHOME_BASE_URL until setSmartHomeServer replaces it, as chagerServer does for
+     * the chargers.
+     */
+    private static String smartHomeServer = SMARTHOME_BASE_URL;
+
+    public static String getSmartHomeServer() {
+        return smartHomeServer;
+    }
+
+    public static void setSmartHomeServer(String smartHomeServer) {
+        SmartHomeUrlUtil.smartHomeServer = smartHomeServer;
+    }
+
+    /**
      * 通知app 用户添加tuya账户成功
      */
     public static String postRegistTuyaSuccess() {
@@ -304,49 +319,49 @@ public class SmartHomeUrlUtil {
      * 智能家居指令(定时、场景、联动等)，json中的cmd为指令名
      */
     public static String postGetDevTimingTask() {
-        return SMARTHOME_BASE_URL + "/tuya/getDevTimingTask";
+        return getSmartHomeServer() + "/tuya/getDevTimingTask";
     }
 
     /**
      * 删除tuya设备接口
      */
     public static String postDeleteDeviceSuccess() {
-        return SMARTHOME_BASE_URL + "/tuya/removeDevice";
+        return getSmartHomeServer() + "/tuya/removeDevice";
     }
 
     /**
      * 添加tuya 接口
      */
     public static String postAddDeviceSuccess() {
-        return SMARTHOME_BASE_URL + "/tuya/addDeviceNew";
+        return getSmartHomeServer() + "/tuya/addDeviceNew";
     }
 
     /**
      * 编辑其它设备名称
      */
     public static String postAmeterEdit() {
-        return SMARTHOME_BASE_URL + "/tuya/editOtherDevName";
+        return getSmartHomeServer() + "/tuya/editOtherDevName";
     }
 
     /**
      * 获取情景模式中夜灯的信息
      */
     public static String getBulbInfo() {
-        return SMARTHOME_BASE_URL + "/tuya/getBulbInfo";
+        return getSmartHomeServer() + "/tuya/getBulbInfo";
     }
 
     /**
      * 切换夜灯视频模式
      */
     public static String editBulbInfo() {
-        return SMARTHOME_BASE_URL + "/tuya/editBulbInfo";
+        return getSmartHomeServer() + "/tuya/editBulbInfo";
     }
 
     /**
      * 修改设备名称
      */
     public static String postRequestEditDevName() {
-        return SMARTHOME_BASE_URL + "/tuya/editDevName";
+        return getSmartHomeServer() + "/tuya/editDevName";
     }
 
 
@@ -354,14 +369,14 @@ public class SmartHomeUrlUtil {
      * 获取二级面板信息
      */
     public static String postRequestPanelInfo() {
-        return SMARTHOME_BASE_URL + "/tuya/switchInfo";
+        return getSmartHomeServer() + "/tuya/switchInfo";
     }
 
     /**
      * 根据devId获取设备信息
      */
     public static String getDeviceInfoByDevId() {
-        return SMARTHOME_BASE_URL + "/tuya/getDeviceInfoByDevId";
+        return getSmartHomeServer() + "/tuya/getDeviceInfoByDevId";
     }
 
     /**
@@ -369,21 +384,21 @@ public class SmartHomeUrlUtil {
      */
     public static String getLinkStatus() {
         // Only a path prefix; the caller must complete it.
-        return SMARTHOME_BASE_URL + "/link/";
+        return getSmartHomeServer() + "/link/";
     }
 
     /**
      * 修改二级面板名称
      */
     public static String postRequestEditPanelName() {
-        return SMARTHOME_BASE_URL + "/tuya/updateSwitchName";
+        return getSmartHomeServer() + "/tuya/updateSwitchName";
     }
 
     /**
      * 二级面板设定打开关闭接口
      */
     public static String postPanelSettingSuccess() {
-        return SMARTHOME_BASE_URL + "/tuya/onoffSwitch";
+        return getSmartHomeServer() + "/tuya/onoffSwitch";
     }
 
 
@@ -391,7 +406,7 @@ public class SmartHomeUrlUtil {
      * 各种灯类型具体的亮度色温
      */
     public static String postSendCommandSuccess() {
-        return SMARTHOME_BASE_URL + "/tuya/setting";
+        return getSmartHomeServer() + "/tuya/setting";
     }
 
 
@@ -399,14 +414,14 @@ public class SmartHomeUrlUtil {
      * 获取智能家居全部设备
      */
     public static String postSmartHomeGetAllDev() {
-        return SMARTHOME_BASE_URL + "/tuya/totalList";
+        return getSmartHomeServer() + "/tuya/totalList";
     }
 
     /**
      * 二级面板开关重命名
      */
     public static String postPanelRename() {
-        return SMARTHOME_BASE_URL + "/tuya/updateOnoffName";
+        return getSmartHomeServer() + "/tuya/updateOnoffName";
     }
 
     /**
@@ -414,13 +429,13 @@ public class SmartHomeUrlUtil {
      */
     public static String postSmartHomeRoomAllInfo() {
         // Returns a bare "/room/" prefix for the caller to finish.
-        return SMARTHOME_BASE_URL + "/room/";
+        return getSmartHomeServer() + "/room/";
     }
     /**
      * 添加房间接口
      */
     public static String postSmartHomeAddRoom() {
-        return SMARTHOME_BASE_URL + "/room/addRoom";
+        return getSmartHomeServer() + "/room/addRoom";
     }
     /**
      * 信息最顶部接口
@@ -428,19 +443,19 @@ public class SmartHomeUrlUtil {
     public static String postSmartHomeGetRoomImage() {
         // Returns the smart home base itself with no path, so any endpoint must be appended by the
         // caller.
-        return SMARTHOME_BASE_URL;
+        return getSmartHomeServer();
     }
     /**
      * 更新房间底图
      */
     public static String postSmartHomeUpdateRoomImage() {
-        return SMARTHOME_BASE_URL + "/room/updateImage";
+        return getSmartHomeServer() + "/room/updateImage";
     }
     /**
      * 插座每组的控制接口
      */
     public static String postGetOneSocketData() {
-        return SMARTHOME_BASE_URL + "/tuya/socketInfo";
+        return getSmartHomeServer() + "/tuya/socketInfo";
     }
 
 
@@ -450,20 +465,20 @@ public class SmartHomeUrlUtil {
      */
     public static String postAirConditionDetail() {
         // Prefix only; the caller appends the air conditioner action.
-        return SMARTHOME_BASE_URL + "/wukonginfo/";
+        return getSmartHomeServer() + "/wukonginfo/";
     }
 
     /**
      * 空调预设值接口
      */
     public static String postUpAirConditionPreTemp() {
-        return SMARTHOME_BASE_URL + "/wukonginfo/updateWukongPreset";
+        return getSmartHomeServer() + "/wukonginfo/updateWukongPreset";
     }
     /**
      * 空气能源接口
      */
     public static String postAirConditionEnegyDetail() {
-        return SMARTHOME_BASE_URL + "/wukonginfo/ele";
+        return getSmartHomeServer() + "/wukonginfo/ele";
     }
 
 
@@ -471,7 +486,7 @@ public class SmartHomeUrlUtil {
      * 更新设备名称
      */
     public static String postAirConditionEditName() {
-        return SMARTHOME_BASE_URL + "/energy/updateDeviceName";
+        return getSmartHomeServer() + "/energy/updateDeviceName";
     }
 
 
@@ -479,66 +494,64 @@ public class SmartHomeUrlUtil {
      * 开关空调
      */
     public static String postWukongSettingSuccess() {
-        return SMARTHOME_BASE_URL + "/energy/onoffWukong";
+        return getSmartHomeServer() + "/energy/onoffWukong";
     }
     /**
      * 获取空调预设值
      */
     public static String postGetAirConditionPreTemp() {
-        return SMARTHOME_BASE_URL + "/wukonginfo/selectWukongPreset";
+        return getSmartHomeServer() + "/wukonginfo/selectWukongPreset";
     }
     /**
      * 获取电表信息
      */
     public static String postAmeterInfo() {
-        return SMARTHOME_BASE_URL + "/tuya/ameterInfo";
+        return getSmartHomeServer() + "/tuya/ameterInfo";
     }
     /**
      * 获取设备列表接口
      */
     public static String postDeviceOneType() {
-        return SMARTHOME_BASE_URL + "/tuya/devList";
+        return getSmartHomeServer() + "/tuya/devList";
     }
     /**
      * 温控器每组的控制接口
      */
     public static String postGetOneThermostatData() {
-        return SMARTHOME_BASE_URL + "/tuya/thermostatInfo";
+        return getSmartHomeServer() + "/tuya/thermostatInfo";
     }
 
     /**
      * 电表曲线图
      */
     public static String postAmeterRunning() {
-        return SMARTHOME_BASE_URL + "/energy/ammeterRuningRecord";
+        return getSmartHomeServer() + "/energy/ammeterRuningRecord";
     }
     /**
      * 获取国家代码
      */
     public static String getCodeByCountry() {
-        return SMARTHOME_BASE_URL + "/appService/getCountryCode";
+        return getSmartHomeServer() + "/appService/getCountryCode";
     }
 
     /**
      * 获取充电桩用户详细信息
      */
     public static String chargeUser() {
-        // Uses the fixed CHARGING_BASE_URL, not getChagerServer(), so setChagerServer has no
-        // effect on this endpoint.
-        return CHARGING_BASE_URL + "/ocpp/user";
+        return getChagerServer() + "/ocpp/user";
     }
     /**
      * energy登录地址
      */
     public static String energyLogin() {
-        return SMARTHOME_BASE_URL + "/tuya/login";
+        return getSmartHomeServer() + "/tuya/login";
     }
 
     /**
      * 获取分流设备图片地址统一接口
      */
     public static String getBoostIcon() {
-        return SMARTHOME_BASE_URL + "/boost/uploadDeviceIcon";
+        return getSmartHomeServer() + "/boost/uploadDeviceIcon";
     }
 
     /**
@@ -546,7 +559,7 @@ public class SmartHomeUrlUtil {
      */
     public static String synchronizeBoostList() {
         // Prefix ending in a slash; the caller appends the action.
-        return SMARTHOME_BASE_URL + "/boost/";
+        return getSmartHomeServer() + "/boost/";
     }
 
 }

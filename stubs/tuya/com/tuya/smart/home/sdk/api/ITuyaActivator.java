@@ -7,20 +7,14 @@ import com.tuya.smart.sdk.api.ITuyaActivatorGetToken;
 public interface ITuyaActivator {
     void getActivatorToken(long homeId, ITuyaActivatorGetToken callback);
 
-    /** Wi-Fi pairing (EZ or AP): no device answers here, so the builder's listener hears nothing. */
+    /**
+     * Wi-Fi pairing (EZ or AP): pairs a device that the run put within reach
+     * (TuyaHomeSdk.putInReach) into the home that the token was issued for, once the Wi-Fi name
+     * and password it is given are those of the device's network; the builder's listener hears
+     * the device found, bound and active. Nothing in reach, or the wrong network: it hears nothing
+     * until the time-out.
+     */
     default com.tuya.smart.sdk.api.ITuyaActivator newActivator(ActivatorBuilder builder) {
-        return new com.tuya.smart.sdk.api.ITuyaActivator() {
-            @Override
-            public void start() {
-            }
-
-            @Override
-            public void stop() {
-            }
-
-            @Override
-            public void onDestroy() {
-            }
-        };
+        return com.tuya.smart.home.sdk.TuyaHomeSdk.pairing(builder);
     }
 }

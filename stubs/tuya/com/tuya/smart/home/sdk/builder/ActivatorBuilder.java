@@ -53,4 +53,20 @@ public class ActivatorBuilder {
     public ITuyaSmartActivatorListener getListener() {
         return listener;
     }
+
+    public String getSsid() {
+        return ssid;
+    }
+
+    public String getPassword() {
+        return password;
+    }
+
+    public String getToken() {
+        return token;
+    }
+
+    public long getTimeOut() {
+        return timeOut;
+    }
 }

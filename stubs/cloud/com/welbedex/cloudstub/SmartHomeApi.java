@@ -1,0 +1,175 @@
+// Stand-in for the maker's cloud: the smart-home service (country code, energy login, rooms, Tuya devices and their timings); keeps what it is sent.
+package com.welbedex.cloudstub;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+import static com.welbedex.cloudstub.Call.map;
+
+/**
+ * Answers {"code":0,"data":..} (a failure {"code":1,"data":reason}). Each smart-home user (the
+ * account name the app sends as userId/uid) has rooms, Tuya devices added to them and the timing
+ * tasks set for those devices; chargers added to the user come from the charger part (SmartApi).
+ */
+class SmartHomeApi {
+
+    static class Home {
+        /**
+         * What the energy login sent (country, tuyaName, serverUrl).
+         */
+        final Map<String, String> login = new LinkedHashMap<>();
+        final List<Map<String, Object>> rooms = new ArrayList<>();
+        /**
+         * Tuya device id -> the device as added (devId, pid, devType, name, roomId ...).
+         */
+        final Map<String, Map<String, Object>> devices = new LinkedHashMap<>();
+    }
+
+    private final Map<String, Home> homes = new LinkedHashMap<>();
+    /**
+     * Charger serial -> its values, the user id that added it under "userId" (SmartApi's).
+     */
+    private final Map<String, Map<String, Object>> chargers;
+    private int nextId = 1;
+
+    SmartHomeApi(Map<String, Map<String, Object>> chargers) {
+        this.chargers = chargers;
+    }
+
+    /**
+     * The answer, or null for a request this part does not serve.
+     */
+    Object answer(Call c) {
+        switch (c.path) {
+            case "/appService/getCountryCode":
+                return countryCode(c.get("country"));
+            case "/tuya/login":
+                return energyLogin(c);
+            case "/room/addRoom":
+                return addRoom(c);
+            case "/room/":
+                return room(c);
+            case "/tuya/addDeviceNew":
+                return addDevice(c);
+            default:
+                return null;
+        }
+    }
+
+    private static Map<String, Object> failed(String why) {
+        return map("code", 1, "data", why);
+    }
+
+    private Home home(String user) {
+        return homes.computeIfAbsent(user, k -> new Home());
+    }
+
+    /**
+     * The code the Tuya sign-in takes for the user's country: the country's ISO code, found by its
+     * English name as the app writes it ("Germany", "UnitedStates").
+     */
+    private Object countryCode(String country) {
+        for (String iso : Locale.getISOCountries()) {
+            String name = new Locale("", iso).getDisplayCountry(Locale.ENGLISH).replace(" ", "");
+            if (name.equalsIgnoreCase(country.replace(" ", ""))) return map("code", 0, "data", iso);
+        }
+        return failed("no such country");
+    }
+
+    private Object energyLogin(Call c) {
+        String user = c.get("accountName");
+        if (user.isEmpty()) return failed("no account");
+        Home h = home(user);
+        for (String k : new String[]{"country", "tuyaName", "serverUrl"}) h.login.put(k, c.get(k));
+        return map("code", 0, "data", "");
+    }
+
+    /**
+     * A room with its cover picture (the uploaded file's name stands for its address).
+     */
+    private Object addRoom(Call c) {
+        String user = c.get("userId");
+        String name = c.get("roomName");
+        if (user.isEmpty() || name.isEmpty()) return failed("no room name");
+        Home h = home(user);
+        for (Map<String, Object> r : h.rooms) {
+            if (name.equals(r.get("name"))) return failed("room already exists");
+        }
+        h.rooms.add(map("id", nextId++, "name", name, "imgUrl", c.get("imagefile"), "cdn", ""));
+        return map("code", 0, "data", "");
+    }
+
+    private Object room(Call c) {
+        String user = c.get("userId");
+        switch (c.get("cmd")) {
+            case "roomList":
+                return map("code", 0, "data", home(user).rooms);
+            case "devList":
+                return map("code", 0, "data", devices(user, null));
+            case "roomInfo": {
+                String owner = ownerOfRoom(c.get("roomId"));
+                if (owner == null) return failed("no such room");
+                return map("code", 0, "data", map("dList", devices(owner, Integer.parseInt(c.get("roomId"))),
+                        "online", 0, "temp", "", "humidity", ""));
+            }
+            default:
+                return null;
+        }
+    }
+
+    private String ownerOfRoom(String roomId) {
+        for (Map.Entry<String, Home> e : homes.entrySet()) {
+            for (Map<String, Object> r : e.getValue().rooms) {
+                if (String.valueOf(r.get("id")).equals(roomId)) return e.getKey();
+            }
+        }
+        return null;
+    }
+
+    private Map<String, Object> roomOf(String user, Object roomId) {
+        for (Map<String, Object> r : home(user).rooms) {
+            if (String.valueOf(r.get("id")).equals(String.valueOf(roomId))) return r;
+        }
+        return null;
+    }
+
+    /**
+     * The user's devices (in one room, or all): the Tuya devices, then the chargers.
+     */
+    private List<Object> devices(String user, Integer roomId) {
+        List<Object> list = new ArrayList<>();
+        for (Map<String, Object> d : home(user).devices.values()) {
+            if (roomId == null || roomId.equals(d.get("roomId"))) list.add(d);
+        }
+        for (Map.Entry<String, Map<String, Object>> e : chargers.entrySet()) {
+            Map<String, Object> v = e.getValue();
+            if (!user.equals(v.get("userId")) || roomId != null) continue;
+            list.add(map("devId", e.getKey(), "devType", "charger", "name", v.get("name"),
+                    "host", v.get("host"), "plantId", v.get("plantId"), "roomId", -1, "roomName", ""));
+        }
+        return list;
+    }
+
+    /**
+     * A Tuya device paired by the user, added to its room (or to none).
+     */
+    private Object addDevice(Call c) {
+        String user = c.get("uid");
+        String devId = c.get("devId");
+        String type = c.get("devType");
+        if (user.isEmpty() || devId.isEmpty() || type.isEmpty()) return failed("no device");
+        Home h = home(user);
+        if (h.devices.containsKey(devId)) return failed("device already added");
+        int roomId = c.get("roomId").isEmpty() ? -1 : Integer.parseInt(c.get("roomId"));
+        Map<String, Object> room = roomOf(user, roomId);
+        if (roomId != -1 && room == null) return failed("no such room");
+        Map<String, Object> d = map("devId", devId, "pid", c.get("pid"), "devType", type, "name", devId,
+                "roomId", roomId, "roomName", room == null ? "" : room.get("name"),
+                "countryCode", c.get("countryCode"));
+        h.devices.put(devId, d);
+        return map("code", 0, "data", "");
+    }
+}
