@@ -30,6 +30,7 @@ public class CloudStub {
     private final DevicesApi devicesApi = new DevicesApi(store);
     private final SmartApi smartApi = new SmartApi(store);
     private final SyncApi syncApi = new SyncApi(store);
+    private final PowerApi powerApi = new PowerApi(store);
 
     private CloudStub(HttpServer server) {
         this.server = server;
@@ -85,6 +86,39 @@ public class CloudStub {
         store.settingsPassword = password;
     }
 
+    /**
+     * A power station comes online: the cloud reaches it through this link until it goes offline
+     * (null).
+     */
+    public void connectStation(String sn, PowerApi.Station station) {
+        if (station == null) powerApi.online.remove(sn);
+        else powerApi.online.put(sn, station);
+    }
+
+    /**
+     * A power-station firmware file that the maker publishes for the given version: the MCU it is
+     * for, its version number there and its type ("1" main CPU, "3" secondary CPU).
+     */
+    public void addPowerFirmware(String version, int mcu, int fileVersion, String fileType, String fileName, byte[] content) {
+        PowerApi.Firmware f = new PowerApi.Firmware();
+        f.mcu = mcu;
+        f.version = fileVersion;
+        f.fileType = fileType;
+        f.fileName = fileName;
+        f.content = content;
+        powerApi.firmware.add(f);
+        powerApi.firmwareVersion = version;
+    }
+
+    /**
+     * "account/plantId" of an added power station ("account/" before it is bound), null when no
+     * account added it.
+     */
+    public String powerStationOwner(String sn) {
+        PowerApi.Added a = powerApi.added.get(sn);
+        return a == null ? null : a.owner.name + "/" + (a.plant == null ? "" : String.valueOf(a.plant.id));
+    }
+
     private void handle(HttpExchange exchange) throws IOException {
         Object answer;
         Call call = null;
@@ -94,6 +128,7 @@ public class CloudStub {
             if (answer == null) answer = call.path.startsWith("/api/") ? ossApi.answer(call) : serverApi.answer(call);
             if (answer == null) answer = smartApi.answer(call);
             if (answer == null) answer = devicesApi.answer(call);
+            if (answer == null) answer = powerApi.answer(call);
             if (answer == null) {
                 System.out.println("cloud stand-in: no such request " + call.method + " " + call.path
                         + (call.op.isEmpty() ? "" : " op=" + call.op));

@@ -1,0 +1,130 @@
+package com.welbedex.power;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import com.welbedex.cloudstub.CloudStub;
+import com.welbedex.shinephone.cloud.Cloud;
+import com.welbedex.shinephone.server.activity.LoginActivity;
+import com.welbedex.shinephone.util.AppHostUtil;
+
+import io.moquette.broker.Server;
+
+import java.net.ServerSocket;
+import java.time.Duration;
+import java.util.Properties;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
+
+/**
+ * The power stations' way in: the cloud and a broker on localhost, a phone with Bluetooth and
+ * location on, a user logged in through the login screen whose power-station cloud and broker
+ * setting (the login screen's debug address of the gro cloud) points at them. The screens of the
+ * add flow run endless animations, so the main looper runs in bounded steps.
+ */
+public final class PowerRoute {
+    public final CloudStub cloud;
+    public final Server broker;
+    public final String brokerUrl;
+
+    public PowerRoute() throws Exception {
+        cloud = Cloud.startAndUse();
+        int port;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            port = socket.getLocalPort();
+        }
+        Properties props = new Properties();
+        props.setProperty("host", "127.0.0.1");
+        props.setProperty("port", String.valueOf(port));
+        props.setProperty("allow_anonymous", "true");
+        props.setProperty("persistence_enabled", "false");
+        props.setProperty("telemetry_enabled", "false");
+        broker = new Server();
+        broker.startServer(props);
+        brokerUrl = "tcp://127.0.0.1:" + port;
+
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE))
+                .setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+    }
+
+    /**
+     * Registers and logs the user in through the login screen; points the gro cloud and broker
+     * setting at the stand-ins.
+     */
+    public void logIn(String name, String password) throws Exception {
+        Cloud.register(name, password, name + "@example.org");
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(com.welbedex.shinephone.R.id.etUserName)).setText(name);
+        ((EditText) login.findViewById(com.welbedex.shinephone.R.id.etPwd)).setText(password);
+        ((CheckBox) login.findViewById(com.welbedex.shinephone.R.id.cb_agreement)).setChecked(true);
+        login.findViewById(com.welbedex.shinephone.R.id.btnLogin).performClick();
+        Intent[] main = new Intent[1];
+        Cloud.await(() -> (main[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        assertNotNull("the main screen opens", main[0]);
+        AppHostUtil.putGroDebugUrL("http://" + cloud.address() + "/", brokerUrl);
+        // from here frames (and the endless animations of the power screens) run only as the
+        // clock moves
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
+    }
+
+    /**
+     * Runs the main looper in steps of 50 ms of its clock (animations keep posting frames), with
+     * the real time that the stand-ins' threads need, until done; at most 20 s.
+     */
+    public static boolean run(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) return false;
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(10);
+        }
+        return true;
+    }
+
+    /**
+     * The next screen the app starts (from the given screen, or anywhere when null).
+     */
+    public static Intent next(Activity from) throws InterruptedException {
+        Intent[] next = new Intent[1];
+        run(() -> (next[0] = from == null
+                ? shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()
+                : shadowOf(from).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    /**
+     * Opens the screen that an intent starts, as far as its resume.
+     */
+    public static <T extends Activity> T open(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent);
+        return controller.create().start().postCreate(null).resume().visible().get();
+    }
+
+    public void close() {
+        broker.stopServer();
+        cloud.stop();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+}
