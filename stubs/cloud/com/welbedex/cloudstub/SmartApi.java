@@ -216,8 +216,9 @@ class SmartApi {
                 }
                 return own ? transaction(c, values) : map("type", 1, "data", "no such charger");
             case "/ocpp/deviceReport":
-                // the charger itself: the status (and meter power) of one connector
+                // the charger itself: its model, the status (and meter power) of one connector
                 if (values == null) return map("code", 1, "data", "no such charger");
+                if (!c.get("model").isEmpty()) values.put("model", c.get("model"));
                 gun(values, c.get("connectorId")).putAll(c.params);
                 return map("code", 0, "data", "");
             case "/ocpp/charge/info":

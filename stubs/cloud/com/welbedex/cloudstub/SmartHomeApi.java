@@ -54,6 +54,12 @@ class SmartHomeApi {
                 return room(c);
             case "/tuya/addDeviceNew":
                 return addDevice(c);
+            case "/tuya/socketInfo":
+                return withDevice(c, d -> map("code", 0, "data", d));
+            case "/tuya/setting":
+                return setting(c);
+            case "/tuya/getDevTimingTask":
+                return timing(c);
             default:
                 return null;
         }
@@ -153,6 +159,75 @@ class SmartHomeApi {
         return list;
     }
 
+    private Map<String, Object> device(String devId) {
+        for (Home h : homes.values()) {
+            if (h.devices.containsKey(devId)) return h.devices.get(devId);
+        }
+        return null;
+    }
+
+    private Object withDevice(Call c, java.util.function.Function<Map<String, Object>, Object> answer) {
+        Map<String, Object> d = device(c.get("devId"));
+        return d == null ? failed("no such device") : answer.apply(d);
+    }
+
+    /**
+     * The data points that the app set on the device and reports here (the on/off of a plug).
+     */
+    @SuppressWarnings("unchecked")
+    private Object setting(Call c) {
+        return withDevice(c, d -> {
+            com.google.gson.JsonObject dps = com.google.gson.JsonParser.parseString(c.get("dps")).getAsJsonObject();
+            for (String k : dps.keySet()) {
+                ((Map<String, Object>) d.get("dps")).put(k, dps.get(k).getAsString());
+            }
+            return map("code", 0, "data", "");
+        });
+    }
+
+    /**
+     * The timing tasks of a device: kept with an id (cid) as added, changed or removed.
+     */
+    @SuppressWarnings("unchecked")
+    private Object timing(Call c) {
+        return withDevice(c, d -> {
+            List<Map<String, Object>> tasks = (List<Map<String, Object>>) d.get("tasks");
+            switch (c.get("cmd")) {
+                case "selectSmartTask":
+                    return map("code", 0, "data", tasks);
+                case "addSmartTask": {
+                    Map<String, Object> t = task(c, d);
+                    t.put("cid", String.valueOf(nextId++));
+                    tasks.add(t);
+                    return map("code", 0, "data", "");
+                }
+                case "updateSmartTask":
+                    for (int i = 0; i < tasks.size(); i++) {
+                        Map<String, Object> t = tasks.get(i);
+                        if (!c.get("cid").equals(t.get("cid"))) continue;
+                        Map<String, Object> changed = task(c, d);
+                        changed.put("cid", t.get("cid"));
+                        tasks.set(i, changed);
+                        return map("code", 0, "data", "");
+                    }
+                    return failed("no such task");
+                case "deleteSmartTask":
+                    return tasks.removeIf(t -> c.get("taskId").equals(t.get("cid")))
+                            ? map("code", 0, "data", "") : failed("no such task");
+                default:
+                    return null;
+            }
+        });
+    }
+
+    private static Map<String, Object> task(Call c, Map<String, Object> d) {
+        Map<String, Object> t = map("name", d.get("name"), "devType", d.get("devType"));
+        for (String k : new String[]{"status", "loopType", "loopValue", "timeValue", "cKey", "cValue", "road"}) {
+            if (!c.get(k).isEmpty()) t.put(k, c.get(k));
+        }
+        return t;
+    }
+
     /**
      * A Tuya device paired by the user, added to its room (or to none).
      */
@@ -168,7 +243,8 @@ class SmartHomeApi {
         if (roomId != -1 && room == null) return failed("no such room");
         Map<String, Object> d = map("devId", devId, "pid", c.get("pid"), "devType", type, "name", devId,
                 "roomId", roomId, "roomName", room == null ? "" : room.get("name"),
-                "countryCode", c.get("countryCode"));
+                "countryCode", c.get("countryCode"), "dps", new LinkedHashMap<String, Object>(),
+                "tasks", new ArrayList<Map<String, Object>>());
         h.devices.put(devId, d);
         return map("code", 0, "data", "");
     }

@@ -49,4 +49,35 @@ public final class Chargers {
         if (added.getInt("code") != 0) throw new AssertionError("charger refused: " + answer[0]);
         SmartHomeUrlUtil.setChagerServer(added.getString("host"));
     }
+
+    /**
+     * The charger itself reports its model and the status of one connector to its server
+     * ("Available" once a car is plugged in and nothing charges).
+     */
+    public static void report(String sn, String model, int connectorId, String status) throws Exception {
+        Map<String, Object> map = new LinkedHashMap<>();
+        map.put("chargeId", sn);
+        map.put("model", model);
+        map.put("connectorId", String.valueOf(connectorId));
+        map.put("status", status);
+        String[] answer = new String[1];
+        PostUtil.postJson(SmartHomeUrlUtil.getChagerServer() + "/ocpp/deviceReport", SmartHomeUtil.mapToJsonString(map),
+                new PostUtil.postListener() {
+                    @Override
+                    public void Params(Map<String, String> params) {
+                    }
+
+                    @Override
+                    public void success(String json) {
+                        answer[0] = json;
+                    }
+
+                    @Override
+                    public void LoginError(String str) {
+                        answer[0] = str;
+                    }
+                });
+        Cloud.await(() -> answer[0] != null);
+        if (new JSONObject(answer[0]).getInt("code") != 0) throw new AssertionError("report refused: " + answer[0]);
+    }
 }

@@ -1,0 +1,118 @@
+package com.welbedex.shinephone.server.activity.smarthome;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.tuya.smart.sdk.bean.DeviceBean;
+import com.tuya.smart.home.sdk.TuyaHomeSdk;
+import com.welbedex.cloudstub.CloudStub;
+import com.welbedex.shinephone.R;
+import com.welbedex.shinephone.cloud.Cloud;
+import com.welbedex.shinephone.ui.dialog.ItemSelectBottomDialog;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowWifiInfo;
+
+/**
+ * A smart plug within reach of the phone is paired from the add-device screen: plug type, no
+ * room, the phone's Wi-Fi and its password; the plug joins the user's home and the smart-home
+ * service keeps it. (The add-device screen is opened after the login screen as the smart-home
+ * page's add menu opens it; that page does not open yet.)
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PlugCloudTest {
+
+    private CloudStub cloud;
+
+    @Before
+    public void setUp() throws Exception {
+        cloud = Cloud.startAndUse();
+        SmartHomeRoute.newRun();
+        Cloud.register("paula", "plug12345", "paula@example.org");
+        onWifi("HomeNet");
+    }
+
+    @After
+    public void tearDown() {
+        cloud.stop();
+    }
+
+    @Test
+    public void plugWithinReachIsPaired() throws Exception {
+        DeviceBean plug = new DeviceBean();
+        plug.setDevId("plug-0001");
+        plug.setProductId("socket-eu");
+        plug.setName("Smart plug");
+        TuyaHomeSdk.putInReach(plug, "HomeNet", "wifi-secret");
+
+        Activity add = SmartHomeRoute.addDevice("paula", "plug12345");
+        add.findViewById(R.id.ll_add_socket).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        DialogFragment types = (DialogFragment) ((FragmentActivity) add).getSupportFragmentManager()
+                .findFragmentByTag(ItemSelectBottomDialog.class.getName());
+        ((ViewGroup) types.getDialog().findViewById(R.id.ll_content)).getChildAt(1).performClick();
+
+        Activity rooms = open(next(add));
+        rooms.findViewById(R.id.tvRight).performClick();
+
+        Activity wifi = open(next(rooms));
+        ((EditText) wifi.findViewById(R.id.et_password)).setText("wifi-secret");
+        wifi.findViewById(R.id.btn_next).performClick();
+
+        Activity light = open(next(wifi));
+        light.findViewById(R.id.btn_next).performClick();
+
+        Activity config = open(next(light));
+        Intent finish = next(config);
+        assertEquals(SmartConfigFinishActivity.class.getName(), finish.getComponent().getClassName());
+        assertEquals("plug-0001", finish.getStringExtra("devId"));
+    }
+
+    private static Intent next(Activity from) throws InterruptedException {
+        Intent[] next = new Intent[1];
+        Cloud.await(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T extends Activity> T open(Intent intent) throws Exception {
+        Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    static void onWifi(String ssid) {
+        Context app = RuntimeEnvironment.getApplication();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        WifiManager wm = (WifiManager) app.getSystemService(Context.WIFI_SERVICE);
+        wm.setWifiEnabled(true);
+        WifiInfo info = ShadowWifiInfo.newInstance();
+        shadowOf(info).setSSID(ssid);
+        shadowOf(info).setFrequency(2437);
+        shadowOf(wm).setConnectionInfo(info);
+    }
+}
