@@ -11,7 +11,9 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -31,6 +33,7 @@ public class CloudStub {
     private final SmartApi smartApi = new SmartApi(store);
     private final SyncApi syncApi = new SyncApi(store);
     private final PowerApi powerApi = new PowerApi(store);
+    private final ServiceApi serviceApi = new ServiceApi(store, serverApi.questions);
 
     private CloudStub(HttpServer server) {
         this.server = server;
@@ -119,6 +122,92 @@ public class CloudStub {
         return a == null ? null : a.owner.name + "/" + (a.plant == null ? "" : String.valueOf(a.plant.id));
     }
 
+    /**
+     * A datalogger as the maker makes it: its serial and model (the deviceModelId that picks the
+     * app's configuration flow). The app asks for it by serial before it adds or configures it.
+     */
+    public void makeDatalogger(String sn, String deviceModelId) {
+        Map<String, String> model = new LinkedHashMap<>();
+        model.put("deviceModelId", deviceModelId);
+        model.put("datalogType", deviceModelId);
+        serviceApi.dataloggerModels.put(sn, model);
+    }
+
+    /**
+     * A datalogger firmware file that the maker publishes, under the keys of the app's firmware
+     * record (e.g. "shineX2_version", "shineX2_user1"). The firmware check hands out its address.
+     */
+    public void addFirmware(String versionKey, String version, String fileKey, byte[] content) {
+        ServiceApi.Firmware f = new ServiceApi.Firmware();
+        f.versionKey = versionKey;
+        f.version = version;
+        f.fileKey = fileKey;
+        f.content = content;
+        serviceApi.firmware.add(f);
+    }
+
+    /**
+     * A message that the cloud sends an account; type 1 account, 2 device, 3 recharge, 4 fault,
+     * 5 service, 6 notice, 7 report, 8 news. The text stands for every language.
+     */
+    public void addMessage(String accountName, int type, String title, String content) {
+        Map<String, String> m = new LinkedHashMap<>();
+        m.put("id", String.valueOf(serviceApi.messages.size() + 1));
+        m.put("accountName", accountName);
+        m.put("type", String.valueOf(type));
+        m.put("titleCN", title);
+        m.put("titleEN", title);
+        m.put("contentCN", content);
+        m.put("contentEN", content);
+        m.put("time", OssOrderApi.now());
+        m.put("isRead", "0");
+        m.put("isDelete", "0");
+        m.put("remarks", "");
+        serviceApi.messages.add(m);
+    }
+
+    /**
+     * The weather of a city now, as the weather service gives it (temperature as shown, wind speed
+     * in km/h, sunrise and sunset HH:mm).
+     */
+    public void putWeather(String city, String condition, String temperature, String windSpeed, String windDirection,
+                           String sunrise, String sunset) {
+        Map<String, String> now = new LinkedHashMap<>();
+        now.put("cond_txt", condition);
+        now.put("tmp", temperature);
+        now.put("newTmp", temperature);
+        now.put("wind_spd", windSpeed);
+        now.put("wind_dir", windDirection);
+        now.put("sr", sunrise);
+        now.put("ss", sunset);
+        serviceApi.weather.put(city, now);
+    }
+
+    /**
+     * A banner of the service tab: its image's name on this server.
+     */
+    public void addBanner(String imageName) {
+        serviceApi.banners.add(imageName);
+    }
+
+    /**
+     * A common question (FAQ) of a type ("0" the general ones).
+     */
+    public void addFaq(String type, String title, String content) {
+        serverApi.questions.addFaq(type, title, content);
+    }
+
+    /**
+     * The texts of the mails sent to an address.
+     */
+    public List<String> mailsTo(String address) {
+        List<String> texts = new ArrayList<>();
+        for (String[] mail : serviceApi.mails) {
+            if (mail[0].equals(address)) texts.add(mail[1]);
+        }
+        return texts;
+    }
+
     private void handle(HttpExchange exchange) throws IOException {
         Object answer;
         Call call = null;
@@ -129,6 +218,7 @@ public class CloudStub {
             if (answer == null) answer = smartApi.answer(call);
             if (answer == null) answer = devicesApi.answer(call);
             if (answer == null) answer = powerApi.answer(call);
+            if (answer == null) answer = serviceApi.answer(call);
             if (answer == null) {
                 System.out.println("cloud stand-in: no such request " + call.method + " " + call.path
                         + (call.op.isEmpty() ? "" : " op=" + call.op));
@@ -138,11 +228,13 @@ public class CloudStub {
             e.printStackTrace();
             answer = Call.fail(String.valueOf(e.getMessage()));
         }
-        byte[] body = GSON.toJson(answer).getBytes(StandardCharsets.UTF_8);
+        // a file is sent as it is kept
+        byte[] body = answer instanceof byte[] ? (byte[]) answer : GSON.toJson(answer).getBytes(StandardCharsets.UTF_8);
         if (call != null && call.newSession != null) {
             exchange.getResponseHeaders().add("Set-Cookie", Call.SESSION + "=" + call.newSession + "; Path=/");
         }
-        exchange.getResponseHeaders().add("Content-Type", "application/json;charset=UTF-8");
+        exchange.getResponseHeaders().add("Content-Type", answer instanceof byte[] ? "application/octet-stream"
+                : "application/json;charset=UTF-8");
         exchange.sendResponseHeaders(200, body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);

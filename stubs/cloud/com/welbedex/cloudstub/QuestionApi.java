@@ -1,4 +1,4 @@
-// Stand-in for the maker's cloud: the customer questions (questionAPI.do) with their replies.
+// Stand-in for the maker's cloud: the customer questions (questionAPI.do, the oss list of an asker's questions) with their replies, and the common questions (FAQ).
 package com.welbedex.cloudstub;
 
 import java.util.ArrayList;
@@ -15,6 +15,10 @@ import static com.welbedex.cloudstub.Call.map;
 class QuestionApi {
 
     private final List<Map<String, Object>> questions = new ArrayList<>();
+    /**
+     * Common questions: id, type, title, content.
+     */
+    private final List<Map<String, String>> faqs = new ArrayList<>();
 
     /**
      * The answer to a questionAPI.do request, or null when the op is not one of these.
@@ -28,6 +32,13 @@ class QuestionApi {
                 return q == null ? Call.fail("no such question") : map("result", 1, "msg", "", "obj", q);
             case "replyMessage":
                 return reply(c);
+            case "getUsQuestionListByType":
+                return faqList(c.get("type"));
+            case "getUsualQuestionInfo":
+                for (Map<String, String> f : faqs) {
+                    if (f.get("id").equals(c.get("id"))) return f;
+                }
+                return Call.fail("no such question");
             default:
                 return null;
         }
@@ -40,11 +51,47 @@ class QuestionApi {
         q.put("title", c.get("title"));
         q.put("content", c.get("content"));
         q.put("accountName", c.user.name);
+        q.put("userId", c.user.id);
         q.put("status", 0);
         q.put("lastTime", OssOrderApi.now());
         q.put("replyList", new ArrayList<Map<String, Object>>());
         questions.add(q);
         return map("result", 1, "msg", "", "obj", map("id", q.get("id")));
+    }
+
+    /**
+     * The questions that the account asked, newest first: {"result":1,"obj":{"datas":[..]}}.
+     */
+    Object listOf(CloudStore.Account asker) {
+        if (asker == null) return Call.fail("user does not exist");
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map<String, Object> q : questions) {
+            if (asker.name.equals(q.get("accountName"))) list.add(0, q);
+        }
+        return map("result", 1, "msg", "", "obj", map("datas", list));
+    }
+
+    /**
+     * A common question as the maker's back office writes it.
+     */
+    void addFaq(String type, String title, String content) {
+        Map<String, String> f = new LinkedHashMap<>();
+        f.put("id", String.valueOf(faqs.size() + 1));
+        f.put("type", type);
+        f.put("title", title);
+        f.put("content", content);
+        faqs.add(f);
+    }
+
+    /**
+     * The common questions of a type.
+     */
+    private Object faqList(String type) {
+        List<Map<String, String>> list = new ArrayList<>();
+        for (Map<String, String> f : faqs) {
+            if (f.get("type").equals(type)) list.add(f);
+        }
+        return map("result", 1, "msg", "", "obj", list);
     }
 
     private Map<String, Object> question(String id) {

@@ -1,0 +1,100 @@
+package com.welbedex.shinephone.cloud;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.welbedex.shinephone.R;
+import com.welbedex.shinephone.server.activity.LoginActivity;
+import com.welbedex.shinephone.server.activity.MainActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The way in of the end user's jobs: the login screen as the launcher opens it, the account's name
+ * and password typed, the terms accepted, login pressed; the main screen that opens.
+ */
+public final class LoginRoute {
+
+    private LoginRoute() {
+    }
+
+    public static MainActivity logIn(String name, String password) throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.etUserName)).setText(name);
+        ((EditText) login.findViewById(R.id.etPwd)).setText(password);
+        ((CheckBox) login.findViewById(R.id.cb_agreement)).setChecked(true);
+        login.findViewById(R.id.btnLogin).performClick();
+        Intent main = next(null);
+        assertNotNull("the main screen opens", main);
+        return Robolectric.buildActivity(MainActivity.class, main).setup().get();
+    }
+
+    /**
+     * Chooses a tab of the main screen's bottom bar; its page is shown once the main looper ran.
+     */
+    public static void tab(MainActivity main, int id) {
+        main.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * The next screen that the app starts (from the given screen, or anywhere when null), waiting
+     * for the cloud's answer that starts it.
+     */
+    public static Intent next(Activity from) throws InterruptedException {
+        Intent[] next = new Intent[1];
+        Cloud.await(() -> (next[0] = from == null
+                ? shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()
+                : shadowOf(from).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    /**
+     * The view of the dialog that the screen shows now (the app's dialogs are circle dialogs),
+     * waiting for it.
+     */
+    public static View dialog(FragmentActivity screen) throws InterruptedException {
+        Fragment[] shown = new Fragment[1];
+        Cloud.await(() -> (shown[0] = screen.getSupportFragmentManager().findFragmentByTag("circleDialog")) != null
+                && shown[0].getView() != null);
+        return shown[0].getView();
+    }
+
+    /**
+     * The first view of the type in the tree, or null.
+     */
+    public static <T extends View> T find(View root, Class<T> type) {
+        if (type.isInstance(root)) return type.cast(root);
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T found = find(((ViewGroup) root).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Clicks the text view (a dialog's button) that shows the text.
+     */
+    public static void click(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            root.performClick();
+        } else if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) click(((ViewGroup) root).getChildAt(i), text);
+        }
+    }
+}
