@@ -13,6 +13,7 @@ import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
@@ -60,6 +61,35 @@ public class PlugCloudTest {
 
     @Test
     public void plugWithinReachIsPaired() throws Exception {
+        Intent finish = pair();
+        assertEquals(SmartConfigFinishActivity.class.getName(), finish.getComponent().getClassName());
+        assertEquals("plug-0001", finish.getStringExtra("devId"));
+    }
+
+    @Test
+    public void pairedPlugSwitchesOn() throws Exception {
+        pair();
+        // the plug's screen as the device list opens it
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TuyaSocketActivity.class);
+        intent.putExtra("deviceId", "plug-0001");
+        intent.putExtra("devName", "Smart plug");
+        Activity socket = Robolectric.buildActivity(TuyaSocketActivity.class, intent).setup().get();
+        TextView status = socket.findViewById(R.id.socket_status);
+        Cloud.await(() -> socket.getString(R.string.m436已关闭).equals(status.getText().toString()));
+        assertEquals(socket.getString(R.string.m436已关闭), status.getText().toString());
+
+        socket.findViewById(R.id.socket_status_imageview).performClick();
+        Cloud.await(() -> socket.getString(R.string.m435已开启).equals(status.getText().toString())
+                && Boolean.TRUE.equals(TuyaHomeSdk.getDataInstance().getDeviceBean("plug-0001").getDps().get("1")));
+        assertEquals(socket.getString(R.string.m435已开启), status.getText().toString());
+        assertEquals(Boolean.TRUE, TuyaHomeSdk.getDataInstance().getDeviceBean("plug-0001").getDps().get("1"));
+    }
+
+    /**
+     * Puts a plug within reach and pairs it through the add-device screens; the screen that
+     * follows the pairing.
+     */
+    private static Intent pair() throws Exception {
         DeviceBean plug = new DeviceBean();
         plug.setDevId("plug-0001");
         plug.setProductId("socket-eu");
@@ -83,10 +113,7 @@ public class PlugCloudTest {
         Activity light = open(next(wifi));
         light.findViewById(R.id.btn_next).performClick();
 
-        Activity config = open(next(light));
-        Intent finish = next(config);
-        assertEquals(SmartConfigFinishActivity.class.getName(), finish.getComponent().getClassName());
-        assertEquals("plug-0001", finish.getStringExtra("devId"));
+        return next(open(next(light)));
     }
 
     private static Intent next(Activity from) throws InterruptedException {
