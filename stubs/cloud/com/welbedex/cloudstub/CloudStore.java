@@ -40,6 +40,10 @@ class CloudStore {
          * User info as registered or updated, under the names of the app's user bean.
          */
         final Map<String, String> info = new LinkedHashMap<>();
+        /**
+         * The oss permissions the account was set up with (codes as the oss login names them).
+         */
+        final List<String> permissions = new ArrayList<>();
     }
 
     static class Plant {

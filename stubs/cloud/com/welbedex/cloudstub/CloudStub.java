@@ -12,6 +12,7 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -28,9 +29,9 @@ public class CloudStub {
     private final HttpServer server;
     private final CloudStore store = new CloudStore();
     private final ServerApi serverApi = new ServerApi(store);
-    private final OssApi ossApi = new OssApi(store);
     private final DevicesApi devicesApi = new DevicesApi(store);
     private final SmartApi smartApi = new SmartApi(store);
+    private final OssApi ossApi = new OssApi(store, smartApi);
     private final SyncApi syncApi = new SyncApi(store);
     private final PowerApi powerApi = new PowerApi(store);
     private final ServiceApi serviceApi = new ServiceApi(store, serverApi.questions);
@@ -62,11 +63,62 @@ public class CloudStub {
     }
 
     /**
-     * An installer account of the oss. The maker's back office makes these; the app has no
-     * screen that registers one.
+     * An installer account of the oss with the permissions it was given (codes as the oss login
+     * names them, e.g. "100" devices, "101" users, "102" plants, "700" warranty, "20507" receive
+     * work orders). The maker's back office makes these; the app has no screen that registers one.
      */
-    public void addInstaller(String name, String password) {
-        store.addAccount(name, password, CloudStore.INSTALLER);
+    public void addInstaller(String name, String password, String... permissions) {
+        addInstaller(name, password, CloudStore.INSTALLER, permissions);
+    }
+
+    /**
+     * An oss account of a role (the oss user's "role", e.g. 6 for an installer company's main
+     * account) with its permissions.
+     */
+    public void addInstaller(String name, String password, int role, String... permissions) {
+        store.addAccount(name, password, role).permissions.addAll(Arrays.asList(permissions));
+    }
+
+    /**
+     * The SIM card a datalogger was shipped with, its traffic paid until the expiry date
+     * (yyyy-MM-dd).
+     */
+    public void addSim(String datalogSn, String iccid, String expireDate) {
+        ossApi.traffic.sims.add(new LinkedHashMap<>(Call.map("id", ossApi.traffic.sims.size() + 1, "deviceSN", datalogSn,
+                "iccid", iccid, "expireDate", expireDate, "isAttention", 0, "orderNumber", "", "gmtPayment", "")));
+    }
+
+    /**
+     * The price of one SIM's traffic for a year.
+     */
+    public void setFlowPrice(double price) {
+        ossApi.traffic.flowPrice = price;
+    }
+
+    /**
+     * Pays a renewal order as its payment would; false for an unknown or paid order. No request
+     * of the app pays one.
+     */
+    public boolean markPaid(String orderNumber) {
+        return ossApi.traffic.markPaid(orderNumber);
+    }
+
+    /**
+     * A device that the maker shipped: order, customer, model, serial, delivery date and the
+     * warranty (years, until).
+     */
+    public void shipDevice(String orderNumber, String customer, String model, String sn, String deliveryTime,
+                           String warrantyYears, String warrantyUntil) {
+        Map<String, String> w = new LinkedHashMap<>();
+        w.put("id", String.valueOf(ossApi.traffic.warranties.size() + 1));
+        w.put("orderNumber", orderNumber);
+        w.put("accountName", customer);
+        w.put("model", model);
+        w.put("deviceSN", sn);
+        w.put("deliveryTime", deliveryTime);
+        w.put("warrantyTime", warrantyYears);
+        w.put("outTime", warrantyUntil);
+        ossApi.traffic.warranties.add(w);
     }
 
     /**

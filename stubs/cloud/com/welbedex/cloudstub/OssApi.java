@@ -1,7 +1,8 @@
-// Stand-in for the maker's cloud: the oss (installer) requests under /api/: login, countries, device settings, users and their plants.
+// Stand-in for the maker's cloud: the oss (installer) requests under /api/: login, countries, device settings, users and their plants, the shown columns.
 package com.welbedex.cloudstub;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -16,10 +17,18 @@ class OssApi {
 
     private final CloudStore store;
     private final OssOrderApi orders;
+    private final OssManageApi managers;
+    final OssTrafficApi traffic;
+    /**
+     * Account name -> list key (dm_invapp ...) -> the column numbers the account saved.
+     */
+    private final Map<String, Map<String, List<String>>> showCols = new HashMap<>();
 
-    OssApi(CloudStore store) {
+    OssApi(CloudStore store, SmartApi smart) {
         this.store = store;
         this.orders = new OssOrderApi(store);
+        this.managers = new OssManageApi(store, smart);
+        this.traffic = new OssTrafficApi(store);
     }
 
     Object answer(Call c) {
@@ -34,8 +43,14 @@ class OssApi {
                 return userList(c);
             case "/api/postOssUserInfo":
                 return userPage(c);
+            case "/api/postOssGetShowCol":
+                return showCol(c);
+            case "/api/postOssSaveShowCol":
+                return saveShowCol(c);
             default:
-                return orders.answer(c);
+                Object answer = orders.answer(c);
+                if (answer == null) answer = managers.answer(c);
+                return answer != null ? answer : traffic.answer(c);
         }
     }
 
@@ -57,9 +72,8 @@ class OssApi {
                 "code", a.info.getOrDefault("agentCode", ""), "role", a.userType, "creatDateText", a.created);
         List<Object> servers = new ArrayList<>();
         servers.add(map("id", 1, "cnName", c.host, "enName", c.host, "url", c.host));
-        // An installer may receive the work orders allocated to it (permission 20507).
-        List<Object> permissions = new ArrayList<>();
-        if (!endUser) permissions.add("20507");
+        // the permissions the oss account was set up with
+        List<Object> permissions = new ArrayList<>(a.permissions);
         return map("result", 1, "msg", "", "obj", map("userType", a.userType, "userName", a.name,
                 "userServerUrl", endUser ? c.host : "", "ossServerUrl", c.host, "user", user,
                 "permissions", permissions, "serverList", endUser ? new ArrayList<>() : servers));
@@ -135,5 +149,30 @@ class OssApi {
         pagers.add(map("serverId", "1", "serverUrl", c.host, "count", String.valueOf(users.size()), "pages", "1",
                 "datas", users));
         return map("result", 1, "msg", "", "obj", map("currPage", c.get("page"), "maxPage", "1", "pagers", pagers));
+    }
+
+    /**
+     * The column sets the account saved, by their keys; the set asked for ("key") is there even
+     * when none was saved (then empty), so the caller shows its own columns or none.
+     */
+    private Object showCol(Call c) {
+        if (c.user == null) return map("result", 0, "msg", "not logged in");
+        Map<String, List<String>> saved = new LinkedHashMap<>(showCols.getOrDefault(c.user.name, new HashMap<>()));
+        if (!c.get("key").isEmpty()) saved.putIfAbsent(c.get("key"), new ArrayList<>());
+        return map("result", 1, "msg", "", "obj", saved);
+    }
+
+    /**
+     * key: the list's key; text: the column numbers as a JSON array ("[1,2,4]").
+     */
+    private Object saveShowCol(Call c) {
+        if (c.user == null) return map("result", 0, "msg", "not logged in");
+        if (c.get("key").isEmpty()) return map("result", 0, "msg", "key");
+        List<String> cols = new ArrayList<>();
+        for (String col : c.get("text").replaceAll("[\\[\\]\\s\"]", "").split(",")) {
+            if (!col.isEmpty()) cols.add(col);
+        }
+        showCols.computeIfAbsent(c.user.name, k -> new LinkedHashMap<>()).put(c.get("key"), cols);
+        return map("result", 1, "msg", "");
     }
 }

@@ -26,9 +26,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * An installer receives a work order allocated to it: the order detail's receive stage opens the
- * receive form, the door time is picked and the form sent; the cloud then has the order in service
- * with the booked visit.
+ * An installer with the receive permission receives a work order allocated to it: the order
+ * detail's receive stage opens the receive form, the door time is picked and the form sent; the
+ * cloud then has the order in service with the booked visit.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrderReceiveTest {
@@ -47,7 +47,7 @@ public class OrderReceiveTest {
 
     @Test
     public void allocatedOrderIsReceived() throws Exception {
-        cloud.addInstaller("ivan", "fix12345");
+        cloud.addInstaller("ivan", "fix12345", "20507");
         OssCloud.login("ivan", "fix12345");
         OssCloud.post(OssUrls.postOssCustomerAddWorkOrder(), p -> {
             p.put("title", "Inverter offline");

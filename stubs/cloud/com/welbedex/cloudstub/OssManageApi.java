@@ -1,0 +1,229 @@
+// Stand-in for the maker's cloud: the oss managers under /api/: plants, devices and chargers of the server's end users, the agents.
+package com.welbedex.cloudstub;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import static com.welbedex.cloudstub.Call.map;
+
+/**
+ * Each list is one pager of this server (serverId 1) with every row that the filters sent keep,
+ * and the status counts. A device's status is the one it last reported ("1" online, "3" fault,
+ * "0" waiting), "-1" (lost) when it reported none; a plant is online when a device of it is, in
+ * fault when one is, else lost.
+ */
+class OssManageApi {
+
+    /**
+     * The oss device list's types (1 inverter, 2 storage, 3 mix, 6 wit) and the reported
+     * deviceTypes each holds.
+     */
+    private static final Map<String, List<String>> OSS_TYPES = new LinkedHashMap<>();
+
+    static {
+        OSS_TYPES.put("1", Arrays.asList("inverter", "max", "tlx", "inverter3", "other", "spa3000"));
+        OSS_TYPES.put("2", Arrays.asList("storage"));
+        OSS_TYPES.put("3", Arrays.asList("mix"));
+        OSS_TYPES.put("6", Arrays.asList("wit"));
+    }
+
+    /**
+     * A connector's status as the charger reports it (OCPP) -> the oss charger list's code.
+     */
+    private static final Map<String, Integer> OCPP_STATUS = new LinkedHashMap<>();
+
+    static {
+        OCPP_STATUS.put("SuspendedEV", 1);
+        OCPP_STATUS.put("SuspendedEVSE", 1);
+        OCPP_STATUS.put("Available", 2);
+        OCPP_STATUS.put("Charging", 4);
+        OCPP_STATUS.put("Preparing", 5);
+        OCPP_STATUS.put("Finishing", 6);
+        OCPP_STATUS.put("Faulted", 7);
+        OCPP_STATUS.put("Reserved", 8);
+    }
+
+    private final CloudStore store;
+    private final SmartApi smart;
+
+    OssManageApi(CloudStore store, SmartApi smart) {
+        this.store = store;
+        this.smart = smart;
+    }
+
+    /**
+     * The answer, or null when the request is not one of these.
+     */
+    Object answer(Call c) {
+        switch (c.path) {
+            case "/api/postOssPlantManagerList":
+                return c.user == null ? Call.fail("not logged in") : plants(c);
+            case "/api/postOssPlantManageGetPlant":
+                return c.user == null ? Call.fail("not logged in") : plant(c);
+            case "/api/postOssDeviceManageList":
+                return c.user == null ? Call.fail("not logged in") : devices(c);
+            case "/api/postOssJKAgentList":
+                return c.user == null ? Call.fail("not logged in") : agents();
+            case "/api/getChargers":
+                return c.user == null ? Call.fail("not logged in") : chargers(c);
+            default:
+                return null;
+        }
+    }
+
+    private static String status(CloudStore.Device d) {
+        return d.fields.getOrDefault("status", "-1");
+    }
+
+    private String status(CloudStore.Plant p) {
+        List<String> states = new ArrayList<>();
+        for (CloudStore.Device d : store.devicesOf(p)) states.add(status(d));
+        return states.contains("1") ? "1" : states.contains("3") ? "3" : "-1";
+    }
+
+    private static boolean holds(String value, String text) {
+        return value != null && value.toLowerCase().contains(text.toLowerCase());
+    }
+
+    /**
+     * The plant manager's page: plants whose name and owner hold the typed texts, of the asked
+     * status ("" all).
+     */
+    private Object plants(Call c) {
+        List<Object> rows = new ArrayList<>();
+        int[] nums = new int[3];
+        for (CloudStore.Plant p : store.plants.values()) {
+            if (!holds(p.fields.get("plantName"), c.get("plantName")) || !holds(p.owner.name, c.get("accountName"))) continue;
+            String status = status(p);
+            nums["1".equals(status) ? 0 : "3".equals(status) ? 1 : 2]++;
+            if (!c.get("status").isEmpty() && !c.get("status").equals(status)) continue;
+            rows.add(map("pId", String.valueOf(p.id), "plantName", p.fields.get("plantName"), "accountName", p.owner.name,
+                    "cityText", p.fields.getOrDefault("city", ""), "timezone", p.fields.getOrDefault("timezone", ""),
+                    "creatDate", p.created, "nominal_power", p.fields.getOrDefault("nominalPower", ""),
+                    "deviceCount", String.valueOf(store.devicesOf(p).size()), "status", status));
+        }
+        Object counts = map("totalNum", String.valueOf(nums[0] + nums[1] + nums[2]), "onlineNum", String.valueOf(nums[0]),
+                "faultNum", String.valueOf(nums[1]), "lostNum", String.valueOf(nums[2]));
+        Map<String, Object> answer = page(c, rows);
+        ((Map<String, Object>) answer.get("obj")).put("nums", counts);
+        return answer;
+    }
+
+    /**
+     * A plant of the server with what its owner entered.
+     */
+    private Object plant(Call c) {
+        CloudStore.Plant p = store.plants.get(id(c.get("plantId")));
+        if (p == null) return map("result", 0, "msg", "no such plant");
+        Map<String, Object> fields = new LinkedHashMap<>();
+        for (Map.Entry<String, String> e : p.fields.entrySet()) {
+            if (!e.getValue().isEmpty()) fields.put(e.getKey(), e.getValue());
+        }
+        fields.put("id", String.valueOf(p.id));
+        fields.put("accountName", p.owner.name);
+        return map("result", 1, "msg", "", "obj", fields);
+    }
+
+    private static int id(String text) {
+        try {
+            return Integer.parseInt(text.trim());
+        } catch (NumberFormatException e) {
+            return -1;
+        }
+    }
+
+    /**
+     * The device manager's page: the reported devices of the asked oss type in the end users'
+     * plants whose serial and owner hold the typed texts, of the asked status ("" all).
+     */
+    private Object devices(Call c) {
+        List<String> kinds = OSS_TYPES.getOrDefault(c.get("deviceType"), new ArrayList<>());
+        List<Object> rows = new ArrayList<>();
+        Map<String, Integer> nums = new LinkedHashMap<>();
+        for (String n : new String[]{"totalNum", "onlineNum", "faultNum", "lostNum", "waitNum"}) nums.put(n, 0);
+        for (CloudStore.Device d : store.devices.values()) {
+            CloudStore.Plant p = d.datalogger.plant;
+            if (store.dataloggers.get(d.datalogger.sn) != d.datalogger || !kinds.contains(d.fields.getOrDefault("deviceType", ""))
+                    || !holds(d.sn, c.get("deviceSn")) || !holds(p.owner.name, c.get("userName"))) continue;
+            String status = status(d);
+            nums.merge("totalNum", 1, Integer::sum);
+            nums.merge("1".equals(status) ? "onlineNum" : "3".equals(status) ? "faultNum" : "0".equals(status) ? "waitNum" : "lostNum", 1, Integer::sum);
+            if (!c.get("deviceStatus").isEmpty() && !c.get("deviceStatus").equals(status)) continue;
+            Map<String, Object> row = new LinkedHashMap<>(d.fields);
+            row.putAll(map("deviceSn", d.sn, "datalog_sn", d.datalogger.sn, "alias", d.alias, "accountName", p.owner.name,
+                    "plantName", p.fields.get("plantName"), "plantId", String.valueOf(p.id), "cityText", p.fields.getOrDefault("city", ""),
+                    "status", status, "etoday", d.fields.getOrDefault("eToday", ""), "etotal", d.fields.getOrDefault("eTotal", ""),
+                    "nominal_power", d.fields.getOrDefault("nominalPower", "")));
+            rows.add(row);
+        }
+        Map<String, Object> answer = page(c, rows);
+        ((Map<String, Object>) ((List<?>) ((Map<?, ?>) answer.get("obj")).get("pagers")).get(0)).put("nums", nums);
+        return answer;
+    }
+
+    /**
+     * The agents: the oss accounts that were given an agent code, with their company.
+     */
+    private Object agents() {
+        List<Object> list = new ArrayList<>();
+        for (CloudStore.Account a : store.accounts.values()) {
+            String code = a.info.getOrDefault("agentCode", "");
+            if (a.userType != CloudStore.END_USER && !code.isEmpty()) {
+                list.add(map("company", a.info.getOrDefault("company", a.name), "code", code));
+            }
+        }
+        return map("result", 1, "msg", "", "obj", list);
+    }
+
+    /**
+     * The charger list: the chargers that end users added, by serial or by user/plant text, of the
+     * asked status ("-100" all), with the counts by status. A charger's status is its first
+     * connector's as last reported, in the oss codes; one that never reported is offline ("-1").
+     */
+    private Object chargers(Call c) {
+        List<Object> rows = new ArrayList<>();
+        Map<String, Object> counts = new LinkedHashMap<>();
+        for (String s : new String[]{"-100", "-1", "1", "2", "3", "4", "5", "6", "7", "8"}) counts.put(s, 0);
+        for (Map.Entry<String, Map<String, Object>> e : smart.chargers.entrySet()) {
+            CloudStore.Account owner = store.accounts.get(String.valueOf(e.getValue().get("userId")));
+            CloudStore.Plant p = owner == null ? null : store.plantOf(owner, String.valueOf(e.getValue().get("plantId")));
+            String plantName = p == null ? "" : p.fields.get("plantName");
+            String userName = owner == null ? "" : owner.name;
+            if (!holds(e.getKey(), c.get("sn")) || !(holds(userName, c.get("uOrPName")) || holds(plantName, c.get("uOrPName")))) {
+                continue;
+            }
+            Object guns = e.getValue().get("guns");
+            Object reported = guns instanceof Map && !((Map<?, ?>) guns).isEmpty()
+                    ? ((Map<?, ?>) ((Map<?, ?>) guns).values().iterator().next()).get("status") : null;
+            String status = String.valueOf(OCPP_STATUS.getOrDefault(String.valueOf(reported), -1));
+            counts.merge("-100", 1, (a, b) -> (Integer) a + (Integer) b);
+            counts.merge(status, 1, (a, b) -> (Integer) a + (Integer) b);
+            if (!c.get("status").isEmpty() && !"-100".equals(c.get("status")) && !c.get("status").equals(status)) continue;
+            rows.add(map("sn", e.getKey(), "alias", String.valueOf(e.getValue().get("name")), "accountName", userName,
+                    "plantName", plantName, "pId", p == null ? "" : String.valueOf(p.id), "status", status));
+        }
+        Map<String, Object> answer = page(c, rows);
+        Map<String, Object> byStatus = new LinkedHashMap<>();
+        for (Map.Entry<String, Object> e : counts.entrySet()) byStatus.put(e.getKey(), String.valueOf(e.getValue()));
+        ((Map<String, Object>) answer.get("obj")).put("counts", byStatus);
+        return answer;
+    }
+
+    /**
+     * One page (pageSize, else 20, rows) of the rows in one pager of this server.
+     */
+    private Map<String, Object> page(Call c, List<Object> rows) {
+        int size = c.get("pageSize").isEmpty() ? 20 : Integer.parseInt(c.get("pageSize"));
+        int page = c.get("page").isEmpty() ? 1 : Integer.parseInt(c.get("page"));
+        int pages = Math.max(1, (rows.size() + size - 1) / size);
+        int from = Math.min(rows.size(), (page - 1) * size);
+        List<Object> pagers = new ArrayList<>();
+        pagers.add(new LinkedHashMap<>(map("serverId", "1", "serverUrl", c.host, "count", String.valueOf(rows.size()),
+                "pages", String.valueOf(pages), "datas", new ArrayList<>(rows.subList(from, Math.min(rows.size(), from + size))))));
+        return map("result", 1, "msg", "", "obj", map("currPage", String.valueOf(page), "maxPage", String.valueOf(pages),
+                "pagers", pagers));
+    }
+}
