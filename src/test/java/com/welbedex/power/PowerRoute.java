@@ -1,6 +1,7 @@
 package com.welbedex.power;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -15,7 +16,16 @@ import android.os.Looper;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.welbedex.cloudstub.CloudStub;
+import com.welbedex.common.ble.BleManager;
+import com.welbedex.power.add.AddInfinityDeviceActivity;
+import com.welbedex.power.add.configure.ConfigureNetActivity;
+import com.welbedex.power.add.configure.ConfigureNetProcessActivity;
+import com.welbedex.power.add.guide.PairBleActivity;
+import com.welbedex.power.add.guide.ScanBleActivity;
+import com.welbedex.shinephone.server.activity.smarthome.AddhomeDeviceActivity;
 import com.welbedex.shinephone.cloud.Cloud;
 import com.welbedex.shinephone.server.activity.LoginActivity;
 import com.welbedex.shinephone.util.AppHostUtil;
@@ -24,6 +34,9 @@ import io.moquette.broker.Server;
 
 import java.net.ServerSocket;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
 import java.util.Properties;
 import java.util.function.BooleanSupplier;
 
@@ -39,6 +52,7 @@ import org.robolectric.shadows.ShadowChoreographer;
  * add flow run endless animations, so the main looper runs in bounded steps.
  */
 public final class PowerRoute {
+    private static final List<ActivityController<?>> SCREENS = new ArrayList<>();
     public final CloudStub cloud;
     public final Server broker;
     public final String brokerUrl;
@@ -87,6 +101,8 @@ public final class PowerRoute {
         // clock moves
         ShadowChoreographer.setPaused(true);
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
+        // the adapter that the app's BLE controller took when it was first asked for
+        shadowOf(BleManager.getInstance().bluetoothAdapter).setEnabled(true);
     }
 
     /**
@@ -98,9 +114,23 @@ public final class PowerRoute {
         while (!done.getAsBoolean()) {
             if (System.currentTimeMillis() > end) return false;
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            closeFinished();
             Thread.sleep(10);
         }
         return true;
+    }
+
+    /**
+     * Closes the screens that finished, as the system does (their listeners go with them).
+     */
+    private static void closeFinished() {
+        for (Iterator<ActivityController<?>> i = SCREENS.iterator(); i.hasNext(); ) {
+            ActivityController<?> screen = i.next();
+            if (screen.get().isFinishing()) {
+                i.remove();
+                screen.pause().stop().destroy();
+            }
+        }
     }
 
     /**
@@ -119,10 +149,52 @@ public final class PowerRoute {
      */
     public static <T extends Activity> T open(Class<T> type, Intent intent) {
         ActivityController<T> controller = Robolectric.buildActivity(type, intent);
-        return controller.create().start().postCreate(null).resume().visible().get();
+        SCREENS.add(controller);
+        controller.create().start().postCreate(null).resume().visible();
+        // a frame lays the screen out and attaches its views (their posts run then)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        return controller.get();
+    }
+
+    /**
+     * Adds the station as the user does from the smart-home page's add-device screen: the power
+     * station entry, the scan, pairing, the Wi-Fi set-up with the given network; the plant
+     * choice that opens at the end.
+     */
+    public Intent addOverBluetooth(PowerStation station, String ssid, String password) throws Exception {
+        AddhomeDeviceActivity addHome = open(AddhomeDeviceActivity.class, new Intent());
+        addHome.findViewById(com.welbedex.shinephone.R.id.rl_add_gro).performClick();
+        AddInfinityDeviceActivity add = open(AddInfinityDeviceActivity.class, next(addHome));
+        return setUpOverBluetooth(add, station, ssid, password);
+    }
+
+    /**
+     * From the first screen of adding (or of a network set-up): "Next", the scan lists the station,
+     * pairing, the Wi-Fi form; the screen that opens after the network step.
+     */
+    public Intent setUpOverBluetooth(AddInfinityDeviceActivity add, PowerStation station, String ssid, String password)
+            throws Exception {
+        add.findViewById(R.id.tv_next).performClick();
+        ScanBleActivity scan = open(ScanBleActivity.class, next(add));
+        station.advertise();
+        RecyclerView list = scan.findViewById(R.id.rv_ble_list);
+        assertTrue("the scan lists the station", run(() -> list.getAdapter().getItemCount() == 1));
+        scan.findViewById(R.id.tv_next).performClick();
+        PairBleActivity pair = open(PairBleActivity.class, next(scan));
+        station.acceptConnection();
+        ConfigureNetActivity wifi = open(ConfigureNetActivity.class, next(pair));
+        ((EditText) wifi.findViewById(R.id.edt_ssid)).setText(ssid);
+        ((EditText) wifi.findViewById(R.id.et_password)).setText(password);
+        wifi.findViewById(R.id.tv_next).performClick();
+        ConfigureNetProcessActivity process = open(ConfigureNetProcessActivity.class, next(wifi));
+        return next(process);
     }
 
     public void close() {
+        for (ActivityController<?> screen : SCREENS) {
+            if (!screen.get().isDestroyed()) screen.pause().stop().destroy();
+        }
+        SCREENS.clear();
         broker.stopServer();
         cloud.stop();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));

@@ -18,6 +18,7 @@ import com.google.gson.Gson;
 import com.welbedex.cloudstub.CloudStub;
 import com.welbedex.cloudstub.PowerApi;
 import com.welbedex.common.ble.BleController;
+import com.welbedex.common.ble.BleManager;
 import com.welbedex.common.modbusbox.DataUtils;
 import com.welbedex.common.utils.CRC16;
 import com.welbedex.local.protocol.IProtocol;
@@ -76,6 +77,7 @@ public class PowerStation implements PowerApi.Station, AutoCloseable {
         this.cloud = cloud;
         this.brokerUrl = brokerUrl;
         state.put("online", true);
+        holding.put("deviceSn", sn);
     }
 
     public PowerStation network(String ssid, String password) {
@@ -98,7 +100,7 @@ public class PowerStation implements PowerApi.Station, AutoCloseable {
      * its type as manufacturer data.
      */
     public void advertise() {
-        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        BluetoothAdapter adapter = radio();
         BluetoothDevice device = adapter.getRemoteDevice(address);
         shadowOf(device).setName(sn);
         ByteArrayOutputStream record = new ByteArrayOutputStream();
@@ -118,6 +120,13 @@ public class PowerStation implements PowerApi.Station, AutoCloseable {
         }
     }
 
+    /**
+     * The phone's Bluetooth adapter as the app's BLE controller holds it.
+     */
+    private static BluetoothAdapter radio() {
+        return BleManager.getInstance().bluetoothAdapter;
+    }
+
     private String advertisedType() {
         return ownerKey == null ? type.toLowerCase() : type.toUpperCase();
     }
@@ -127,7 +136,7 @@ public class PowerStation implements PowerApi.Station, AutoCloseable {
      * answers each frame written there in a notification.
      */
     public void acceptConnection() {
-        BluetoothDevice device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(address);
+        BluetoothDevice device = radio().getRemoteDevice(address);
         List<BluetoothGatt> gatts = shadowOf(device).getBluetoothGatts();
         BluetoothGatt gatt = gatts.get(gatts.size() - 1);
         org.robolectric.shadows.ShadowBluetoothGatt shadow = shadowOf(gatt);
