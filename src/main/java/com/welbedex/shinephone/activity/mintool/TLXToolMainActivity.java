@@ -1,99 +1,54 @@
 package com.welbedex.shinephone.activity.mintool;
 
-import android.os.Bundle;
-import android.os.Handler;
-import android.os.Looper;
-import android.os.Message;
-import android.view.View;
+import android.content.Intent;
 
 import com.welbedex.shinephone.R;
-import com.welbedex.shinephone.activity.DemoBase;
-import com.welbedex.shinephone.util.Mydialog;
-import com.welbedex.shinephone.util.Position;
-import com.welbedex.shinephone.util.max.BtnDelayUtil;
-import com.welbedex.shinephone.util.max.ModbusUtil;
-import com.welbedex.shinephone.util.max.SocketClientUtil;
+import com.welbedex.shinephone.activity.max.MaxMain2Activity;
 
-import org.xutils.common.util.LogUtil;
+import java.util.List;
 
 /**
- * Home of the local-debug tool for TL-X/TL-XE inverters: on opening (and from the header's right
- * text) it reads the holding block 3000-3124 over the local link, the block ToolSelectActivity
- * reads to tell TL-X from TL-XH.
+ * Home of the local-debug tool for TL-X/TL-XE inverters: the MAX home's live values, read from the
+ * TL-X input block 3000-3124 over the local link (the header's right text repeats the read), and
+ * the TL-X power settings of TLXConfigType1AndPFActivity.
  */
-public class TLXToolMainActivity extends DemoBase {
-    protected View mHeaderView;
-    protected View mTvRight;
-
-    /** {function, start register, end register}. */
-    private int[][] funs = {
-            {3, 3000, 3124}
-    };
-    private SocketClientUtil mClientUtil;
+public class TLXToolMainActivity extends MaxMain2Activity {
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(getLayoutId());
-        mHeaderView = findViewById(R.id.headerView);
-        mTvRight = findViewById(R.id.tvRight);
-        setHeaderImage(mHeaderView, R.drawable.back, Position.LEFT, new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                finish();
-            }
-        });
-        setHeaderTitle(mHeaderView, getToolTitle());
-        setHeaderTvTitle(mHeaderView, getString(R.string.m370读取), new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                connectServer();
-            }
-        });
-        connectServer();
-    }
-
-    protected int getLayoutId() {
+    protected int layoutId() {
         return R.layout.activity_tlxtool_main;
     }
 
     /** The model name as LocalDebugStep3Activity lists it. */
-    protected String getToolTitle() {
+    @Override
+    protected String title() {
         return "TL-X/TL-XE";
     }
 
-    private void connectServer() {
-        Mydialog.Show(mContext);
-        // The request goes out when the handler gets message 5 (connected).
-        mClientUtil = SocketClientUtil.connectServer(mHandler);
+    @Override
+    protected int[] readFun() {
+        return new int[]{4, 3000, 3124};
     }
 
-    Handler mHandler = new Handler(Looper.getMainLooper()) {
-        @Override
-        public void handleMessage(Message msg) {
-            super.handleMessage(msg);
-            switch (msg.what) {
-                case 5:
-                    BtnDelayUtil.sendMessage(this);
-                    LogUtil.i("发送读取：" + SocketClientUtil.bytesToHexString(SocketClientUtil.sendMsgToServer(mClientUtil, funs[0])));
-                    break;
-                case 7:
-                    BtnDelayUtil.receiveMessage(this);
-                    try {
-                        byte[] bytes = (byte[]) msg.obj;
-                        toast(ModbusUtil.checkModbus(bytes) ? R.string.all_success : R.string.all_failed);
-                        LogUtil.i("接收读取：" + SocketClientUtil.bytesToHexString(bytes));
-                    } catch (Exception e) {
-                        e.printStackTrace();
-                    } finally {
-                        SocketClientUtil.close(mClientUtil);
-                        BtnDelayUtil.refreshFinish();
-                    }
-                    break;
-                default:
-                    BtnDelayUtil.dealMaxBtn(this, msg.what, mContext, mTvRight);
-                    break;
-            }
+    /** The MAX's places in the block, from 3000 on (status, PV power, output power, ...). */
+    @Override
+    protected int[] valueRegisters() {
+        return new int[]{3000, 3001, 3035, 3037, 3038, 3053, 3055};
+    }
+
+    /**
+     * The "type" extras of TLXConfigType1AndPFActivity: 0 active power (register 3), 1 and 2
+     * reactive power (register 4, mode 5 and 4 in register 89), 3 and 4 a power factor below and
+     * above zero (register 5).
+     */
+    @Override
+    protected void addScreenRows(List<Row> rows) {
+        String pf = getString(R.string.m设置PF);
+        String[] titles = {getString(R.string.m306功率百分比), getString(R.string.m感性无功百分比),
+                getString(R.string.m容性无功百分比), pf + "(-)", pf + "(+)"};
+        for (int type = 0; type < titles.length; type++) {
+            Intent extras = new Intent().putExtra("title", titles[type]).putExtra("type", type);
+            rows.add(new Row(titles[type], "", TLXConfigType1AndPFActivity.class, extras));
         }
-    };
+    }
 }

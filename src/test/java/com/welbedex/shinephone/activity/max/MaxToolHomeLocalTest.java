@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,7 +17,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.activity.LocalDebugStep3Activity;
+import com.welbedex.shinephone.activity.mintool.TLXConfigType1AndPFActivity;
+import com.welbedex.shinephone.activity.mintool.TLXToolMainActivity;
 import com.welbedex.shinephone.cloud.Cloud;
+import com.welbedex.shinephone.server.activity.mixtool.MixConfigType1Activity;
+import com.welbedex.shinephone.server.activity.mixtool.MixToolChargeManagerActivity;
+import com.welbedex.shinephone.server.activity.mixtool.MixToolMainActivity;
+import com.welbedex.shinephone.server.bean.tool.ToolSelectBean;
 import com.welbedex.shinephone.util.SharedPreferencesUnit;
 import com.welbedex.shinephone.util.max.ModbusDevice;
 import com.welbedex.shinephone.util.max.SocketClientUtil;
@@ -30,9 +37,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The local tool's product choice opens the MAX home, which shows the live values read from the
- * inverter on the local debug link and opens the MAX's any-register setting, where a value set is
- * read back.
+ * The local tool's product choice opens the MAX, TL-X and mix homes, which show the values read
+ * from the inverter on the local debug link and open their settings, where a value set is read
+ * back.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MaxToolHomeLocalTest {
@@ -64,21 +71,31 @@ public class MaxToolHomeLocalTest {
         return null;
     }
 
+    /** Picks the product (and the model, where the product has several) in the local tool's list. */
+    private static Intent choose(int product, int model) {
+        LocalDebugStep3Activity choice = Robolectric.buildActivity(LocalDebugStep3Activity.class).setup().get();
+        BaseQuickAdapter<?, ?> products = (BaseQuickAdapter<?, ?>) ((RecyclerView) choice.findViewById(R.id.recyclerView)).getAdapter();
+        choice.onItemClick(products, null, product);
+        shadowOf(Looper.getMainLooper()).idle();
+        if (model >= 0) {
+            DialogFragment models = (DialogFragment) choice.getSupportFragmentManager().findFragmentByTag("circleDialog");
+            listIn(models.getDialog().getWindow().getDecorView()).performItemClick(null, model, 0);
+        }
+        return shadowOf(choice).getNextStartedActivity();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static BaseQuickAdapter<MaxMain2Activity.Row, ?> rows(MaxMain2Activity home) {
+        return (BaseQuickAdapter<MaxMain2Activity.Row, ?>) ((RecyclerView) home.findViewById(R.id.recyclerView)).getAdapter();
+    }
+
     @SuppressWarnings("unchecked")
     @Test
     public void homeShowsLiveValuesAndOpensTheRegisterSetting() throws Exception {
         inverter.registers.put(38, 2305);
-        LocalDebugStep3Activity choice = Robolectric.buildActivity(LocalDebugStep3Activity.class).setup().get();
-        BaseQuickAdapter<?, ?> products = (BaseQuickAdapter<?, ?>) ((RecyclerView) choice.findViewById(R.id.recyclerView)).getAdapter();
-        choice.onItemClick(products, null, 0);
-        shadowOf(Looper.getMainLooper()).idle();
-        DialogFragment models = (DialogFragment) choice.getSupportFragmentManager().findFragmentByTag("circleDialog");
-        listIn(models.getDialog().getWindow().getDecorView()).performItemClick(null, 0, 0);
-        Intent next = shadowOf(choice).getNextStartedActivity();
-        MaxMain2Activity home = Robolectric.buildActivity(MaxMain2Activity.class, next).setup().get();
+        MaxMain2Activity home = Robolectric.buildActivity(MaxMain2Activity.class, choose(0, 0)).setup().get();
 
-        BaseQuickAdapter<MaxMain2Activity.Row, ?> rows = (BaseQuickAdapter<MaxMain2Activity.Row, ?>)
-                ((RecyclerView) home.findViewById(R.id.recyclerView)).getAdapter();
+        BaseQuickAdapter<MaxMain2Activity.Row, ?> rows = rows(home);
         Cloud.await(() -> "230.5V".equals(rows.getData().get(4).content));
         int last = rows.getData().size() - 1;
         assertEquals(home.getString(R.string.m155高级设置), rows.getData().get(last).title);
@@ -93,6 +110,49 @@ public class MaxToolHomeLocalTest {
         send(setting, 3, 200, 1);
         Cloud.await(() -> read.getData().size() == 1);
         assertEquals("0037", read.getData().get(0));
+    }
+
+    @Test
+    public void tlxHomeShowsLiveValuesAndSetsActivePower() throws Exception {
+        inverter.registers.put(3038, 2305);
+        TLXToolMainActivity home = Robolectric.buildActivity(TLXToolMainActivity.class, choose(1, 0)).setup().get();
+        BaseQuickAdapter<MaxMain2Activity.Row, ?> rows = rows(home);
+        Cloud.await(() -> "230.5V".equals(rows.getData().get(4).content));
+        int power = 7;
+        assertEquals(home.getString(R.string.m306功率百分比), rows.getData().get(power).title);
+        rows.getOnItemClickListener().onItemClick(rows, null, power);
+        TLXConfigType1AndPFActivity setting = Robolectric.buildActivity(TLXConfigType1AndPFActivity.class,
+                shadowOf(home).getNextStartedActivity()).setup().get();
+
+        ((EditText) setting.findViewById(R.id.etContent1)).setText("80");
+        setting.findViewById(R.id.btnSetting).performClick();
+        Cloud.await(() -> Integer.valueOf(80).equals(inverter.registers.get(3)));
+        setting.findViewById(R.id.tvRight).performClick();
+        TextView read = setting.findViewById(R.id.tvContent1);
+        Cloud.await(() -> read.getText().toString().endsWith(":80"));
+        assertEquals(Integer.valueOf(1), inverter.registers.get(2));
+    }
+
+    @Test
+    public void mixHomeShowsBatteryValuesAndSetsCvVoltage() throws Exception {
+        inverter.registers.put(1014, 87);
+        MixToolMainActivity home = Robolectric.buildActivity(MixToolMainActivity.class, choose(3, -1)).setup().get();
+        BaseQuickAdapter<?, ?> rows = (BaseQuickAdapter<?, ?>) ((RecyclerView) home.findViewById(R.id.recyclerView)).getAdapter();
+        Cloud.await(() -> rows.getData().size() > 3 && "SOC: 87%".equals(((ToolSelectBean) rows.getData().get(4)).getTitle()));
+        rows.getOnItemClickListener().onItemClick(rows, null, 2);
+        MixToolChargeManagerActivity charge = Robolectric.buildActivity(MixToolChargeManagerActivity.class,
+                shadowOf(home).getNextStartedActivity()).setup().get();
+        BaseQuickAdapter<?, ?> settings = (BaseQuickAdapter<?, ?>) ((RecyclerView) charge.findViewById(R.id.recyclerView)).getAdapter();
+        settings.getOnItemClickListener().onItemClick(settings, null, 1);
+        MixConfigType1Activity cv = Robolectric.buildActivity(MixConfigType1Activity.class,
+                shadowOf(charge).getNextStartedActivity()).setup().get();
+
+        ((EditText) cv.findViewById(R.id.etContent1)).setText("5600");
+        cv.findViewById(R.id.btnSetting).performClick();
+        Cloud.await(() -> Integer.valueOf(5600).equals(inverter.registers.get(1007)));
+        cv.findViewById(R.id.tvRight).performClick();
+        TextView read = cv.findViewById(R.id.tvContent1);
+        Cloud.await(() -> read.getText().toString().endsWith(":5600"));
     }
 
     private static void send(MaxAdvanceSetActivity screen, int command, int register, int lengthOrValue) {

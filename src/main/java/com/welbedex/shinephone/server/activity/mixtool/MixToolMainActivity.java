@@ -18,22 +18,27 @@ import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.activity.DemoBase;
 import com.welbedex.shinephone.activity.mixtool.MixBattryActivity;
 import com.welbedex.shinephone.adapter.tool.ToolSelectAdapter;
+import com.welbedex.shinephone.server.bean.max.MaxDataBean;
+import com.welbedex.shinephone.server.bean.tool.ToolStorageDataBean;
 import com.welbedex.shinephone.server.bean.tool.ToolSelectBean;
 import com.welbedex.shinephone.util.Mydialog;
 import com.welbedex.shinephone.util.Position;
 import com.welbedex.shinephone.util.max.BtnDelayUtil;
 import com.welbedex.shinephone.util.max.ModbusUtil;
+import com.welbedex.shinephone.util.max.RegisterParseUtil;
 import com.welbedex.shinephone.util.max.SocketClientUtil;
 import com.welbedex.shinephone.view.AutoFitTextView;
 
 import org.xutils.common.util.LogUtil;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
  * Home of the local-debug tool for storage (Mix) inverters: reads the inverter's input block over
- * the local link (the header's right text repeats the read) and lists the tool's sub-screens.
+ * the local link (the header's right text repeats the read) and lists the tool's sub-screens and
+ * the values read.
  */
 public class MixToolMainActivity extends DemoBase implements BaseQuickAdapter.OnItemClickListener {
     @BindView(R.id.tvRight)
@@ -83,16 +88,35 @@ public class MixToolMainActivity extends DemoBase implements BaseQuickAdapter.On
         // Row order is the order of the switch in onItemClick.
         titles = new String[]{getString(R.string.m电池参数), getString(R.string.mBDC参数),
                 getString(R.string.m设置充放电优先时间段)};
-        List<ToolSelectBean> list = new ArrayList<>();
-        for (String title : titles) {
-            ToolSelectBean bean = new ToolSelectBean();
-            bean.setTitle(title);
-            list.add(bean);
-        }
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
-        mAdapter = new ToolSelectAdapter(R.layout.item_tool_select_rv2, list);
+        mAdapter = new ToolSelectAdapter(R.layout.item_tool_select_rv2, new ArrayList<>());
         mRecyclerView.setAdapter(mAdapter);
         mAdapter.setOnItemClickListener(this);
+        showRows(null);
+    }
+
+    /**
+     * The sub-screens, then the BDC values of the input block read (as MixBdcActivity parses and
+     * shows them), each as "title: value".
+     */
+    private void showRows(byte[] read) {
+        List<String> texts = new ArrayList<>(Arrays.asList(titles));
+        if (read != null) {
+            MaxDataBean data = new MaxDataBean();
+            RegisterParseUtil.parseInput1kT1124Mix(data, read);
+            ToolStorageDataBean bdc = data.getStorageBeen();
+            texts.add(getString(R.string.m196电池电压) + ": " + bdc.getBdcBatV() + "V");
+            texts.add("SOC: " + bdc.getBdcSoc());
+            texts.add(getString(R.string.m电池充电功率) + ": " + bdc.getBdcPCharge() + "W");
+            texts.add(getString(R.string.m电池放电功率) + ": " + bdc.getBdcPDisCharge() + "W");
+        }
+        List<ToolSelectBean> list = new ArrayList<>();
+        for (String text : texts) {
+            ToolSelectBean bean = new ToolSelectBean();
+            bean.setTitle(text);
+            list.add(bean);
+        }
+        mAdapter.replaceData(list);
     }
 
     @Override
@@ -135,7 +159,9 @@ public class MixToolMainActivity extends DemoBase implements BaseQuickAdapter.On
                     BtnDelayUtil.receiveMessage(this);
                     try {
                         byte[] bytes = (byte[]) msg.obj;
-                        toast(ModbusUtil.checkModbus(bytes) ? R.string.all_success : R.string.all_failed);
+                        boolean read = ModbusUtil.checkModbus(bytes);
+                        if (read) showRows(bytes);
+                        toast(read ? R.string.all_success : R.string.all_failed);
                         LogUtil.i("接收读取：" + SocketClientUtil.bytesToHexString(bytes));
                     } catch (Exception e) {
                         e.printStackTrace();
