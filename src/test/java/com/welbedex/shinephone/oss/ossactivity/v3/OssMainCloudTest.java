@@ -1,0 +1,233 @@
+package com.welbedex.shinephone.oss.ossactivity.v3;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.welbedex.cloudstub.CloudStub;
+import com.welbedex.shinephone.R;
+import com.welbedex.shinephone.cloud.Chargers;
+import com.welbedex.shinephone.cloud.Cloud;
+import com.welbedex.shinephone.login.OssLoginUtils;
+import com.welbedex.shinephone.oss.bean.OssChargeManagerBean;
+import com.welbedex.shinephone.oss.bean.ossv2.OssPlantManagerBean;
+import com.welbedex.shinephone.oss.bean.ossv2.OssUserManagerBean;
+import com.welbedex.shinephone.oss.bean.ossv3.OssDeviceManagerBean;
+import com.welbedex.shinephone.oss.renewal.OssTrafficManagerActivity;
+import com.welbedex.shinephone.oss.renewal.RenewalTrafficModel;
+import com.welbedex.shinephone.oss.ossactivity.WarrantySearchActivity;
+import com.welbedex.shinephone.ossactivity.OssWarranTySearchActivity;
+import com.welbedex.shinephone.server.activity.LoginActivity;
+import com.welbedex.shinephone.server.bean.WarrantyBean;
+import com.welbedex.shinephone.server.activity.flow.FlowPayMainActivity;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.List;
+import java.util.function.Predicate;
+
+/**
+ * An installer (role 6, with the device, user, plant and warranty permissions) logs in on the
+ * login screen and goes from the installer main screen to its managers.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OssMainCloudTest {
+
+    private CloudStub cloud;
+
+    @Before
+    public void setUp() throws Exception {
+        cloud = Cloud.startAndUse();
+        Cloud.register("alice", "sun12345", "alice@example.org");
+        Cloud.login("alice", "sun12345");
+        Cloud.addPlant("Roof East");
+        Cloud.addPlant("Barn");
+        cloud.addInstaller("ivan", "fix12345", 6, "100", "101", "102", "700");
+    }
+
+    @After
+    public void tearDown() {
+        EventBus.getDefault().removeAllStickyEvents();
+        cloud.stop();
+    }
+
+    /**
+     * The login screen with the installer's name and password; the main screen it opens.
+     */
+    private OssJKV2Activity logIn() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.etUserName)).setText("ivan");
+        ((EditText) login.findViewById(R.id.etPwd)).setText("fix12345");
+        ((CheckBox) login.findViewById(R.id.cb_agreement)).setChecked(true);
+        login.findViewById(R.id.btnLogin).performClick();
+        return Robolectric.buildActivity(OssJKV2Activity.class, next(OssLoginUtils.OSS_MAIN_ACTIVITY)).setup().get();
+    }
+
+    /**
+     * The next screen started, which must be the named one.
+     */
+    private static Intent next(String activity) throws Exception {
+        Intent[] next = new Intent[1];
+        Cloud.await(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        assertEquals(activity, next[0] == null ? null : next[0].getComponent().getClassName());
+        return next[0];
+    }
+
+    private static <A extends Activity> A open(Class<A> screen) throws Exception {
+        return Robolectric.buildActivity(screen, next(screen.getName())).setup().get();
+    }
+
+    private static List<?> listed(Activity screen, int list, int size) throws Exception {
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) ((RecyclerView) screen.findViewById(list)).getAdapter();
+        Cloud.await(() -> adapter.getData().size() == size);
+        return adapter.getData();
+    }
+
+    @Test
+    public void plantManagerListsTheServersPlants() throws Exception {
+        OssJKV2Activity main = logIn();
+        main.findViewById(R.id.vPlantTitle).performClick();
+        Activity plants = open(com.welbedex.shinephone.oss.plant.OssPlantListActivty.class);
+        List<?> rows = listed(plants, R.id.recyclerView, 2);
+        assertEquals("Roof East", ((OssPlantManagerBean.Pager.Data) rows.get(0)).getPlantName());
+        assertEquals("alice", ((OssPlantManagerBean.Pager.Data) rows.get(1)).getAccountName());
+    }
+
+    @Test
+    public void deviceManagerListsTheReportedInverters() throws Exception {
+        String plantId = new org.json.JSONObject(Cloud.addPlant("Carport")).getString("plantId");
+        assertEquals("added", Cloud.addDatalog(plantId, "DLG0000051"));
+        cloud.reportDevice("DLG0000051", "INV0000051", "deviceType", "inverter", "status", "1", "eToday", "12.5");
+        OssJKV2Activity main = logIn();
+        main.findViewById(R.id.vDeviceTitle).performClick();
+        Activity devices = open(OssJKDeviceList3Activity.class);
+        List<?> rows = listed(devices, R.id.rvList, 1);
+        OssDeviceManagerBean.Pager.Data inverter = (OssDeviceManagerBean.Pager.Data) rows.get(0);
+        assertEquals("INV0000051", inverter.getDeviceSn());
+        assertEquals("alice", inverter.getAccountName());
+        assertEquals("12.5", inverter.getEtoday());
+    }
+
+    @Test
+    public void userManagerListsTheEndUsers() throws Exception {
+        OssJKV2Activity main = logIn();
+        main.findViewById(R.id.vUserTitle).performClick();
+        Activity users = open(com.welbedex.shinephone.oss.ossactivity.v2.OssUserManagerActivity.class);
+        List<?> rows = listed(users, R.id.recyclerView, 1);
+        assertEquals("alice", ((OssUserManagerBean.Pager.Data) rows.get(0)).getAccountName());
+    }
+
+    @Test
+    public void chargerListShowsTheUsersChargers() throws Exception {
+        String plantId = new org.json.JSONObject(Cloud.addPlant("Garage")).getString("plantId");
+        Chargers.add(cloud, "CHG0000061", plantId);
+        OssJKV2Activity main = logIn();
+        main.findViewById(R.id.llChargeStatus).performClick();
+        Activity chargers = open(com.welbedex.shinephone.oss.charge.OssChargeListActivty.class);
+        List<?> rows = listed(chargers, R.id.recyclerView, 1);
+        OssChargeManagerBean.Pager.Data charger = (OssChargeManagerBean.Pager.Data) rows.get(0);
+        assertEquals("CHG0000061", charger.getSn());
+        assertEquals("Garage", charger.getPlantName());
+    }
+
+    @Test
+    public void trafficRenewalIsOrderedAndStaysUnpaid() throws Exception {
+        String plantId = new org.json.JSONObject(Cloud.addPlant("Field")).getString("plantId");
+        assertEquals("added", Cloud.addDatalog(plantId, "DLG0000071"));
+        cloud.addSim("DLG0000071", "8949000000000000071", "2030-01-31");
+        cloud.setFlowPrice(30);
+        OssJKV2Activity main = logIn();
+        main.findViewById(R.id.ll_traffic_renewal).performClick();
+        OssTrafficManagerActivity traffic = open(OssTrafficManagerActivity.class);
+        // no columns chosen yet: pick the order number, serial and expiry columns
+        traffic.findViewById(R.id.iv_params).performClick();
+        PopupWindow columns = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ViewGroup items = columns.getContentView().findViewById(R.id.ll_list);
+        for (int item : new int[]{1, 2, 8}) items.getChildAt(2 * item).performClick();
+        columns.getContentView().findViewById(R.id.tv_ok).performClick();
+        List<?> sims = listed(traffic, R.id.rv_dataloger_list, 1);
+        assertEquals("DLG0000071", ((RenewalTrafficModel) sims.get(0)).getDeviceSN());
+
+        RecyclerView list = traffic.findViewById(R.id.rv_dataloger_list);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cb_check).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment renew = (DialogFragment) traffic.getSupportFragmentManager().findFragmentByTag("traffic");
+        renew.getView().findViewById(R.id.btn_traffic).performClick();
+        Cloud.await(() -> traffic.getSupportFragmentManager().findFragmentByTag("TrafficDialog") != null);
+        DialogFragment years = (DialogFragment) traffic.getSupportFragmentManager().findFragmentByTag("TrafficDialog");
+        assertEquals("30.00", ((TextView) years.getView().findViewById(R.id.tvPrice)).getText().toString());
+        years.getView().findViewById(R.id.btnPay).performClick();
+        FlowPayMainActivity pay = open(FlowPayMainActivity.class);
+        pay.findViewById(R.id.btnPay).performClick();
+
+        // the order is listed with the SIM, unpaid, until the test pays it
+        RenewalTrafficModel ordered = pullDown(traffic, list, m -> !m.getOrderNumber().isEmpty());
+        assertEquals("", ordered.getGmtPayment());
+        assertEquals("2030-01-31", ordered.getExpireDate());
+        assertTrue(cloud.markPaid(ordered.getOrderNumber()));
+        assertEquals("2031-01-31", pullDown(traffic, list, m -> !m.getGmtPayment().isEmpty()).getExpireDate());
+    }
+
+    @Test
+    public void warrantySearchFindsTheShippedDevice() throws Exception {
+        cloud.shipDevice("SO-17", "alice", "MIN 6000TL-X", "INV0000081", "2024-03-02", "10", "2034-03-02");
+        cloud.shipDevice("SO-18", "carl", "MIN 3000TL-X", "INV0000082", "2024-03-05", "5", "2029-03-05");
+        OssJKV2Activity main = logIn();
+        main.findViewById(R.id.ivLeft).performClick();
+        // the click guard of the bound views lets the next click through once the main looper ran
+        shadowOf(Looper.getMainLooper()).idle();
+        main.findViewById(R.id.ll_quality).performClick();
+        WarrantySearchActivity warranty = open(WarrantySearchActivity.class);
+        listed(warranty, R.id.recyclerView, 2);
+
+        warranty.findViewById(R.id.llSearch).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowActivity.IntentForResult toSearch = shadowOf(warranty).getNextStartedActivityForResult();
+        OssWarranTySearchActivity search = Robolectric.buildActivity(OssWarranTySearchActivity.class, toSearch.intent).setup().get();
+        ((EditText) search.findViewById(R.id.et_sn)).setText("0082");
+        search.findViewById(R.id.btnSearch).performClick();
+        shadowOf(warranty).receiveResult(toSearch.intent, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
+        List<?> found = listed(warranty, R.id.recyclerView, 1);
+        assertEquals("carl", ((WarrantyBean) found.get(0)).getAccountName());
+        assertEquals("2029-03-05", ((WarrantyBean) found.get(0)).getOutTime());
+    }
+
+    /**
+     * Pulls the traffic list down until its first row is as asked; that row.
+     */
+    private static RenewalTrafficModel pullDown(Activity traffic, RecyclerView list, Predicate<RenewalTrafficModel> done)
+            throws Exception {
+        SwipeRefreshLayout srl = traffic.findViewById(R.id.srl);
+        ((SwipeRefreshLayout.OnRefreshListener) ReflectionHelpers.getField(srl, "mListener")).onRefresh();
+        Cloud.await(() -> done.test((RenewalTrafficModel) ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().get(0)));
+        return (RenewalTrafficModel) ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().get(0);
+    }
+}
