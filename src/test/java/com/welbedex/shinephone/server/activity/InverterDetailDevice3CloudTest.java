@@ -1,0 +1,50 @@
+package com.welbedex.shinephone.server.activity;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.TextView;
+
+import com.welbedex.cloudstub.CloudStub;
+import com.welbedex.shinephone.R;
+import com.welbedex.shinephone.cloud.Cloud;
+import com.welbedex.shinephone.cloud.Devices;
+import com.welbedex.shinephone.server.device.DeviceListActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * A third-party inverter ("inverter3") opens its detail screen, which names its views by number,
+ * from its row in the plant's device list, and shows the device it was opened for.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class InverterDetailDevice3CloudTest {
+
+    private CloudStub cloud;
+    private String plantId;
+
+    @Before
+    public void setUp() throws Exception {
+        cloud = Cloud.startAndUse();
+        plantId = Devices.plantWithDatalogger("ivo", "DLG0000031");
+        cloud.reportDevice("DLG0000031", "INV3000031", "deviceType", "inverter3", "invType", "1",
+                "power", "1200", "eToday", "3.3");
+    }
+
+    @After
+    public void tearDown() {
+        cloud.stop();
+    }
+
+    @Test
+    public void opensFromTheDeviceListWithItsDevice() throws Exception {
+        DeviceListActivity list = Devices.openDeviceList("ivo", plantId);
+        Devices.clickInRow(list.findViewById(R.id.recyclerView), "INV3000031", R.id.content);
+        InverterDetailDevice3Activity detail = Devices.next(InverterDetailDevice3Activity.class);
+
+        assertEquals("INV3000031", ((TextView) detail.findViewById(R.id.tv_sn_value)).getText().toString());
+    }
+}
