@@ -4,7 +4,9 @@
 # stay. For each class of the compile set that binds views with ButterKnife annotations but has no
 # binding beside it, ButterKnife's own annotation processor (butterknife-compiler, copied to
 # <build-dir>/butterknife by the pom) writes one; they are compiled into the classes (a binding
-# that does not compile, e.g. for an id that no layout holds, is left out and listed).
+# that does not compile, e.g. for an id that no layout holds, is left out and listed). A file whose
+# class ships its binding is processed too, for its inner classes (Outer$Inner_ViewBinding); what
+# the processor writes for a class that ships one is dropped.
 set -euo pipefail
 dir=$1
 set=$dir/compile-set
@@ -12,9 +14,7 @@ gen=$dir/generated-sources/butterknife
 rm -rf "$gen" "$dir/butterknife-scratch"; mkdir -p "$gen" "$dir/butterknife-scratch"
 (cd "$set" && grep -RlE --include='*.java' \
   '@(BindView|BindViews|OnClick|OnLongClick|OnCheckedChanged|OnItemClick|OnItemLongClick|OnItemSelected|OnTextChanged|OnTouch|OnEditorAction|OnFocusChange|OnPageChange)\b' .) \
-  | sed 's|^\./||' | while read -r f; do
-      [ -e "$set/${f%.java}_ViewBinding.java" ] || echo "$set/$f"
-    done > "$dir/butterknife-sources.txt"
+  | grep -v '_ViewBinding\.java$' | sed "s|^\./|$set/|" > "$dir/butterknife-sources.txt"
 [ -s "$dir/butterknife-sources.txt" ] || exit 0
 cp="$dir/classes:$(cat "$dir/classpath.txt")"
 # the processor reads javac's trees (for the R fields that the annotations name)
@@ -22,7 +22,9 @@ opens=$(for p in tree code util; do echo "-J--add-opens=jdk.compiler/com.sun.too
 javac $opens -nowarn -encoding UTF-8 -proc:only -implicit:none \
   -processorpath "$(ls "$dir"/butterknife/*.jar | tr '\n' ':')" -s "$gen" -d "$dir/butterknife-scratch" \
   -cp "$cp" @"$dir/butterknife-sources.txt"
-find "$gen" -name '*.java' > "$dir/butterknife-bindings.txt"
+(cd "$gen" && find . -name '*.java') | sed 's|^\./||' | while read -r b; do
+    if [ -e "$set/$b" ]; then rm "$gen/$b"; else echo "$gen/$b"; fi
+  done > "$dir/butterknife-bindings.txt"
 for round in 1 2 3; do
   if javac -nowarn -encoding UTF-8 -proc:none -d "$dir/classes" -cp "$cp" @"$dir/butterknife-bindings.txt" \
       > "$dir/butterknife.log" 2>&1; then

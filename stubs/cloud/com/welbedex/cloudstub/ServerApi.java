@@ -109,6 +109,8 @@ class ServerApi {
                     case "getAllDeviceList":
                     case "getAllDeviceListTwo":
                         return deviceList(c);
+                    case "getUserCenterEnertyDataByPlantid":
+                        return plantHeader(c);
                     case "updatePlant":
                         return updatePlant(c);
                     case "updAllDevice":
@@ -308,6 +310,22 @@ class ServerApi {
             m.put(name, intOf(p.fields.get(name)));
         }
         return m;
+    }
+
+    /**
+     * A plant page's header: the plant's own fields and nominal power. The weather is kept by
+     * ServiceApi for the account overview, not here: none is given.
+     */
+    private Object plantHeader(Call c) {
+        CloudStore.Plant p = store.plantOf(c.user, c.get("plantId"));
+        if (p == null) return fail("no such plant");
+        Map<String, Object> plant = map("userAccount", p.owner.name,
+                "createDateText", p.fields.getOrDefault("createDateText", p.created));
+        for (String name : new String[]{"plantName", "plantAddress", "country", "city", "plant_lat", "plant_lng", "plantImgName"}) {
+            plant.put(name, p.fields.getOrDefault(name, ""));
+        }
+        return map("plantBean", plant, "nominalPowerStr", (int) numberOf(p.fields.get("nominalPower")) + "W",
+                "weatherMap", map("success", false));
     }
 
     private Object deletePlant(Call c) {

@@ -129,16 +129,28 @@ public class MainActivity extends BaseActivity implements MyRadioGroup.OnChecked
         }
     }
 
+    /**
+     * The plant list; it reads the status filter (plantStatus) from its arguments.
+     */
     private Fragment plantList() {
         if (plantListFragment == null) {
             plantListFragment = new PlantListFragment();
+            Bundle bundle = new Bundle();
+            bundle.putString("plantStatus", plantStatus);
+            plantListFragment.setArguments(bundle);
         }
         return plantListFragment;
     }
 
+    /**
+     * The chosen plant's fragment; it reads the plant id from its arguments, as on PlantInfoActivity.
+     */
     private Fragment plant() {
         if (plantFragment == null) {
             plantFragment = new Fragment1V3();
+            Bundle bundle = new Bundle();
+            bundle.putString("plantId", mPlantId);
+            plantFragment.setArguments(bundle);
         }
         return plantFragment;
     }
@@ -165,10 +177,17 @@ public class MainActivity extends BaseActivity implements MyRadioGroup.OnChecked
     }
 
     /**
-     * The plant tab shows the chosen plant.
+     * The plant tab shows the chosen plant (mPlantId), in a new fragment each time one is chosen.
      */
     public void showF1V2() {
         plantListShown = false;
+        if (plantFragment != null) {
+            getSupportFragmentManager().beginTransaction().remove(plantFragment).commitAllowingStateLoss();
+            if (shownFragment == plantFragment) {
+                shownFragment = null;
+            }
+            plantFragment = null;
+        }
         showPlantTab();
     }
 

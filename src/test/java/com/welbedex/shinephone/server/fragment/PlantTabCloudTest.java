@@ -1,0 +1,92 @@
+package com.welbedex.shinephone.server.fragment;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.welbedex.cloudstub.CloudStub;
+import com.welbedex.shinephone.R;
+import com.welbedex.shinephone.cloud.Cloud;
+import com.welbedex.shinephone.cloud.LoginRoute;
+import com.welbedex.shinephone.server.activity.MainActivity;
+import com.welbedex.shinephone.server.bean.ServerPlantListBean;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The plant tab: the account's plants in the plant list, a chosen plant shown with its name and
+ * nominal power, then back to the list and the other plant chosen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PlantTabCloudTest {
+
+    private CloudStub cloud;
+
+    @Before
+    public void setUp() throws Exception {
+        cloud = Cloud.startAndUse();
+        Cloud.register("pia", "sun12345", "pia@example.org");
+        Cloud.login("pia", "sun12345");
+        Cloud.addPlant("Roof");
+        Cloud.addPlant("Barn");
+    }
+
+    @After
+    public void tearDown() {
+        cloud.stop();
+    }
+
+    @Test
+    public void listsThePlantsAndShowsTheChosenOneThenTheOther() throws Exception {
+        MainActivity main = LoginRoute.logIn("pia", "sun12345");
+        main.findViewById(R.id.radio_button1).performClick();
+        RecyclerView[] shown = new RecyclerView[1];
+        Cloud.await(() -> (shown[0] = main.findViewById(R.id.rvDetail)) != null
+                && shown[0].getAdapter().getItemCount() == 2 && shown[0].getChildCount() == 2);
+        RecyclerView list = shown[0];
+        String first = plantName(list, 0);
+        String second = plantName(list, 1);
+        assertEquals("Roof Barn", first + " " + second);
+
+        list.getChildAt(0).performClick();
+        assertEquals(first, shownPlantName(main));
+        TextView power = plantView(main).findViewById(R.id.tvH1TotalPower);
+        Cloud.await(() -> "6000W".equals(power.getText().toString()));
+        assertEquals("6000W", power.getText().toString());
+
+        plantView(main).findViewById(R.id.llBackOss).performClick();
+        Cloud.await(() -> list.isShown());
+        list.getChildAt(1).performClick();
+        assertEquals(second, shownPlantName(main));
+    }
+
+    private static String plantName(RecyclerView list, int position) {
+        return ((ServerPlantListBean.Plant) ((com.chad.library.adapter.base.BaseQuickAdapter) list.getAdapter())
+                .getItem(position)).getPlantName();
+    }
+
+    /**
+     * The title of the plant fragment shown, once its device list has come.
+     */
+    private static String shownPlantName(MainActivity main) throws InterruptedException {
+        TextView[] title = new TextView[1];
+        Cloud.await(() -> plantView(main) != null
+                && !(title[0] = plantView(main).findViewById(R.id.title)).getText().toString().isEmpty());
+        return title[0].getText().toString();
+    }
+
+    private static View plantView(MainActivity main) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof Fragment1V3 && !f.isHidden() && f.getView() != null) return f.getView();
+        }
+        return null;
+    }
+}
