@@ -18,6 +18,7 @@ import com.welbedex.shinephone.message.serverpush.msgbean.ComMsgBean;
 import com.welbedex.shinephone.server.bean.eventbus.MessageMainEventBean;
 import com.welbedex.shinephone.server.bean.messagecenter.MessageBean;
 import com.welbedex.shinephone.server.fragment.Fragment1V3;
+import com.welbedex.shinephone.server.fragment.HomeEnergyFragment;
 import com.welbedex.shinephone.server.fragment.MineFragment;
 import com.welbedex.shinephone.server.fragment.OverViewFragmentV2;
 import com.welbedex.shinephone.server.fragment.PlantListFragment;
@@ -32,7 +33,8 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * The main screen after login: overview, plant, service and me tabs in a bottom bar. The plant tab
+ * The main screen after login: overview, plant, smart home, service and me tabs in a bottom bar
+ * (the smart-home page as the older main screen's second page, after the plant). The plant tab
  * shows either the plant list or the chosen plant (Fragment1V3); the fragments switch between the
  * two through showPlantList and showF1V2.
  */
@@ -54,6 +56,7 @@ public class MainActivity extends BaseActivity implements MyRadioGroup.OnChecked
     private Fragment overviewFragment;
     private Fragment plantListFragment;
     private Fragment plantFragment;
+    private Fragment smartHomeFragment;
     private Fragment serviceFragment;
     private Fragment mineFragment;
     private Fragment shownFragment;
@@ -111,6 +114,11 @@ public class MainActivity extends BaseActivity implements MyRadioGroup.OnChecked
         }
         if (checkedId == R.id.radio_button1) {
             showFragment(plantListShown ? plantList() : plant());
+        } else if (checkedId == R.id.core_ui_main_tab_smart_home) {
+            if (smartHomeFragment == null) {
+                smartHomeFragment = new HomeEnergyFragment();
+            }
+            showFragment(smartHomeFragment);
         } else if (checkedId == R.id.radio_button2) {
             if (serviceFragment == null) {
                 serviceFragment = new ServiceFragment();
