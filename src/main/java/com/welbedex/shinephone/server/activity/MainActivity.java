@@ -71,6 +71,7 @@ public class MainActivity extends BaseActivity implements MyRadioGroup.OnChecked
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        Cons.isLogin = true;
         setContentView(R.layout.core_ui_activity_main);
         radioGroup = findViewById(R.id.core_ui_main_tabs);
         radioGroup.setOnCheckedChangeListener(this);

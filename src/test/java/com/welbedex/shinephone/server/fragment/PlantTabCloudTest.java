@@ -1,6 +1,7 @@
 package com.welbedex.shinephone.server.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.TextView;
@@ -14,6 +15,7 @@ import com.welbedex.shinephone.cloud.Cloud;
 import com.welbedex.shinephone.cloud.LoginRoute;
 import com.welbedex.shinephone.server.activity.MainActivity;
 import com.welbedex.shinephone.server.bean.ServerPlantListBean;
+import com.welbedex.shinephone.util.Cons;
 
 import org.junit.After;
 import org.junit.Before;
@@ -47,6 +49,7 @@ public class PlantTabCloudTest {
     @Test
     public void listsThePlantsAndShowsTheChosenOneThenTheOther() throws Exception {
         MainActivity main = LoginRoute.logIn("pia", "sun12345");
+        assertTrue("the main screen marks the user logged in", Cons.isLogin);
         main.findViewById(R.id.radio_button1).performClick();
         RecyclerView[] shown = new RecyclerView[1];
         Cloud.await(() -> (shown[0] = main.findViewById(R.id.rvDetail)) != null
