@@ -30,14 +30,10 @@ import com.welbedex.shinephone.cloud.Cloud;
 import com.welbedex.shinephone.server.activity.LoginActivity;
 import com.welbedex.shinephone.util.AppHostUtil;
 
-import io.moquette.broker.Server;
-
-import java.net.ServerSocket;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import java.util.Properties;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
@@ -46,7 +42,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 
 /**
- * The power stations' way in: the cloud and a broker on localhost, a phone with Bluetooth and
+ * The power stations' way in: the cloud and the broker on localhost, a phone with Bluetooth and
  * location on, a user logged in through the login screen whose power-station cloud and broker
  * setting (the login screen's debug address of the gro cloud) points at them. The screens of the
  * add flow run endless animations, so the main looper runs in bounded steps.
@@ -54,24 +50,11 @@ import org.robolectric.shadows.ShadowChoreographer;
 public final class PowerRoute {
     private static final List<ActivityController<?>> SCREENS = new ArrayList<>();
     public final CloudStub cloud;
-    public final Server broker;
     public final String brokerUrl;
 
     public PowerRoute() throws Exception {
         cloud = Cloud.startAndUse();
-        int port;
-        try (ServerSocket socket = new ServerSocket(0)) {
-            port = socket.getLocalPort();
-        }
-        Properties props = new Properties();
-        props.setProperty("host", "127.0.0.1");
-        props.setProperty("port", String.valueOf(port));
-        props.setProperty("allow_anonymous", "true");
-        props.setProperty("persistence_enabled", "false");
-        props.setProperty("telemetry_enabled", "false");
-        broker = new Server();
-        broker.startServer(props);
-        brokerUrl = "tcp://127.0.0.1:" + port;
+        brokerUrl = Broker.url();
 
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
@@ -195,7 +178,6 @@ public final class PowerRoute {
             if (!screen.get().isDestroyed()) screen.pause().stop().destroy();
         }
         SCREENS.clear();
-        broker.stopServer();
         cloud.stop();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }

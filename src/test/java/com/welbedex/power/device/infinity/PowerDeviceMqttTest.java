@@ -11,19 +11,14 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.welbedex.common.utils.AppPrefsUtils;
+import com.welbedex.power.Broker;
 import com.welbedex.power.R;
 import com.welbedex.power.bean.InfinityDevType;
 import com.welbedex.power.device.JumpInfinityDeviceInfoUtil;
 import com.welbedex.power.device.infinity.infinity2000.PowerDevice2000Activity;
 
-import io.moquette.broker.Server;
-
-import java.net.ServerSocket;
-import java.util.Properties;
-
 import org.eclipse.paho.client.mqttv3.MqttClient;
 import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,33 +32,15 @@ import org.robolectric.android.controller.ActivityController;
  */
 @RunWith(RobolectricTestRunner.class)
 public class PowerDeviceMqttTest {
-    private Server broker;
     private String brokerUrl;
 
     @Before
     public void startBroker() throws Exception {
-        int port;
-        try (ServerSocket socket = new ServerSocket(0)) {
-            port = socket.getLocalPort();
-        }
-        Properties props = new Properties();
-        props.setProperty("host", "127.0.0.1");
-        props.setProperty("port", String.valueOf(port));
-        props.setProperty("allow_anonymous", "true");
-        props.setProperty("persistence_enabled", "false");
-        props.setProperty("telemetry_enabled", "false");
-        broker = new Server();
-        broker.startServer(props);
-        brokerUrl = "tcp://127.0.0.1:" + port;
+        brokerUrl = Broker.url();
         // the logged-in user's settings point at the local broker (HTTP at a closed port)
         AppPrefsUtils.setMqttHost(brokerUrl);
         AppPrefsUtils.setUrl("http://127.0.0.1:9/");
         AppPrefsUtils.saveUser("user1", "secret", "http://127.0.0.1:9", "token");
-    }
-
-    @After
-    public void stopBroker() {
-        broker.stopServer();
     }
 
     @Test
