@@ -22,14 +22,17 @@ import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.util.MyUtils;
 import com.welbedex.shinephone.util.Position;
 
+import org.xutils.x;
+
 import java.util.List;
 
 import pub.devrel.easypermissions.AppSettingsDialog;
 import pub.devrel.easypermissions.EasyPermissions;
 
 /**
- * Base of the plain screens: subclasses set their own layout and bind their own views. Holds the
- * header and toolbar helpers, toasts, page jumps and the permission callbacks.
+ * Base of the plain screens: the screens laid out with xUtils get their @ContentView layout and
+ * their @ViewInject views here, the others set their own layout and bind their own views. Holds
+ * the header and toolbar helpers, toasts, page jumps and the permission callbacks.
  */
 public class BaseActivity extends AppCompatActivity implements EasyPermissions.PermissionCallbacks {
 
@@ -40,6 +43,7 @@ public class BaseActivity extends AppCompatActivity implements EasyPermissions.P
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mContext = this;
+        x.view().inject(this);
     }
 
     /**
