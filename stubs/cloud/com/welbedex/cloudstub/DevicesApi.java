@@ -4,7 +4,9 @@ package com.welbedex.cloudstub;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.Locale;
 import java.util.Map;
 
 import static com.welbedex.cloudstub.Call.done;
@@ -17,7 +19,8 @@ import static com.welbedex.cloudstub.Call.map;
  * the names the app reads: deviceType, power, eToday, eTotal, nominalPower, the PV and AC values
  * ppv, pac, vpv1, ipv1 ...); the device screens read it back while the datalogger stands in a
  * plant of the logged-in account. Day charts show the reports of the day, month charts each day's
- * last eToday, year and total charts the sums of those.
+ * last value of a day's energy field (eToday, eDischargeToday ...), year and total charts the sums
+ * of those.
  */
 class DevicesApi {
 
@@ -30,6 +33,37 @@ class DevicesApi {
      */
     private static final String[] INV_CHART = {"ppv", "ppv", "vpv1", "ipv1", "vpv2", "ipv2", "pacr", "pacs", "pact", "pac"};
     private static final String[] TLX_CHART = {"ppv", "ppv", "vpv1", "ipv1", "vpv2", "ipv2", "pac"};
+    /**
+     * Storage day charts by code: the plain storage screen's 1 charge and 2 discharge power, 7 SOC;
+     * the 5k/sacolar screens' 3/9 PV1/PV2 voltage, 8/10 PV1/PV2 power, 11 battery voltage, 12 load
+     * power, 14 grid voltage, 15-18 the day's PV, AC and battery charge and battery discharge.
+     */
+    private static final String[] STORAGE_CHART = {"", "pCharge", "pDischarge", "vpv1", "", "", "", "capacity",
+            "ppv1", "vpv2", "ppv2", "vBat", "pLocalLoad", "", "vac", "epvToday", "eacChargeToday", "eChargeToday",
+            "eDischargeToday"};
+    /**
+     * Storage month, year and total charts by code: PV charge, battery charge and discharge, AC charge.
+     */
+    private static final String[] STORAGE_ENERGY = {"", "epvToday", "eChargeToday", "eDischargeToday", "eacChargeToday"};
+    /**
+     * Mix day chart by code: PV1/PV2 voltage, PV1/PV2 power, charge and discharge power, inverter
+     * power, power to the user and to the grid, SOC; its month, year and total charts: PV energy,
+     * charged, discharged.
+     */
+    private static final String[] MIX_CHART = {"", "vpv1", "vpv2", "ppv1", "ppv2", "chargePower", "pdisCharge1", "pac",
+            "pactouser", "pactogrid", "SOC"};
+    private static final String[] MIX_ENERGY = {"", "epvToday", "echarge1Today", "edischarge1Today"};
+    /**
+     * The powers that the mix status answers in kW (its rated power pMax stays in W, as the screen
+     * expects), and those of the SPH status (the SPH screen shows each in kW).
+     */
+    private static final String[] MIX_KW = {"ppv", "chargePower", "pdisCharge1", "pLocalLoad", "pactogrid", "pactouser"};
+    private static final String[] SPH_KW = {"ppv", "pMax", "pCharge1", "pDisCharge1", "pLocalLoad", "pacToGrid", "pacToUser"};
+    /**
+     * SPH day chart by data type code (6-11); the screen reads each under its name in lower case.
+     */
+    private static final String[] SPH_CHART = {"", "", "", "", "", "", "pCharge1", "pDisCharge1", "pac", "pacToUser",
+            "pacToGrid", "SOC"};
 
     private final CloudStore store;
 
@@ -52,6 +86,12 @@ class DevicesApi {
                 return detail(c, c.first("inverterId", "maxId", "id"), c.op.replace("_max", "").replace("Max", ""), INV_CHART);
             case "/newTlxApi.do":
                 return detail(c, c.get("id"), c.op.replace("Tlx", "Inverter"), TLX_CHART);
+            case "/newStorageAPI.do":
+                return storage(c, store.deviceOf(c.user, c.first("storageId", "id")), c.op.replace("_sacolar", ""));
+            case "/newMixApi.do":
+                return mix(c, store.deviceOf(c.user, c.get("mixId")));
+            case "/newTwoSphAPI.do":
+                return sph(c, store.deviceOf(c.user, c.get("sphSn")));
             default:
                 return null;
         }
@@ -100,14 +140,122 @@ class DevicesApi {
             case "getInverterData":
                 return d == null ? fail("501") : day(d, c.get("date"), chartField(chartFields, c.get("type")));
             case "getMonthPac":
-                return d == null ? fail("501") : month(d, c.get("date"));
             case "getYearPac":
-                return d == null ? fail("501") : year(d, c.get("date"));
             case "getTotalPac":
-                return d == null ? fail("501") : total(d);
+                return d == null ? fail("501") : energy(d, op, c.get("date"), "eToday");
             default:
                 return null;
         }
+    }
+
+    /**
+     * The storage screen's requests: its parameters (a short {"msg":"502"} when the user has no
+     * such storage), the day chart as {time: value}, the energy charts.
+     */
+    private Object storage(Call c, CloudStore.Device d, String op) {
+        if ("getStorageParams".equals(op)) return d == null ? map("msg", "502") : storageParams(d);
+        if (!op.endsWith("LineStorage")) return null;
+        if (d == null) return fail("502");
+        if ("getDayLineStorage".equals(op)) return dayChart(d, dayOf(c.get("date")), chartField(STORAGE_CHART, c.get("type")));
+        return energy(d, op, c.get("date"), chartField(STORAGE_ENERGY, c.get("type")));
+    }
+
+    /**
+     * The model as "storageType", the storage's fields and the day's discharge under the names of
+     * the app's storage bean.
+     */
+    private static Object storageParams(CloudStore.Device d) {
+        Map<String, Object> storage = named(d, "modelText", "fwVersion", "innerVersion", "portName");
+        Map<String, Object> detail = named(d, "capacity", "normalPower", "pCharge", "pDischarge", "ppv", "vac", "vBat");
+        detail.put("eDischargeToday", energyOf(d, LocalDate.now(), "eDischargeToday"));
+        detail.put("eDischargeTotal", number(d.fields.get("eDischargeTotal")));
+        return map("storageType", d.fields.getOrDefault("modelText", ""), "activePower", d.fields.getOrDefault("activePower", ""),
+                "apparentPower", d.fields.getOrDefault("apparentPower", ""), "storageBean", storage, "storageDetailBean", detail);
+    }
+
+    /**
+     * The mix screen's requests: its parameters, its status in kW, the day chart with its unit and
+     * the energy charts.
+     */
+    private Object mix(Call c, CloudStore.Device d) {
+        switch (c.op) {
+            case "getMixParams":
+                if (d == null) return fail("502");
+                Map<String, Object> detail = named(d, "SOC");
+                detail.put("soc", detail.remove("SOC"));
+                double today = energyOf(d, LocalDate.now(), "edischarge1Today");
+                String total = d.fields.getOrDefault("edischarge1Total", "0");
+                detail.putAll(map("edischarge1Today", String.valueOf(today), "edischarge1Total", total));
+                return map("result", 1, "msg", "", "obj", map("mixBean", named(d, "modelText", "fwVersion", "innerVersion",
+                        "equipmentType", "dataLogSn"), "mixDetailBean", detail,
+                        "edischarge1Todaytext", today + "kWh", "edischarge1Totaltext", total + "kWh"));
+            case "getSystemStatus_KW":
+                if (d == null) return fail("502");
+                Map<String, Object> status = inKilowatts(d, MIX_KW);
+                status.put("unit", "kW");
+                return map("result", 1, "msg", "", "obj", status);
+            case "getDayLineMixKW":
+                if (d == null) return fail("502");
+                String type = c.get("type");
+                return map("unit", "1".equals(type) || "2".equals(type) ? "V" : "10".equals(type) ? "%" : "W",
+                        "chartData", dayChart(d, dayOf(c.get("date")), chartField(MIX_CHART, type)));
+            case "getMixMonthPac":
+            case "getMixYearPac":
+            case "getMixTotalPac":
+                return d == null ? fail("502") : energy(d, c.op, c.get("date"), chartField(MIX_ENERGY, c.get("type")));
+            default:
+                return null;
+        }
+    }
+
+    /**
+     * The SPH screen's status (powers in kW, the day's PV energy) and its chart: dateType 0 the
+     * day's values of the data type with their times, 1-3 the month's, year's and years' PV energy.
+     */
+    private Object sph(Call c, CloudStore.Device d) {
+        switch (c.op) {
+            case "getSystemStatus":
+                if (d == null) return fail("502");
+                Map<String, Object> status = inKilowatts(d, SPH_KW);
+                status.put("epvToday", String.valueOf(energyOf(d, LocalDate.now(), "epvToday")));
+                return map("result", 1, "msg", "", "obj", status);
+            case "getSphChartData":
+                if (d == null) return fail("502");
+                String date = c.get("dateStr");
+                if ("0".equals(c.get("dateType"))) {
+                    String field = chartField(SPH_CHART, c.get("dataType"));
+                    Map<String, Object> chart = dayChart(d, dayOf(date), field);
+                    return map("result", 1, "msg", "", "obj", map("timeList", new ArrayList<>(chart.keySet()),
+                            field.toLowerCase(Locale.ROOT), new ArrayList<>(chart.values())));
+                }
+                String range = new String[]{"", "Month", "Year", "Total"}[Integer.parseInt(c.get("dateType"))];
+                String period = date.isEmpty() ? "" : "Year".equals(range) ? date.substring(0, 4) : date.substring(0, 7);
+                return map("result", 1, "msg", "", "obj", map("energy", new ArrayList<>(energy(d, range, period, "epvToday").values())));
+            default:
+                return null;
+        }
+    }
+
+    /**
+     * The device's fields of these names that were reported.
+     */
+    private static Map<String, Object> named(CloudStore.Device d, String... names) {
+        Map<String, Object> fields = new LinkedHashMap<>();
+        for (String n : names) {
+            if (d.fields.containsKey(n)) fields.put(n, d.fields.get(n));
+        }
+        return fields;
+    }
+
+    /**
+     * The device's fields, the named powers (reported in W) in kW.
+     */
+    private static Map<String, Object> inKilowatts(CloudStore.Device d, String[] powers) {
+        Map<String, Object> fields = new LinkedHashMap<>(d.fields);
+        for (String p : powers) {
+            if (d.fields.containsKey(p)) fields.put(p, String.valueOf(number(d.fields.get(p)) / 1000));
+        }
+        return fields;
     }
 
     private static String chartField(String[] fields, String type) {
@@ -119,28 +267,49 @@ class DevicesApi {
     }
 
     private Object day(CloudStore.Device d, String date, String chartField) {
-        LocalDate day = date.isEmpty() ? LocalDate.now() : LocalDate.parse(date);
-        Map<String, Object> chart = new LinkedHashMap<>();
+        LocalDate day = dayOf(date);
         String eTotal = "0";
-        for (Map.Entry<LocalDateTime, Map<String, String>> r : d.reports.headMap(day.plusDays(1).atStartOfDay()).entrySet()) {
-            eTotal = r.getValue().getOrDefault("eTotal", eTotal);
-            if (r.getKey().toLocalDate().equals(day) && r.getValue().containsKey(chartField)) {
-                chart.put(r.getKey().format(HOUR_MINUTE), number(r.getValue().get(chartField)));
-            }
+        for (Map<String, String> r : d.reports.headMap(day.plusDays(1).atStartOfDay()).values()) {
+            eTotal = r.getOrDefault("eTotal", eTotal);
         }
-        return map("eToday", String.valueOf(energyOf(d, day)), "eTotal", eTotal,
+        return map("eToday", String.valueOf(energyOf(d, day, "eToday")), "eTotal", eTotal,
                 "power", d.fields.getOrDefault("power", "0"), "nominalPower", d.fields.getOrDefault("nominalPower", "0"),
-                "invPacData", chart);
+                "invPacData", dayChart(d, day, chartField));
+    }
+
+    private static LocalDate dayOf(String date) {
+        return date.isEmpty() ? LocalDate.now() : LocalDate.parse(date);
+    }
+
+    /**
+     * {HH:mm: the field's value} of the day's reports that name the field.
+     */
+    private static Map<String, Object> dayChart(CloudStore.Device d, LocalDate day, String field) {
+        Map<String, Object> chart = new LinkedHashMap<>();
+        for (Map.Entry<LocalDateTime, Map<String, String>> r : d.reports.subMap(day.atStartOfDay(), day.plusDays(1).atStartOfDay()).entrySet()) {
+            if (r.getValue().containsKey(field)) chart.put(r.getKey().format(HOUR_MINUTE), number(r.getValue().get(field)));
+        }
+        return chart;
+    }
+
+    /**
+     * The energy chart of a day's energy field by the range the request names (Month: the date
+     * yyyy-MM, Year: yyyy, Total); null for another request.
+     */
+    private static Map<String, Object> energy(CloudStore.Device d, String op, String date, String field) {
+        if (op.contains("Month")) return month(d, date, field);
+        if (op.contains("Year")) return year(d, date, field);
+        return op.contains("Total") ? total(d, field) : null;
     }
 
     /**
      * {day of month: that day's energy}.
      */
-    private Object month(CloudStore.Device d, String date) {
+    private static Map<String, Object> month(CloudStore.Device d, String date, String field) {
         LocalDate first = LocalDate.parse(date + "-01");
         Map<String, Object> chart = new LinkedHashMap<>();
         for (LocalDate day = first; day.getMonth() == first.getMonth(); day = day.plusDays(1)) {
-            chart.put(String.valueOf(day.getDayOfMonth()), energyOf(d, day));
+            chart.put(String.valueOf(day.getDayOfMonth()), energyOf(d, day, field));
         }
         return chart;
     }
@@ -148,10 +317,10 @@ class DevicesApi {
     /**
      * {month: the month's energy}.
      */
-    private Object year(CloudStore.Device d, String year) {
+    private static Map<String, Object> year(CloudStore.Device d, String year, String field) {
         Map<String, Object> chart = new LinkedHashMap<>();
         for (int m = 1; m <= 12; m++) {
-            chart.put(String.valueOf(m), sum(d, LocalDate.of(Integer.parseInt(year), m, 1), 1));
+            chart.put(String.valueOf(m), sum(d, LocalDate.of(Integer.parseInt(year), m, 1), 1, field));
         }
         return chart;
     }
@@ -159,30 +328,30 @@ class DevicesApi {
     /**
      * {year: the year's energy}, from the first year reported to this one.
      */
-    private Object total(CloudStore.Device d) {
+    private static Map<String, Object> total(CloudStore.Device d, String field) {
         Map<String, Object> chart = new LinkedHashMap<>();
         int from = d.reports.isEmpty() ? LocalDate.now().getYear() : d.reports.firstKey().getYear();
         for (int y = from; y <= LocalDate.now().getYear(); y++) {
-            chart.put(String.valueOf(y), sum(d, LocalDate.of(y, 1, 1), 12));
+            chart.put(String.valueOf(y), sum(d, LocalDate.of(y, 1, 1), 12, field));
         }
         return chart;
     }
 
-    private static double sum(CloudStore.Device d, LocalDate from, int months) {
+    private static double sum(CloudStore.Device d, LocalDate from, int months, String field) {
         double sum = 0;
         for (LocalDate day = from; day.isBefore(from.plusMonths(months)); day = day.plusDays(1)) {
-            sum += energyOf(d, day);
+            sum += energyOf(d, day, field);
         }
         return sum;
     }
 
     /**
-     * A day's energy: the last eToday reported that day, 0 without a report.
+     * A day's energy: the field's last value reported that day, 0 without a report.
      */
-    private static double energyOf(CloudStore.Device d, LocalDate day) {
+    private static double energyOf(CloudStore.Device d, LocalDate day, String field) {
         double energy = 0;
         for (Map<String, String> r : d.reports.subMap(day.atStartOfDay(), day.plusDays(1).atStartOfDay()).values()) {
-            if (r.containsKey("eToday")) energy = number(r.get("eToday"));
+            if (r.containsKey(field)) energy = number(r.get(field));
         }
         return energy;
     }

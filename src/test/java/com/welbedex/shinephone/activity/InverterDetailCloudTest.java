@@ -3,12 +3,9 @@ package com.welbedex.shinephone.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.view.ViewGroup;
+import android.view.View;
 import android.widget.TextView;
 
-import com.github.mikephil.charting.charts.Chart;
-import com.github.mikephil.charting.data.Entry;
-import com.github.mikephil.charting.interfaces.datasets.IDataSet;
 import com.welbedex.cloudstub.CloudStub;
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.cloud.Cloud;
@@ -22,8 +19,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.LocalDate;
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * An inverter's detail screen, opened from its row in the plant's device list, shows today's and
@@ -57,32 +52,20 @@ public class InverterDetailCloudTest {
         DeviceListActivity list = Devices.openDeviceList("ines", plantId);
         Devices.clickInRow(list.findViewById(R.id.recyclerView), "INV0000021", R.id.content);
         InverterDetailActivity detail = Devices.next(InverterDetailActivity.class);
+        View charts = detail.findViewById(R.id.chartsview);
         TextView today = detail.findViewById(R.id.tv_ele_today);
-        Cloud.await(() -> today.getText().toString().contains("5.5") && chart(detail).size() == 2);
+        Cloud.await(() -> today.getText().toString().contains("5.5") && Devices.chart(charts).size() == 2);
 
         assertTrue(today.getText().toString(), today.getText().toString().contains("5.5kWh"));
         TextView total = detail.findViewById(R.id.tv_ele_total);
         assertTrue(total.getText().toString(), total.getText().toString().contains("105.5kWh"));
         assertEquals("MIC 3000TL-X", ((TextView) detail.findViewById(R.id.tv_model_value)).getText().toString());
-        assertEquals(1000f, chart(detail).get(0).getY(), 0.01);
-        assertEquals(2800f, chart(detail).get(1).getY(), 0.01);
+        assertEquals(1000f, Devices.chart(charts).get(0).getY(), 0.01);
+        assertEquals(2800f, Devices.chart(charts).get(1).getY(), 0.01);
 
         detail.findViewById(R.id.radio_button22).performClick();
         int day = LocalDate.now().getDayOfMonth();
-        Cloud.await(() -> chart(detail).size() == LocalDate.now().lengthOfMonth());
-        assertEquals(5.5f, chart(detail).get(day - 1).getY(), 0.01);
-    }
-
-    /**
-     * The entries of the chart the screen shows.
-     */
-    private static List<Entry> chart(InverterDetailActivity detail) {
-        ViewGroup charts = detail.findViewById(R.id.chartsview);
-        Chart<?> chart = (Chart<?>) charts.getChildAt(0);
-        List<Entry> entries = new ArrayList<>();
-        if (chart.getData() == null || chart.getData().getDataSetCount() == 0) return entries;
-        IDataSet<? extends Entry> set = chart.getData().getDataSetByIndex(0);
-        for (int i = 0; i < set.getEntryCount(); i++) entries.add(set.getEntryForIndex(i));
-        return entries;
+        Cloud.await(() -> Devices.chart(charts).size() == LocalDate.now().lengthOfMonth());
+        assertEquals(5.5f, Devices.chart(charts).get(day - 1).getY(), 0.01);
     }
 }

@@ -10,6 +10,10 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.github.mikephil.charting.charts.Chart;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.interfaces.datasets.IDataSet;
+import com.google.android.material.tabs.TabLayout;
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.server.activity.LoginActivity;
 import com.welbedex.shinephone.server.device.DeviceListActivity;
@@ -61,8 +65,23 @@ public final class Devices {
 
         DeviceListActivity.startWithPlantId(login, plantId);
         DeviceListActivity list = next(DeviceListActivity.class);
-        Cloud.await(() -> ((ViewGroup) list.findViewById(R.id.recyclerView)).getChildCount() > 0);
+        // the first tab shows the devices of its kind, or the plant's dataloggers
+        Cloud.await(() -> ((ViewGroup) list.findViewById(R.id.recyclerView)).getChildCount() > 0
+                || ((ViewGroup) list.findViewById(R.id.rlv_datalog)).getChildCount() > 0);
         return list;
+    }
+
+    /**
+     * Shows the device list's tab of this title and clicks the device's row.
+     */
+    public static void openRow(DeviceListActivity list, int tabTitle, String sn) throws InterruptedException {
+        TabLayout tabs = list.findViewById(R.id.tab_device);
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            if (list.getString(tabTitle).equals(String.valueOf(tabs.getTabAt(i).getText()))) tabs.getTabAt(i).select();
+        }
+        View rows = list.findViewById(R.id.recyclerView);
+        Cloud.await(() -> texts(rows).contains(sn));
+        clickInRow(rows, sn, R.id.content);
     }
 
     /**
@@ -110,6 +129,18 @@ public final class Devices {
             }
         }
         return null;
+    }
+
+    /**
+     * The entries of the first data set of the chart that a detail screen shows in its chart box.
+     */
+    public static List<Entry> chart(View chartBox) {
+        Chart<?> chart = (Chart<?>) ((ViewGroup) chartBox).getChildAt(0);
+        List<Entry> entries = new ArrayList<>();
+        if (chart.getData() == null || chart.getData().getDataSetCount() == 0) return entries;
+        IDataSet<? extends Entry> set = chart.getData().getDataSetByIndex(0);
+        for (int i = 0; i < set.getEntryCount(); i++) entries.add(set.getEntryForIndex(i));
+        return entries;
     }
 
     /**
