@@ -74,6 +74,18 @@ class SmartApi {
                 return withDevice(c, b -> map("result", 1, "obj", new LinkedHashMap<>()));
             case "getPlantInfoList":
                 return plantList(c);
+            case "getPlantIdByNoah": {
+                // the plant the device is bound to, "0" for none of the user's
+                Balcony b = own(c, c.get("deviceSn"));
+                return map("result", 1, "msg", "", "obj", b == null ? "0" : String.valueOf(b.plant.id));
+            }
+            case "getAssociatedInvManAndModelListByVersion":
+                // the inverters a firmware works with are the maker's list: this stand-in knows none
+                return map("result", 0, "msg", "");
+            case "checkAssociatedInvManAndModel":
+                // so no bound unit is asked to join one; nor is newer firmware published for it
+            case "checkVersion":
+                return withDevice(c, b -> map("result", 1, "msg", "", "obj", false));
             case "getNexaInfoBySn":
             case "getNoahInfoBySn":
                 return withDevice(c, b -> map("result", 1, "obj", info(c, b)));

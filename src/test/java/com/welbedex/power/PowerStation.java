@@ -123,7 +123,7 @@ public class PowerStation implements PowerApi.Station, AutoCloseable {
     /**
      * The phone's Bluetooth adapter as the app's BLE controller holds it.
      */
-    private static BluetoothAdapter radio() {
+    protected BluetoothAdapter radio() {
         return BleManager.getInstance().bluetoothAdapter;
     }
 
@@ -171,8 +171,10 @@ public class PowerStation implements PowerApi.Station, AutoCloseable {
                 app.onCharacteristicWrite(g, c, status);
                 byte[] answer = answer(frame);
                 if (answer != null) {
-                    c.setValue(answer);
-                    app.onCharacteristicChanged(g, c);
+                    send(() -> {
+                        c.setValue(answer);
+                        app.onCharacteristicChanged(g, c);
+                    });
                 }
             }
         });
@@ -180,9 +182,16 @@ public class PowerStation implements PowerApi.Station, AutoCloseable {
     }
 
     /**
+     * Sends a notification to the app: at once, as the write returns.
+     */
+    protected void send(Runnable notification) {
+        notification.run();
+    }
+
+    /**
      * The answer to one frame, or null for a frame that fails its check or is not served.
      */
-    byte[] answer(byte[] frame) {
+    protected byte[] answer(byte[] frame) {
         try {
             int version = IProtocol.parseVersion(frame);
             int fun;
@@ -242,11 +251,18 @@ public class PowerStation implements PowerApi.Station, AutoCloseable {
         if (key != null) {
             String k = new String(key, StandardCharsets.UTF_8);
             if (ownerKey != null && !ownerKey.equals(k)) return 1;
-            if (ownerKey == null && !COMMON_KEY.equals(k)) ownerKey = k;
+            if (ownerKey == null && !commonKey().equals(k)) ownerKey = k;
         }
         params.putAll(sent);
         if (sent.containsKey(56) || sent.containsKey(57)) joinWifi();
         return 0;
+    }
+
+    /**
+     * The key that opens it while no owner's key is set.
+     */
+    protected String commonKey() {
+        return COMMON_KEY;
     }
 
     private byte[] networksInRange() {
@@ -261,7 +277,7 @@ public class PowerStation implements PowerApi.Station, AutoCloseable {
         return out.toByteArray();
     }
 
-    private static byte[] frame(int fun, byte[] dataArea) {
+    protected static byte[] frame(int fun, byte[] dataArea) {
         return new Protocol() {
             @Override
             protected byte getFunctionCode() {

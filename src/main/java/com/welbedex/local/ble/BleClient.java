@@ -20,6 +20,7 @@ import com.welbedex.local.util.CRC16Util;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -87,7 +88,9 @@ public class BleClient implements ILocalClient {
     private BleClient(BleHelper bleHelper, int responseTimeOut) {
         this.executorService = Executors.newSingleThreadExecutor();
         this.mainHandler = new Handler(Looper.getMainLooper());
-        this.responseListenerList = new ArrayList<>();
+        // A listener may destroy the client while a reply is handed out (the plant binding
+        // screen does), so the listeners are walked over a snapshot.
+        this.responseListenerList = new CopyOnWriteArrayList<>();
 
         this.bleHelper = bleHelper;
         this.responseTimeOut = responseTimeOut;

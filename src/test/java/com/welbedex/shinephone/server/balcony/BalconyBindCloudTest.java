@@ -1,0 +1,106 @@
+package com.welbedex.shinephone.server.balcony;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.welbedex.common.utils.AppPrefsUtils;
+import com.welbedex.power.PowerRoute;
+import com.welbedex.shinephone.R;
+import com.welbedex.shinephone.cloud.Cloud;
+import com.welbedex.shinephone.server.activity.smarthome.AddhomeDeviceActivity;
+import com.welbedex.shinephone.server.activity.smarthome.mygro.PlantListActivity;
+import com.welbedex.shinephone.server.balcony.activity.ConnectBalconyTypeActivity;
+import com.welbedex.shinephone.server.balcony.activity.ConnectBleActivity;
+import com.welbedex.shinephone.server.balcony.activity.SearchBleActivity;
+import com.welbedex.shinephone.server.balcony.activity.SelectWifiActivity;
+import com.welbedex.shinephone.server.balcony.activity.SetUpNetProgressActivity;
+import com.welbedex.shinephone.server.balcony.noah2000.activity.ConnectNoah2000Step1Activity;
+import com.welbedex.shinephone.server.balcony.noah2000.activity.ConnectNoah2000Step2Activity;
+import com.welbedex.shinephone.server.balcony.noah2000.activity.Noah2000InfoActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * A balcony storage unit (NOAH 2000) added from the add-device screen: the unit that advertises is
+ * found over Bluetooth, paired, put on the home Wi-Fi, then bound to a plant of the user, and it
+ * takes the user's key.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BalconyBindCloudTest {
+    private PowerRoute route;
+    private BalconyUnit unit;
+
+    @Before
+    public void setUp() throws Exception {
+        route = new PowerRoute();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        if (unit != null) unit.close();
+        route.close();
+    }
+
+    @Test
+    public void unitSetUpOverBluetoothIsBoundToAPlant() throws Exception {
+        route.logIn("nora", "sun12345");
+        Cloud.addPlant("Balcony");
+        unit = new BalconyUnit("NOAH000001", "g:61", "00:11:22:33:44:77", route.cloud, route.brokerUrl)
+                .text(0x40, "01" + "xxxx" + "02" + "xxxx" + "03");
+        unit.network("Home", "secret-wifi");
+
+        AddhomeDeviceActivity add = PowerRoute.open(AddhomeDeviceActivity.class, new Intent());
+        add.findViewById(R.id.ll_balcony_photovoltaic).performClick();
+        ConnectBalconyTypeActivity type = PowerRoute.open(ConnectBalconyTypeActivity.class, PowerRoute.next(add));
+        type.findViewById(R.id.ll_noah_2000).performClick();
+        ConnectNoah2000Step1Activity step1 = PowerRoute.open(ConnectNoah2000Step1Activity.class, PowerRoute.next(type));
+        step1.findViewById(R.id.tv_next).performClick();
+        ConnectNoah2000Step2Activity step2 = PowerRoute.open(ConnectNoah2000Step2Activity.class, PowerRoute.next(step1));
+        step2.findViewById(R.id.ll_enable_next).performClick();
+        step2.findViewById(R.id.tv_next).performClick();
+
+        // the scan lists the unit; connect
+        SearchBleActivity search = PowerRoute.open(SearchBleActivity.class, PowerRoute.next(step2));
+        unit.advertise();
+        RecyclerView list = search.findViewById(R.id.rv_ble_list);
+        assertTrue("the scan lists the unit", PowerRoute.run(() -> list.getAdapter().getItemCount() == 1));
+        search.findViewById(R.id.tv_connect_device).performClick();
+        ConnectBleActivity connect = PowerRoute.open(ConnectBleActivity.class, PowerRoute.next(search));
+        unit.acceptConnection();
+
+        // paired: the networks in the unit's range, the first one chosen; its password
+        SelectWifiActivity wifi = PowerRoute.open(SelectWifiActivity.class, PowerRoute.next(connect));
+        EditText ssid = wifi.findViewById(R.id.edt_ssid);
+        assertTrue("the unit's networks", PowerRoute.run(() -> "Home".equals(ssid.getText().toString())));
+        ((EditText) wifi.findViewById(R.id.et_password)).setText("secret-wifi");
+        wifi.findViewById(R.id.tv_next).performClick();
+        SetUpNetProgressActivity setUp = PowerRoute.open(SetUpNetProgressActivity.class, PowerRoute.next(wifi));
+
+        // on the Wi-Fi: the user's plants; the plant chosen and saved
+        PlantListActivity plants = PowerRoute.open(PlantListActivity.class, PowerRoute.next(setUp));
+        RecyclerView plantList = plants.findViewById(R.id.rlv_plant);
+        assertTrue("the user's plants", PowerRoute.run(() -> plantList.getAdapter().getItemCount() == 1));
+        // the screen's header takes its height here: the list is laid out as the phone's screen
+        plantList.measure(0, 0);
+        plantList.layout(0, 0, 1080, 1920);
+        plantList.findViewHolderForAdapterPosition(0).itemView.performClick();
+        plants.findViewById(R.id.btn_save).performClick();
+
+        // bound: the unit's screen shows it as the user's; the unit takes the user's key
+        Noah2000InfoActivity info = PowerRoute.open(Noah2000InfoActivity.class, PowerRoute.next(plants));
+        TextView title = info.findViewById(R.id.tv_title);
+        assertTrue("the unit's screen", PowerRoute.run(() -> "NOAH000001".equals(title.getText().toString())));
+        assertTrue("the key is sent", PowerRoute.run(plants::isFinishing));
+        assertEquals(AppPrefsUtils.getPowerToken(), unit.ownerKey());
+    }
+}
