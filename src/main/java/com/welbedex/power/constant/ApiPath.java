@@ -9,23 +9,31 @@ public class ApiPath {
     /**
      *   设备绑定
      */
-    public static final String BINDCONVENIENTANDPLANT = AppPrefsUtils.getCesUrl() + "smartDeviceApi/imqtt/shinePhonePVLinkage/bindConvenientAndPlant";
+    public static String BINDCONVENIENTANDPLANT() {
+        return AppPrefsUtils.getCesUrl() + "smartDeviceApi/imqtt/shinePhonePVLinkage/bindConvenientAndPlant";
+    }
 
 
     /**
      * a9-10设备信息
      */
-    public static final String GETCONVENIENTLISTOFUSER = AppPrefsUtils.getCesUrl() + "smartDeviceApi/imqtt/shinePhonePVLinkage/getConvenientListOfUser";
+    public static String GETCONVENIENTLISTOFUSER() {
+        return AppPrefsUtils.getCesUrl() + "smartDeviceApi/imqtt/shinePhonePVLinkage/getConvenientListOfUser";
+    }
 
     /**
      * 光储互联保存接口
      */
-    public static final String SAVE_PV = AppPrefsUtils.getCesUrl() + "smartDeviceApi/imqtt/shinePhonePVLinkage/savePVLinkageTask";
+    public static String SAVE_PV() {
+        return AppPrefsUtils.getCesUrl() + "smartDeviceApi/imqtt/shinePhonePVLinkage/savePVLinkageTask";
+    }
 
     /**
      *   设备删除
      */
-    public static final String DELETEDEVICE = AppPrefsUtils.getCesUrl() + "smartDeviceApi/imqtt/tuya/deleteDevice";
+    public static String DELETEDEVICE() {
+        return AppPrefsUtils.getCesUrl() + "smartDeviceApi/imqtt/tuya/deleteDevice";
+    }
 
 
     /**

@@ -257,7 +257,7 @@ public class OnlyShowGroDevicesFragment extends Fragment {
         String content = object.toString();
         // Params and LoginError are left empty, so a login failure produces no callback to the
         // parent.
-        PostUtil.postJson(ApiPath.DELETEDEVICE, content, new PostUtil.postListener() {
+        PostUtil.postJson(ApiPath.DELETEDEVICE(), content, new PostUtil.postListener() {
             @Override
             public void Params(Map<String, String> params) {
 

@@ -537,7 +537,7 @@ public class SmartDevicePrenter extends BasePresenter<SmartDeviceView> implement
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        PostUtil.postJson(ApiPath.GETCONVENIENTLISTOFUSER, object.toString(), new PostUtil.postListener() {
+        PostUtil.postJson(ApiPath.GETCONVENIENTLISTOFUSER(), object.toString(), new PostUtil.postListener() {
             @Override
             public void success(String result) {
                 try {
@@ -886,7 +886,7 @@ public class SmartDevicePrenter extends BasePresenter<SmartDeviceView> implement
             e.printStackTrace();
         }
         String s = object.toString();
-        PostUtil.postJson(ApiPath.DELETEDEVICE, s, new PostUtil.postListener() {
+        PostUtil.postJson(ApiPath.DELETEDEVICE(), s, new PostUtil.postListener() {
             @Override
             public void success(String result) {
 

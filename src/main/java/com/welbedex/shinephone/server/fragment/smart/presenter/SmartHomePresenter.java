@@ -1728,7 +1728,7 @@ public class SmartHomePresenter extends BasePresenter<SmartHomeView> implements 
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        PostUtil.postJson(ApiPath.GETCONVENIENTLISTOFUSER, jsonObject.toString(), new PostUtil.postListener() {
+        PostUtil.postJson(ApiPath.GETCONVENIENTLISTOFUSER(), jsonObject.toString(), new PostUtil.postListener() {
             @Override
             public void Params(Map<String, String> map) {
             }
@@ -1790,7 +1790,7 @@ public class SmartHomePresenter extends BasePresenter<SmartHomeView> implements 
         }
 
         String json = jsonObject.toString();
-        PostUtil.postJson(ApiPath.DELETEDEVICE, json, new PostUtil.postListener() {
+        PostUtil.postJson(ApiPath.DELETEDEVICE(), json, new PostUtil.postListener() {
             @Override
             public void Params(Map<String, String> map) {
             }

@@ -102,7 +102,7 @@ public class PlantListPresenter extends BasePresenter<PlantListView> {
                                        String plantName, String serverHost) {
         // Binding happens first, then the micro-inverter list is fetched, then PV linkage is
         // saved. The loading indicator stays up across all three requests.
-        PostUtil.post(ApiPath.BINDCONVENIENTANDPLANT, new PostUtil.postListener() {
+        PostUtil.post(ApiPath.BINDCONVENIENTANDPLANT(), new PostUtil.postListener() {
 
             @Override
             public void Params(Map<String, String> map) {
@@ -305,7 +305,7 @@ public class PlantListPresenter extends BasePresenter<PlantListView> {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        PostUtil.postJson(ApiPath.SAVE_PV, jsonObject.toString(), new PostUtil.postListener() {
+        PostUtil.postJson(ApiPath.SAVE_PV(), jsonObject.toString(), new PostUtil.postListener() {
 
             @Override
             public void Params(Map<String, String> map) {
