@@ -122,6 +122,14 @@ public class CloudStub {
     }
 
     /**
+     * The picture that the installer main screen shows below its figures and the page it opens.
+     */
+    public void setInstallerPicture(String imageUrl, String jumpUrl) {
+        ossApi.managers.moreImage.put("imgUrl", imageUrl);
+        ossApi.managers.moreImage.put("jumpUrl", jumpUrl);
+    }
+
+    /**
      * What a datalogger of the cloud reports of a device behind it (deviceType, power, eToday ...,
      * "time" when the values were taken); the app has no request that creates a device. False
      * when the cloud does not know the datalogger.

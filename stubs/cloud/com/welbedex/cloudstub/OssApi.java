@@ -17,7 +17,7 @@ class OssApi {
 
     private final CloudStore store;
     private final OssOrderApi orders;
-    private final OssManageApi managers;
+    final OssManageApi managers;
     final OssTrafficApi traffic;
     /**
      * Account name -> list key (dm_invapp ...) -> the column numbers the account saved.
@@ -67,7 +67,8 @@ class OssApi {
         a.failures = 0;
         c.startSession(a);
         boolean endUser = a.userType == CloudStore.END_USER;
-        Object user = map("name", a.name, "email", a.info.getOrDefault("email", ""),
+        // an oss account's job id is its name here, as the work orders name it
+        Object user = map("name", a.name, "jobId", a.name, "email", a.info.getOrDefault("email", ""),
                 "phone", a.info.getOrDefault("phoneNum", ""), "company", a.info.getOrDefault("company", ""),
                 "code", a.info.getOrDefault("agentCode", ""), "role", a.userType, "creatDateText", a.created);
         List<Object> servers = new ArrayList<>();

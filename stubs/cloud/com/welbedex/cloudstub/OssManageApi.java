@@ -1,6 +1,7 @@
-// Stand-in for the maker's cloud: the oss managers under /api/: plants, devices and chargers of the server's end users, the agents.
+// Stand-in for the maker's cloud: the oss managers under /api/: plants, devices and chargers of the server's end users, the agents, the main screen's figures.
 package com.welbedex.cloudstub;
 
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
@@ -48,6 +49,11 @@ class OssManageApi {
 
     private final CloudStore store;
     private final SmartApi smart;
+    /**
+     * The picture below the installer main screen's figures (imgUrl) and the page it opens
+     * (jumpUrl), as the maker's back office set them.
+     */
+    final Map<String, String> moreImage = new LinkedHashMap<>();
 
     OssManageApi(CloudStore store, SmartApi smart) {
         this.store = store;
@@ -61,6 +67,8 @@ class OssManageApi {
         switch (c.path) {
             case "/api/postOssPlantManagerList":
                 return c.user == null ? Call.fail("not logged in") : plants(c);
+            case "/api/postOssPlantDetical":
+                return c.user == null ? Call.fail("not logged in") : plantRow(c);
             case "/api/postOssPlantManageGetPlant":
                 return c.user == null ? Call.fail("not logged in") : plant(c);
             case "/api/postOssDeviceManageList":
@@ -69,6 +77,10 @@ class OssManageApi {
                 return c.user == null ? Call.fail("not logged in") : agents();
             case "/api/getChargers":
                 return c.user == null ? Call.fail("not logged in") : chargers(c);
+            case "/api/postOssCustomerdataNew":
+                return c.user == null ? Call.fail("not logged in") : figures();
+            case "/api/postOssMoreImage":
+                return moreImage.isEmpty() ? Call.fail("no picture") : map("result", 1, "msg", "", "obj", moreImage);
             default:
                 return null;
         }
@@ -100,16 +112,31 @@ class OssManageApi {
             String status = status(p);
             nums["1".equals(status) ? 0 : "3".equals(status) ? 1 : 2]++;
             if (!c.get("status").isEmpty() && !c.get("status").equals(status)) continue;
-            rows.add(map("pId", String.valueOf(p.id), "plantName", p.fields.get("plantName"), "accountName", p.owner.name,
-                    "cityText", p.fields.getOrDefault("city", ""), "timezone", p.fields.getOrDefault("timezone", ""),
-                    "creatDate", p.created, "nominal_power", p.fields.getOrDefault("nominalPower", ""),
-                    "deviceCount", String.valueOf(store.devicesOf(p).size()), "status", status));
+            rows.add(row(p, status));
         }
         Object counts = map("totalNum", String.valueOf(nums[0] + nums[1] + nums[2]), "onlineNum", String.valueOf(nums[0]),
                 "faultNum", String.valueOf(nums[1]), "lostNum", String.valueOf(nums[2]));
         Map<String, Object> answer = page(c, rows);
         ((Map<String, Object>) answer.get("obj")).put("nums", counts);
         return answer;
+    }
+
+    private Object row(CloudStore.Plant p, String status) {
+        return map("pId", String.valueOf(p.id), "plantName", p.fields.get("plantName"), "accountName", p.owner.name,
+                "cityText", p.fields.getOrDefault("city", ""), "timezone", p.fields.getOrDefault("timezone", ""),
+                "creatDate", p.created, "nominal_power", p.fields.getOrDefault("nominalPower", ""),
+                "deviceCount", String.valueOf(store.devicesOf(p).size()), "status", status);
+    }
+
+    /**
+     * A plant manager row's detail: the plant's row, on this server.
+     */
+    private Object plantRow(Call c) {
+        CloudStore.Plant p = store.plants.get(id(c.get("plantId")));
+        if (p == null) return map("result", 0, "msg", "no such plant");
+        List<Object> datas = new ArrayList<>();
+        datas.add(row(p, status(p)));
+        return map("result", 1, "msg", "", "obj", map("serverId", "1", "serverUrl", c.host, "datas", datas));
     }
 
     /**
@@ -137,7 +164,8 @@ class OssManageApi {
 
     /**
      * The device manager's page: the reported devices of the asked oss type in the end users'
-     * plants whose serial and owner hold the typed texts, of the asked status ("" all).
+     * plants whose serial holds the typed serial and whose owner or plant holds the typed user
+     * (the search sends a plant name as userName too), of the asked status ("" all).
      */
     private Object devices(Call c) {
         List<String> kinds = OSS_TYPES.getOrDefault(c.get("deviceType"), new ArrayList<>());
@@ -147,7 +175,8 @@ class OssManageApi {
         for (CloudStore.Device d : store.devices.values()) {
             CloudStore.Plant p = d.datalogger.plant;
             if (store.dataloggers.get(d.datalogger.sn) != d.datalogger || !kinds.contains(d.fields.getOrDefault("deviceType", ""))
-                    || !holds(d.sn, c.get("deviceSn")) || !holds(p.owner.name, c.get("userName"))) continue;
+                    || !holds(d.sn, c.get("deviceSn"))
+                    || !(holds(p.owner.name, c.get("userName")) || holds(p.fields.get("plantName"), c.get("userName")))) continue;
             String status = status(d);
             nums.merge("totalNum", 1, Integer::sum);
             nums.merge("1".equals(status) ? "onlineNum" : "3".equals(status) ? "faultNum" : "0".equals(status) ? "waitNum" : "lostNum", 1, Integer::sum);
@@ -195,10 +224,7 @@ class OssManageApi {
             if (!holds(e.getKey(), c.get("sn")) || !(holds(userName, c.get("uOrPName")) || holds(plantName, c.get("uOrPName")))) {
                 continue;
             }
-            Object guns = e.getValue().get("guns");
-            Object reported = guns instanceof Map && !((Map<?, ?>) guns).isEmpty()
-                    ? ((Map<?, ?>) ((Map<?, ?>) guns).values().iterator().next()).get("status") : null;
-            String status = String.valueOf(OCPP_STATUS.getOrDefault(String.valueOf(reported), -1));
+            String status = status(e.getValue());
             counts.merge("-100", 1, (a, b) -> (Integer) a + (Integer) b);
             counts.merge(status, 1, (a, b) -> (Integer) a + (Integer) b);
             if (!c.get("status").isEmpty() && !"-100".equals(c.get("status")) && !c.get("status").equals(status)) continue;
@@ -210,6 +236,72 @@ class OssManageApi {
         for (Map.Entry<String, Object> e : counts.entrySet()) byStatus.put(e.getKey(), String.valueOf(e.getValue()));
         ((Map<String, Object>) answer.get("obj")).put("counts", byStatus);
         return answer;
+    }
+
+    /**
+     * A charger's status: its first connector's as last reported, in the oss codes; "-1"
+     * (offline) when it never reported.
+     */
+    private static String status(Map<String, Object> charger) {
+        Object guns = charger.get("guns");
+        Object reported = guns instanceof Map && !((Map<?, ?>) guns).isEmpty()
+                ? ((Map<?, ?>) ((Map<?, ?>) guns).values().iterator().next()).get("status") : null;
+        return String.valueOf(OCPP_STATUS.getOrDefault(String.valueOf(reported), -1));
+    }
+
+    /**
+     * The installer main screen's figures over the server's end users: plants and reported
+     * devices by status, users, today's energy (devices whose last report is of today), total
+     * energy and its money by each plant's rate, nominal power, chargers by status ("4"
+     * charging, "7" fault, "-1" offline), and the devices in fault with what they reported.
+     */
+    private Object figures() {
+        int[] plantNums = new int[3];
+        int[] deviceNums = new int[3];
+        double today = 0, total = 0, money = 0, power = 0;
+        String moneyUnit = "";
+        List<Object> errors = new ArrayList<>();
+        for (CloudStore.Plant p : store.plants.values()) {
+            String status = status(p);
+            plantNums["1".equals(status) ? 0 : "3".equals(status) ? 1 : 2]++;
+            power += ServiceApi.number(p.fields.get("nominalPower"));
+            double plantTotal = 0;
+            for (CloudStore.Device d : store.devicesOf(p)) {
+                String s = status(d);
+                deviceNums["1".equals(s) ? 0 : "3".equals(s) ? 1 : 2]++;
+                if (!d.reports.isEmpty() && d.reports.lastKey().toLocalDate().equals(LocalDate.now())) {
+                    today += ServiceApi.number(d.fields.get("eToday"));
+                }
+                plantTotal += ServiceApi.number(d.fields.get("eTotal"));
+                if ("3".equals(s)) {
+                    Map<String, Object> row = new LinkedHashMap<>(d.fields);
+                    row.putAll(map("deviceSerialNum", d.sn, "deviceAlias", d.alias, "plantName", p.fields.get("plantName"),
+                            "plantId", String.valueOf(p.id), "accountName", p.owner.name,
+                            "occurTime", d.reports.isEmpty() ? "" : d.reports.lastKey().toString().replace('T', ' ')));
+                    errors.add(row);
+                }
+            }
+            total += plantTotal;
+            money += plantTotal * ServiceApi.number(p.fields.get("formulaMoney"));
+            if (!p.fields.getOrDefault("formulaMoneyUnitId", "").isEmpty()) moneyUnit = p.fields.get("formulaMoneyUnitId");
+        }
+        int users = 0;
+        for (CloudStore.Account a : store.accounts.values()) {
+            if (a.userType == CloudStore.END_USER) users++;
+        }
+        Map<String, Integer> chargers = new LinkedHashMap<>();
+        for (Map<String, Object> charger : smart.chargers.values()) chargers.merge(status(charger), 1, Integer::sum);
+        Map<String, Object> obj = map("plantTotalNum", String.valueOf(store.plants.size()),
+                "plantOnlineNum", String.valueOf(plantNums[0]), "plantFaultNum", String.valueOf(plantNums[1]),
+                "plantLostNum", String.valueOf(plantNums[2]), "deviceNum", String.valueOf(deviceNums[0] + deviceNums[1] + deviceNums[2]),
+                "onlineNum", String.valueOf(deviceNums[0]), "faultNumToday", String.valueOf(deviceNums[1]),
+                "lostNum", String.valueOf(deviceNums[2]), "userNum", String.valueOf(users),
+                "eToday", ServiceApi.text(today), "eTotal", ServiceApi.text(total), "mTotal", ServiceApi.text(money), "mUnit", moneyUnit,
+                "nominalPower_p", ServiceApi.text(power), "chargerAllNum", String.valueOf(smart.chargers.size()),
+                "chargingNum", String.valueOf(chargers.getOrDefault("4", 0)),
+                "chargerFaultNum", String.valueOf(chargers.getOrDefault("7", 0)),
+                "chargerLostNum", String.valueOf(chargers.getOrDefault("-1", 0)), "errorList", errors);
+        return map("result", 1, "msg", "", "obj", obj);
     }
 
     /**

@@ -98,7 +98,10 @@ class ServiceApi {
             case "/newTwoServiceAPI.do#updateMsgEnableList":
                 return updateFlags(c);
             case "/newTwoServiceAPI.do#getUserMessageListByAccountName":
+            case "/api/getUserMessageListByAccountName#":
                 return messageList(c);
+            case "/api/getServerMessage#":
+                return notices(c);
             case "/newTwoServiceAPI.do#updateUserMessageByAccountName":
                 return markRead(c);
             case "/api/questionListCus#":
@@ -374,6 +377,20 @@ class ServiceApi {
     }
 
     /**
+     * The oss main screen's notices for the account (jobId): how many of its messages are unread.
+     */
+    private Object notices(Call c) {
+        if (c.user == null || !c.user.name.equals(c.get("jobId"))) return fail("not logged in");
+        int unread = 0;
+        for (Map<String, String> m : messages) {
+            if (c.user.name.equals(m.get("accountName")) && "0".equals(m.get("isRead"))) unread++;
+        }
+        List<Object> list = new ArrayList<>();
+        list.add(map("type", "3", "notReadNums", String.valueOf(unread)));
+        return map("result", 1, "msg", "", "obj", list);
+    }
+
+    /**
      * Marks one message read, or with id "0" every message of the kind.
      */
     private Object markRead(Call c) {
@@ -389,7 +406,7 @@ class ServiceApi {
 
     /*---------------- helpers ----------------*/
 
-    private static double number(String s) {
+    static double number(String s) {
         try {
             return s == null ? 0 : Double.parseDouble(s.trim());
         } catch (NumberFormatException e) {
@@ -400,7 +417,7 @@ class ServiceApi {
     /**
      * A number as the app shows it: no ".0" for whole numbers.
      */
-    private static String text(double v) {
+    static String text(double v) {
         return v == Math.rint(v) ? String.valueOf((long) v) : String.format(java.util.Locale.ENGLISH, "%.1f", v);
     }
 }

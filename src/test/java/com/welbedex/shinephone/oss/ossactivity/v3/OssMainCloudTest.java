@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -21,11 +22,16 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.welbedex.cloudstub.CloudStub;
+import com.welbedex.shinephone.CompanyActivity;
 import com.welbedex.shinephone.R;
+import com.welbedex.shinephone.adapter.OssSetTotalAdapter;
 import com.welbedex.shinephone.cloud.Chargers;
 import com.welbedex.shinephone.cloud.Cloud;
+import com.welbedex.shinephone.cloud.LoginRoute;
 import com.welbedex.shinephone.login.OssLoginUtils;
+import com.welbedex.shinephone.message.MessageManager;
 import com.welbedex.shinephone.oss.bean.OssChargeManagerBean;
+import com.welbedex.shinephone.oss.bean.OssDeviceDeticalBean;
 import com.welbedex.shinephone.oss.bean.ossv2.OssPlantManagerBean;
 import com.welbedex.shinephone.oss.bean.ossv2.OssUserManagerBean;
 import com.welbedex.shinephone.oss.bean.ossv3.OssDeviceManagerBean;
@@ -33,6 +39,7 @@ import com.welbedex.shinephone.oss.renewal.OssTrafficManagerActivity;
 import com.welbedex.shinephone.oss.renewal.RenewalTrafficModel;
 import com.welbedex.shinephone.oss.ossactivity.WarrantySearchActivity;
 import com.welbedex.shinephone.ossactivity.OssWarranTySearchActivity;
+import com.welbedex.shinephone.ossactivity.v3.OssPlantSearchActivity;
 import com.welbedex.shinephone.server.activity.LoginActivity;
 import com.welbedex.shinephone.server.bean.WarrantyBean;
 import com.welbedex.shinephone.server.activity.flow.FlowPayMainActivity;
@@ -109,13 +116,109 @@ public class OssMainCloudTest {
     }
 
     @Test
-    public void plantManagerListsTheServersPlants() throws Exception {
+    public void plantManagerListsTheServersPlantsAndOpensOne() throws Exception {
         OssJKV2Activity main = logIn();
         main.findViewById(R.id.vPlantTitle).performClick();
         Activity plants = open(com.welbedex.shinephone.oss.plant.OssPlantListActivty.class);
         List<?> rows = listed(plants, R.id.recyclerView, 2);
         assertEquals("Roof East", ((OssPlantManagerBean.Pager.Data) rows.get(0)).getPlantName());
         assertEquals("alice", ((OssPlantManagerBean.Pager.Data) rows.get(1)).getAccountName());
+
+        View barn = row(plants.findViewById(R.id.recyclerView), 1);
+        assertEquals(plants.getString(R.string.离线), ((TextView) barn.findViewById(R.id.tv_status)).getText().toString());
+        // a row opens the plant's detail: its name, then its owner
+        barn.performClick();
+        Activity detail = open(com.welbedex.shinephone.oss.ossactivity.OssUserDeticalTotalV2Activity.class);
+        RecyclerView fields = detail.findViewById(R.id.rvDetail);
+        List<OssDeviceDeticalBean> shown = ((OssSetTotalAdapter) fields.getAdapter()).getDatas();
+        assertEquals("Barn", shown.get(0).getValue1());
+        assertEquals("alice", shown.get(2).getValue1());
+    }
+
+    /**
+     * The view of a list's row, the list laid out on a phone's screen.
+     */
+    private static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    @Test
+    public void mainScreenShowsTheServersFigures() throws Exception {
+        String plantId = new org.json.JSONObject(Cloud.addPlant("Carport")).getString("plantId");
+        assertEquals("added", Cloud.addDatalog(plantId, "DLG0000041"));
+        cloud.reportDevice("DLG0000041", "INV0000041", "deviceType", "inverter", "status", "1", "eToday", "12.5", "eTotal", "3400");
+        cloud.setInstallerPicture("http://127.0.0.1/oss.png", "http://127.0.0.1/news");
+        cloud.addMessage("ivan", 4, "Inverter fault", "INV0000041 grid fault");
+        MessageManager.getStance().getAllMessageBeans(RuntimeEnvironment.getApplication()).clear();
+        OssJKV2Activity main = logIn();
+        TextView plants = main.findViewById(R.id.tvPlantNum);
+        Cloud.await(() -> plants.getText().toString().endsWith(":3"));
+        assertEquals("1", text(main, R.id.tvPlantOnNum));
+        assertEquals("2", text(main, R.id.tvPlantOffNum));
+        assertTrue(text(main, R.id.tvDeviceNum).endsWith(":1"));
+        assertTrue(text(main, R.id.tvUserNum).endsWith(":1"));
+        assertEquals("12.5", text(main, R.id.tvTodayEle));
+        assertEquals("3400", text(main, R.id.tvTotalEle));
+        // the unread message: the notice and the drawer's count
+        LoginRoute.dialog(main);
+        Cloud.await(() -> "1".equals(text(main, R.id.msg_bg)));
+        // the picture below the figures opens the page set with it
+        Cloud.await(() -> !"".equals(ReflectionHelpers.getField(main, "jumpUrl")));
+        main.findViewById(R.id.oss_moreShow_image).performClick();
+        assertEquals("http://127.0.0.1/news", next(CompanyActivity.class.getName()).getStringExtra("webString"));
+        MessageManager.getStance().getAllMessageBeans(RuntimeEnvironment.getApplication()).clear();
+    }
+
+    private static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    /**
+     * The main screen's search button, the picker's item and the search screen it opens.
+     */
+    private static <A extends Activity> A search(OssJKV2Activity main, int item, Class<A> form) throws Exception {
+        shadowOf(Looper.getMainLooper()).idle();
+        main.findViewById(R.id.ivTitle).performClick();
+        ListView items = LoginRoute.find(LoginRoute.dialog(main), ListView.class);
+        items.performItemClick(null, item, item);
+        return open(form);
+    }
+
+    @Test
+    public void searchesFromTheMainScreenFindTheTypedPlantDeviceAndUser() throws Exception {
+        for (String[] plant : new String[][]{{"Carport", "DLG0000052", "INV0000052"}, {"Shed", "DLG0000053", "INV0000053"}}) {
+            String plantId = new org.json.JSONObject(Cloud.addPlant(plant[0])).getString("plantId");
+            assertEquals("added", Cloud.addDatalog(plantId, plant[1]));
+            cloud.reportDevice(plant[1], plant[2], "deviceType", "inverter", "status", "1");
+        }
+        Cloud.register("bella", "sun12345", "bella@example.org");
+        OssJKV2Activity main = logIn();
+
+        OssPlantSearchActivity plantSearch = search(main, 0, OssPlantSearchActivity.class);
+        ((EditText) plantSearch.findViewById(R.id.etPlantName)).setText("barn");
+        plantSearch.findViewById(R.id.btnSearch).performClick();
+        Activity plants = open(com.welbedex.shinephone.ossactivity.v2.OssPlantManagerActivity.class);
+        assertEquals("Barn", ((OssPlantManagerBean.Pager.Data) listed(plants, R.id.recyclerView, 1).get(0)).getPlantName());
+
+        // the device search by plant name (the "other" picker's third kind)
+        OssJKDeviceSearchActivity deviceSearch = search(main, 1, OssJKDeviceSearchActivity.class);
+        deviceSearch.findViewById(R.id.llOther).performClick();
+        ListView kinds = LoginRoute.find(LoginRoute.dialog(deviceSearch), ListView.class);
+        kinds.performItemClick(null, 2, 2);
+        ((EditText) deviceSearch.findViewById(R.id.etOther)).setText("Shed");
+        deviceSearch.findViewById(R.id.btnSearch).performClick();
+        Activity devices = open(OssJKDeviceList3Activity.class);
+        assertEquals("INV0000053", ((OssDeviceManagerBean.Pager.Data) listed(devices, R.id.rvList, 1).get(0)).getDeviceSn());
+
+        com.welbedex.shinephone.oss.ossactivity.v3.OssUserSearchActivity userSearch =
+                search(main, 2, com.welbedex.shinephone.oss.ossactivity.v3.OssUserSearchActivity.class);
+        ((EditText) userSearch.findViewById(R.id.etUserName)).setText("bel");
+        userSearch.findViewById(R.id.btnSearch).performClick();
+        Activity users = open(com.welbedex.shinephone.oss.ossactivity.v2.OssUserManagerActivity.class);
+        assertEquals("bella", ((OssUserManagerBean.Pager.Data) listed(users, R.id.recyclerView, 1).get(0)).getAccountName());
     }
 
     @Test
@@ -174,10 +277,7 @@ public class OssMainCloudTest {
         assertEquals("DLG0000071", ((RenewalTrafficModel) sims.get(0)).getDeviceSN());
 
         RecyclerView list = traffic.findViewById(R.id.rv_dataloger_list);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cb_check).performClick();
+        row(list, 0).findViewById(R.id.cb_check).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment renew = (DialogFragment) traffic.getSupportFragmentManager().findFragmentByTag("traffic");
         renew.getView().findViewById(R.id.btn_traffic).performClick();
