@@ -13,7 +13,9 @@ import com.welbedex.common.utils.AppPrefsUtils;
 import com.welbedex.power.PowerRoute;
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.cloud.Cloud;
+import com.welbedex.shinephone.server.activity.MainActivity;
 import com.welbedex.shinephone.server.activity.smarthome.AddhomeDeviceActivity;
+import com.welbedex.shinephone.server.activity.smarthome.SmartHomeRoute;
 import com.welbedex.shinephone.server.activity.smarthome.mygro.PlantListActivity;
 import com.welbedex.shinephone.server.balcony.activity.ConnectBalconyTypeActivity;
 import com.welbedex.shinephone.server.balcony.activity.ConnectBleActivity;
@@ -24,16 +26,19 @@ import com.welbedex.shinephone.server.balcony.noah2000.activity.ConnectNoah2000S
 import com.welbedex.shinephone.server.balcony.noah2000.activity.ConnectNoah2000Step2Activity;
 import com.welbedex.shinephone.server.balcony.noah2000.activity.Noah2000InfoActivity;
 
+import java.time.Duration;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowChoreographer;
 
 /**
- * A balcony storage unit (NOAH 2000) added from the add-device screen: the unit that advertises is
- * found over Bluetooth, paired, put on the home Wi-Fi, then bound to a plant of the user, and it
- * takes the user's key.
+ * A balcony storage unit (NOAH 2000) added from the smart-home page's add menu: the unit that
+ * advertises is found over Bluetooth, paired, put on the home Wi-Fi, then bound to a plant of the
+ * user, and it takes the user's key.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BalconyBindCloudTest {
@@ -53,13 +58,19 @@ public class BalconyBindCloudTest {
 
     @Test
     public void unitSetUpOverBluetoothIsBoundToAPlant() throws Exception {
-        route.logIn("nora", "sun12345");
+        Cloud.register("nora", "sun12345", "nora@example.org");
+        MainActivity main = SmartHomeRoute.open("nora", "sun12345");
         Cloud.addPlant("Balcony");
         unit = new BalconyUnit("NOAH000001", "g:61", "00:11:22:33:44:77", route.cloud, route.brokerUrl)
                 .text(0x40, "01" + "xxxx" + "02" + "xxxx" + "03");
         unit.network("Home", "secret-wifi");
 
-        AddhomeDeviceActivity add = PowerRoute.open(AddhomeDeviceActivity.class, new Intent());
+        // the page's add menu: add device, the balcony storage entry; from here the set-up
+        // screens' endless animations run only as the clock moves
+        Intent addDevice = SmartHomeRoute.addMenu(main, SmartHomeRoute.ADD_DEVICE);
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
+        AddhomeDeviceActivity add = PowerRoute.open(AddhomeDeviceActivity.class, addDevice);
         add.findViewById(R.id.ll_balcony_photovoltaic).performClick();
         ConnectBalconyTypeActivity type = PowerRoute.open(ConnectBalconyTypeActivity.class, PowerRoute.next(add));
         type.findViewById(R.id.ll_noah_2000).performClick();

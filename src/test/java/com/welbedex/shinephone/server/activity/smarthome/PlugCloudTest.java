@@ -38,8 +38,7 @@ import org.robolectric.shadows.ShadowWifiInfo;
 /**
  * A smart plug within reach of the phone is paired from the add-device screen: plug type, no
  * room, the phone's Wi-Fi and its password; the plug joins the user's home and the smart-home
- * service keeps it. (The add-device screen is opened after the login screen as the smart-home
- * page's add menu opens it; that page does not open yet.)
+ * service keeps it (from the smart-home page's add menu, after the login screen).
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlugCloudTest {

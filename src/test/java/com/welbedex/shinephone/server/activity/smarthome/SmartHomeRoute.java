@@ -2,22 +2,32 @@ package com.welbedex.shinephone.server.activity.smarthome;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.widget.CheckBox;
-import android.widget.EditText;
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.PopupWindow;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.cloud.Cloud;
-import com.welbedex.shinephone.server.activity.LoginActivity;
+import com.welbedex.shinephone.cloud.LoginRoute;
+import com.welbedex.shinephone.server.activity.MainActivity;
+import com.welbedex.shinephone.server.fragment.HomeEnergyFragment;
 import com.welbedex.shinephone.util.smarthome.SmartHomeConstant;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The way in of the smart-home jobs: the login screen, then (until the main screen's smart-home
- * page opens) the screens that the page's menus open.
+ * The way in of the smart-home jobs: the login screen, the main screen's smart-home tab (the page
+ * signs in to the smart home) and the page's add menu.
  */
-final class SmartHomeRoute {
+public final class SmartHomeRoute {
+
+    /** Entries of the page's add menu. */
+    public static final int ADD_DEVICE = 0;
+    public static final int ADD_ROOM = 1;
 
     private SmartHomeRoute() {
     }
@@ -25,24 +35,51 @@ final class SmartHomeRoute {
     /**
      * A new run: not yet signed in to the smart home (the sign-in flags are process-wide).
      */
-    static void newRun() {
+    public static void newRun() {
         SmartHomeConstant.setIsTuyaLogin(false);
         SmartHomeConstant.setIsHomeInit(false);
     }
 
     /**
-     * The add-device screen after the login screen, as the smart-home page's add menu opens it
-     * (the page itself does not open yet); it signs in to the smart home as the page does.
+     * Logs in through the login screen and opens the smart-home tab; the main screen once the page
+     * has signed in to the smart home and set up the user's home.
      */
-    static android.app.Activity addDevice(String name, String password) throws Exception {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.etUserName)).setText(name);
-        ((EditText) login.findViewById(R.id.etPwd)).setText(password);
-        ((CheckBox) login.findViewById(R.id.cb_agreement)).setChecked(true);
-        login.findViewById(R.id.btnLogin).performClick();
-        Cloud.await(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null);
-        android.app.Activity a = Robolectric.buildActivity(AddhomeDeviceActivity.class).setup().get();
-        Cloud.await(() -> SmartHomeConstant.isIsHomeInit());
-        return a;
+    public static MainActivity open(String name, String password) throws Exception {
+        newRun();
+        MainActivity main = LoginRoute.logIn(name, password);
+        main.findViewById(R.id.core_ui_main_tab_smart_home).performClick();
+        Cloud.await(() -> page(main) != null && SmartHomeConstant.isIsHomeInit());
+        return main;
+    }
+
+    /**
+     * The smart-home page shown on the main screen, or null.
+     */
+    public static HomeEnergyFragment page(MainActivity main) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof HomeEnergyFragment && !f.isHidden() && f.getView() != null) return (HomeEnergyFragment) f;
+        }
+        return null;
+    }
+
+    /**
+     * Chooses an entry of the page's add menu (its top right button); the screen that it starts.
+     */
+    public static Intent addMenu(MainActivity main, int entry) throws InterruptedException {
+        page(main).getView().findViewById(R.id.ivRight).performClick();
+        PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        RecyclerView items = menu.getContentView().findViewById(R.id.recycleView);
+        items.measure(0, 0);
+        items.layout(0, 0, 1080, 1920);
+        items.findViewHolderForAdapterPosition(entry).itemView.performClick();
+        return LoginRoute.next(main);
+    }
+
+    /**
+     * The add-device screen, from the add menu of the page after the login screen.
+     */
+    static Activity addDevice(String name, String password) throws Exception {
+        return Robolectric.buildActivity(AddhomeDeviceActivity.class, addMenu(open(name, password), ADD_DEVICE))
+                .setup().get();
     }
 }
