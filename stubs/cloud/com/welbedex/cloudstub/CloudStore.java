@@ -44,6 +44,10 @@ class CloudStore {
          * The oss permissions the account was set up with (codes as the oss login names them).
          */
         final List<String> permissions = new ArrayList<>();
+        /**
+         * The key of the account's power stations, which the login hands the app (cpowerToken).
+         */
+        final String powerToken = java.util.UUID.randomUUID().toString();
     }
 
     static class Plant {

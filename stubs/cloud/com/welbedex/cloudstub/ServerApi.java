@@ -193,7 +193,8 @@ class ServerApi {
 
     private Map<String, Object> user(CloudStore.Account a) {
         Map<String, Object> u = map("id", String.valueOf(a.id), "accountName", a.name,
-                "password", CloudStore.digest(a.password), "createDate", a.created);
+                "password", CloudStore.digest(a.password), "createDate", a.created,
+                "cpowerToken", a.powerToken);
         u.putAll(a.info);
         return u;
     }
