@@ -1,4 +1,4 @@
-// Stand-in for the maker's cloud: the power-station API (smartDeviceApi/imqtt/...); keeps the stations added and the firmware files put there, and hands settings and upgrades on to the station.
+// Stand-in for the maker's cloud: the power-station API (smartDeviceApi/imqtt/...); keeps the stations added and the firmware files put there, lists an account's stations and the plants they may be bound to, and hands settings and upgrades on to the station.
 package com.welbedex.cloudstub;
 
 import java.util.ArrayList;
@@ -79,12 +79,17 @@ public class PowerApi {
      */
     Object answer(Call c) {
         if (c.path.startsWith("/smartDeviceApi/firmware/")) return file(c.path.substring(25));
+        if (c.path.equals("/newTwoEicAPI.do") && "getPlantListByAccountName".equals(c.op)) return plants(c.user);
         if (!c.path.startsWith("/smartDeviceApi/imqtt/")) return null;
         switch (c.path.substring(22)) {
             case "tuya/addDeviceNew":
                 return add(c);
             case "shinePhonePVLinkage/bindConvenientAndPlant":
                 return bind(c);
+            case "shinePhonePVLinkage/getConvenientListOfUser":
+                return listOfUser(c.get("userId"));
+            case "shinePhonePVLinkage/getConvenientInfoBySn":
+                return infoBySn(c.get("deviceSn"));
             case "app/deviceInfo":
                 return info(c.get("sn"));
             case "app/deviceSet":
@@ -116,12 +121,61 @@ public class PowerApi {
         return map("code", 0, "msg", "");
     }
 
+    /**
+     * The plants a station may be bound to: the logged-in user's.
+     */
+    private Object plants(CloudStore.Account user) {
+        if (user == null) return map("result", 0, "msg", "not logged in");
+        List<Object> plants = new ArrayList<>();
+        for (CloudStore.Plant p : store.plantsOf(user)) {
+            plants.add(map("plantId", String.valueOf(p.id), "plantName", p.fields.get("plantName")));
+        }
+        return map("result", "1", "msg", "", "obj", plants);
+    }
+
     private Object bind(Call c) {
         Added a = added.get(c.get("deviceSn"));
         CloudStore.Plant plant = a == null ? null : store.plantOf(a.owner, c.get("plantId"));
         if (plant == null) return map("code", 1, "msg", "unknown device or plant");
         a.plant = plant;
         return map("code", 200, "msg", "");
+    }
+
+    /**
+     * The stations the account added, each with its plant and whether it is online now.
+     */
+    private Object listOfUser(String account) {
+        List<Object> data = new ArrayList<>();
+        for (Added a : added.values()) {
+            if (!a.owner.name.equals(account)) continue;
+            Map<String, Object> row = linkage(a.sn);
+            row.put("deviceSn", a.sn);
+            row.put("deviceName", a.sn);
+            row.put("devType", a.devType);
+            row.put("userId", account);
+            row.put("plantId", a.plant == null ? "" : String.valueOf(a.plant.id));
+            row.put("plantName", a.plant == null ? "" : a.plant.fields.get("plantName"));
+            data.add(row);
+        }
+        return map("code", "200", "msg", "", "data", data);
+    }
+
+    private Object infoBySn(String sn) {
+        if (!added.containsKey(sn)) return map("code", 1, "msg", "unknown device");
+        return map("code", 200, "msg", "", "data", linkage(sn));
+    }
+
+    /**
+     * Online state and what the station reported of its battery (soc, wChgWattAll; charging while
+     * it takes power); no PV linkage task is kept here.
+     */
+    private Map<String, Object> linkage(String sn) {
+        Station s = online.get(sn);
+        Map<String, Object> held = s == null ? new LinkedHashMap<>() : s.holding();
+        Object charge = held.getOrDefault("wChgWattAll", 0);
+        return map("online", s == null ? "0" : "1", "soc", String.valueOf(held.getOrDefault("soc", 0)),
+                "wChgWattAll", String.valueOf(charge), "charging", Double.parseDouble(String.valueOf(charge)) > 0 ? "1" : "0",
+                "hasOnPVLinkageTask", "0");
     }
 
     private Object info(String sn) {

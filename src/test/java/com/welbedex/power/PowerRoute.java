@@ -1,6 +1,5 @@
 package com.welbedex.power;
 
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,11 +12,17 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.location.LocationManager;
 import android.os.Looper;
-import android.widget.CheckBox;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.welbedex.cloudstub.CloudStub;
 import com.welbedex.common.ble.BleManager;
 import com.welbedex.power.add.AddInfinityDeviceActivity;
@@ -25,10 +30,16 @@ import com.welbedex.power.add.configure.ConfigureNetActivity;
 import com.welbedex.power.add.configure.ConfigureNetProcessActivity;
 import com.welbedex.power.add.guide.PairBleActivity;
 import com.welbedex.power.add.guide.ScanBleActivity;
-import com.welbedex.shinephone.server.activity.smarthome.AddhomeDeviceActivity;
 import com.welbedex.shinephone.cloud.Cloud;
-import com.welbedex.shinephone.server.activity.LoginActivity;
+import com.welbedex.shinephone.cloud.LoginRoute;
+import com.welbedex.shinephone.server.activity.MainActivity;
+import com.welbedex.shinephone.server.activity.smarthome.AddhomeDeviceActivity;
+import com.welbedex.shinephone.server.activity.smarthome.SmartHomeRoute;
+import com.welbedex.shinephone.server.activity.smarthome.mygro.PlantListActivity;
+import com.welbedex.shinephone.server.activity.smarthome.mygro.bean.GroBean;
+import com.welbedex.shinephone.server.bean.smarthome.GroDeviceBean;
 import com.welbedex.shinephone.util.AppHostUtil;
+import com.welbedex.shinephone.util.smarthome.SmartHomeConstant;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -51,6 +62,8 @@ public final class PowerRoute {
     private static final List<ActivityController<?>> SCREENS = new ArrayList<>();
     public final CloudStub cloud;
     public final String brokerUrl;
+    /** The main screen of the logged-in user, on its smart-home tab. */
+    public MainActivity main;
 
     public PowerRoute() throws Exception {
         cloud = Cloud.startAndUse();
@@ -66,20 +79,17 @@ public final class PowerRoute {
     }
 
     /**
-     * Registers and logs the user in through the login screen; points the gro cloud and broker
-     * setting at the stand-ins.
+     * Registers the user with a plant, logs in through the login screen, points the gro cloud and
+     * broker setting at the stand-ins and opens the main screen's smart-home tab.
      */
     public void logIn(String name, String password) throws Exception {
         Cloud.register(name, password, name + "@example.org");
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((EditText) login.findViewById(com.welbedex.shinephone.R.id.etUserName)).setText(name);
-        ((EditText) login.findViewById(com.welbedex.shinephone.R.id.etPwd)).setText(password);
-        ((CheckBox) login.findViewById(com.welbedex.shinephone.R.id.cb_agreement)).setChecked(true);
-        login.findViewById(com.welbedex.shinephone.R.id.btnLogin).performClick();
-        Intent[] main = new Intent[1];
-        Cloud.await(() -> (main[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        assertNotNull("the main screen opens", main[0]);
+        SmartHomeRoute.newRun();
+        main = LoginRoute.logIn(name, password);
+        Cloud.addPlant("Home");
         AppHostUtil.putGroDebugUrL("http://" + cloud.address() + "/", brokerUrl);
+        main.findViewById(com.welbedex.shinephone.R.id.core_ui_main_tab_smart_home).performClick();
+        Cloud.await(() -> SmartHomeRoute.page(main) != null && SmartHomeConstant.isIsHomeInit());
         // from here frames (and the endless animations of the power screens) run only as the
         // clock moves
         ShadowChoreographer.setPaused(true);
@@ -128,6 +138,20 @@ public final class PowerRoute {
     }
 
     /**
+     * The view of the dialog that the screen shows, waiting for it.
+     */
+    public static View dialog(FragmentActivity screen) throws InterruptedException {
+        DialogFragment[] shown = new DialogFragment[1];
+        run(() -> {
+            for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+                if (f instanceof DialogFragment && f.getView() != null) shown[0] = (DialogFragment) f;
+            }
+            return shown[0] != null;
+        });
+        return shown[0].getView();
+    }
+
+    /**
      * Opens the screen that an intent starts, as far as its resume.
      */
     public static <T extends Activity> T open(Class<T> type, Intent intent) {
@@ -140,15 +164,66 @@ public final class PowerRoute {
     }
 
     /**
-     * Adds the station as the user does from the smart-home page's add-device screen: the power
-     * station entry, the scan, pairing, the Wi-Fi set-up with the given network; the plant
+     * Adds the station as the user does from the smart-home page's add menu: add device, the
+     * power station entry, the scan, pairing, the Wi-Fi set-up with the given network; the plant
      * choice that opens at the end.
      */
     public Intent addOverBluetooth(PowerStation station, String ssid, String password) throws Exception {
-        AddhomeDeviceActivity addHome = open(AddhomeDeviceActivity.class, new Intent());
+        AddhomeDeviceActivity addHome = open(AddhomeDeviceActivity.class, SmartHomeRoute.addMenu(main, SmartHomeRoute.ADD_DEVICE));
         addHome.findViewById(com.welbedex.shinephone.R.id.rl_add_gro).performClick();
         AddInfinityDeviceActivity add = open(AddInfinityDeviceActivity.class, next(addHome));
         return setUpOverBluetooth(add, station, ssid, password);
+    }
+
+    /**
+     * Adds the station and binds it to the user's plant, chosen on the plant choice that follows.
+     */
+    public void addToPlant(PowerStation station, String ssid, String password) throws Exception {
+        PlantListActivity plants = open(PlantListActivity.class, addOverBluetooth(station, ssid, password));
+        RecyclerView list = plants.findViewById(com.welbedex.shinephone.R.id.rlv_plant);
+        assertTrue("the user's plants", run(() -> list.getAdapter().getItemCount() == 1));
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        plants.findViewById(com.welbedex.shinephone.R.id.btn_save).performClick();
+        assertTrue("bound", run(plants::isFinishing));
+    }
+
+    /**
+     * Opens the station's screen from its row in the smart-home page's device list, once the
+     * list shows it on its plant.
+     */
+    public <T extends Activity> T dashboard(Class<T> type, String sn) throws Exception {
+        View[] row = new View[1];
+        assertTrue("the device list shows " + sn, run(() -> (row[0] = row(SmartHomeRoute.page(main).getView(), sn)) != null));
+        row[0].findViewById(com.welbedex.shinephone.R.id.content).performClick();
+        return open(type, next(main));
+    }
+
+    /**
+     * The shown row of a device list below the view that lists the station on a plant, or null.
+     */
+    private static View row(View view, String sn) {
+        if (view instanceof RecyclerView && view.isShown() && ((RecyclerView) view).getAdapter() instanceof BaseQuickAdapter) {
+            RecyclerView list = (RecyclerView) view;
+            List<?> rows = ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
+            for (int i = 0; i < rows.size(); i++) {
+                GroBean gro = rows.get(i) instanceof GroDeviceBean ? ((GroDeviceBean) rows.get(i)).groBean : null;
+                if (gro != null && sn.equals(gro.deviceSn) && !TextUtils.isEmpty(gro.plantId)) {
+                    list.measure(0, 0);
+                    list.layout(0, 0, 1080, 1920);
+                    RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
+                    return holder == null ? null : holder.itemView;
+                }
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = row(((ViewGroup) view).getChildAt(i), sn);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /**

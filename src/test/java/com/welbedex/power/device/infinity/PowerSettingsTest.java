@@ -2,15 +2,10 @@ package com.welbedex.power.device.infinity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.app.Activity;
 
 import com.welbedex.power.PowerRoute;
 import com.welbedex.power.PowerStation;
 import com.welbedex.power.R;
-import com.welbedex.power.bean.InfinityDevType;
-import com.welbedex.power.device.JumpInfinityDeviceInfoUtil;
 import com.welbedex.power.device.infinity.infinity2000.PowerDevice2000Activity;
 import com.welbedex.power.device.infinity.infinity2000.PowerSetting2000Activity;
 
@@ -18,12 +13,12 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
  * A setting changed on the settings screen of a 2000 and of a 1300 (from the dashboard's settings
- * button) reaches the station through the cloud: the buzzer, which the row toggles.
+ * button, the dashboard opened from the station's row on the smart-home page) reaches the
+ * station through the cloud: the buzzer, which the row toggles.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PowerSettingsTest {
@@ -57,23 +52,18 @@ public class PowerSettingsTest {
         route.logIn("alice", "sun12345");
         station2000 = station("PS20000002", "g:56", "00:11:22:33:44:77");
         station1300 = station("PS13000001", "g:33", "00:11:22:33:44:88");
-        route.addOverBluetooth(station2000, "Home", "secret-wifi");
-        route.addOverBluetooth(station1300, "Home", "secret-wifi");
+        route.addToPlant(station2000, "Home", "secret-wifi");
+        route.addToPlant(station1300, "Home", "secret-wifi");
 
-        // the 2000, opened as the smart-home device list opens an online station
-        Activity list = Robolectric.buildActivity(Activity.class).setup().get();
-        JumpInfinityDeviceInfoUtil.jumpInfinityDeviceInfo(InfinityDevType.INFINITY_2000, list,
-                "PS20000002", "", "", "PS20000002", "1");
-        PowerDevice2000Activity dashboard = PowerRoute.open(PowerDevice2000Activity.class, shadowOf(list).getNextStartedActivity());
+        // the 2000, from its row on the smart-home page
+        PowerDevice2000Activity dashboard = route.dashboard(PowerDevice2000Activity.class, "PS20000002");
         dashboard.findViewById(R.id.iv_setting).performClick();
         PowerSetting2000Activity settings = PowerRoute.open(PowerSetting2000Activity.class, PowerRoute.next(dashboard));
         settings.findViewById(R.id.buzzing).performClick();
         assertTrue(PowerRoute.run(() -> Integer.valueOf(1).equals(station2000.holding.get("audioAlarmEn"))));
 
         // the 1300
-        JumpInfinityDeviceInfoUtil.jumpInfinityDeviceInfo(InfinityDevType.INFINITY_1300, list,
-                "PS13000001", "", "", "PS13000001", "1");
-        PowerDeviceActivity dashboard1300 = PowerRoute.open(PowerDeviceActivity.class, shadowOf(list).getNextStartedActivity());
+        PowerDeviceActivity dashboard1300 = route.dashboard(PowerDeviceActivity.class, "PS13000001");
         dashboard1300.findViewById(R.id.iv_setting).performClick();
         PowerSettingActivity settings1300 = PowerRoute.open(PowerSettingActivity.class, PowerRoute.next(dashboard1300));
         settings1300.findViewById(R.id.item_buzzing).performClick();

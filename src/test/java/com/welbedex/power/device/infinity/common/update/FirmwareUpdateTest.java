@@ -2,19 +2,12 @@ package com.welbedex.power.device.infinity.common.update;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.view.View;
-
-import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
 
 import com.welbedex.power.PowerRoute;
 import com.welbedex.power.PowerStation;
 import com.welbedex.power.R;
-import com.welbedex.power.bean.InfinityDevType;
-import com.welbedex.power.device.JumpInfinityDeviceInfoUtil;
 import com.welbedex.power.device.infinity.infinity2000.PowerDevice2000Activity;
 import com.welbedex.power.device.infinity.infinity2000.PowerSetting2000Activity;
 
@@ -22,7 +15,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
@@ -54,13 +46,10 @@ public class FirmwareUpdateTest {
         for (String field : new String[]{"fwVersion", "fwVersion1", "fwVersion2", "fwVersion4"}) {
             station.holding.put(field, "ABCD0001");
         }
-        route.addOverBluetooth(station, "Home", "secret-wifi");
+        route.addToPlant(station, "Home", "secret-wifi");
         route.cloud.addPowerFirmware("2.1.1.1", 1, 2, "1", "main-2.bin", new byte[]{1, 2, 3, 4});
 
-        Activity list = Robolectric.buildActivity(Activity.class).setup().get();
-        JumpInfinityDeviceInfoUtil.jumpInfinityDeviceInfo(InfinityDevType.INFINITY_2000, list,
-                "PS20000003", "", "", "PS20000003", "1");
-        PowerDevice2000Activity dashboard = PowerRoute.open(PowerDevice2000Activity.class, shadowOf(list).getNextStartedActivity());
+        PowerDevice2000Activity dashboard = route.dashboard(PowerDevice2000Activity.class, "PS20000003");
         dashboard.findViewById(R.id.iv_setting).performClick();
         PowerSetting2000Activity settings = PowerRoute.open(PowerSetting2000Activity.class, PowerRoute.next(dashboard));
         settings.findViewById(R.id.firmwareUpdate).performClick();
@@ -69,18 +58,10 @@ public class FirmwareUpdateTest {
         View now = update.findViewById(R.id.tv_update_now);
         assertTrue("a newer version is offered", PowerRoute.run(() -> now.isShown()));
         now.performClick();
-        PowerRoute.run(() -> dialog(update) != null);
-        dialog(update).getView().findViewById(R.id.tv_sure).performClick();
+        PowerRoute.dialog(update).findViewById(R.id.tv_sure).performClick();
 
         View done = update.findViewById(R.id.ll_update_success);
         assertTrue("the update ends", PowerRoute.run(() -> done.getVisibility() == View.VISIBLE));
         assertEquals("ABCD2", station.holding.get("fwVersion"));
-    }
-
-    private static DialogFragment dialog(FirmwareUpdateActivity screen) {
-        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
-            if (f instanceof DialogFragment && f.getView() != null) return (DialogFragment) f;
-        }
-        return null;
     }
 }
