@@ -1,4 +1,4 @@
-// Stand-in for a power station: advertises and answers the app's local frames over Robolectric's Bluetooth shadows, joins the Wi-Fi it is given, then reports over MQTT and takes the cloud's settings and upgrades.
+// Stand-in for a power station: advertises and answers the app's local frames over Robolectric's Bluetooth shadows, joins the Wi-Fi it is given, then reports over MQTT (offline, by its will, once its network is gone) and takes the cloud's settings and upgrades.
 package com.welbedex.power;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -34,6 +34,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 import org.eclipse.paho.client.mqttv3.MqttClient;
+import org.eclipse.paho.client.mqttv3.MqttConnectOptions;
 import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence;
 
 /**
@@ -317,7 +318,10 @@ public class PowerStation implements PowerApi.Station, AutoCloseable {
         reporter = new Thread(() -> {
             try {
                 mqtt = new MqttClient(brokerUrl, "station-" + sn, new MemoryPersistence());
-                mqtt.connect();
+                // the broker tells its topic that it is offline once its connection drops
+                MqttConnectOptions options = new MqttConnectOptions();
+                options.setWill("c/33/" + sn, "{\"online\":false}".getBytes(StandardCharsets.UTF_8), 0, false);
+                mqtt.connect(options);
                 while (!Thread.currentThread().isInterrupted()) {
                     mqtt.publish("c/33/" + sn, new Gson().toJson(state).getBytes(StandardCharsets.UTF_8), 0, false);
                     Thread.sleep(500);
@@ -329,6 +333,20 @@ public class PowerStation implements PowerApi.Station, AutoCloseable {
         }, "station-" + sn);
         reporter.setDaemon(true);
         reporter.start();
+    }
+
+    /**
+     * Its Wi-Fi is gone: it stops reporting and its connection to the broker drops (no goodbye,
+     * so the broker hands on its will); the cloud no longer reaches it. A network set-up brings it
+     * back.
+     */
+    public synchronized void loseNetwork() throws Exception {
+        cloud.connectStation(sn, null);
+        params.remove(60);
+        reporter.interrupt();
+        reporter.join(2000);
+        reporter = null;
+        mqtt.disconnectForcibly(0, 0, false);
     }
 
     @Override
