@@ -11,18 +11,26 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
+import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.tuya.smart.sdk.bean.DeviceBean;
 import com.tuya.smart.home.sdk.TuyaHomeSdk;
 import com.welbedex.cloudstub.CloudStub;
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.cloud.Cloud;
+import com.welbedex.shinephone.cloud.Devices;
+import com.welbedex.shinephone.cloud.LoginRoute;
 import com.welbedex.shinephone.ui.dialog.ItemSelectBottomDialog;
 
 import org.junit.After;
@@ -38,7 +46,8 @@ import org.robolectric.shadows.ShadowWifiInfo;
 /**
  * A smart plug within reach of the phone is paired from the add-device screen: plug type, no
  * room, the phone's Wi-Fi and its password; the plug joins the user's home and the smart-home
- * service keeps it (from the smart-home page's add menu, after the login screen).
+ * service keeps it (from the smart-home page's add menu, after the login screen). The paired plug
+ * switches on and gets a timing from the screen after the pairing.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlugCloudTest {
@@ -82,6 +91,46 @@ public class PlugCloudTest {
                 && Boolean.TRUE.equals(TuyaHomeSdk.getDataInstance().getDeviceBean("plug-0001").getDps().get("1")));
         assertEquals(socket.getString(R.string.m435已开启), status.getText().toString());
         assertEquals(Boolean.TRUE, TuyaHomeSdk.getDataInstance().getDeviceBean("plug-0001").getDps().get("1"));
+    }
+
+    @Test
+    public void pairedPlugGetsATiming() throws Exception {
+        // the screen after the pairing: the plug's timings, a new one
+        Activity done = open(pair());
+        done.findViewById(R.id.cl_timing).performClick();
+        Activity timings = open(next(done));
+        timings.findViewById(R.id.tvRight).performClick();
+        FragmentActivity timing = open(next(timings));
+
+        // at 07:30, every day, switched on; saved
+        timing.findViewById(R.id.clTime).performClick();
+        View clock = LoginRoute.dialog(timing);
+        NumberPicker hour = LoginRoute.find(clock, NumberPicker.class);
+        hour.setValue(7);
+        ((NumberPicker) ((ViewGroup) hour.getParent()).getChildAt(2)).setValue(30);
+        LoginRoute.click(clock, timing.getString(R.string.all_ok));
+        shadowOf(Looper.getMainLooper()).idle();
+        timing.findViewById(R.id.clRepeat).performClick();
+        Intent ask = next(timing);
+        Activity repeat = open(ask);
+        repeat.findViewById(R.id.sigEveryday).findViewById(R.id.rlItemGroup).performClick();
+        repeat.findViewById(R.id.tvRight).performClick();
+        shadowOf(timing).receiveResult(ask, Activity.RESULT_OK, shadowOf(repeat).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+        timing.findViewById(R.id.clOnOff).performClick();
+        ListView onOff = LoginRoute.find(LoginRoute.dialog(timing), ListView.class);
+        onOff.performItemClick(onOff.getAdapter().getView(0, null, onOff), 0, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        timing.findViewById(R.id.tvRight).performClick();
+        Cloud.await(timing::isFinishing);
+
+        // the plug's timings list it
+        RecyclerView list = timings.findViewById(R.id.rvTiming);
+        Cloud.await(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 1);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        View task = list.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals(1, Devices.texts(task).stream().filter(t -> t.contains("07:30")).count());
     }
 
     /**
