@@ -376,7 +376,8 @@ class ServerApi {
 
     /**
      * A plant's devices: its dataloggers and the devices they reported, each in the list of its
-     * deviceType; "content" finds a serial or alias.
+     * deviceType (the device list screen, getAllDeviceListTwo) or all in deviceList (the plant
+     * page, getAllDeviceList); "content" finds a serial or alias.
      */
     private Object deviceList(Call c) {
         CloudStore.Plant p = store.plantOf(c.user, c.get("plantId"));
@@ -391,7 +392,8 @@ class ServerApi {
             row.putAll(map("deviceSn", d.sn, "datalogSn", d.datalogger.sn, "deviceAilas", d.alias,
                     "plantId", String.valueOf(p.id), "lost", false));
             if (d.fields.containsKey("eToday")) row.put("ETodayStr", d.fields.get("eToday") + "kWh");
-            String list = DEVICE_LISTS.getOrDefault(d.fields.getOrDefault("deviceType", ""), "deviceList");
+            String list = "getAllDeviceList".equals(c.op) ? "deviceList"
+                    : DEVICE_LISTS.getOrDefault(d.fields.getOrDefault("deviceType", ""), "deviceList");
             lists.get(list).add(row);
         }
         List<Object> datalogs = new ArrayList<>();

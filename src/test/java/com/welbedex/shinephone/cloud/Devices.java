@@ -6,17 +6,21 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.CheckBox;
-import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.github.mikephil.charting.charts.Chart;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.interfaces.datasets.IDataSet;
 import com.google.android.material.tabs.TabLayout;
 import com.welbedex.shinephone.R;
-import com.welbedex.shinephone.server.activity.LoginActivity;
+import com.welbedex.shinephone.server.activity.MainActivity;
+import com.welbedex.shinephone.server.bean.ServerPlantListBean;
 import com.welbedex.shinephone.server.device.DeviceListActivity;
+import com.welbedex.shinephone.server.fragment.Fragment1V3;
 
 import org.json.JSONObject;
 import org.robolectric.Robolectric;
@@ -27,7 +31,7 @@ import java.util.List;
 
 /**
  * The way to a plant's devices: an account with a plant and a datalogger (added with the app's
- * own requests), the login screen, and the plant's device list.
+ * own requests), the login screen, the plant tab and the plant's device list.
  */
 public final class Devices {
 
@@ -49,26 +53,39 @@ public final class Devices {
     }
 
     /**
-     * Logs in on the login screen and opens the plant's device list with its devices shown.
-     * The plant tab of the main screen opens the list with DeviceListActivity.startWithPlantId;
-     * that tab does not open yet (issue 9), so the route takes that call after the login.
+     * Logs in on the login screen, chooses the plant on the plant tab of the main screen and opens
+     * its device list from the plant page's device list title, with its devices shown.
      */
     public static DeviceListActivity openDeviceList(String user, String plantId) throws Exception {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.etUserName)).setText(user);
-        ((EditText) login.findViewById(R.id.etPwd)).setText(PASSWORD);
-        ((CheckBox) login.findViewById(R.id.cb_agreement)).setChecked(true);
-        login.findViewById(R.id.btnLogin).performClick();
-        Cloud.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        Intent main = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        if (main == null) throw new AssertionError("login did not open the main screen");
-
-        DeviceListActivity.startWithPlantId(login, plantId);
+        MainActivity main = LoginRoute.logIn(user, PASSWORD);
+        main.findViewById(R.id.radio_button1).performClick();
+        RecyclerView[] plants = new RecyclerView[1];
+        Cloud.await(() -> (plants[0] = main.findViewById(R.id.rvDetail)) != null && plants[0].getChildCount() > 0);
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) plants[0].getAdapter();
+        for (int i = 0; i < adapter.getData().size(); i++) {
+            if (plantId.equals(String.valueOf(((ServerPlantListBean.Plant) adapter.getItem(i)).getId()))) {
+                plants[0].getChildAt(i).performClick();
+            }
+        }
+        View[] title = new View[1];
+        Cloud.await(() -> (title[0] = shownPlantView(main, R.id.tvDeviceListTitle)) != null && title[0].isShown());
+        if (title[0] == null || !title[0].isShown()) throw new AssertionError("the plant page shows no device list title");
+        title[0].performClick();
         DeviceListActivity list = next(DeviceListActivity.class);
         // the first tab shows the devices of its kind, or the plant's dataloggers
         Cloud.await(() -> ((ViewGroup) list.findViewById(R.id.recyclerView)).getChildCount() > 0
                 || ((ViewGroup) list.findViewById(R.id.rlv_datalog)).getChildCount() > 0);
         return list;
+    }
+
+    /**
+     * The view with this id on the plant page that the plant tab shows, or null.
+     */
+    private static View shownPlantView(MainActivity main, int id) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof Fragment1V3 && !f.isHidden() && f.getView() != null) return f.getView().findViewById(id);
+        }
+        return null;
     }
 
     /**
