@@ -251,7 +251,7 @@ class SmartApi {
      * One connector of a charger: what it reported and the transaction running on it.
      */
     @SuppressWarnings("unchecked")
-    private static Map<String, Object> gun(Map<String, Object> charger, String connectorId) {
+    static Map<String, Object> gun(Map<String, Object> charger, String connectorId) {
         Map<String, Map<String, Object>> guns = (Map<String, Map<String, Object>>)
                 charger.computeIfAbsent("guns", k -> new LinkedHashMap<String, Map<String, Object>>());
         return guns.computeIfAbsent(connectorId.isEmpty() ? "1" : connectorId, k -> new LinkedHashMap<>());

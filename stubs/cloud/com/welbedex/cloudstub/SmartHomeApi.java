@@ -153,8 +153,11 @@ class SmartHomeApi {
         for (Map.Entry<String, Map<String, Object>> e : chargers.entrySet()) {
             Map<String, Object> v = e.getValue();
             if (!user.equals(v.get("userId")) || roomId != null) continue;
+            // its first connector's status as the charger reported it; online once it reported
+            Object status = SmartApi.gun(v, "1").get("status");
             list.add(map("devId", e.getKey(), "devType", "charger", "name", v.get("name"),
-                    "host", v.get("host"), "plantId", v.get("plantId"), "roomId", -1, "roomName", ""));
+                    "host", v.get("host"), "plantId", v.get("plantId"), "roomId", -1, "roomName", "",
+                    "status", status == null ? "Unavailable" : status, "online", status == null ? "0" : "1"));
         }
         return list;
     }

@@ -14,6 +14,7 @@ import com.welbedex.cloudstub.CloudStub;
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.cloud.Chargers;
 import com.welbedex.shinephone.cloud.Cloud;
+import com.welbedex.shinephone.server.activity.smarthome.SmartHomeRoute;
 import com.welbedex.shinephone.server.charge.ChargeStatusCharging;
 import com.welbedex.shinephone.server.charge.ChargeStatusFinish;
 import com.welbedex.shinephone.server.charge.ChargeStatusIdle;
@@ -25,14 +26,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
 
 /**
- * A charger with a car plugged in (it reports its connector Available): the charger screen shows
- * the start control; start begins a transaction (the gun shows charging), stop ends it.
+ * A charger with a car plugged in (it reports its connector Available), opened from the smart-home
+ * page's device list: the charger screen shows the start control; start begins a transaction (the
+ * gun shows charging), stop ends it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChargeStartStopCloudTest {
@@ -57,8 +58,8 @@ public class ChargeStartStopCloudTest {
 
     @Test
     public void startThenStopCharging() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChargeActivity.class);
-        intent.putExtra("device_id", SN);
+        // the charger on the smart-home page's device list
+        Intent intent = SmartHomeRoute.openDevice(SmartHomeRoute.open("cora", "wind12345"), SN);
         ChargeActivity screen = Robolectric.buildActivity(ChargeActivity.class, intent).setup().get();
 
         Cloud.await(() -> state(screen) instanceof ChargeStatusIdle);

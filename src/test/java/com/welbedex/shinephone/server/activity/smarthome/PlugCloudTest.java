@@ -77,10 +77,8 @@ public class PlugCloudTest {
     @Test
     public void pairedPlugSwitchesOn() throws Exception {
         pair();
-        // the plug's screen as the device list opens it
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TuyaSocketActivity.class);
-        intent.putExtra("deviceId", "plug-0001");
-        intent.putExtra("devName", "Smart plug");
+        // the next time the smart-home page opens, its device list has the plug
+        Intent intent = SmartHomeRoute.openDevice(SmartHomeRoute.open("paula", "plug12345"), "plug-0001");
         Activity socket = Robolectric.buildActivity(TuyaSocketActivity.class, intent).setup().get();
         TextView status = socket.findViewById(R.id.socket_status);
         Cloud.await(() -> socket.getString(R.string.m436已关闭).equals(status.getText().toString()));

@@ -4,16 +4,20 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.PopupWindow;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.cloud.Cloud;
 import com.welbedex.shinephone.cloud.LoginRoute;
 import com.welbedex.shinephone.server.activity.MainActivity;
+import com.welbedex.shinephone.server.bean.smarthome.GroDeviceBean;
 import com.welbedex.shinephone.server.fragment.HomeEnergyFragment;
+import com.welbedex.shinephone.server.fragment.smart.SmarDeviceFragment;
 import com.welbedex.shinephone.util.smarthome.SmartHomeConstant;
 
 import org.robolectric.Robolectric;
@@ -23,6 +27,7 @@ import org.robolectric.RuntimeEnvironment;
  * The way in of the smart-home jobs: the login screen, the main screen's smart-home tab (the page
  * signs in to the smart home) and the page's add menu.
  */
+@SuppressWarnings("unchecked")
 public final class SmartHomeRoute {
 
     /** Entries of the page's add menu. */
@@ -72,6 +77,30 @@ public final class SmartHomeRoute {
         items.measure(0, 0);
         items.layout(0, 0, 1080, 1920);
         items.findViewHolderForAdapterPosition(entry).itemView.performClick();
+        return LoginRoute.next(main);
+    }
+
+    /**
+     * Taps a device of the page's device list (its card); the screen that it starts.
+     */
+    public static Intent openDevice(MainActivity main, String devId) throws InterruptedException {
+        RecyclerView list = null;
+        for (Fragment f : page(main).getChildFragmentManager().getFragments()) {
+            if (f instanceof SmarDeviceFragment && f.getView() != null) list = f.getView().findViewById(R.id.rv_device);
+        }
+        BaseQuickAdapter<GroDeviceBean, ?> devices = (BaseQuickAdapter<GroDeviceBean, ?>) list.getAdapter();
+        int[] at = {-1};
+        Cloud.await(() -> {
+            for (int i = 0; i < devices.getData().size(); i++) {
+                if (devId.equals(devices.getData().get(i).getDevId())) at[0] = i;
+            }
+            return at[0] >= 0;
+        });
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 4000);
+        View row = list.findViewHolderForAdapterPosition(at[0]).itemView;
+        View card = row.findViewById(R.id.card_current_power);
+        (card != null ? card : row.findViewById(R.id.content)).performClick();
         return LoginRoute.next(main);
     }
 
