@@ -3,6 +3,7 @@ package com.welbedex.cloudstub;
 
 import java.security.SecureRandom;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -154,6 +155,8 @@ class ServerApi {
                                 Countries.currency(c.get("country")), "userTermsEnabling", 0));
                     case "moneyUnitList":
                         return map("result", 1, "msg", "", "obj", Countries.currencies());
+                    case "getProvAndCityList":
+                        return cities(c.get("country"));
                     default:
                         return null;
                 }
@@ -252,6 +255,35 @@ class ServerApi {
         if (c.user == null || !c.user.name.equals(c.first("accountName", "userName"))) return fail("not logged in");
         copy(c, USER_FIELDS, c.user.info);
         return done();
+    }
+
+    /**
+     * A country's city list as the add-plant screen reads it (one list of {city, cnty, id, lat,
+     * lon} in "obj"): the cities that plants and accounts of that country were given here, with
+     * the position sent with a plant; no provinces are kept.
+     */
+    private Object cities(String country) {
+        Map<String, Map<String, Object>> byName = new LinkedHashMap<>();
+        for (CloudStore.Plant p : store.plants.values()) {
+            String city = p.fields.getOrDefault("city", "");
+            if (!city.isEmpty() && country.equalsIgnoreCase(p.fields.get("country"))) {
+                byName.putIfAbsent(city, map("city", city, "lat", p.fields.getOrDefault("plant_lat", ""),
+                        "lon", p.fields.getOrDefault("plant_lng", "")));
+            }
+        }
+        for (CloudStore.Account a : store.accounts.values()) {
+            String city = a.info.getOrDefault("city", "");
+            if (!city.isEmpty() && country.equalsIgnoreCase(a.info.get("counrty"))) {
+                byName.putIfAbsent(city, map("city", city, "lat", "", "lon", ""));
+            }
+        }
+        List<Object> list = new ArrayList<>();
+        for (Map<String, Object> city : byName.values()) {
+            city.put("cnty", country);
+            city.put("id", String.valueOf(list.size() + 1));
+            list.add(city);
+        }
+        return map("result", 1, "msg", "", "obj", Collections.singletonList(list));
     }
 
     /*---------------- plants ----------------*/

@@ -1,0 +1,98 @@
+package com.welbedex.shinephone.server.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.welbedex.cloudstub.CloudStub;
+import com.welbedex.shinephone.R;
+import com.welbedex.shinephone.cloud.Cloud;
+import com.welbedex.shinephone.cloud.Devices;
+import com.welbedex.shinephone.cloud.LoginRoute;
+import com.welbedex.shinephone.server.fragment.PlantListFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * A plant added from the plant list's add menu: the add-plant screen takes the name, the
+ * installation date, a city picked from the account country's city list (the cloud's cities of
+ * that country: the first plant's) and the power; the new plant is listed beside the first.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AddPlantScreenCloudTest {
+
+    private CloudStub cloud;
+
+    @Before
+    public void setUp() throws Exception {
+        cloud = Cloud.startAndUse();
+        Cloud.register("adam", "sun12345", "adam@example.org");
+        Cloud.login("adam", "sun12345");
+        Cloud.addPlant("Roof");
+    }
+
+    @After
+    public void tearDown() {
+        cloud.stop();
+    }
+
+    @Test
+    public void addedPlantIsListed() throws Exception {
+        MainActivity main = LoginRoute.logIn("adam", "sun12345");
+        LoginRoute.tab(main, R.id.radio_button1);
+        RecyclerView[] list = new RecyclerView[1];
+        Cloud.await(() -> (list[0] = main.findViewById(R.id.rvDetail)) != null && list[0].getChildCount() == 1);
+        plantList(main).findViewById(R.id.headerView).findViewById(R.id.ivRight).performClick();
+        RecyclerView menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.recycleView);
+        menu.measure(0, 0);
+        menu.layout(0, 0, 1000, 1000);
+        menu.getChildAt(1).performClick();
+        AddPlantV2Activity add = Robolectric.buildActivity(AddPlantV2Activity.class, LoginRoute.next(main)).setup().get();
+
+        ((EditText) add.findViewById(R.id.editText1)).setText("Barn");
+        add.findViewById(R.id.ll_select_date).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        // the address typed in: the city from the country's list
+        add.findViewById(R.id.ll_input_select).performClick();
+        add.findViewById(R.id.ll_select_city).performClick();
+        String title = add.getString(R.string.m678请选择城市);
+        Cloud.await(() -> Devices.texts(picker()).contains(title));
+        Devices.clickText(picker(), add.getString(R.string.all_ok));
+        assertEquals("Berlin", ((TextView) add.findViewById(R.id.tv_select_city)).getText().toString());
+        ((EditText) add.findViewById(R.id.et_component_power)).setText("5000");
+        add.findViewById(R.id.btnNext).performClick();
+
+        Cloud.await(() -> Devices.texts(list[0]).contains("Barn"));
+        assertTrue(add.isFinishing());
+        assertEquals(2, list[0].getAdapter().getItemCount());
+        assertTrue(Devices.texts(list[0]).toString(), Devices.texts(list[0]).contains("Barn"));
+    }
+
+    private static View picker() {
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    }
+
+    private static View plantList(MainActivity main) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof PlantListFragment) return f.getView();
+        }
+        throw new AssertionError("no plant list");
+    }
+}
