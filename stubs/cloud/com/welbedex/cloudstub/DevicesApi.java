@@ -64,6 +64,16 @@ class DevicesApi {
      */
     private static final String[] SPH_CHART = {"", "", "", "", "", "", "pCharge1", "pDisCharge1", "pac", "pacToUser",
             "pacToGrid", "SOC"};
+    /**
+     * The fields that a third-party inverter's day chart may show, and the day's energy field of
+     * its month, year and total charts: its curve types are those its kind has reported.
+     */
+    private static final String[] OTHER_CHART = {"power", "ppv", "pac", "vpv1", "ipv1", "vpv2", "ipv2"};
+    private static final String OTHER_ENERGY = "eToday";
+    /**
+     * The chart ranges by the date type code of the SPH and third-party inverter charts.
+     */
+    private static final String[] RANGES = {"", "Month", "Year", "Total"};
 
     private final CloudStore store;
 
@@ -92,6 +102,10 @@ class DevicesApi {
                 return mix(c, store.deviceOf(c.user, c.get("mixId")));
             case "/newTwoSphAPI.do":
                 return sph(c, store.deviceOf(c.user, c.get("sphSn")));
+            case "/newOtherInverterApi.do":
+                return otherInverter(c, store.deviceOf(c.user, c.get("id")));
+            case "/newOtherdeviceAPI.do":
+                return "getCurveParameter".equals(c.op) ? curveTypes(c.get("deviceType"), c.get("invType")) : null;
             default:
                 return null;
         }
@@ -228,12 +242,63 @@ class DevicesApi {
                     return map("result", 1, "msg", "", "obj", map("timeList", new ArrayList<>(chart.keySet()),
                             field.toLowerCase(Locale.ROOT), new ArrayList<>(chart.values())));
                 }
-                String range = new String[]{"", "Month", "Year", "Total"}[Integer.parseInt(c.get("dateType"))];
+                String range = RANGES[Integer.parseInt(c.get("dateType"))];
                 String period = date.isEmpty() ? "" : "Year".equals(range) ? date.substring(0, 4) : date.substring(0, 7);
                 return map("result", 1, "msg", "", "obj", map("energy", new ArrayList<>(energy(d, range, period, "epvToday").values())));
             default:
                 return null;
         }
+    }
+
+    /**
+     * The third-party inverter screen's requests: its figures with the model as "inverterType"
+     * and its versions in "newBean"; its chart of the curve type picked ("type", a field name) by
+     * dataType 0 day, 1-3 month, year, total, as {"charts": {time: value}}.
+     */
+    private Object otherInverter(Call c, CloudStore.Device d) {
+        switch (c.op) {
+            case "getDeviceParams":
+                if (d == null) return fail("501");
+                Map<String, Object> params = figures(d, LocalDate.now());
+                params.put("inverterType", d.fields.getOrDefault("modelText", ""));
+                params.put("newBean", named(d, "modelText", "fwVersion", "innerVersion", "communicationVersion"));
+                return params;
+            case "getDeviceEnergy":
+                if (d == null) return fail("501");
+                String date = c.get("date");
+                int range = Integer.parseInt(c.get("dataType"));
+                Map<String, Object> chart = range == 0 ? dayChart(d, dayOf(date), c.get("type"))
+                        : energy(d, RANGES[range], date, c.get("type"));
+                return map("result", 1, "msg", "", "obj", map("charts", chart));
+            default:
+                return null;
+        }
+    }
+
+    /**
+     * The curve types of a device kind (deviceType and invType as its devices report them): day
+     * curves of the chart fields its devices reported (unit by the field: V, A or W), and the
+     * month, year and total energy when they reported a day's energy; a range without curves is
+     * left out, so the screen hides its tab.
+     */
+    private Object curveTypes(String deviceType, String invType) {
+        Map<String, Map<String, Object>> curves = new LinkedHashMap<>();
+        for (CloudStore.Device d : store.devices.values()) {
+            if (!deviceType.equals(d.fields.get("deviceType")) || !invType.equals(d.fields.get("invType"))) continue;
+            for (String field : OTHER_CHART) {
+                if (!d.fields.containsKey(field)) continue;
+                String unit = field.startsWith("v") ? "V" : field.startsWith("i") ? "A" : "W";
+                curves.computeIfAbsent("day", k -> new LinkedHashMap<>()).put(field, map("name", field, "type", field, "unit", unit));
+            }
+            if (!d.fields.containsKey(OTHER_ENERGY)) continue;
+            for (String range : new String[]{"month", "year", "total"}) {
+                curves.computeIfAbsent(range, k -> new LinkedHashMap<>())
+                        .put(OTHER_ENERGY, map("name", OTHER_ENERGY, "type", OTHER_ENERGY, "unit", "kWh"));
+            }
+        }
+        Map<String, Object> types = new LinkedHashMap<>();
+        curves.forEach((range, list) -> types.put(range, new ArrayList<>(list.values())));
+        return map("result", 1, "msg", "", "obj", types);
     }
 
     /**
@@ -268,13 +333,21 @@ class DevicesApi {
 
     private Object day(CloudStore.Device d, String date, String chartField) {
         LocalDate day = dayOf(date);
+        Map<String, Object> data = figures(d, day);
+        data.put("invPacData", dayChart(d, day, chartField));
+        return data;
+    }
+
+    /**
+     * The day's energy, the total energy reported up to that day, the power and nominal power.
+     */
+    private static Map<String, Object> figures(CloudStore.Device d, LocalDate day) {
         String eTotal = "0";
         for (Map<String, String> r : d.reports.headMap(day.plusDays(1).atStartOfDay()).values()) {
             eTotal = r.getOrDefault("eTotal", eTotal);
         }
         return map("eToday", String.valueOf(energyOf(d, day, "eToday")), "eTotal", eTotal,
-                "power", d.fields.getOrDefault("power", "0"), "nominalPower", d.fields.getOrDefault("nominalPower", "0"),
-                "invPacData", dayChart(d, day, chartField));
+                "power", d.fields.getOrDefault("power", "0"), "nominalPower", d.fields.getOrDefault("nominalPower", "0"));
     }
 
     private static LocalDate dayOf(String date) {
