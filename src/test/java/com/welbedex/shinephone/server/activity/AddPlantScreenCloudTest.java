@@ -30,9 +30,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * A plant added from the plant list's add menu: the add-plant screen takes the name, the
- * installation date, a city picked from the account country's city list (the cloud's cities of
- * that country: the first plant's) and the power; the new plant is listed beside the first.
+ * A plant added from the plant list's add menu: the add-plant screen (its map choice shown, as
+ * Google services answer its check) takes the name, the installation date, a city picked from the
+ * account country's city list (the cloud's cities of that country: the first plant's) and the
+ * power; the new plant is listed beside the first.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AddPlantScreenCloudTest {
@@ -66,6 +67,8 @@ public class AddPlantScreenCloudTest {
         menu.getChildAt(1).performClick();
         AddPlantV2Activity add = Robolectric.buildActivity(AddPlantV2Activity.class, LoginRoute.next(main)).setup().get();
 
+        // Google services answer the screen's check (the manifest's meta-data): the map choice is offered
+        assertEquals(View.VISIBLE, add.findViewById(R.id.ll_map_select).getVisibility());
         ((EditText) add.findViewById(R.id.editText1)).setText("Barn");
         add.findViewById(R.id.ll_select_date).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
