@@ -5,10 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.bluetooth.BluetoothDevice;
-import android.bluetooth.BluetoothGatt;
-import android.bluetooth.BluetoothGattCallback;
-import android.bluetooth.BluetoothGattCharacteristic;
-import android.bluetooth.BluetoothGattService;
 import android.content.Intent;
 
 import androidx.fragment.app.FragmentActivity;
@@ -28,13 +24,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowBluetoothDevice;
-import org.robolectric.shadows.ShadowBluetoothGatt;
 
-import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.UUID;
 
 /**
  * Bluetooth advanced setting of a ShineWiFi-X2: the server address is written to the datalogger
@@ -67,7 +60,7 @@ public class ShineWifiX2AdvancePresenterTest {
             public void bleConnectedFail(String error) {
             }
         });
-        answerWrites(shadowOf(device).getBluetoothGatts().get(0));
+        datalogger.answerOver(shadowOf(device).getBluetoothGatts().get(0));
         Cloud.await(() -> connected[0]);
         assertTrue(BleClient2.getInstance().isConneted());
 
@@ -85,49 +78,6 @@ public class ShineWifiX2AdvancePresenterTest {
 
         assertEquals(Arrays.asList("setting", "success", "server :7006"), shown);
         assertEquals("server.example.org", datalogger.params.get(17));
-    }
-
-    /**
-     * The datalogger side of the link: gathers the written packets into a frame, answers it in
-     * notifications of 20 bytes.
-     */
-    private void answerWrites(BluetoothGatt gatt) {
-        ShadowBluetoothGatt shadow = shadowOf(gatt);
-        BluetoothGattService service = new BluetoothGattService(UUID.randomUUID(), BluetoothGattService.SERVICE_TYPE_PRIMARY);
-        BluetoothGattCharacteristic channel = new BluetoothGattCharacteristic(UUID.randomUUID(),
-                BluetoothGattCharacteristic.PROPERTY_WRITE | BluetoothGattCharacteristic.PROPERTY_NOTIFY,
-                BluetoothGattCharacteristic.PERMISSION_WRITE);
-        service.addCharacteristic(channel);
-        shadow.addDiscoverableService(service);
-        BluetoothGattCallback app = shadow.getGattCallback();
-        ByteArrayOutputStream frame = new ByteArrayOutputStream();
-        shadow.setGattCallback(new BluetoothGattCallback() {
-            @Override
-            public void onConnectionStateChange(BluetoothGatt g, int status, int newState) {
-                app.onConnectionStateChange(g, status, newState);
-            }
-
-            @Override
-            public void onServicesDiscovered(BluetoothGatt g, int status) {
-                app.onServicesDiscovered(g, status);
-            }
-
-            @Override
-            public void onCharacteristicWrite(BluetoothGatt g, BluetoothGattCharacteristic c, int status) {
-                byte[] packet = c.getValue();
-                frame.write(packet, 0, packet.length);
-                app.onCharacteristicWrite(g, c, status);
-                byte[] all = frame.toByteArray();
-                if (all.length < 6 || all.length < (((all[4] & 0xFF) << 8) | (all[5] & 0xFF)) + 8) return;
-                frame.reset();
-                byte[] answer = datalogger.answer(all, false);
-                for (int i = 0; answer != null && i < answer.length; i += 20) {
-                    c.setValue(Arrays.copyOfRange(answer, i, Math.min(answer.length, i + 20)));
-                    app.onCharacteristicChanged(g, c);
-                }
-            }
-        });
-        shadow.notifyConnection(gatt.getDevice().getAddress());
     }
 
     private class View implements ShineWifiX2AdvanceView {

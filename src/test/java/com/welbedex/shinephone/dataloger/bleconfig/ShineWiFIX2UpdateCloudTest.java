@@ -1,0 +1,107 @@
+package com.welbedex.shinephone.dataloger.bleconfig;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.bluetooth.BluetoothDevice;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.clj.fastble.data.BleDevice;
+import com.welbedex.cloudstub.CloudStub;
+import com.welbedex.shinephone.R;
+import com.welbedex.shinephone.ble.BleClient2;
+import com.welbedex.shinephone.ble.BleConnetLiseners;
+import com.welbedex.shinephone.cloud.Cloud;
+import com.welbedex.shinephone.cloud.LoginRoute;
+import com.welbedex.shinephone.dataloger.ConfigValues;
+import com.welbedex.shinephone.dataloger.DatalogDevice;
+import com.welbedex.shinephone.dataloger.bean.DatalogConfigBean;
+import com.welbedex.shinephone.dataloger.updata.DatalogBleUpdataActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowBluetoothDevice;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+/**
+ * The Bluetooth firmware update of a ShineWiFi-X2 from its update step: the firmware that the
+ * maker published is downloaded, the update screen sends it to the connected datalogger packet by
+ * packet, reads its progress and, after the datalogger's restart, says the update succeeded.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ShineWiFIX2UpdateCloudTest {
+
+    private CloudStub cloud;
+    private final DatalogDevice datalogger = new DatalogDevice();
+
+    @Before
+    public void setUp() throws Exception {
+        cloud = Cloud.startAndUse();
+        Cloud.register("uwe", "sun12345", "uwe@example.org");
+        Cloud.login("uwe", "sun12345");
+    }
+
+    @After
+    public void tearDown() {
+        BleClient2.getInstance().disConnet();
+        cloud.stop();
+    }
+
+    @Test
+    public void firmwareReachesTheDataloggerToItsEnd() throws Exception {
+        byte[] file = new byte[2600];
+        for (int i = 0; i < file.length; i++) file[i] = (byte) (i * 7);
+        cloud.addFirmware("shineX2_version", "3.1.0", "shineX2_user1", file);
+        DatalogConfigBean bean = new DatalogConfigBean();
+        bean.setSerialNumber("XGD6A46001");
+        bean.setTypeNumber("46");
+        ConfigValues.getInstance().setConfigBean(bean);
+        connect();
+
+        // the update step as the Bluetooth scan screen starts it (ShineWiFIX2UpdateActivity.start)
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), ShineWiFIX2UpdateActivity.class)
+                .putExtra("bleType", "ShineWiFi-X2");
+        ShineWiFIX2UpdateActivity step = Robolectric.buildActivity(ShineWiFIX2UpdateActivity.class, start).setup().get();
+        step.findViewById(R.id.btn_ok).performClick();
+        DatalogBleUpdataActivity update = Robolectric.buildActivity(DatalogBleUpdataActivity.class,
+                LoginRoute.next(step)).setup().get();
+
+        Cloud.await(() -> "100".equals(datalogger.params.get(101)));
+        assertEquals("1#type01", datalogger.params.get(80));
+        assertArrayEquals(file, datalogger.firmware.toByteArray());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        Cloud.await(() -> update.findViewById(R.id.grop_reseting).getVisibility() == android.view.View.VISIBLE);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(81));
+        assertEquals(update.getString(R.string.reset_success), ShadowToast.getTextOfLatestToast());
+    }
+
+    /**
+     * The app's GATT link to the datalogger, as the connect step leaves it.
+     */
+    private void connect() throws InterruptedException {
+        BluetoothDevice device = ShadowBluetoothDevice.newInstance("00:11:22:33:44:66");
+        boolean[] connected = new boolean[1];
+        BleClient2.getInstance().connet(new BleDevice(device, -40, new byte[0], 0), new BleConnetLiseners() {
+            public void bleConnectedStart() {
+            }
+
+            public void bleConnectedSuccess() {
+                connected[0] = true;
+            }
+
+            public void bleConnectedFail(String error) {
+            }
+        });
+        datalogger.answerOver(shadowOf(device).getBluetoothGatts().get(0));
+        Cloud.await(() -> connected[0]);
+    }
+}
