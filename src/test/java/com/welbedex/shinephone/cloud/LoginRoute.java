@@ -15,9 +15,12 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.welbedex.power.Broker;
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.server.activity.LoginActivity;
 import com.welbedex.shinephone.server.activity.MainActivity;
+import com.welbedex.shinephone.sqlite.SqliteUtil;
+import com.welbedex.shinephone.util.AppHostUtil;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -39,6 +42,9 @@ public final class LoginRoute {
         login.findViewById(R.id.btnLogin).performClick();
         Intent main = next(null);
         assertNotNull("the main screen opens", main);
+        // the login took the maker's power cloud and broker for its server: the app's gro debug
+        // setting points them at the stand-ins
+        AppHostUtil.putGroDebugUrL("http://" + SqliteUtil.inquiryurl() + "/", Broker.url());
         return Robolectric.buildActivity(MainActivity.class, main).setup().get();
     }
 
