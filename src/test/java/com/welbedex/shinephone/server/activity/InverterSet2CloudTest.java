@@ -3,6 +3,7 @@ package com.welbedex.shinephone.server.activity;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.ProgressDialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -71,7 +72,9 @@ public class InverterSet2CloudTest {
 
         ((EditText) setting.findViewById(R.id.etContent)).setText("80");
         setting.findViewById(R.id.btnOK).performClick();
-        Cloud.await(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        // the answer's dialog, not the loading one (a ProgressDialog) shown while the request runs
+        Cloud.await(() -> ShadowAlertDialog.getLatestAlertDialog() != null
+                && !(ShadowAlertDialog.getLatestAlertDialog() instanceof ProgressDialog));
         assertEquals(setting.getString(R.string.all_success),
                 shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
     }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.app.ProgressDialog;
 import android.widget.EditText;
 
 import com.google.gson.Gson;
@@ -60,7 +61,9 @@ public class NewSetOneEdittextCloudTest {
 
         ((EditText) activity.findViewById(R.id.etContent)).setText("35");
         activity.findViewById(R.id.btnOK).performClick();
-        Cloud.await(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        // the answer's dialog, not the loading one (a ProgressDialog) shown while the request runs
+        Cloud.await(() -> ShadowAlertDialog.getLatestAlertDialog() != null
+                && !(ShadowAlertDialog.getLatestAlertDialog() instanceof ProgressDialog));
         AlertDialog answer = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals(activity.getString(R.string.all_success), shadowOf(answer).getMessage().toString());
 
