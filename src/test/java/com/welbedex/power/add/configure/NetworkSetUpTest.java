@@ -1,6 +1,5 @@
 package com.welbedex.power.add.configure;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -46,12 +45,18 @@ public class NetworkSetUpTest {
                 .network("Home", "secret-wifi");
         route.addToPlant(station, "Home", "secret-wifi");
         PowerDevice2000Activity dashboard = route.dashboard(PowerDevice2000Activity.class, "PS20000005");
+        // its reports reach the dashboard (whose MQTT client connects and subscribes in the
+        // background; the broker keeps no message for a later subscriber)
+        station.state.put("soc", 80);
+        TextView soc = dashboard.findViewById(R.id.tv_soc_value);
+        assertTrue("the reported charge", PowerRoute.run(() -> "80".equals(soc.getText().toString())));
 
         // a new router: the station drops off its network, the dashboard shows it offline
         station.loseNetwork();
         station.network("Garden", "new-secret");
         View offline = dashboard.findViewById(R.id.ll_offline);
-        assertTrue("offline", PowerRoute.run(() -> offline.getVisibility() == View.VISIBLE));
+        assertTrue("offline", PowerRoute.run(() -> offline.getVisibility() == View.VISIBLE
+                && "0".equals(soc.getText().toString())));
 
         // its tip: the network set-up, done
         offline.performClick();
@@ -63,8 +68,7 @@ public class NetworkSetUpTest {
 
         // the station reports again; the dashboard shows its charge
         station.state.put("soc", 64);
-        TextView soc = dashboard.findViewById(R.id.tv_soc_value);
-        assertTrue("the reported charge", PowerRoute.run(() -> "64".equals(soc.getText().toString())));
-        assertEquals(View.GONE, offline.getVisibility());
+        assertTrue("the reported charge, no longer offline", PowerRoute.run(() -> "64".equals(soc.getText().toString())
+                && offline.getVisibility() == View.GONE));
     }
 }
