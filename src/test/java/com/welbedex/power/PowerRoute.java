@@ -191,13 +191,17 @@ public final class PowerRoute {
 
     /**
      * Opens the station's screen from its row in the smart-home page's device list, once the
-     * list shows it on its plant.
+     * list shows it on its plant; returns once the screen shows the station's live report (its
+     * time display), as a user waits for it before going on to the station's settings.
      */
     public <T extends Activity> T dashboard(Class<T> type, String sn) throws Exception {
         View[] row = new View[1];
         assertTrue("the device list shows " + sn, run(() -> (row[0] = row(SmartHomeRoute.page(main).getView(), sn)) != null));
         row[0].findViewById(com.welbedex.shinephone.R.id.content).performClick();
-        return open(type, next(main));
+        T dashboard = open(type, next(main));
+        View time = dashboard.findViewById(com.welbedex.power.R.id.ll_time);
+        assertTrue("the station's report is shown", run(() -> time.getVisibility() == View.VISIBLE));
+        return dashboard;
     }
 
     /**
