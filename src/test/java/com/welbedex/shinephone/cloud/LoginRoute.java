@@ -22,6 +22,8 @@ import com.welbedex.shinephone.server.activity.MainActivity;
 import com.welbedex.shinephone.sqlite.SqliteUtil;
 import com.welbedex.shinephone.util.AppHostUtil;
 
+import java.lang.reflect.Field;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
@@ -35,7 +37,7 @@ public final class LoginRoute {
     }
 
     public static MainActivity logIn(String name, String password) throws Exception {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        LoginActivity login = loginScreen();
         ((EditText) login.findViewById(R.id.etUserName)).setText(name);
         ((EditText) login.findViewById(R.id.etPwd)).setText(password);
         ((CheckBox) login.findViewById(R.id.cb_agreement)).setChecked(true);
@@ -46,6 +48,25 @@ public final class LoginRoute {
         // setting points them at the stand-ins
         AppHostUtil.putGroDebugUrL("http://" + SqliteUtil.inquiryurl() + "/", Broker.url());
         return Robolectric.buildActivity(MainActivity.class, main).setup().get();
+    }
+
+    /**
+     * The login screen as the launcher opens it, once it has the cloud's country list: it asks for
+     * the list on opening, and a login pressed before the answer only asks again (a user typing
+     * name and password gives it that time).
+     */
+    public static LoginActivity loginScreen() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        Field ready = LoginActivity.class.getDeclaredField("loginEnable");
+        ready.setAccessible(true);
+        Cloud.await(() -> {
+            try {
+                return ready.getBoolean(login);
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        });
+        return login;
     }
 
     /**

@@ -11,6 +11,7 @@ import android.widget.EditText;
 import com.welbedex.cloudstub.CloudStub;
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.cloud.Cloud;
+import com.welbedex.shinephone.cloud.LoginRoute;
 import com.welbedex.shinephone.login.ServerLoginUtils;
 import com.welbedex.shinephone.util.Cons;
 
@@ -18,7 +19,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -44,7 +44,7 @@ public class LoginActivityTest {
 
     @Test
     public void registeredAccountLogsInAndOpensMain() throws Exception {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        LoginActivity login = LoginRoute.loginScreen();
         ((EditText) login.findViewById(R.id.etUserName)).setText("alice");
         ((EditText) login.findViewById(R.id.etPwd)).setText("sun12345");
         ((CheckBox) login.findViewById(R.id.cb_agreement)).setChecked(true);

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.welbedex.cloudstub.CloudStub;
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.cloud.Cloud;
+import com.welbedex.shinephone.cloud.LoginRoute;
 import com.welbedex.shinephone.login.ServerLoginUtils;
 import com.welbedex.shinephone.util.Cons;
 
@@ -91,7 +92,7 @@ public class RegisterCloudTest {
         assertEquals(AddPlantV2Activity.class.getName(), next[0].getComponent().getClassName());
         assertEquals("bruno", next[0].getStringExtra("accountName"));
 
-        LoginActivity again = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        LoginActivity again = LoginRoute.loginScreen();
         ((EditText) again.findViewById(R.id.etUserName)).setText("bruno");
         ((EditText) again.findViewById(R.id.etPwd)).setText("sun12345");
         ((CheckBox) again.findViewById(R.id.cb_agreement)).setChecked(true);

@@ -87,7 +87,7 @@ public class OssMainCloudTest {
      * The login screen with the installer's name and password; the main screen it opens.
      */
     private OssJKV2Activity logIn() throws Exception {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        LoginActivity login = LoginRoute.loginScreen();
         ((EditText) login.findViewById(R.id.etUserName)).setText("ivan");
         ((EditText) login.findViewById(R.id.etPwd)).setText("fix12345");
         ((CheckBox) login.findViewById(R.id.cb_agreement)).setChecked(true);
