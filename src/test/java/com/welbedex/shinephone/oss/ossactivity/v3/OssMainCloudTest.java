@@ -57,6 +57,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
 import java.util.function.Predicate;
+import java.util.function.Supplier;
 
 /**
  * An installer (role 6, with the device, user, plant and warranty permissions) logs in on the
@@ -326,8 +327,15 @@ public class OssMainCloudTest {
     private static RenewalTrafficModel pullDown(Activity traffic, RecyclerView list, Predicate<RenewalTrafficModel> done)
             throws Exception {
         SwipeRefreshLayout srl = traffic.findViewById(R.id.srl);
-        ((SwipeRefreshLayout.OnRefreshListener) ReflectionHelpers.getField(srl, "mListener")).onRefresh();
-        Cloud.await(() -> done.test((RenewalTrafficModel) ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().get(0)));
-        return (RenewalTrafficModel) ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().get(0);
+        Supplier<RenewalTrafficModel> first = () -> (RenewalTrafficModel) ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().get(0);
+        // pulled again while the list comes back without the change (the request that makes it
+        // may still be under way)
+        long end = System.currentTimeMillis() + 15000;
+        do {
+            srl.setRefreshing(true);
+            ((SwipeRefreshLayout.OnRefreshListener) ReflectionHelpers.getField(srl, "mListener")).onRefresh();
+            Cloud.await(() -> !srl.isRefreshing());
+        } while (!done.test(first.get()) && System.currentTimeMillis() < end);
+        return first.get();
     }
 }
