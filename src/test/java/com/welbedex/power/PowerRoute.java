@@ -31,15 +31,12 @@ import com.welbedex.power.add.configure.ConfigureNetProcessActivity;
 import com.welbedex.power.add.guide.PairBleActivity;
 import com.welbedex.power.add.guide.ScanBleActivity;
 import com.welbedex.shinephone.cloud.Cloud;
-import com.welbedex.shinephone.cloud.LoginRoute;
 import com.welbedex.shinephone.server.activity.MainActivity;
 import com.welbedex.shinephone.server.activity.smarthome.AddhomeDeviceActivity;
 import com.welbedex.shinephone.server.activity.smarthome.SmartHomeRoute;
 import com.welbedex.shinephone.server.activity.smarthome.mygro.PlantListActivity;
 import com.welbedex.shinephone.server.activity.smarthome.mygro.bean.GroBean;
 import com.welbedex.shinephone.server.bean.smarthome.GroDeviceBean;
-import com.welbedex.shinephone.util.AppHostUtil;
-import com.welbedex.shinephone.util.smarthome.SmartHomeConstant;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -79,17 +76,13 @@ public final class PowerRoute {
     }
 
     /**
-     * Registers the user with a plant, logs in through the login screen, points the gro cloud and
-     * broker setting at the stand-ins and opens the main screen's smart-home tab.
+     * Registers the user, logs in through the login screen, opens the main screen's smart-home tab
+     * and gives the user a plant.
      */
     public void logIn(String name, String password) throws Exception {
         Cloud.register(name, password, name + "@example.org");
-        SmartHomeRoute.newRun();
-        main = LoginRoute.logIn(name, password);
+        main = SmartHomeRoute.open(name, password);
         Cloud.addPlant("Home");
-        AppHostUtil.putGroDebugUrL("http://" + cloud.address() + "/", brokerUrl);
-        main.findViewById(com.welbedex.shinephone.R.id.core_ui_main_tab_smart_home).performClick();
-        Cloud.await(() -> SmartHomeRoute.page(main) != null && SmartHomeConstant.isIsHomeInit());
         // from here frames (and the endless animations of the power screens) run only as the
         // clock moves
         ShadowChoreographer.setPaused(true);

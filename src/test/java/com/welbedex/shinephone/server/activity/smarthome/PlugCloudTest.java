@@ -96,9 +96,9 @@ public class PlugCloudTest {
         // the screen after the pairing: the plug's timings, a new one
         Activity done = open(pair());
         done.findViewById(R.id.cl_timing).performClick();
-        Activity timings = open(next(done));
+        Activity timings = open(LoginRoute.next(done));
         timings.findViewById(R.id.tvRight).performClick();
-        FragmentActivity timing = open(next(timings));
+        FragmentActivity timing = open(LoginRoute.next(timings));
 
         // at 07:30, every day, switched on; saved
         timing.findViewById(R.id.clTime).performClick();
@@ -109,7 +109,7 @@ public class PlugCloudTest {
         LoginRoute.click(clock, timing.getString(R.string.all_ok));
         shadowOf(Looper.getMainLooper()).idle();
         timing.findViewById(R.id.clRepeat).performClick();
-        Intent ask = next(timing);
+        Intent ask = LoginRoute.next(timing);
         Activity repeat = open(ask);
         repeat.findViewById(R.id.sigEveryday).findViewById(R.id.rlItemGroup).performClick();
         repeat.findViewById(R.id.tvRight).performClick();
@@ -149,23 +149,17 @@ public class PlugCloudTest {
                 .findFragmentByTag(ItemSelectBottomDialog.class.getName());
         ((ViewGroup) types.getDialog().findViewById(R.id.ll_content)).getChildAt(1).performClick();
 
-        Activity rooms = open(next(add));
+        Activity rooms = open(LoginRoute.next(add));
         rooms.findViewById(R.id.tvRight).performClick();
 
-        Activity wifi = open(next(rooms));
+        Activity wifi = open(LoginRoute.next(rooms));
         ((EditText) wifi.findViewById(R.id.et_password)).setText("wifi-secret");
         wifi.findViewById(R.id.btn_next).performClick();
 
-        Activity light = open(next(wifi));
+        Activity light = open(LoginRoute.next(wifi));
         light.findViewById(R.id.btn_next).performClick();
 
-        return next(open(next(light)));
-    }
-
-    private static Intent next(Activity from) throws InterruptedException {
-        Intent[] next = new Intent[1];
-        Cloud.await(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
-        return next[0];
+        return LoginRoute.next(open(LoginRoute.next(light)));
     }
 
     @SuppressWarnings("unchecked")
