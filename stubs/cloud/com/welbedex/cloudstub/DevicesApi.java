@@ -12,6 +12,7 @@ import java.util.Map;
 import static com.welbedex.cloudstub.Call.done;
 import static com.welbedex.cloudstub.Call.fail;
 import static com.welbedex.cloudstub.Call.map;
+import static com.welbedex.cloudstub.ServiceApi.number;
 
 /**
  * A datalogger uploads what its device tells it (POST /deviceReport: deviceSn, datalogSn, the
@@ -427,13 +428,5 @@ class DevicesApi {
             if (r.containsKey(field)) energy = number(r.get(field));
         }
         return energy;
-    }
-
-    private static double number(String s) {
-        try {
-            return Double.parseDouble(s);
-        } catch (RuntimeException e) {
-            return 0;
-        }
     }
 }

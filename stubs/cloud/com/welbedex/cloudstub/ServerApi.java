@@ -357,7 +357,7 @@ class ServerApi {
         for (String name : new String[]{"plantName", "plantAddress", "country", "city", "plant_lat", "plant_lng", "plantImgName"}) {
             plant.put(name, p.fields.getOrDefault(name, ""));
         }
-        return map("plantBean", plant, "nominalPowerStr", (int) numberOf(p.fields.get("nominalPower")) + "W",
+        return map("plantBean", plant, "nominalPowerStr", (int) ServiceApi.number(p.fields.get("nominalPower")) + "W",
                 "weatherMap", map("success", false));
     }
 
@@ -381,7 +381,7 @@ class ServerApi {
             if (!p.fields.getOrDefault("plantName", "").contains(name)) continue;
             if (!status.isEmpty() && !"0".equals(status)) continue;
             list.add(map("id", p.id, "plantName", p.fields.get("plantName"),
-                    "nominalPower", (int) numberOf(p.fields.get("nominalPower")),
+                    "nominalPower", (int) ServiceApi.number(p.fields.get("nominalPower")),
                     "currentPac", 0, "eToday", 0, "eTotal", 0, "etodayMoney", 0, "etotalMoney", 0,
                     "deviceCount", store.dataloggersOf(p).size(),
                     "createDateText", p.fields.getOrDefault("createDateText", p.created),
@@ -396,7 +396,7 @@ class ServerApi {
         List<Object> onPage = list.subList(Math.min(list.size(), (page - 1) * pageSize),
                 Math.min(list.size(), page * pageSize));
         double power = 0;
-        for (CloudStore.Plant p : plants) power += numberOf(p.fields.get("nominalPower"));
+        for (CloudStore.Plant p : plants) power += ServiceApi.number(p.fields.get("nominalPower"));
         return map("currentPageNum", page, "totalPageNum", pages, "plantNum", onPage.size(),
                 "usereToday", 0, "usereTodayMoney", 0, "usereTotal", 0, "usereTotalMoney", 0, "usercurrentPac", 0,
                 "usernominalPower", (int) power,
@@ -435,7 +435,7 @@ class ServerApi {
             datalogs.add(map("datalog_sn", d.sn, "alias", d.alias, "lost", String.valueOf(lost), "device_type", "",
                     "update_interval", "", "unit_id", "", "client_url", c.host, "type", ""));
         }
-        int power = (int) numberOf(p.fields.get("nominalPower"));
+        int power = (int) ServiceApi.number(p.fields.get("nominalPower"));
         Map<String, Object> answer = map("result", 1);
         answer.putAll(lists);
         answer.putAll(map("datalogList", datalogs, "nominalPower", power, "nominal_Power", power));
@@ -576,14 +576,6 @@ class ServerApi {
                     break;
                 }
             }
-        }
-    }
-
-    private static double numberOf(String s) {
-        try {
-            return s == null ? 0 : Double.parseDouble(s);
-        } catch (NumberFormatException e) {
-            return 0;
         }
     }
 
