@@ -35,6 +35,7 @@ public class CloudStub {
     private final SyncApi syncApi = new SyncApi(store);
     private final PowerApi powerApi = new PowerApi(store);
     private final ServiceApi serviceApi = new ServiceApi(store, serverApi.questions);
+    private final SettingsApi settingsApi = new SettingsApi(store);
 
     private CloudStub(HttpServer server) {
         this.server = server;
@@ -279,6 +280,7 @@ public class CloudStub {
             if (answer == null) answer = devicesApi.answer(call);
             if (answer == null) answer = powerApi.answer(call);
             if (answer == null) answer = serviceApi.answer(call);
+            if (answer == null) answer = settingsApi.answer(call);
             if (answer == null) {
                 System.out.println("cloud stand-in: no such request " + call.method + " " + call.path
                         + (call.op.isEmpty() ? "" : " op=" + call.op));

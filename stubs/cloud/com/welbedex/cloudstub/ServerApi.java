@@ -135,13 +135,13 @@ class ServerApi {
                 if (c.op.toLowerCase().contains("set") && !c.op.startsWith("get")) return writeSetting(c);
                 return null;
             case "/newTlxApi.do":
-                return "getTlxSetData".equals(c.op) ? setBean(c, "tlxSetBean") : null;
+                return "getTlxSetData".equals(c.op) ? SettingsApi.bean(store, c, c.get("serialNum"), "tlxSetBean") : null;
             case "/newMixApi.do":
                 // the inverter settings read their current values here too, under their own key
                 if (!"getMixSetParams".equals(c.op)) return null;
                 CloudStore.Device device = store.deviceOf(c.user, c.get("serialNum"));
                 boolean mix = device != null && "mix".equals(device.fields.get("deviceType"));
-                return setBean(c, mix ? "mixSetBean" : "inverterSetBean");
+                return SettingsApi.bean(store, c, c.get("serialNum"), mix ? "mixSetBean" : "inverterSetBean");
             case "/newCountryCityAPI.do":
                 switch (c.op) {
                     case "getCountryList":
@@ -535,19 +535,6 @@ class ServerApi {
         // buttons of the setting screens take them from "obj" and "msg" as text
         return c.params.containsKey("dataLogSn") ? map("result", 1, "msg", values)
                 : map("result", 1, "msg", "", "obj", values);
-    }
-
-    /**
-     * A device's settings page: each setting written with one value, under its type.
-     */
-    private Object setBean(Call c, String beanName) {
-        Map<String, Map<String, String>> written = store.settings.get(c.get("serialNum"));
-        if (c.user == null || written == null) return fail("no settings of this device");
-        Map<String, String> bean = new LinkedHashMap<>();
-        for (Map.Entry<String, Map<String, String>> e : written.entrySet()) {
-            if (e.getValue().size() == 1 && e.getValue().containsKey("param1")) bean.put(e.getKey(), e.getValue().get("param1"));
-        }
-        return map("result", 1, "obj", map(beanName, bean));
     }
 
     private static String serial(Call c) {
