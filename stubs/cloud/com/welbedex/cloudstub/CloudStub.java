@@ -35,6 +35,8 @@ public class CloudStub {
     private final SyncApi syncApi = new SyncApi(store);
     private final PowerApi powerApi = new PowerApi(store);
     private final ServiceApi serviceApi = new ServiceApi(store, serverApi.questions);
+    private final EventApi eventApi = new EventApi(store);
+    private final PlantPageApi plantPageApi = new PlantPageApi(store, smartApi, serviceApi.messages);
     private final SettingsApi settingsApi = new SettingsApi(store);
 
     private CloudStub(HttpServer server) {
@@ -280,6 +282,8 @@ public class CloudStub {
             if (answer == null) answer = devicesApi.answer(call);
             if (answer == null) answer = powerApi.answer(call);
             if (answer == null) answer = serviceApi.answer(call);
+            if (answer == null) answer = eventApi.answer(call);
+            if (answer == null) answer = plantPageApi.answer(call);
             if (answer == null) answer = settingsApi.answer(call);
             if (answer == null) {
                 System.out.println("cloud stand-in: no such request " + call.method + " " + call.path

@@ -173,7 +173,7 @@ class ServiceApi {
                 "totalProfitStr", money ? text(moneyTotal) + moneyUnit : "",
                 "formulaCo2Vlue", text(co2), "formulaCo2Str", text(co2) + "kg",
                 "formulaCoalValue", text(coal), "formulaCoalStr", text(coal) + "kg",
-                "deviceDetail", map(), "deviceTypeMap", map(), "eventMessBeanList", new ArrayList<>());
+                "deviceDetail", map(), "deviceTypeMap", map(), "eventMessBeanList", EventApi.eventsOf(store, plants));
     }
 
     /**

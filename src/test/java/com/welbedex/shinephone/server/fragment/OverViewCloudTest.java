@@ -3,13 +3,19 @@ package com.welbedex.shinephone.server.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.welbedex.cloudstub.CloudStub;
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.cloud.Cloud;
+import com.welbedex.shinephone.cloud.Devices;
 import com.welbedex.shinephone.cloud.LoginRoute;
 import com.welbedex.shinephone.server.activity.MainActivity;
+import com.welbedex.shinephone.server.activity.overview.OverViewEventActivity;
+import com.welbedex.shinephone.server.activity.overview.OverViewEventDeticalActivity;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -18,9 +24,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.LocalDate;
+import java.util.List;
+
 /**
  * The overview tab, the first the main screen shows after login: the account's figures from its
- * plant and what the plant's inverter reported, and the weather of the plant's city.
+ * plant and what the plant's inverter reported, and the weather of the plant's city; its alarm
+ * tile lists the faults the inverter reported, and a fault opens from its row.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OverViewCloudTest {
@@ -37,6 +47,11 @@ public class OverViewCloudTest {
         cloud.reportDevice("DLG0000021", "INV0000021", "deviceType", "inverter", "eToday", "12.5",
                 "eTotal", "3400", "pac", "2100");
         cloud.putWeather("Berlin", "Sunny", "21", "12", "NW", "05:10", "21:30");
+        String yesterday = LocalDate.now().minusDays(1).toString();
+        cloud.reportDevice("DLG0000021", "INV0000021", "time", yesterday + " 09:15", "eventCode", "102",
+                "description", "Grid voltage too high", "solution", "Have the grid voltage checked");
+        cloud.reportDevice("DLG0000021", "INV0000021", "time", yesterday + " 10:40", "eventCode", "117",
+                "description", "Relay fault");
     }
 
     @After
@@ -45,7 +60,7 @@ public class OverViewCloudTest {
     }
 
     @Test
-    public void showsThePlantsFiguresAndWeather() throws Exception {
+    public void showsThePlantsFiguresWeatherAndFaults() throws Exception {
         MainActivity main = LoginRoute.logIn("olga", "sun12345");
         TextView today = main.findViewById(R.id.tvTodayEle);
         Cloud.await(() -> "12.5".equals(today.getText().toString()));
@@ -58,5 +73,20 @@ public class OverViewCloudTest {
         Cloud.await(() -> "Berlin".equals(city.getText().toString()));
         assertEquals("Berlin", city.getText().toString());
         assertTrue(((TextView) main.findViewById(R.id.tvTitleWeather)).getText().toString().startsWith("Sunny,21"));
+
+        // the alarm tile lists the inverter's two faults, newest first; a row opens the fault
+        main.findViewById(R.id.view3Inv).performClick();
+        OverViewEventActivity alarms = Devices.next(OverViewEventActivity.class);
+        RecyclerView rows = alarms.findViewById(R.id.recyclerView);
+        Cloud.await(() -> rows.getChildCount() == 2);
+        List<String> shown = Devices.texts(rows);
+        assertTrue(shown.toString(), shown.indexOf("(117) Relay fault") < shown.indexOf("(102) Grid voltage too high"));
+        assertTrue(shown.toString(), shown.contains(LocalDate.now().minusDays(1) + " 09:15:00"));
+        Devices.clickInRow(rows, "(102) Grid voltage too high", View.NO_ID);
+        OverViewEventDeticalActivity fault = Devices.next(OverViewEventDeticalActivity.class);
+        assertEquals("INV0000021", ((TextView) fault.findViewById(R.id.tvDeviceSn)).getText().toString());
+        assertEquals("Olga's roof", ((TextView) fault.findViewById(R.id.tvPlantName)).getText().toString());
+        assertTrue(((TextView) fault.findViewById(R.id.tvTitleError)).getText().toString().endsWith(":102) Grid voltage too high"));
+        assertEquals("Have the grid voltage checked", ((TextView) fault.findViewById(R.id.tvDel)).getText().toString());
     }
 }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.github.mikephil.charting.charts.LineChart;
 import com.welbedex.cloudstub.CloudStub;
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.cloud.Cloud;
@@ -17,15 +18,19 @@ import com.welbedex.shinephone.server.activity.MainActivity;
 import com.welbedex.shinephone.server.bean.ServerPlantListBean;
 import com.welbedex.shinephone.util.Cons;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.LocalDate;
+
 /**
- * The plant tab: the account's plants in the plant list, a chosen plant shown with its name and
- * nominal power, then back to the list and the other plant chosen.
+ * The plant tab: the account's plants in the plant list, a chosen plant shown with its name,
+ * nominal power and its inverter's PV output of the day, then back to the list and the other
+ * plant chosen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlantTabCloudTest {
@@ -37,8 +42,13 @@ public class PlantTabCloudTest {
         cloud = Cloud.startAndUse();
         Cloud.register("pia", "sun12345", "pia@example.org");
         Cloud.login("pia", "sun12345");
-        Cloud.addPlant("Roof");
+        String roof = new JSONObject(Cloud.addPlant("Roof")).getString("plantId");
         Cloud.addPlant("Barn");
+        assertEquals("added", Cloud.addDatalog(roof, "DLG0000061"));
+        String today = LocalDate.now().toString();
+        cloud.reportDevice("DLG0000061", "INV0000061", "deviceType", "inverter", "invType", "0",
+                "time", today + " 08:00", "ppv", "1000", "eToday", "1.2");
+        cloud.reportDevice("DLG0000061", "INV0000061", "time", today + " 12:00", "ppv", "2800", "eToday", "5.5");
     }
 
     @After
@@ -64,6 +74,11 @@ public class PlantTabCloudTest {
         TextView power = plantView(main).findViewById(R.id.tvH1TotalPower);
         Cloud.await(() -> "6000W".equals(power.getText().toString()));
         assertEquals("6000W", power.getText().toString());
+        // its inverter's PV output of the day in the chart
+        LineChart chart = plantView(main).findViewById(R.id.lineCInv1Chart);
+        Cloud.await(() -> chart.getData() != null && chart.getData().getDataSetByIndex(0).getEntryCount() == 2);
+        assertEquals(1000f, chart.getData().getDataSetByIndex(0).getEntryForIndex(0).getY(), 0.01);
+        assertEquals(2800f, chart.getData().getDataSetByIndex(0).getEntryForIndex(1).getY(), 0.01);
 
         plantView(main).findViewById(R.id.llBackOss).performClick();
         Cloud.await(() -> list.isShown());
