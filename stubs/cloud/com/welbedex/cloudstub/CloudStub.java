@@ -35,6 +35,7 @@ public class CloudStub {
     private final SyncApi syncApi = new SyncApi(store);
     private final PowerApi powerApi = new PowerApi(store);
     private final ServiceApi serviceApi = new ServiceApi(store, serverApi.questions);
+    private final ServerOrderApi serverOrderApi = new ServerOrderApi(store, ossApi.traffic);
     private final EventApi eventApi = new EventApi(store);
     private final PlantPageApi plantPageApi = new PlantPageApi(store, smartApi, serviceApi.messages);
     private final SettingsApi settingsApi = new SettingsApi(store);
@@ -261,6 +262,28 @@ public class CloudStub {
     }
 
     /**
+     * A questionnaire that the maker publishes to the app's users (the me tab's row opens its page).
+     */
+    public void publishQuestionnaire(String title, String url) {
+        serviceApi.publishQuestionnaire(title, url);
+    }
+
+    /**
+     * The customer service's contact on the about screen: type 0 the Chinese app's phone number,
+     * 1 the other languages' e-mail address.
+     */
+    public void setServiceContact(int type, String contact) {
+        serviceApi.serviceContacts.put(String.valueOf(type), contact);
+    }
+
+    /**
+     * The ShineWiFi installation guide that the datalogger set-up's help screen offers.
+     */
+    public void setWifiGuide(String title, String content) {
+        serverApi.questions.setWifiGuide(title, content);
+    }
+
+    /**
      * The texts of the mails sent to an address.
      */
     public List<String> mailsTo(String address) {
@@ -282,6 +305,7 @@ public class CloudStub {
             if (answer == null) answer = devicesApi.answer(call);
             if (answer == null) answer = powerApi.answer(call);
             if (answer == null) answer = serviceApi.answer(call);
+            if (answer == null) answer = serverOrderApi.answer(call);
             if (answer == null) answer = eventApi.answer(call);
             if (answer == null) answer = plantPageApi.answer(call);
             if (answer == null) answer = settingsApi.answer(call);

@@ -27,7 +27,7 @@ class OssTrafficApi {
      */
     final List<Map<String, Object>> sims = new ArrayList<>();
     /**
-     * Orders: orderNumber, the SIM rows, years, money, paid.
+     * Orders: orderNumber, the SIM rows, years, money, paid, created (when ordered).
      */
     final List<Map<String, Object>> orders = new ArrayList<>();
     final List<Map<String, String>> warranties = new ArrayList<>();
@@ -112,7 +112,8 @@ class OssTrafficApi {
         if (renewed.isEmpty()) return map("result", 0, "msg", "no such SIM");
         String number = String.format(Locale.ENGLISH, "TR%06d", orders.size() + 1);
         orders.add(map("orderNumber", number, "sims", renewed, "years", Integer.parseInt(c.first("year", "1")),
-                "money", c.get("money"), "payType", c.first("payType", "type"), "paid", false));
+                "money", c.get("money"), "payType", c.first("payType", "type"), "paid", false,
+                "created", OssOrderApi.now()));
         for (Map<String, Object> sim : renewed) sim.put("orderNumber", number);
         return map("result", 1, "msg", "", "obj", map("orderId", number, "status", "unpaid"));
     }

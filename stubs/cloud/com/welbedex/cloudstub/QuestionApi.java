@@ -1,4 +1,4 @@
-// Stand-in for the maker's cloud: the customer questions (questionAPI.do, the oss list of an asker's questions) with their replies, and the common questions (FAQ).
+// Stand-in for the maker's cloud: the customer questions (questionAPI.do, the oss list of an asker's questions) with their replies, the common questions (FAQ) and the ShineWiFi installation guide.
 package com.welbedex.cloudstub;
 
 import java.util.ArrayList;
@@ -19,6 +19,10 @@ class QuestionApi {
      * Common questions: id, type, title, content.
      */
     private final List<Map<String, String>> faqs = new ArrayList<>();
+    /**
+     * The ShineWiFi installation guide as the maker wrote it: id, title, content; null until then.
+     */
+    private Map<String, String> wifiGuide;
 
     /**
      * The answer to a questionAPI.do request, or null when the op is not one of these.
@@ -39,6 +43,8 @@ class QuestionApi {
                     if (f.get("id").equals(c.get("id"))) return f;
                 }
                 return Call.fail("no such question");
+            case "getShineWiFiInstallationGuideline":
+                return wifiGuide == null ? map("result", 0, "msg", "no guide") : map("result", 1, "msg", "", "obj", wifiGuide);
             default:
                 return null;
         }
@@ -81,6 +87,17 @@ class QuestionApi {
         f.put("title", title);
         f.put("content", content);
         faqs.add(f);
+    }
+
+    /**
+     * The ShineWiFi installation guide that the maker's back office writes (one for every
+     * language and app).
+     */
+    void setWifiGuide(String title, String content) {
+        wifiGuide = new LinkedHashMap<>();
+        wifiGuide.put("id", "1");
+        wifiGuide.put("title", title);
+        wifiGuide.put("content", content);
     }
 
     /**

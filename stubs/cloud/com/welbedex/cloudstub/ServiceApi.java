@@ -1,4 +1,4 @@
-// Stand-in for the maker's cloud: the end user's overview, account recovery, datalogger look-ups and firmware, messages, questions and service banners.
+// Stand-in for the maker's cloud: the end user's overview, account recovery, datalogger look-ups and firmware, messages and notices, questions, service banners and contact.
 package com.welbedex.cloudstub;
 
 import java.nio.charset.StandardCharsets;
@@ -18,7 +18,8 @@ import static com.welbedex.cloudstub.Call.map;
 /**
  * Answers from what the cloud keeps: the account's plants and the devices their dataloggers
  * reported; and from what the maker's back office puts here (CloudStub's add... methods): the
- * dataloggers' factory records and firmware files, messages, weather and banners.
+ * dataloggers' factory records and firmware files, messages and published notices, weather,
+ * banners and the service contact.
  */
 class ServiceApi {
 
@@ -51,6 +52,16 @@ class ServiceApi {
      */
     final List<Map<String, String>> messages = new ArrayList<>();
     private final Map<String, Map<String, String>> messageFlags = new LinkedHashMap<>();
+    /**
+     * What the maker published for the apps' push entry (type 6), under the names of its bean
+     * (entryEnable, iconJumpUrlEN ...).
+     */
+    private final List<Map<String, String>> pushes = new ArrayList<>();
+    /**
+     * The customer service's contact by type: "0" the Chinese app's phone number, "1" the other
+     * languages' e-mail address.
+     */
+    final Map<String, String> serviceContacts = new LinkedHashMap<>();
     /**
      * Datalogger serial -> its factory record (deviceModelId, datalogType).
      */
@@ -100,8 +111,12 @@ class ServiceApi {
             case "/newTwoServiceAPI.do#getUserMessageListByAccountName":
             case "/api/getUserMessageListByAccountName#":
                 return messageList(c);
+            case "/newLoginAPI.do#getServerMessage":
             case "/api/getServerMessage#":
                 return notices(c);
+            case "/newUserAPI.do#getServicePhoneNum":
+                String contact = serviceContacts.get(c.get("type"));
+                return contact == null ? fail("no contact") : map("success", true, "servicePhoneNum", contact);
             case "/newTwoServiceAPI.do#updateUserMessageByAccountName":
                 return markRead(c);
             case "/api/questionListCus#":
@@ -377,17 +392,41 @@ class ServiceApi {
     }
 
     /**
-     * The oss main screen's notices for the account (jobId): how many of its messages are unread.
+     * The notices of the app (accountName) or the oss main screen (jobId): how many of the
+     * account's messages are unread, then what the maker published. The login screen asks with no
+     * account when a login failed: only what was published.
      */
     private Object notices(Call c) {
-        if (c.user == null || !c.user.name.equals(c.get("jobId"))) return fail("not logged in");
-        int unread = 0;
-        for (Map<String, String> m : messages) {
-            if (c.user.name.equals(m.get("accountName")) && "0".equals(m.get("isRead"))) unread++;
-        }
+        String account = c.first("accountName", "jobId");
         List<Object> list = new ArrayList<>();
-        list.add(map("type", "3", "notReadNums", String.valueOf(unread)));
+        if (!account.isEmpty()) {
+            if (c.user == null || !c.user.name.equals(account)) return fail("not logged in");
+            int unread = 0;
+            for (Map<String, String> m : messages) {
+                if (account.equals(m.get("accountName")) && "0".equals(m.get("isRead"))) unread++;
+            }
+            list.add(map("type", "3", "notReadNums", String.valueOf(unread)));
+        }
+        list.addAll(pushes);
         return map("result", 1, "msg", "", "obj", list);
+    }
+
+    /**
+     * A questionnaire for the apps' users: the me tab's questionnaire row opens its page; no
+     * window pops up and no button shows on the overview.
+     */
+    void publishQuestionnaire(String title, String url) {
+        Map<String, String> m = new LinkedHashMap<>();
+        m.put("type", "6");
+        m.put("entryEnable", "1");
+        m.put("iconEnable", "0");
+        m.put("windowEnable", "0");
+        m.put("windowCode", String.valueOf(pushes.size() + 1));
+        m.put("windowTitleCN", title);
+        m.put("windowTitleEN", title);
+        m.put("iconJumpUrlCN", url);
+        m.put("iconJumpUrlEN", url);
+        pushes.add(m);
     }
 
     /**

@@ -2,6 +2,7 @@ package com.welbedex.shinephone.activity;
 
 import static org.junit.Assert.assertEquals;
 
+import android.view.View;
 import android.widget.TextView;
 
 import com.welbedex.cloudstub.CloudStub;
@@ -18,8 +19,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The app's version, from the me tab: the settings screen shows it on its update row, the about
- * screen under the logo (the manifest's versionName).
+ * The me tab: the questionnaire that the maker published opens from its row; the app's version
+ * on the settings screen's update row and under the about screen's logo (the manifest's
+ * versionName), the about screen's service contact.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MineAboutVersionTest {
@@ -30,6 +32,8 @@ public class MineAboutVersionTest {
     public void setUp() throws Exception {
         cloud = Cloud.startAndUse();
         Cloud.register("vera", "sun12345", "vera@example.org");
+        cloud.publishQuestionnaire("How do you like the app?", "http://127.0.0.1/survey");
+        cloud.setServiceContact(1, "service@example.org");
     }
 
     @After
@@ -38,9 +42,16 @@ public class MineAboutVersionTest {
     }
 
     @Test
-    public void settingsAndAboutShowTheVersion() throws Exception {
+    public void questionnaireVersionAndServiceContact() throws Exception {
         MainActivity main = LoginRoute.logIn("vera", "sun12345");
+        // the main screen asks for the notices as it opens
+        Cloud.await(() -> main.comMsgBean != null);
         LoginRoute.tab(main, R.id.radio_button3);
+        View questionnaire = main.findViewById(R.id.ll_questionnaire);
+        assertEquals(View.VISIBLE, questionnaire.getVisibility());
+        questionnaire.performClick();
+        assertEquals("http://127.0.0.1/survey", LoginRoute.next(main).getStringExtra("web_url"));
+
         main.findViewById(R.id.ll_set).performClick();
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class, LoginRoute.next(main)).setup().get();
         assertEquals("V1.0.0", ((TextView) settings.findViewById(R.id.tv_item_update)).getText().toString());
@@ -49,5 +60,8 @@ public class MineAboutVersionTest {
         MineAboutActivity about = Robolectric.buildActivity(MineAboutActivity.class, LoginRoute.next(settings)).setup().get();
         assertEquals(about.getString(R.string.当前版本) + "1.0.0",
                 ((TextView) about.findViewById(R.id.textView1)).getText().toString());
+        TextView contact = about.findViewById(R.id.tv_about_email);
+        Cloud.await(() -> "service@example.org".equals(contact.getText().toString()));
+        assertEquals("service@example.org", contact.getText().toString());
     }
 }

@@ -1,7 +1,10 @@
 package com.welbedex.shinephone.server.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
+import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -9,31 +12,45 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.welbedex.cloudstub.CloudStub;
 import com.welbedex.shinephone.FAQActivity;
+import com.welbedex.shinephone.activity.flow.FlowOrderRecordActivity;
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.cloud.Cloud;
 import com.welbedex.shinephone.cloud.LoginRoute;
+import com.welbedex.shinephone.oss.bean.OssGDQuestionListBean;
 import com.welbedex.shinephone.oss.ossactivity.OssGDReplyQuesActivity;
 import com.welbedex.shinephone.server.activity.MainActivity;
 import com.welbedex.shinephone.server.activity.MyQuestionActivity;
+import com.welbedex.shinephone.server.activity.flow.FlowMainActivity;
+import com.welbedex.shinephone.server.activity.order.ServerOrderAddActivity;
+import com.welbedex.shinephone.server.activity.order.ServerOrderDeticalActivity;
+import com.welbedex.shinephone.server.activity.order.ServerOrderMainActivity;
 import com.welbedex.shinephone.server.bean.CustomQuestionListBean;
+import com.welbedex.shinephone.server.bean.flow.FlowOrderRecordBean;
+import com.welbedex.shinephone.util.OssUrls;
 import com.welbedex.shinephone.util.Urlsutil;
+import com.welbedex.shinephone.util.flow.FlowUtil;
 import com.welbedex.shinephone.util.internet.AddCQ;
 import com.welbedex.shinephone.util.internet.GetUtil;
+import com.welbedex.shinephone.util.internet.PostUtil;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 
 /**
  * The service tab: the account's questions (asked with the question screen's request) in "my
- * questions" and a question's replies; the common questions that the maker wrote.
+ * questions" and a question's replies; the common questions that the maker wrote; the repair
+ * orders and the traffic payments of the Chinese app.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ServiceCloudTest {
@@ -99,6 +116,93 @@ public class ServiceCloudTest {
         BaseQuickAdapter list = adapter(faq, R.id.listView_faq);
         Cloud.await(() -> list.getData().size() == 1);
         assertEquals("How do I add a datalogger?", ((Map<?, ?>) Objects.requireNonNull(list.getItem(0))).get("title"));
+    }
+
+    /**
+     * A repair order (the work orders of the Chinese app's service tab) sent from the order list's
+     * add screen is listed and opens its details.
+     */
+    @Test
+    @Config(qualifiers = "zh-rCN")
+    public void repairOrderIsListedAndOpened() throws Exception {
+        MainActivity main = LoginRoute.logIn("rita", "sun12345");
+        LoginRoute.tab(main, R.id.radio_button2);
+        main.findViewById(R.id.v_repair).performClick();
+        ActivityController<ServerOrderMainActivity> orders = Robolectric.buildActivity(ServerOrderMainActivity.class,
+                LoginRoute.next(main)).setup();
+        orders.get().findViewById(R.id.ivRight).performClick();
+        ServerOrderAddActivity add = Robolectric.buildActivity(ServerOrderAddActivity.class,
+                LoginRoute.next(orders.get())).setup().get();
+        orders.pause();
+        ((EditText) add.findViewById(R.id.etTitle)).setText("No data since Monday");
+        add.findViewById(R.id.llArea).performClick();
+        LoginRoute.find(LoginRoute.dialog(add), ListView.class).performItemClick(null, 1, 1);
+        ((EditText) add.findViewById(R.id.etPhone)).setText("0301234567");
+        add.findViewById(R.id.btnAdd).performClick();
+        Cloud.await(add::isFinishing);
+
+        orders.resume();
+        ListView rows = orders.get().findViewById(R.id.listView);
+        Cloud.await(() -> rows.getCount() - rows.getHeaderViewsCount() - rows.getFooterViewsCount() == 1);
+        assertEquals("No data since Monday", ((OssGDQuestionListBean) rows.getItemAtPosition(1)).getTitle());
+        rows.performItemClick(null, 1, 1);
+        ServerOrderDeticalActivity detail = Robolectric.buildActivity(ServerOrderDeticalActivity.class,
+                LoginRoute.next(orders.get())).setup().get();
+        TextView number = detail.findViewById(R.id.tvHeadGDNumber);
+        Cloud.await(() -> number.getText().length() > 0);
+        assertEquals("No data since Monday", ((TextView) detail.findViewById(R.id.tvWorkTitle)).getText().toString());
+        assertEquals("0301234567", ((TextView) detail.findViewById(R.id.tvCustomerPhone0)).getText().toString());
+    }
+
+    /**
+     * The traffic renewal's payment records (the Chinese app's traffic service, its records):
+     * the renewal that the user ordered for a datalogger of the plant, waiting for payment.
+     */
+    @Test
+    @Config(qualifiers = "zh-rCN")
+    public void trafficPaymentIsRecorded() throws Exception {
+        String plantId = new JSONObject(Cloud.addPlant("Roof")).getString("plantId");
+        assertEquals("added", Cloud.addDatalog(plantId, "DLG0000091"));
+        cloud.addSim("DLG0000091", "8949000000000000091", "2030-01-31");
+        cloud.setFlowPrice(30);
+        // the renewal as the pay screen orders it
+        String[] paid = new String[1];
+        PostUtil.post(OssUrls.postPayNewRequest(), new PostUtil.postListener() {
+            @Override
+            public void Params(Map<String, String> p) {
+                p.put("username", "rita");
+                p.put("datalog", "DLG0000091");
+                p.put("type", "1");
+                p.put("year", "1");
+                p.put("money", "30.0");
+            }
+
+            @Override
+            public void success(String json) {
+                paid[0] = json;
+            }
+
+            @Override
+            public void LoginError(String json) {
+                paid[0] = json;
+            }
+        });
+        Cloud.await(() -> paid[0] != null);
+
+        MainActivity main = LoginRoute.logIn("rita", "sun12345");
+        LoginRoute.tab(main, R.id.radio_button2);
+        main.findViewById(R.id.v_flow).performClick();
+        FlowMainActivity flow = Robolectric.buildActivity(FlowMainActivity.class, LoginRoute.next(main)).setup().get();
+        flow.findViewById(R.id.tvRight).performClick();
+        FlowOrderRecordActivity records = Robolectric.buildActivity(FlowOrderRecordActivity.class,
+                LoginRoute.next(flow)).setup().get();
+        BaseQuickAdapter list = adapter(records, R.id.recyclerView);
+        Cloud.await(() -> list.getData().size() == 1);
+        FlowOrderRecordBean record = (FlowOrderRecordBean) list.getItem(0);
+        assertEquals("DLG0000091,", record.getDatalogSn());
+        assertEquals("30.0", record.getMoney());
+        assertNotNull(record.getGmt_create());
+        assertEquals(records.getString(R.string.core_pay_waiting), FlowUtil.getPayRestultByStatus(record.getStatus(), records));
     }
 
     private static BaseQuickAdapter adapter(android.app.Activity screen, int id) {
