@@ -112,6 +112,10 @@ public class Cons {
         isNowShowUI = ui;
     }
 
+    public static int getIsNowShowUI() {
+        return isNowShowUI;
+    }
+
     public static class RegMap {
         private String regUserName;
         private String regPassword;

@@ -35,12 +35,14 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * The main screen after login: overview, plant, smart home, service and me tabs in a bottom bar
  * (the smart-home page as the older main screen's second page, after the plant). The plant tab
- * shows either the plant list or the chosen plant (Fragment1V3); the fragments switch between the
- * two through showPlantList and showF1V2.
+ * shows either the plant list or the chosen plant (Fragment1V3), as Cons.getIsNowShowUI says (1:
+ * the plant list); the fragments switch between the two through showPlantList and showF1V2, the
+ * overview's plant tiles through Cons.setIsNowShowUI.
  */
 public class MainActivity extends BaseActivity implements MyRadioGroup.OnCheckedChangeListener {
     /**
-     * Status filter chosen in the plant list, kept while the tab is switched.
+     * Status filter of the plant list (chosen in the list, or set by the overview), kept while the
+     * tab is switched.
      */
     public String plantStatus = "";
     /**
@@ -60,7 +62,6 @@ public class MainActivity extends BaseActivity implements MyRadioGroup.OnChecked
     private Fragment serviceFragment;
     private Fragment mineFragment;
     private Fragment shownFragment;
-    private boolean plantListShown = true;
 
     public static void start(Context context) {
         Intent intent = new Intent(context, MainActivity.class);
@@ -72,6 +73,7 @@ public class MainActivity extends BaseActivity implements MyRadioGroup.OnChecked
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Cons.isLogin = true;
+        Cons.setIsNowShowUI(1);
         setContentView(R.layout.core_ui_activity_main);
         radioGroup = findViewById(R.id.core_ui_main_tabs);
         radioGroup.setOnCheckedChangeListener(this);
@@ -114,7 +116,7 @@ public class MainActivity extends BaseActivity implements MyRadioGroup.OnChecked
             }
         }
         if (checkedId == R.id.radio_button1) {
-            showFragment(plantListShown ? plantList() : plant());
+            showFragment(Cons.getIsNowShowUI() == 1 ? plantList() : plant());
         } else if (checkedId == R.id.core_ui_main_tab_smart_home) {
             if (smartHomeFragment == null) {
                 smartHomeFragment = new HomeEnergyFragment();
@@ -139,7 +141,8 @@ public class MainActivity extends BaseActivity implements MyRadioGroup.OnChecked
     }
 
     /**
-     * The plant list; it reads the status filter (plantStatus) from its arguments.
+     * The plant list; it reads the status filter (plantStatus) from its arguments when created,
+     * and is handed it again each time it is shown.
      */
     private Fragment plantList() {
         if (plantListFragment == null) {
@@ -147,6 +150,8 @@ public class MainActivity extends BaseActivity implements MyRadioGroup.OnChecked
             Bundle bundle = new Bundle();
             bundle.putString("plantStatus", plantStatus);
             plantListFragment.setArguments(bundle);
+        } else {
+            ((PlantListFragment) plantListFragment).jumpRefresh(plantStatus);
         }
         return plantListFragment;
     }
@@ -189,7 +194,7 @@ public class MainActivity extends BaseActivity implements MyRadioGroup.OnChecked
      * The plant tab shows the chosen plant (mPlantId), in a new fragment each time one is chosen.
      */
     public void showF1V2() {
-        plantListShown = false;
+        Cons.setIsNowShowUI(0);
         if (plantFragment != null) {
             getSupportFragmentManager().beginTransaction().remove(plantFragment).commitAllowingStateLoss();
             if (shownFragment == plantFragment) {
@@ -204,13 +209,13 @@ public class MainActivity extends BaseActivity implements MyRadioGroup.OnChecked
      * The plant tab shows the plant list.
      */
     public void showPlantList() {
-        plantListShown = true;
+        Cons.setIsNowShowUI(1);
         showPlantTab();
     }
 
     private void showPlantTab() {
         if (radioGroup.getCheckedRadioButtonId() == R.id.radio_button1) {
-            showFragment(plantListShown ? plantList() : plant());
+            showFragment(Cons.getIsNowShowUI() == 1 ? plantList() : plant());
         } else {
             radioGroup.check(R.id.radio_button1);
         }
