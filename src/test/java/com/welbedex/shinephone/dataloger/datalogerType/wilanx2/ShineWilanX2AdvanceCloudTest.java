@@ -1,0 +1,149 @@
+package com.welbedex.shinephone.dataloger.datalogerType.wilanx2;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothManager;
+import android.bluetooth.le.ScanRecord;
+import android.bluetooth.le.ScanResult;
+import android.content.Context;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.welbedex.cloudstub.CloudStub;
+import com.welbedex.shinephone.R;
+import com.welbedex.shinephone.ble.BleClient2;
+import com.welbedex.shinephone.cloud.Cloud;
+import com.welbedex.shinephone.cloud.Devices;
+import com.welbedex.shinephone.cloud.LoginRoute;
+import com.welbedex.shinephone.dataloger.DatalogDevice;
+import com.welbedex.shinephone.dataloger.bleconfig.BleScanActivity;
+import com.welbedex.shinephone.server.activity.DatalogStep1NumActivity;
+import com.welbedex.shinephone.server.activity.DatalogStep1ScanActivity;
+import com.welbedex.shinephone.server.activity.MainActivity;
+import com.welbedex.shinephone.server.fragment.Fragment1V3;
+import com.welbedex.shinephone.util.AppUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowBluetoothDevice;
+
+import java.io.ByteArrayOutputStream;
+import java.lang.reflect.Method;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+
+/**
+ * The advanced settings of a ShineWiLan-X2 of the user's plant from the Bluetooth scan: the plant
+ * page's menu, add datalogger, its serial and check code, the model's set-up screen, its advanced
+ * settings; the scan finds the datalogger by its serial, connects and sends the key, and the
+ * advanced settings show the server host and port that the datalogger holds.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ShineWilanX2AdvanceCloudTest {
+
+    private static final String SN = "WLX6A00001";
+    private CloudStub cloud;
+    private final DatalogDevice datalogger = new DatalogDevice();
+
+    @Before
+    public void setUp() throws Exception {
+        cloud = Cloud.startAndUse();
+        cloud.makeDatalogger(SN, "168");
+        Devices.plantWithDatalogger("wim", SN);
+        datalogger.params.put(19, "server.example.org");
+        datalogger.params.put(18, "5279");
+    }
+
+    @After
+    public void tearDown() {
+        BleClient2.getInstance().disConnet();
+        cloud.stop();
+    }
+
+    @Test
+    public void advancedSettingsShowTheDataloggersServer() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        BluetoothAdapter adapter = ((BluetoothManager) app.getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter();
+        shadowOf(adapter).setEnabled(true);
+        BluetoothDevice device = ShadowBluetoothDevice.newInstance("00:11:22:33:44:77");
+        shadowOf(adapter.getBluetoothLeScanner()).addScanResult(advertisement(device, "G:34#WLX6A", "00001"));
+
+        MainActivity main = LoginRoute.logIn("wim", Devices.PASSWORD);
+        LoginRoute.tab(main, R.id.radio_button1);
+        RecyclerView[] plants = new RecyclerView[1];
+        Cloud.await(() -> (plants[0] = main.findViewById(R.id.rvDetail)) != null && plants[0].getChildCount() == 1);
+        plants[0].getChildAt(0).performClick();
+        View[] menu = new View[1];
+        Cloud.await(() -> (menu[0] = plantView(main, R.id.imageView2)) != null && menu[0].isShown());
+        menu[0].performClick();
+        shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.bt1).performClick();
+        DatalogStep1ScanActivity scan = Devices.next(DatalogStep1ScanActivity.class);
+        scan.findViewById(R.id.ll_sd).performClick();
+        DatalogStep1NumActivity num = Devices.next(DatalogStep1NumActivity.class);
+        ((EditText) num.findViewById(R.id.et_input_sn)).setText(SN);
+        ((EditText) num.findViewById(R.id.et_component_code)).setText(AppUtils.validateWebbox(SN));
+        num.findViewById(R.id.btnNext).performClick();
+        WilanX2ConfigActivity config = Devices.next(WilanX2ConfigActivity.class);
+        config.findViewById(R.id.tv_advance).performClick();
+        Devices.next(BleScanActivity.class);
+
+        // the scan screen connects two seconds after it found the datalogger, and sends the key
+        // three seconds after the link stands
+        Cloud.await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            return !shadowOf(device).getBluetoothGatts().isEmpty();
+        });
+        datalogger.answerOver(shadowOf(device).getBluetoothGatts().get(0));
+        Cloud.await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            return shadowOf(app).peekNextStartedActivity() != null;
+        });
+        ShineWilanX2AdvanceActivity advance = Devices.next(ShineWilanX2AdvanceActivity.class);
+
+        ((TabLayout) advance.findViewById(R.id.tab_title)).getTabAt(3).select();
+        TextView host = advance.findViewById(R.id.et_server_domain);
+        TextView port = advance.findViewById(R.id.et_server_port);
+        Cloud.await(() -> "5279".equals(port.getText().toString()));
+        assertEquals("server.example.org", host.getText().toString());
+        assertEquals("5279", port.getText().toString());
+    }
+
+    /**
+     * A datalogger's advertisement: the maker block (type and the serial's start) and the name.
+     */
+    private static ScanResult advertisement(BluetoothDevice device, String maker, String name) throws Exception {
+        ByteArrayOutputStream record = new ByteArrayOutputStream();
+        for (Object[] part : new Object[][]{{(byte) 0xff, maker}, {(byte) 0x09, name}}) {
+            byte[] data = ((String) part[1]).getBytes(StandardCharsets.UTF_8);
+            record.write(data.length + 1);
+            record.write((Byte) part[0]);
+            record.write(data, 0, data.length);
+        }
+        Method parse = ScanRecord.class.getDeclaredMethod("parseFromBytes", byte[].class);
+        return new ScanResult(device, (ScanRecord) parse.invoke(null, (Object) record.toByteArray()), -50, 0);
+    }
+
+    private static View plantView(MainActivity main, int id) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof Fragment1V3 && !f.isHidden() && f.getView() != null) return f.getView().findViewById(id);
+        }
+        return null;
+    }
+}
