@@ -35,6 +35,7 @@ public class CloudStub {
     private final SyncApi syncApi = new SyncApi(store);
     private final PowerApi powerApi = new PowerApi(store);
     private final ServiceApi serviceApi = new ServiceApi(store, serverApi.questions);
+    private final SpaApi spaApi = new SpaApi(store);
     private final ServerOrderApi serverOrderApi = new ServerOrderApi(store, ossApi.traffic);
     private final EventApi eventApi = new EventApi(store);
     private final PlantPageApi plantPageApi = new PlantPageApi(store, smartApi, serviceApi.messages);
@@ -305,6 +306,7 @@ public class CloudStub {
             if (answer == null) answer = devicesApi.answer(call);
             if (answer == null) answer = powerApi.answer(call);
             if (answer == null) answer = serviceApi.answer(call);
+            if (answer == null) answer = spaApi.answer(call);
             if (answer == null) answer = serverOrderApi.answer(call);
             if (answer == null) answer = eventApi.answer(call);
             if (answer == null) answer = plantPageApi.answer(call);
