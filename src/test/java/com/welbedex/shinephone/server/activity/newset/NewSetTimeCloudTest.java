@@ -1,20 +1,21 @@
 package com.welbedex.shinephone.server.activity.newset;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.welbedex.cloudstub.CloudStub;
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.activity.TLXDetailActivity;
 import com.welbedex.shinephone.cloud.Cloud;
 import com.welbedex.shinephone.cloud.Devices;
+import com.welbedex.shinephone.cloud.LoginRoute;
 import com.welbedex.shinephone.server.activity.TLXSetActivity;
-import com.welbedex.shinephone.server.bean.v2.NewSetJumpBean;
-import com.welbedex.shinephone.server.bean.v2.ReadTypeBean;
 import com.welbedex.shinephone.server.device.DeviceListActivity;
 
 import org.greenrobot.eventbus.EventBus;
@@ -24,12 +25,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /**
- * A TL-X inverter's system time: set on its setting screen, then read back with the screen's read
- * button, which shows the value the device holds.
+ * A TL-X inverter's system time from its settings menu: never set, its screen opens empty; set
+ * there, it shows when opened again, and the screen's read button reads it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NewSetTimeCloudTest {
@@ -42,6 +44,7 @@ public class NewSetTimeCloudTest {
         cloud = Cloud.startAndUse();
         plantId = Devices.plantWithDatalogger("tina", "DLG0000041");
         cloud.reportDevice("DLG0000041", "TLX0000041", "deviceType", "tlx", "type", "0", "type2", "0");
+        cloud.setSettingsPassword("set0041");
     }
 
     @After
@@ -51,37 +54,44 @@ public class NewSetTimeCloudTest {
     }
 
     @Test
-    public void readButtonShowsTheTimeSet() throws Exception {
+    public void timeNeverSetOpensEmptyAndShowsTheTimeSet() throws Exception {
         DeviceListActivity list = Devices.openDeviceList("tina", plantId);
         Devices.clickInRow(list.findViewById(R.id.recyclerView), "TLX0000041", R.id.content);
         TLXDetailActivity detail = Devices.next(TLXDetailActivity.class);
         detail.findViewById(R.id.ll_control).performClick();
-        Intent settings = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(TLXSetActivity.class.getName(), settings.getComponent().getClassName());
-        // the TL-X settings menu does not open yet (issue 9: screens laid out by xUtils); its
-        // system time row opens the time screen with this bean (TLXSetActivity.setInv)
-        NewSetTimeActivity set = open(settings.getStringExtra("sn"));
-        ((TextView) set.findViewById(R.id.tv_date)).setText("2024-05-01 10:20:30");
+        TLXSetActivity menu = Devices.next(TLXSetActivity.class);
+        RecyclerView rows = menu.findViewById(R.id.recycleView);
+        Cloud.await(() -> rows.getAdapter().getItemCount() > 0);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 4000);
+        Devices.clickInRow(rows, menu.getString(R.string.inverterset_time), View.NO_ID);
+        View password = LoginRoute.dialog(menu);
+        LoginRoute.find(password, EditText.class).setText("set0041");
+        LoginRoute.click(password, menu.getString(R.string.all_ok));
+
+        // never set: the inverter's settings hold no time yet
+        ActivityController<NewSetTimeActivity> screen = Robolectric.buildActivity(NewSetTimeActivity.class,
+                LoginRoute.next(null)).setup();
+        NewSetTimeActivity set = screen.get();
+        TextView date = set.findViewById(R.id.tv_date);
+        assertEquals("", date.getText().toString());
+        date.setText("2024-05-01 10:20:30");
         set.findViewById(R.id.btn_ok).performClick();
         // the screen shows its progress until the cloud answered, and nothing after
         Dialog progress = ShadowDialog.getLatestDialog();
         Cloud.await(() -> !progress.isShowing());
 
-        NewSetTimeActivity read = open(settings.getStringExtra("sn"));
-        read.findViewById(R.id.tvRight).performClick();
+        // back in the menu and opened again, it shows the time the settings now hold, and its read
+        // button reads it
+        screen.pause().stop().destroy();
+        Devices.clickInRow(rows, menu.getString(R.string.inverterset_time), View.NO_ID);
+        screen = Robolectric.buildActivity(NewSetTimeActivity.class, LoginRoute.next(null)).setup();
+        NewSetTimeActivity read = screen.get();
         TextView shown = read.findViewById(R.id.tv_date);
-        Cloud.await(() -> shown.getText().length() > 0);
         assertEquals("2024-05-01 10:20:30", shown.getText().toString());
-    }
-
-    private static NewSetTimeActivity open(String sn) {
-        NewSetJumpBean bean = new NewSetJumpBean();
-        bean.setDeviceSn(sn);
-        bean.setTitle(RuntimeEnvironment.getApplication().getString(R.string.inverterset_time));
-        bean.setId("pf_sys_year");
-        bean.setReadType(ReadTypeBean.TLX_TYPE);
-        bean.setDeviceType(20);
-        EventBus.getDefault().postSticky(bean);
-        return Robolectric.buildActivity(NewSetTimeActivity.class).setup().get();
+        read.findViewById(R.id.tvRight).performClick();
+        Cloud.await(() -> read.getString(R.string.all_success).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("2024-05-01 10:20:30", shown.getText().toString());
+        screen.pause().stop().destroy();
     }
 }
