@@ -40,6 +40,7 @@ public class CloudStub {
     private final EventApi eventApi = new EventApi(store);
     private final PlantPageApi plantPageApi = new PlantPageApi(store, smartApi, serviceApi.messages);
     private final SettingsApi settingsApi = new SettingsApi(store);
+    private final DatalogApi datalogApi = new DatalogApi();
 
     private CloudStub(HttpServer server) {
         this.server = server;
@@ -189,12 +190,14 @@ public class CloudStub {
 
     /**
      * A datalogger as the maker makes it: its serial and model (the deviceModelId that picks the
-     * app's configuration flow). The app asks for it by serial before it adds or configures it.
+     * app's configuration flow) and other fields of its record (e.g. "isNewDatalog" "1", a model
+     * that offers AP mode). The app asks for it by serial before it adds or configures it.
      */
-    public void makeDatalogger(String sn, String deviceModelId) {
+    public void makeDatalogger(String sn, String deviceModelId, String... fieldsAndValues) {
         Map<String, String> model = new LinkedHashMap<>();
         model.put("deviceModelId", deviceModelId);
         model.put("datalogType", deviceModelId);
+        for (int i = 0; i + 1 < fieldsAndValues.length; i += 2) model.put(fieldsAndValues[i], fieldsAndValues[i + 1]);
         serviceApi.dataloggerModels.put(sn, model);
     }
 
@@ -311,6 +314,7 @@ public class CloudStub {
             if (answer == null) answer = eventApi.answer(call);
             if (answer == null) answer = plantPageApi.answer(call);
             if (answer == null) answer = settingsApi.answer(call);
+            if (answer == null) answer = datalogApi.answer(call);
             if (answer == null) {
                 System.out.println("cloud stand-in: no such request " + call.method + " " + call.path
                         + (call.op.isEmpty() ? "" : " op=" + call.op));

@@ -1,27 +1,43 @@
-// Stand-in for a datalogger: keeps the parameters the app's frames set, answers reads and takes firmware packets; over a localhost TCP server (AP mode) or Robolectric's GATT shadows (Bluetooth).
+// Stand-in for a datalogger: keeps the parameters the app's frames set, answers reads and takes firmware packets; over a localhost TCP server (AP mode) or Robolectric's GATT shadows (Bluetooth); joins the router it is given (AP, Bluetooth, smart-config over UDP) and reports itself to its server.
 package com.welbedex.shinephone.dataloger;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothGatt;
 import android.bluetooth.BluetoothGattCallback;
 import android.bluetooth.BluetoothGattCharacteristic;
 import android.bluetooth.BluetoothGattService;
+import android.bluetooth.BluetoothManager;
+import android.bluetooth.le.ScanRecord;
+import android.content.Context;
+import android.net.wifi.ScanResult;
+import android.net.wifi.WifiConfiguration;
+import android.net.wifi.WifiManager;
 
 import com.welbedex.shinephone.util.DataLogApDataParseUtil;
 import com.welbedex.shinephone.util.DatalogApUtil;
 import com.welbedex.shinephone.util.max.ModbusUtil;
 
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowBluetoothGatt;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.lang.reflect.Method;
+import java.net.DatagramPacket;
+import java.net.DatagramSocket;
+import java.net.HttpURLConnection;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
+import java.net.URL;
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
@@ -35,6 +51,16 @@ import java.util.concurrent.ConcurrentHashMap;
  * (0x26: serial, length, last packet number, packet number, bytes), each answered with serial,
  * last number, number (4 bytes each) and status 0; once the last one is in, the update's progress
  * (parameter 101) reads 100.
+ * <p>
+ * It joins the router whose name and password (parameters 56, 57) it was given: a network in
+ * reach is one of Robolectric's Wi-Fi scan results, its key the one the phone keeps for it
+ * ({@link #router}); the router status is "0" joined, "201" no such network, "205" wrong password.
+ * Joined, it reports itself to its server (parameters 17 and 18, the cloud stand-in: POST
+ * /datalogReport). Over Bluetooth it joins as soon as the password is set: 55 reads "255" while it
+ * joins, then the router status, and 60 reads 3 (on the server) once it reported. In AP mode it
+ * joins on the restart (32 = 1): after the restart's answer it sends the router status unasked as
+ * a read answer of 60 and closes the link. Smart-config ({@link #listenSmartConfig}) hands it the
+ * name and password over UDP; joined, it answers the phone with its MAC and address.
  */
 public class DatalogDevice implements AutoCloseable {
 
@@ -43,14 +69,78 @@ public class DatalogDevice implements AutoCloseable {
      * The firmware packets taken, in order.
      */
     public final ByteArrayOutputStream firmware = new ByteArrayOutputStream();
+    private final String serial;
     private ServerSocket server;
+    private DatagramSocket smartConfig;
+    /**
+     * The last frame set 32 = 1: the datalogger restarts once it answered.
+     */
+    private volatile boolean restart;
+
+    public DatalogDevice() {
+        this("");
+    }
+
+    public DatalogDevice(String serial) {
+        this.serial = serial;
+    }
 
     /**
-     * Listens on a free localhost port for one connection (the app's local socket client).
+     * The server the datalogger reports to ("host:port"), as parameters 17 and 18 hold it.
+     */
+    public DatalogDevice serverAt(String address) {
+        params.put(17, address.substring(0, address.lastIndexOf(':')));
+        params.put(18, address.substring(address.lastIndexOf(':') + 1));
+        return this;
+    }
+
+    /**
+     * A router in reach: a network of Robolectric's Wi-Fi scan results, its key kept by the phone.
+     */
+    public static void router(String ssid, String password) {
+        WifiManager wifi = (WifiManager) RuntimeEnvironment.getApplication().getSystemService(Context.WIFI_SERVICE);
+        ScanResult network = new ScanResult();
+        network.SSID = ssid;
+        network.BSSID = "02:00:00:00:00:01";
+        network.capabilities = "[WPA2-PSK-CCMP][ESS]";
+        network.frequency = 2437;
+        List<ScanResult> inReach = new ArrayList<>();
+        if (wifi.getScanResults() != null) inReach.addAll(wifi.getScanResults());
+        inReach.add(network);
+        shadowOf(wifi).setScanResults(inReach);
+        WifiConfiguration saved = new WifiConfiguration();
+        saved.SSID = "\"" + ssid + "\"";
+        saved.preSharedKey = "\"" + password + "\"";
+        wifi.addNetwork(saved);
+    }
+
+    /**
+     * Comes in Bluetooth reach as the device: it advertises its model (the maker block, e.g.
+     * "G:34", with the start of its serial after "#") and the rest of its serial (the name).
+     */
+    public void advertise(BluetoothDevice device, String model) throws Exception {
+        ByteArrayOutputStream record = new ByteArrayOutputStream();
+        String[] blocks = {model + "#" + serial.substring(0, 5), serial.substring(5)};
+        for (int i = 0; i < blocks.length; i++) {
+            byte[] block = blocks[i].getBytes(StandardCharsets.UTF_8);
+            record.write(block.length + 1);
+            record.write(i == 0 ? 0xff : 0x09);
+            record.write(block, 0, block.length);
+        }
+        Method parse = ScanRecord.class.getDeclaredMethod("parseFromBytes", byte[].class);
+        ScanRecord advertised = (ScanRecord) parse.invoke(null, (Object) record.toByteArray());
+        BluetoothManager bluetooth = (BluetoothManager) RuntimeEnvironment.getApplication().getSystemService(Context.BLUETOOTH_SERVICE);
+        shadowOf(bluetooth.getAdapter().getBluetoothLeScanner()).addScanResult(new android.bluetooth.le.ScanResult(device, advertised, -50, 0));
+    }
+
+    /**
+     * Listens on a free localhost port for the app's local socket client, one connection at a time.
      */
     public DatalogDevice listen() throws Exception {
         server = new ServerSocket(0, 1, InetAddress.getLoopbackAddress());
-        Thread thread = new Thread(this::serve, "datalog-device");
+        Thread thread = new Thread(() -> {
+            while (!server.isClosed()) serve();
+        }, "datalog-device");
         thread.setDaemon(true);
         thread.start();
         return this;
@@ -58,6 +148,41 @@ public class DatalogDevice implements AutoCloseable {
 
     public int port() {
         return server.getLocalPort();
+    }
+
+    /**
+     * Listens for the smart-config settings (the EspTouch stand-in's datagram: version, then the
+     * name, password, BSSID and reserved data, each a length byte and its bytes) on a free
+     * localhost UDP port, which it returns.
+     */
+    public int listenSmartConfig() throws Exception {
+        smartConfig = new DatagramSocket(0, InetAddress.getLoopbackAddress());
+        Thread thread = new Thread(() -> {
+            byte[] buf = new byte[512];
+            boolean reported = false;
+            try {
+                while (true) {
+                    DatagramPacket packet = new DatagramPacket(buf, buf.length);
+                    smartConfig.receive(packet);
+                    List<String> fields = new ArrayList<>();
+                    for (int pos = 1; pos < packet.getLength() && fields.size() < 2; pos += 1 + (buf[pos] & 0xFF)) {
+                        fields.add(new String(buf, pos + 1, buf[pos] & 0xFF, StandardCharsets.UTF_8));
+                    }
+                    params.put(56, fields.get(0));
+                    params.put(57, fields.get(1));
+                    if (!"0".equals(routerStatus())) continue;
+                    reported = reported || report();
+                    byte[] answer = new byte[10];
+                    System.arraycopy(mac(), 0, answer, 0, 6);
+                    System.arraycopy(InetAddress.getLoopbackAddress().getAddress(), 0, answer, 6, 4);
+                    smartConfig.send(new DatagramPacket(answer, answer.length, packet.getSocketAddress()));
+                }
+            } catch (Exception ignored) {
+            }
+        }, "datalog-device-smartconfig");
+        thread.setDaemon(true);
+        thread.start();
+        return smartConfig.getLocalPort();
     }
 
     private void serve() {
@@ -76,6 +201,16 @@ public class DatalogDevice implements AutoCloseable {
                 if (answer != null) {
                     out.write(answer);
                     out.flush();
+                }
+                if (restart) {
+                    restart = false;
+                    // the restart: the app reads the answer before it listens for the status
+                    Thread.sleep(1500);
+                    String status = routerStatus();
+                    out.write(frame((byte) 0x19, statusRead(60, status), true));
+                    out.flush();
+                    if ("0".equals(status)) report();
+                    return;
                 }
             }
         } catch (Exception ignored) {
@@ -98,12 +233,17 @@ public class DatalogDevice implements AutoCloseable {
         reply.write(0);
         if (fun == 0x18) {
             int pos = 14;
+            boolean password = false;
             for (int i = 0; i < count; i++) {
                 int num = int2(data, pos);
                 int l = int2(data, pos + 2);
-                params.put(num, new String(data, pos + 4, l, StandardCharsets.UTF_8));
+                String value = new String(data, pos + 4, l, StandardCharsets.UTF_8);
+                params.put(num, value);
+                if (num == 32 && "1".equals(value)) restart = true;
+                password |= num == 57;
                 pos += 4 + l;
             }
+            if (password && !coded) joinOverBluetooth();
         } else if (fun == 0x19) {
             for (int i = 0; i < count; i++) {
                 int num = int2(data, 12 + i * 2);
@@ -118,6 +258,76 @@ public class DatalogDevice implements AutoCloseable {
             return null;
         }
         return frame(fun, reply.toByteArray(), coded);
+    }
+
+    private void joinOverBluetooth() {
+        params.put(55, "255");
+        params.remove(60);
+        Thread join = new Thread(() -> {
+            String status = routerStatus();
+            params.put(55, status);
+            if ("0".equals(status) && report()) params.put(60, "3");
+        }, "datalog-device-join");
+        join.setDaemon(true);
+        join.start();
+    }
+
+    /**
+     * Joins the router of parameters 56 and 57: "0", or the router error.
+     */
+    private String routerStatus() {
+        WifiManager wifi = (WifiManager) RuntimeEnvironment.getApplication().getSystemService(Context.WIFI_SERVICE);
+        String ssid = params.getOrDefault(56, "");
+        List<ScanResult> inReach = wifi.getScanResults();
+        if (inReach == null || inReach.stream().noneMatch(r -> ssid.equals(r.SSID))) return "201";
+        for (WifiConfiguration saved : wifi.getConfiguredNetworks()) {
+            if (("\"" + ssid + "\"").equals(saved.SSID)) {
+                return ("\"" + params.getOrDefault(57, "") + "\"").equals(saved.preSharedKey) ? "0" : "205";
+            }
+        }
+        return "205";
+    }
+
+    /**
+     * Reports to the server of parameters 17 and 18; whether it took the report.
+     */
+    private boolean report() {
+        try {
+            URL url = new URL("http://" + params.get(17) + ":" + params.get(18) + "/datalogReport");
+            HttpURLConnection http = (HttpURLConnection) url.openConnection();
+            http.setRequestMethod("POST");
+            http.setDoOutput(true);
+            http.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            try (OutputStream body = http.getOutputStream()) {
+                body.write(("datalogSn=" + URLEncoder.encode(serial, "UTF-8")).getBytes(StandardCharsets.UTF_8));
+            }
+            try (InputStream answer = http.getInputStream()) {
+                return new String(answer.readAllBytes(), StandardCharsets.UTF_8).contains("\"success\":true");
+            }
+        } catch (Exception e) {
+            return false;
+        }
+    }
+
+    /**
+     * A read answer of one parameter (serial, count 1, status 0, number, length, value).
+     */
+    private byte[] statusRead(int num, String value) {
+        byte[] v = value.getBytes(StandardCharsets.UTF_8);
+        ByteArrayOutputStream data = new ByteArrayOutputStream();
+        byte[] sn = Arrays.copyOf(serial.getBytes(StandardCharsets.US_ASCII), 10);
+        data.write(sn, 0, 10);
+        for (int b : new int[]{0, 1, 0, num >> 8, num, v.length >> 8, v.length}) data.write(b);
+        data.write(v, 0, v.length);
+        return data.toByteArray();
+    }
+
+    /**
+     * Its Wi-Fi MAC, made from the serial (locally administered).
+     */
+    private byte[] mac() {
+        int h = serial.hashCode();
+        return new byte[]{0x02, 0, (byte) (h >> 24), (byte) (h >> 16), (byte) (h >> 8), (byte) h};
     }
 
     private byte[] takePacket(byte[] data) {
@@ -136,7 +346,8 @@ public class DatalogDevice implements AutoCloseable {
 
     /**
      * The datalogger side of the app's GATT link: a service with one channel, the written packets
-     * gathered into a frame, each answer sent back in notifications of 20 bytes.
+     * gathered into a frame (a packet that begins a frame starts it anew), each answer sent back in
+     * notifications of 20 bytes.
      */
     public void answerOver(BluetoothGatt gatt) {
         ShadowBluetoothGatt shadow = shadowOf(gatt);
@@ -162,6 +373,9 @@ public class DatalogDevice implements AutoCloseable {
             @Override
             public void onCharacteristicWrite(BluetoothGatt g, BluetoothGattCharacteristic c, int status) {
                 byte[] packet = c.getValue();
+                // a packet that starts a frame drops the broken one before it (the app began
+                // another request before the last one was written)
+                if (packet.length >= 8 && packet[1] == 0x01 && packet[3] == 0x05 && packet[6] == 0x01) frame.reset();
                 frame.write(packet, 0, packet.length);
                 app.onCharacteristicWrite(g, c, status);
                 byte[] all = frame.toByteArray();
@@ -209,5 +423,6 @@ public class DatalogDevice implements AutoCloseable {
     @Override
     public void close() throws Exception {
         if (server != null) server.close();
+        if (smartConfig != null) smartConfig.close();
     }
 }

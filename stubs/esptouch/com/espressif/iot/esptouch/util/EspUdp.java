@@ -1,8 +1,10 @@
 // Replacement for EspTouch (SmartConfig): the exchange with the device. Protocol of this replacement: the phone sends, every 500 ms, one UDP
-// datagram to port 7001 of the target (system property esptouch.target, else the broadcast address):
+// datagram to the target (system property esptouch.target, "host" or "host:port", port 7001 if none given; else the broadcast address):
 // version 1, then ssid, password, bssid and reserved data, each as one length byte and its bytes.
-// A device that took the settings answers to the phone's UDP port 18266 with its 6-byte BSSID and 4-byte IPv4.
+// A device that took the settings answers to the datagram's sender with its 6-byte BSSID and 4-byte IPv4. Times run on the device's uptime clock.
 package com.espressif.iot.esptouch.util;
+
+import android.os.SystemClock;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -16,7 +18,6 @@ import java.util.Set;
 
 public class EspUdp {
     public static final int DEVICE_PORT = 7001;
-    public static final int PHONE_PORT = 18266;
 
     public interface Answer {
         /** Returns false to stop waiting. */
@@ -47,17 +48,19 @@ public class EspUdp {
 
     /** Sends the request until stopped or timeoutMillis passed, handing each new device to answer. */
     public void run(long timeoutMillis, Answer answer) throws IOException {
-        InetAddress target = InetAddress.getByName(System.getProperty("esptouch.target", "255.255.255.255"));
-        long end = System.currentTimeMillis() + timeoutMillis;
+        String to = System.getProperty("esptouch.target", "255.255.255.255");
+        int colon = to.lastIndexOf(':');
+        InetAddress target = InetAddress.getByName(colon < 0 ? to : to.substring(0, colon));
+        int port = colon < 0 ? DEVICE_PORT : Integer.parseInt(to.substring(colon + 1));
+        long end = SystemClock.uptimeMillis() + timeoutMillis;
         Set<String> seen = new HashSet<>();
         try (DatagramSocket socket = new DatagramSocket(null)) {
-            socket.setReuseAddress(true);
             socket.setBroadcast(true);
-            socket.bind(new InetSocketAddress(PHONE_PORT));
+            socket.bind(new InetSocketAddress(0));
             socket.setSoTimeout(500);
             byte[] buf = new byte[64];
-            while (!stopped && System.currentTimeMillis() < end) {
-                socket.send(new DatagramPacket(request, request.length, target, DEVICE_PORT));
+            while (!stopped && SystemClock.uptimeMillis() < end) {
+                socket.send(new DatagramPacket(request, request.length, target, port));
                 try {
                     DatagramPacket reply = new DatagramPacket(buf, buf.length);
                     socket.receive(reply);

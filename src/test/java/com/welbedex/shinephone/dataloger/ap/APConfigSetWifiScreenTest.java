@@ -1,80 +1,81 @@
 package com.welbedex.shinephone.dataloger.ap;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.widget.EditText;
 
-import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-
+import com.welbedex.cloudstub.CloudStub;
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.cloud.Cloud;
-import com.welbedex.shinephone.dataloger.ConfigValues;
 import com.welbedex.shinephone.dataloger.DatalogDevice;
-import com.welbedex.shinephone.dataloger.ap.presenter.APConfig3ConnetPresenter;
-import com.welbedex.shinephone.dataloger.bean.DatalogConfigBean;
-import com.welbedex.shinephone.dataloger.widget.ConfigProgressView;
+import com.welbedex.shinephone.dataloger.SetUpRoute;
+import com.welbedex.shinephone.server.activity.DatalogConfigSuccessActivity;
 import com.welbedex.shinephone.socket2.LocalManager;
 import com.welbedex.shinephone.socket2.WifiClient;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
 /**
- * The AP-mode Wi-Fi step, as the connect step starts it: the Wi-Fi name and password typed are
- * written to the datalogger, and the configuration's progress dialog opens over the screen.
+ * The AP-mode Wi-Fi set-up of a new ShineWiFi-X from the me tab's Wi-Fi configuration (serial
+ * typed in, AP mode chosen, the published firmware fetched, the guide, the phone on the
+ * datalogger's hotspot; the datalogger runs that firmware already): the datalogger gets the
+ * router's name and password and restarts; with a wrong password it cannot join the router and
+ * the error screen says so; its retry with the right one ends on the success screen once the
+ * datalogger reported to the cloud.
  */
 @RunWith(RobolectricTestRunner.class)
 public class APConfigSetWifiScreenTest {
 
-    private DatalogDevice device;
-    private ActivityController<APConfigSetWifiActivity> screen;
-    private APConfigSetWifiActivity wifi;
+    private static final String SN = "XGD6A47002";
+    private CloudStub cloud;
+    private DatalogDevice datalogger;
+    private SetUpRoute route;
+
+    @Before
+    public void setUp() throws Exception {
+        cloud = Cloud.startAndUse();
+        Cloud.register("anna", "sun12345", "anna@example.org");
+        cloud.makeDatalogger(SN, "47", "isNewDatalog", "1");
+        cloud.setSettingsPassword("set12345");
+        cloud.addFirmware("shineS_version", "1.2.0", "shineS_user1", new byte[]{1, 2, 3});
+        datalogger = new DatalogDevice(SN).serverAt(cloud.address()).listen();
+        datalogger.params.put(21, "1.2.0");
+        // the app's local client reaches the datalogger's hotspot here
+        WifiClient client = (WifiClient) LocalManager.getClient();
+        client.setIP("127.0.0.1");
+        client.setPORT(datalogger.port());
+        route = new SetUpRoute();
+        DatalogDevice.router("Barn WiFi", "leaf12345");
+    }
 
     @After
     public void tearDown() throws Exception {
-        if (screen != null) screen.pause().stop().destroy();
         LocalManager.getClient().close();
-        device.close();
+        datalogger.close();
+        cloud.stop();
     }
 
     @Test
-    public void wifiSetOpensTheProgressDialog() throws Exception {
-        device = new DatalogDevice().listen();
-        WifiClient client = (WifiClient) LocalManager.getClient();
-        client.setIP("127.0.0.1");
-        client.setPORT(device.port());
-        DatalogConfigBean bean = new DatalogConfigBean();
-        bean.setSerialNumber("DLG0000001");
-        bean.setAction("1");
-        bean.setServerId("1");
-        ConfigValues.getInstance().setConfigBean(bean);
-        FragmentActivity connectStep = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        new APConfig3ConnetPresenter(connectStep, null).toConfig();
-        screen = Robolectric.buildActivity(APConfigSetWifiActivity.class,
-                shadowOf(connectStep).getNextStartedActivity()).setup();
-        wifi = screen.get();
-
-        ((EditText) wifi.findViewById(R.id.et_ssid)).setText("Barn WiFi");
-        ((EditText) wifi.findViewById(R.id.et_password)).setText("leaf12345");
-        wifi.findViewById(R.id.btn_next).performClick();
-        Cloud.await(() -> "leaf12345".equals(device.params.get(57)) && dialog() != null);
-        assertEquals("Barn WiFi", device.params.get(56));
-        assertTrue(dialog().getDialog().findViewById(R.id.configProgress) instanceof ConfigProgressView);
+    public void wrongPasswordShowsTheRouterErrorAndTheRightOneEndsOnSuccess() throws Exception {
+        Activity wifi = setWifi(route.setUpOf("anna", "sun12345", SN), "leaf00000");
+        wifi = setWifi(route.retryAfterRouterError(wifi), "leaf12345");
+        assertEquals(DatalogConfigSuccessActivity.class.getName(), route.next(wifi).getComponent().getClassName());
     }
 
-    private DialogFragment dialog() {
-        for (Fragment f : wifi.getSupportFragmentManager().getFragments()) {
-            if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null
-                    && ((DialogFragment) f).getDialog().findViewById(R.id.configProgress) != null) return (DialogFragment) f;
-        }
-        return null;
+    /**
+     * AP mode, with the phone on the datalogger's hotspot (named by its serial): the router's name
+     * and password typed on the Wi-Fi screen.
+     */
+    private Activity setWifi(Activity mode, String password) throws Exception {
+        APConfigSetWifiActivity wifi = route.toWifi(mode, 0, SN);
+        ((EditText) wifi.findViewById(R.id.et_ssid)).setText("Barn WiFi");
+        ((EditText) wifi.findViewById(R.id.et_password)).setText(password);
+        wifi.findViewById(R.id.btn_next).performClick();
+        return wifi;
     }
 }

@@ -262,8 +262,8 @@ public class BleScanPresenter extends BasePresenter<BleScanView> {
     }
 
     /**
-     * Only the first path entry is used. A null list gives no callback to the view, and an empty
-     * list makes get(0) throw.
+     * Only the first path entry is used. A null list gives no callback to the view; an empty one
+     * (no firmware kept yet) counts as no entry.
      */
     private void getFilePath(String version) {
         configManager.getPathBean(new DatalogerConfigManager.ConfigBeenListerners() {
@@ -273,7 +273,7 @@ public class BleScanPresenter extends BasePresenter<BleScanView> {
                 if (filePathBeans == null) {
                     return;
                 }
-                FilePathBean filePathBean = filePathBeans.get(0);
+                FilePathBean filePathBean = filePathBeans.isEmpty() ? null : filePathBeans.get(0);
                 if (filePathBean == null || TextUtils.isEmpty(version)) {//没成功
                     try {
                         getBaseView().getVersionFail();

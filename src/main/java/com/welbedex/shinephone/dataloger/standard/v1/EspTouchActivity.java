@@ -698,7 +698,6 @@ public class EspTouchActivity extends BaseActivity implements Toolbar.OnMenuItem
 
     @Override
     protected void onDestroy() {
-        super.onDestroy();
         // After the handler is cleared, callbacks can no longer post delayed polls to this
         // activity.
         if (mhandler != null) {
@@ -706,7 +705,7 @@ public class EspTouchActivity extends BaseActivity implements Toolbar.OnMenuItem
             mhandler = null;
         }
         if (dialogFragment != null) {
-            dialogFragment.dismiss();
+            dialogFragment.dismissAllowingStateLoss();
             dialogFragment = null;
         }
         try {
@@ -714,6 +713,7 @@ public class EspTouchActivity extends BaseActivity implements Toolbar.OnMenuItem
         } catch (Exception e) {
             e.printStackTrace();
         }
+        super.onDestroy();
     }
 
     /**

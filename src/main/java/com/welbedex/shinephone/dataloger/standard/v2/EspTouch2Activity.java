@@ -845,7 +845,6 @@ public class EspTouch2Activity extends BaseActivity implements Toolbar.OnMenuIte
 
     @Override
     protected void onDestroy() {
-        super.onDestroy();
         // Clearing the handler removes pending ticks and delayed polls so they cannot run after
         // the activity is gone.
         if(mhandler != null){
@@ -853,7 +852,7 @@ public class EspTouch2Activity extends BaseActivity implements Toolbar.OnMenuIte
             mhandler = null;
         }
         if(dialogFragment != null){
-            dialogFragment.dismiss();
+            dialogFragment.dismissAllowingStateLoss();
             dialogFragment = null;
         }
         try {
@@ -861,5 +860,6 @@ public class EspTouch2Activity extends BaseActivity implements Toolbar.OnMenuIte
         } catch (Exception e) {
             e.printStackTrace();
         }
+        super.onDestroy();
     }
 }
