@@ -173,6 +173,7 @@ public class BleScanManager {
         //拼接的名称
         String bleName = "";
         String fullName = "";
+        deviceType = "";
         int j = 0;
         for (int index = 0; index < brocastPros.size(); index++) {
             BleBrocastPro item = brocastPros.get(index);
@@ -182,8 +183,6 @@ public class BleScanManager {
                     if (j < 1) {
                         String data = new String(item.data, StandardCharsets.UTF_8);
                         if (data.toLowerCase().contains("g")) {
-                            // deviceType is a field, not a local, so a device without a matching
-                            // block keeps the type of an earlier device.
                             deviceType = data;
                             int poiot = data.indexOf("#");
                             if (poiot != -1) {
