@@ -172,9 +172,10 @@ class ServiceApi {
         // one plant shows its own kind (0 inverter, 2 storage, 3 meter); several plants show the
         // many-plant view (4)
         int plantType = plants.size() == 1 ? (int) number(plants.get(0).fields.get("plantType")) : 4;
+        List<Map<String, Object>> events = EventApi.eventsOf(store, plants);
         return map("plantNumber", plants.size(), "plantType", plantType,
                 "plantId", plants.size() == 1 ? String.valueOf(plants.get(0).id) : "",
-                "plantStatus", plants.isEmpty() ? -1 : online > 0 ? 2 : 0, "alarmValue", 0,
+                "plantStatus", plants.isEmpty() ? -1 : online > 0 ? 2 : 0, "alarmValue", events.size(),
                 "statusMap", map("onlineNum", online, "offline", plants.size() - online, "faultNum", 0),
                 "nominalPowerValue", text(power), "nominalPowerStr", text(power) + "W",
                 "todayValue", text(today), "todayUnit", "kWh", "todayStr", text(today) + "kWh",
@@ -188,7 +189,7 @@ class ServiceApi {
                 "totalProfitStr", money ? text(moneyTotal) + moneyUnit : "",
                 "formulaCo2Vlue", text(co2), "formulaCo2Str", text(co2) + "kg",
                 "formulaCoalValue", text(coal), "formulaCoalStr", text(coal) + "kg",
-                "deviceDetail", map(), "deviceTypeMap", map(), "eventMessBeanList", EventApi.eventsOf(store, plants));
+                "deviceDetail", map(), "deviceTypeMap", map(), "eventMessBeanList", events);
     }
 
     /**

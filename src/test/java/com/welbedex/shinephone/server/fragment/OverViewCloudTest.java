@@ -74,7 +74,8 @@ public class OverViewCloudTest {
         assertEquals("Berlin", city.getText().toString());
         assertTrue(((TextView) main.findViewById(R.id.tvTitleWeather)).getText().toString().startsWith("Sunny,21"));
 
-        // the alarm tile lists the inverter's two faults, newest first; a row opens the fault
+        // the alarm tile counts the inverter's two faults and lists them, newest first; a row opens the fault
+        assertEquals("2", ((TextView) main.findViewById(R.id.tvWarnNumInv)).getText().toString());
         main.findViewById(R.id.view3Inv).performClick();
         OverViewEventActivity alarms = Devices.next(OverViewEventActivity.class);
         RecyclerView rows = alarms.findViewById(R.id.recyclerView);
