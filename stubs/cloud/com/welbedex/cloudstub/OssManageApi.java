@@ -1,4 +1,4 @@
-// Stand-in for the maker's cloud: the oss managers under /api/: plants, devices and chargers of the server's end users, the agents, the main screen's figures.
+// Stand-in for the maker's cloud: the oss managers under /api/: plants, devices and chargers of the server's end users, their filters' choices, a device's detail, the agents, the main screen's figures.
 package com.welbedex.cloudstub;
 
 import java.time.LocalDate;
@@ -47,6 +47,19 @@ class OssManageApi {
         OCPP_STATUS.put("Reserved", 8);
     }
 
+    /**
+     * The oss device codes (deviceTypeZone) of the kinds that have only one.
+     */
+    private static final Map<String, Integer> OTHER_ZONES = new LinkedHashMap<>();
+
+    static {
+        OTHER_ZONES.put("max", 102);
+        OTHER_ZONES.put("mix", 1004);
+        OTHER_ZONES.put("spa3000", 1006);
+        OTHER_ZONES.put("wit", 1007);
+        OTHER_ZONES.put("sph", 1008);
+    }
+
     private final CloudStore store;
     private final SmartApi smart;
     /**
@@ -74,7 +87,11 @@ class OssManageApi {
             case "/api/postOssDeviceManageList":
                 return c.user == null ? Call.fail("not logged in") : devices(c);
             case "/api/postOssJKAgentList":
-                return c.user == null ? Call.fail("not logged in") : agents();
+                return c.user == null ? Call.fail("not logged in") : map("result", 1, "msg", "", "obj", agents());
+            case "/api/getSelectionConditionsByCode":
+                return c.user == null ? Call.fail("not logged in") : conditions();
+            case "/api/postOssDeviceNewInfo":
+                return c.user == null ? Call.fail("not logged in") : device(c);
             case "/api/getChargers":
                 return c.user == null ? Call.fail("not logged in") : chargers(c);
             case "/api/postOssCustomerdataNew":
@@ -101,14 +118,24 @@ class OssManageApi {
     }
 
     /**
-     * The plant manager's page: plants whose name and owner hold the typed texts, of the asked
-     * status ("" all).
+     * The plant manager's page: plants whose name and owner hold the typed texts, of the filter's
+     * agent, cities and power range (kWp), of the asked status ("" all). No plant is in a group
+     * here (nothing in the app makes one), so a group's id (above 0) finds none.
      */
     private Object plants(Call c) {
         List<Object> rows = new ArrayList<>();
         int[] nums = new int[3];
+        List<String> cities = new ArrayList<>();
+        for (String city : c.get("city").replaceAll("^\\[|]$", "").split(", ")) {
+            if (!city.isEmpty()) cities.add(city);
+        }
         for (CloudStore.Plant p : store.plants.values()) {
             if (!holds(p.fields.get("plantName"), c.get("plantName")) || !holds(p.owner.name, c.get("accountName"))) continue;
+            double kWp = ServiceApi.number(p.fields.get("nominalPower")) / 1000;
+            if (!agent(p.owner, c.get("iCode")) || !cities.isEmpty() && !cities.contains(p.fields.getOrDefault("city", ""))
+                    || ServiceApi.number(c.get("groupId")) > 0 || !holds(p.fields.getOrDefault("nominalPower", ""), c.get("designPower"))
+                    || !c.get("totalPowerstar").isEmpty() && kWp < ServiceApi.number(c.get("totalPowerstar"))
+                    || !c.get("totalPowerend").isEmpty() && kWp > ServiceApi.number(c.get("totalPowerend"))) continue;
             String status = status(p);
             nums["1".equals(status) ? 0 : "3".equals(status) ? 1 : 2]++;
             if (!c.get("status").isEmpty() && !c.get("status").equals(status)) continue;
@@ -123,6 +150,7 @@ class OssManageApi {
 
     private Object row(CloudStore.Plant p, String status) {
         return map("pId", String.valueOf(p.id), "plantName", p.fields.get("plantName"), "accountName", p.owner.name,
+                "iCode", p.owner.info.getOrDefault("agentCode", ""),
                 "cityText", p.fields.getOrDefault("city", ""), "timezone", p.fields.getOrDefault("timezone", ""),
                 "creatDate", p.created, "nominal_power", p.fields.getOrDefault("nominalPower", ""),
                 "deviceCount", String.valueOf(store.devicesOf(p).size()), "status", status);
@@ -164,8 +192,9 @@ class OssManageApi {
 
     /**
      * The device manager's page: the reported devices of the asked oss type in the end users'
-     * plants whose serial holds the typed serial and whose owner or plant holds the typed user
-     * (the search sends a plant name as userName too), of the asked status ("" all).
+     * plants whose serial holds the typed serial, whose owner or plant holds the typed user (the
+     * search sends a plant name as userName too), whose plant's city and nominal power hold the
+     * typed ones, of the agent picked, of the asked status ("" all).
      */
     private Object devices(Call c) {
         List<String> kinds = OSS_TYPES.getOrDefault(c.get("deviceType"), new ArrayList<>());
@@ -175,7 +204,9 @@ class OssManageApi {
         for (CloudStore.Device d : store.devices.values()) {
             CloudStore.Plant p = d.datalogger.plant;
             if (store.dataloggers.get(d.datalogger.sn) != d.datalogger || !kinds.contains(d.fields.getOrDefault("deviceType", ""))
-                    || !holds(d.sn, c.get("deviceSn"))
+                    || !holds(d.sn, c.get("deviceSn")) || !agent(p.owner, c.get("iCode"))
+                    || !holds(p.fields.getOrDefault("city", ""), c.get("city"))
+                    || !holds(d.fields.getOrDefault("nominalPower", ""), c.get("ratedPower"))
                     || !(holds(p.owner.name, c.get("userName")) || holds(p.fields.get("plantName"), c.get("userName")))) continue;
             String status = status(d);
             nums.merge("totalNum", 1, Integer::sum);
@@ -186,6 +217,7 @@ class OssManageApi {
                     "plantName", p.fields.get("plantName"), "plantId", String.valueOf(p.id), "cityText", p.fields.getOrDefault("city", ""),
                     "status", status, "etoday", d.fields.getOrDefault("eToday", ""), "etotal", d.fields.getOrDefault("eTotal", ""),
                     "nominal_power", d.fields.getOrDefault("nominalPower", "")));
+            row.putAll(zone(d));
             rows.add(row);
         }
         Map<String, Object> answer = page(c, rows);
@@ -194,17 +226,87 @@ class OssManageApi {
     }
 
     /**
-     * The agents: the oss accounts that were given an agent code, with their company.
+     * A device's kind in the oss codes that its detail and settings screens switch on (as the
+     * app's event detail maps them back to kinds): deviceTypeZone 101 inverter, 102 MAX (or
+     * inverter invType 1), 106 and 105 inverter invType 2 and 4, 103 TL-X, 1005 TL-XH (tlx type 1),
+     * 1001-1003 storage by storageType, 1004 mix, 1006 SPA3000, 1007 WIT, 1008 SPH; zone 1 the
+     * inverters, 2 the storage; dType its sub type (type2) as reported. Nothing for another kind.
      */
-    private Object agents() {
-        List<Object> list = new ArrayList<>();
+    private static Map<String, Object> zone(CloudStore.Device d) {
+        int code;
+        switch (d.fields.getOrDefault("deviceType", "")) {
+            case "inverter":
+                String invType = d.fields.getOrDefault("invType", "0");
+                code = "1".equals(invType) ? 102 : "2".equals(invType) ? 106 : "4".equals(invType) ? 105 : 101;
+                break;
+            case "tlx":
+                code = "1".equals(d.fields.get("type")) ? 1005 : 103;
+                break;
+            case "storage":
+                code = 1000 + (int) Math.max(1, ServiceApi.number(d.fields.get("storageType")));
+                break;
+            default:
+                code = OTHER_ZONES.getOrDefault(d.fields.getOrDefault("deviceType", ""), 0);
+        }
+        return code == 0 ? new LinkedHashMap<>() : map("deviceTypeZone", String.valueOf(code), "zone", code < 1000 ? "1" : "2",
+                "dType", d.fields.getOrDefault("type2", ""));
+    }
+
+    /**
+     * The installer's device detail: what the device reported, its kind's codes and where it
+     * stands.
+     */
+    private Object device(Call c) {
+        CloudStore.Device d = store.devices.get(c.get("deviceSn"));
+        if (d == null || store.dataloggers.get(d.datalogger.sn) != d.datalogger) return map("result", 0, "msg", "no such device");
+        CloudStore.Plant p = d.datalogger.plant;
+        Map<String, Object> obj = map("serialNum", d.sn, "alias", d.alias, "dataLogSn", d.datalogger.sn, "userName", p.owner.name,
+                "plantId", String.valueOf(p.id), "plantname", p.fields.get("plantName"), "status", status(d),
+                "lost", "-1".equals(status(d)), "lastUpdateTimeText", d.reports.isEmpty() ? "" : d.reports.lastKey().toString().replace('T', ' '));
+        for (String f : new String[]{"nominalPower", "power", "eToday", "eTotal", "modelText", "fwVersion"}) {
+            obj.put(f, d.fields.getOrDefault(f, ""));
+        }
+        obj.putAll(zone(d));
+        return map("result", 1, "msg", "", "obj", obj);
+    }
+
+    private static boolean agent(CloudStore.Account owner, String code) {
+        return code.isEmpty() || code.equals(owner.info.get("agentCode"));
+    }
+
+    /**
+     * The agents: the installer codes that accounts were given (an oss account's own, the one an
+     * end user registered under), each with the company of the oss account that has it, else the
+     * code.
+     */
+    private List<Map<String, Object>> agents() {
+        Map<String, Map<String, Object>> byCode = new LinkedHashMap<>();
         for (CloudStore.Account a : store.accounts.values()) {
             String code = a.info.getOrDefault("agentCode", "");
-            if (a.userType != CloudStore.END_USER && !code.isEmpty()) {
-                list.add(map("company", a.info.getOrDefault("company", a.name), "code", code));
+            boolean oss = a.userType != CloudStore.END_USER;
+            if (!code.isEmpty() && (oss || !byCode.containsKey(code))) {
+                byCode.put(code, map("company", oss ? a.info.getOrDefault("company", a.name) : code, "code", code));
             }
         }
-        return map("result", 1, "msg", "", "obj", list);
+        return new ArrayList<>(byCode.values());
+    }
+
+    /**
+     * The plant filter's choices: the agents, the cities of the plants and the largest nominal
+     * power (kWp); no plant groups are kept.
+     */
+    private Object conditions() {
+        List<Object> codes = new ArrayList<>();
+        for (Map<String, Object> a : agents()) codes.add(map("company", a.get("company"), "iCode", a.get("code")));
+        List<String> cities = new ArrayList<>();
+        double max = 0;
+        for (CloudStore.Plant p : store.plants.values()) {
+            String city = p.fields.getOrDefault("city", "");
+            if (!city.isEmpty() && !cities.contains(city)) cities.add(city);
+            max = Math.max(max, ServiceApi.number(p.fields.get("nominalPower")) / 1000);
+        }
+        return map("result", 1, "msg", "", "obj", map("groupList", new ArrayList<>(), "cityList", cities, "iCodeList", codes,
+                "nominalPowerMax", ServiceApi.text(max)));
     }
 
     /**

@@ -48,6 +48,8 @@ class OssOrderApi {
                 return browse(c);
             case "/api/updateGDStatusReceiver":
                 return receive(c);
+            case "/api/findAppOrderEvaluation":
+                return evaluation(order(c, c.get("workOrderId")));
             default:
                 return null;
         }
@@ -110,6 +112,15 @@ class OssOrderApi {
         o.put("status", 3);
         o.put("lastUpdateTime", now());
         return map("result", 1, "msg", "");
+    }
+
+    /**
+     * The customer's evaluation of an order (score, proposal, as the evaluation sends them); none
+     * until the customer gave one.
+     */
+    private static Object evaluation(Map<String, Object> o) {
+        if (o == null || !o.containsKey("score")) return map("result", 0, "msg", "no evaluation");
+        return map("result", 1, "msg", "", "obj", map("score", o.get("score"), "proposal", o.get("proposal")));
     }
 
     private Map<String, Object> order(Call c, String id) {

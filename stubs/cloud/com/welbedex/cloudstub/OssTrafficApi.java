@@ -48,7 +48,7 @@ class OssTrafficApi {
     Object answer(Call c) {
         if (c.user == null) {
             return c.path.matches("/api/(renewalOfTrafficPageApi|updateIsAttentionApi|postRenewConfig|getRenewalOfTraffic"
-                    + "|postPayNewRequest|warrantySearchPage)") ? Call.fail("not logged in") : null;
+                    + "|postPayNewRequest|warrantySearchPage|postDatalogSnAndProductDate)") ? Call.fail("not logged in") : null;
         }
         switch (c.path) {
             case "/api/renewalOfTrafficPageApi":
@@ -69,6 +69,8 @@ class OssTrafficApi {
             }
             case "/api/warrantySearchPage":
                 return warrantyPage(c);
+            case "/api/postDatalogSnAndProductDate":
+                return accountSims(c.user);
             default:
                 return null;
         }
@@ -103,6 +105,22 @@ class OssTrafficApi {
         int from = Math.min(rows.size(), (page - 1) * PAGE_SIZE);
         return map("result", 1, "msg", "", "obj", map("pages", Math.max(1, (rows.size() + PAGE_SIZE - 1) / PAGE_SIZE),
                 "datas", rows.subList(from, Math.min(rows.size(), from + PAGE_SIZE))));
+    }
+
+    /**
+     * The SIMs of the dataloggers in the account's plants, for its own renewal: serial, the date
+     * its traffic runs to, renewable, the price of a year.
+     */
+    private Object accountSims(CloudStore.Account owner) {
+        List<Object> rows = new ArrayList<>();
+        for (Map<String, Object> sim : sims) {
+            CloudStore.Datalogger d = store.dataloggers.get(String.valueOf(sim.get("deviceSN")));
+            if (d != null && d.plant != null && d.plant.owner == owner) {
+                rows.add(map("datalogSn", sim.get("deviceSN"), "productDate", sim.get("expireDate"), "simRenewFee", 1,
+                        "flowPrice", flowPrice));
+            }
+        }
+        return map("result", 1, "msg", "", "obj", rows);
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.welbedex.shinephone.oss.ossactivity.v3;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,7 @@ import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.DialogFragment;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,7 +31,17 @@ import com.welbedex.shinephone.cloud.Chargers;
 import com.welbedex.shinephone.cloud.Cloud;
 import com.welbedex.shinephone.cloud.LoginRoute;
 import com.welbedex.shinephone.login.OssLoginUtils;
+import com.welbedex.shinephone.message.MessageCenterActivity;
 import com.welbedex.shinephone.message.MessageManager;
+import com.welbedex.shinephone.message.MessageManagerActivity;
+import com.welbedex.shinephone.oss.OssCloud;
+import com.welbedex.shinephone.oss.ossactivity.OssDeviceDeticalTotalV2Activity;
+import com.welbedex.shinephone.oss.plant.OssPlantListActivty;
+import com.welbedex.shinephone.oss.plant.OssPlantPresenter;
+import com.welbedex.shinephone.devicesetting.DeviceAdvanceSetActivity;
+import com.welbedex.shinephone.server.activity.TLXSetActivity;
+import com.welbedex.shinephone.server.bean.NewSetTypeBeanV1;
+import com.welbedex.shinephone.util.Urlsutil;
 import com.welbedex.shinephone.oss.bean.OssChargeManagerBean;
 import com.welbedex.shinephone.oss.bean.OssDeviceDeticalBean;
 import com.welbedex.shinephone.oss.bean.ossv2.OssPlantManagerBean;
@@ -42,6 +54,7 @@ import com.welbedex.shinephone.ossactivity.OssWarranTySearchActivity;
 import com.welbedex.shinephone.ossactivity.v3.OssPlantSearchActivity;
 import com.welbedex.shinephone.server.activity.LoginActivity;
 import com.welbedex.shinephone.server.bean.WarrantyBean;
+import com.welbedex.shinephone.server.bean.messagecenter.AllMessageBean;
 import com.welbedex.shinephone.server.activity.flow.FlowPayMainActivity;
 
 import org.greenrobot.eventbus.EventBus;
@@ -53,6 +66,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
@@ -117,11 +131,24 @@ public class OssMainCloudTest {
     }
 
     @Test
-    public void plantManagerListsTheServersPlantsAndOpensOne() throws Exception {
+    public void plantManagerListsFiltersAndOpensTheServersPlants() throws Exception {
+        // a second owner under an installer's code, with a plant in Berlin and one in Hamburg
+        Cloud.register("bella", "sun12345", "bella@example.org");
+        Cloud.login("bella", "sun12345");
+        OssCloud.post(new Urlsutil().updateUser, p -> {
+            p.put("accountName", "bella");
+            p.put("agentCode", "AG-7");
+        });
+        Cloud.addPlant("Shed");
+        String yard = new org.json.JSONObject(Cloud.addPlant("Yard")).getString("plantId");
+        OssCloud.post(new Urlsutil().updatePlant, p -> {
+            p.put("plantId", yard);
+            p.put("city", "Hamburg");
+        });
         OssJKV2Activity main = logIn();
         main.findViewById(R.id.vPlantTitle).performClick();
-        Activity plants = open(com.welbedex.shinephone.oss.plant.OssPlantListActivty.class);
-        List<?> rows = listed(plants, R.id.recyclerView, 2);
+        OssPlantListActivty plants = open(OssPlantListActivty.class);
+        List<?> rows = listed(plants, R.id.recyclerView, 4);
         assertEquals("Roof East", ((OssPlantManagerBean.Pager.Data) rows.get(0)).getPlantName());
         assertEquals("alice", ((OssPlantManagerBean.Pager.Data) rows.get(1)).getAccountName());
 
@@ -134,12 +161,36 @@ public class OssMainCloudTest {
         List<OssDeviceDeticalBean> shown = ((OssSetTotalAdapter) fields.getAdapter()).getDatas();
         assertEquals("Barn", shown.get(0).getValue1());
         assertEquals("alice", shown.get(2).getValue1());
+
+        // the filter, once its choices came: bella's installer code and Berlin
+        OssPlantPresenter presenter = ReflectionHelpers.getField(plants, "presenter");
+        Cloud.await(() -> presenter.getCodeBeans().size() == 1);
+        plants.findViewById(R.id.tv_filter).performClick();
+        View filter = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        filter.findViewById(R.id.tv_installer_all).performClick();
+        chip(filter, R.id.installer_fbl, "AG-7").performClick();
+        filter.findViewById(R.id.tv_city_all).performClick();
+        chip(filter, R.id.city_fbl, "Berlin").performClick();
+        filter.findViewById(R.id.tv_ok).performClick();
+        assertEquals("Shed", ((OssPlantManagerBean.Pager.Data) listed(plants, R.id.recyclerView, 1).get(0)).getPlantName());
+    }
+
+    /**
+     * The choice of a filter's box that shows the text.
+     */
+    private static View chip(View filter, int box, String text) {
+        ViewGroup chips = filter.findViewById(box);
+        for (int i = 0; i < chips.getChildCount(); i++) {
+            if (text.equals(((TextView) chips.getChildAt(i)).getText().toString())) return chips.getChildAt(i);
+        }
+        throw new AssertionError("no choice " + text);
     }
 
     /**
      * The view of a list's row, the list laid out on a phone's screen.
      */
     private static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
@@ -171,6 +222,35 @@ public class OssMainCloudTest {
         main.findViewById(R.id.oss_moreShow_image).performClick();
         assertEquals("http://127.0.0.1/news", next(CompanyActivity.class.getName()).getStringExtra("webString"));
         MessageManager.getStance().getAllMessageBeans(RuntimeEnvironment.getApplication()).clear();
+    }
+
+    @Test
+    public void messageSettingsKeepTheSwitches() throws Exception {
+        List<AllMessageBean> kinds = MessageManager.getStance().getAllMessageBeans(RuntimeEnvironment.getApplication());
+        kinds.clear();
+        OssJKV2Activity main = logIn();
+        // the drawer's messages, their settings: news turned off
+        MessageCenterActivity center = messages(main);
+        ((Toolbar) center.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.item_save, 0);
+        MessageManagerActivity settings = open(MessageManagerActivity.class);
+        row(settings.findViewById(R.id.rlv_message), 5).findViewById(R.id.iv_onoff).performClick();
+        Cloud.await(() -> !kinds.get(7).isOpen());
+        // on the next start the switches are read from the cloud again
+        kinds.clear();
+        messages(main);
+        assertFalse(kinds.get(7).isOpen());
+        assertTrue(kinds.get(0).isOpen());
+        kinds.clear();
+    }
+
+    /**
+     * The message centre from the main screen's drawer.
+     */
+    private static MessageCenterActivity messages(OssJKV2Activity main) throws Exception {
+        main.findViewById(R.id.ivLeft).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        main.findViewById(R.id.ll_message).performClick();
+        return open(MessageCenterActivity.class);
     }
 
     private static String text(Activity screen, int id) {
@@ -223,27 +303,56 @@ public class OssMainCloudTest {
     }
 
     @Test
-    public void deviceManagerListsTheReportedInverters() throws Exception {
+    public void deviceManagerListsTheReportedInvertersAndSetsOne() throws Exception {
         String plantId = new org.json.JSONObject(Cloud.addPlant("Carport")).getString("plantId");
         assertEquals("added", Cloud.addDatalog(plantId, "DLG0000051"));
-        cloud.reportDevice("DLG0000051", "INV0000051", "deviceType", "inverter", "status", "1", "eToday", "12.5");
+        cloud.reportDevice("DLG0000051", "TLX0000051", "deviceType", "tlx", "type", "0", "type2", "0", "status", "1",
+                "eToday", "12.5");
+        cloud.setSettingsPassword("set0051");
         OssJKV2Activity main = logIn();
         main.findViewById(R.id.vDeviceTitle).performClick();
         Activity devices = open(OssJKDeviceList3Activity.class);
         List<?> rows = listed(devices, R.id.rvList, 1);
         OssDeviceManagerBean.Pager.Data inverter = (OssDeviceManagerBean.Pager.Data) rows.get(0);
-        assertEquals("INV0000051", inverter.getDeviceSn());
+        assertEquals("TLX0000051", inverter.getDeviceSn());
         assertEquals("alice", inverter.getAccountName());
         assertEquals("12.5", inverter.getEtoday());
+
+        // the row opens the device's detail; its settings (as the owner) offer the any-register set
+        row(devices.findViewById(R.id.rvList), 0).performClick();
+        OssDeviceDeticalTotalV2Activity detail = open(OssDeviceDeticalTotalV2Activity.class);
+        RecyclerView fields = detail.findViewById(R.id.rvDetail);
+        Cloud.await(() -> "12.5".equals(((OssSetTotalAdapter) fields.getAdapter()).getDatas().get(6).getValue1()));
+        assertEquals("12.5", ((OssSetTotalAdapter) fields.getAdapter()).getDatas().get(6).getValue1());
+        row(detail.findViewById(R.id.rvEdit), 0).performClick();
+        TLXSetActivity set = open(TLXSetActivity.class);
+        RecyclerView settings = set.findViewById(R.id.recycleView);
+        Cloud.await(() -> settings.getAdapter().getItemCount() > 0);
+        int last = settings.getAdapter().getItemCount() - 1;
+        assertEquals(set.getString(R.string.m286高级设置),
+                ((NewSetTypeBeanV1) ((BaseQuickAdapter<?, ?>) settings.getAdapter()).getData().get(last)).getTitle());
+        row(settings, last).performClick();
+        DeviceAdvanceSetActivity register = open(DeviceAdvanceSetActivity.class);
+        ((EditText) register.findViewById(R.id.etValue1)).setText("22");
+        ((EditText) register.findViewById(R.id.etValue2)).setText("1");
+        register.findViewById(R.id.btnOk).performClick();
+        Cloud.await(() -> register.getString(R.string.all_success).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(register.getString(R.string.all_success), ShadowToast.getTextOfLatestToast());
     }
 
     @Test
-    public void userManagerListsTheEndUsers() throws Exception {
+    public void userManagerListsAndOpensTheEndUsers() throws Exception {
         OssJKV2Activity main = logIn();
         main.findViewById(R.id.vUserTitle).performClick();
         Activity users = open(com.welbedex.shinephone.oss.ossactivity.v2.OssUserManagerActivity.class);
         List<?> rows = listed(users, R.id.recyclerView, 1);
         assertEquals("alice", ((OssUserManagerBean.Pager.Data) rows.get(0)).getAccountName());
+        // a row opens the user's detail
+        row(users.findViewById(R.id.recyclerView), 0).performClick();
+        Activity detail = open(com.welbedex.shinephone.oss.ossactivity.OssUserDeticalTotalV2Activity.class);
+        List<OssDeviceDeticalBean> shown = ((OssSetTotalAdapter) ((RecyclerView) detail.findViewById(R.id.rvDetail)).getAdapter()).getDatas();
+        assertEquals("alice", shown.get(0).getValue1());
+        assertEquals("alice@example.org", shown.get(4).getValue1());
     }
 
     @Test
