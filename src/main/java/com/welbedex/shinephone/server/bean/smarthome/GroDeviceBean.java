@@ -23,7 +23,6 @@ public class GroDeviceBean implements MultiItemEntity {
     private String iconUrl;
     private int intType;
     private String isHaveLoad;
-    private int itemType;
     private String loadMode;
     private String mode;
     private String monthEle;
@@ -133,12 +132,11 @@ public class GroDeviceBean implements MultiItemEntity {
         return isHaveLoad;
     }
 
+    /**
+     * The list's row type is the intType that the device lists set.
+     */
     public int getItemType() {
-        return itemType;
-    }
-
-    public void setItemType(int itemType) {
-        this.itemType = itemType;
+        return intType;
     }
 
     public String getLoadMode() {
