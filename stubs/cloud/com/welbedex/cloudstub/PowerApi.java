@@ -80,6 +80,7 @@ public class PowerApi {
     Object answer(Call c) {
         if (c.path.startsWith("/smartDeviceApi/firmware/")) return file(c.path.substring(25));
         if (c.path.equals("/newTwoEicAPI.do") && "getPlantListByAccountName".equals(c.op)) return plants(c.user);
+        if (c.path.equals("/newTwoEicAPI.do") && "getMicListByPlantId".equals(c.op)) return inverters(c);
         if (!c.path.startsWith("/smartDeviceApi/imqtt/")) return null;
         switch (c.path.substring(22)) {
             case "tuya/addDeviceNew":
@@ -131,6 +132,21 @@ public class PowerApi {
             plants.add(map("plantId", String.valueOf(p.id), "plantName", p.fields.get("plantName")));
         }
         return map("result", "1", "msg", "", "obj", plants);
+    }
+
+    /**
+     * The inverters of a plant of the logged-in user that a station's PV linkage may follow: those
+     * its dataloggers report as deviceType "inverter", with their nominal power.
+     */
+    private Object inverters(Call c) {
+        CloudStore.Plant plant = store.plantOf(c.user, c.get("plantId"));
+        if (plant == null) return map("result", 0, "msg", "no such plant");
+        List<Object> list = new ArrayList<>();
+        for (CloudStore.Device d : store.devicesOf(plant)) {
+            if (!"inverter".equals(d.fields.get("deviceType"))) continue;
+            list.add(map("deviceSn", d.sn, "nominalPower", d.fields.getOrDefault("nominalPower", "0")));
+        }
+        return map("result", 1, "msg", "", "obj", list);
     }
 
     private Object bind(Call c) {

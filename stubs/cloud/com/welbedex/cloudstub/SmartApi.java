@@ -1,4 +1,4 @@
-// Stand-in for the maker's cloud: balcony storage (Noah/Nexa) requests, the charger (ocpp) API and the smart-home service; keeps what it is sent.
+// Stand-in for the maker's cloud: balcony storage (Noah/Nexa, plugs) requests, the charger (ocpp) API and the smart-home service; keeps what it is sent.
 package com.welbedex.cloudstub;
 
 import java.util.ArrayList;
@@ -10,11 +10,12 @@ import static com.welbedex.cloudstub.Call.fail;
 import static com.welbedex.cloudstub.Call.map;
 
 /**
- * Balcony storage under /noahDeviceApi/{noah,nexa}/ answers {"result":1,"obj":..}; a device is
- * bound to a plant of the logged-in user and keeps its settings by "type". Chargers under /ocpp/
- * answer {"code":0,"data":..} (a failure {"code":1,..}); a charger is known once its user added it
- * (smart-home /room/ request) and keeps the settings written to it, the status its connectors
- * report (/ocpp/deviceReport, as the charger itself would) and the transactions started on them.
+ * Balcony storage under /noahDeviceApi/{noah,nexa}/ (and the plugs under /smartDeviceApi/groplug/)
+ * answers {"result":1,"obj":..}; a device is bound to a plant of the logged-in user, listed by kind
+ * and keeps its settings by "type". Chargers under /ocpp/ answer {"code":0,"data":..} (a failure
+ * {"code":1,..}); a charger is known once its user added it (smart-home /room/ request) and keeps
+ * the settings written to it, what it and its connectors report (/ocpp/deviceReport, as the
+ * charger itself would) and the transactions started on them, a finished one as its record.
  * The rest of the smart-home service is SmartHomeApi's.
  */
 class SmartApi {
@@ -36,6 +37,10 @@ class SmartApi {
      * Charger serial -> its parameters as last written; the user id that wrote them under "userId".
      */
     final Map<String, Map<String, Object>> chargers = new LinkedHashMap<>();
+    /**
+     * Charger serial -> its finished charges, oldest first.
+     */
+    private final Map<String, List<Map<String, Object>>> records = new LinkedHashMap<>();
     private final SmartHomeApi home = new SmartHomeApi(chargers);
     private int nextTransaction = 1;
 
@@ -47,7 +52,7 @@ class SmartApi {
      * The answer, or null for a request this stand-in does not serve.
      */
     Object answer(Call c) {
-        if (c.path.startsWith("/noahDeviceApi/")) {
+        if (c.path.startsWith("/noahDeviceApi/") || c.path.startsWith("/smartDeviceApi/groplug/")) {
             String[] parts = c.path.split("/");
             return parts.length == 4 ? balcony(c, parts[2], parts[3]) : null;
         }
@@ -63,7 +68,16 @@ class SmartApi {
         switch (op) {
             case "addNexaDatalog":
             case "addNothDatalog":
+            case "addGroplugDatalog":
                 return bind(c, kind);
+            case "noahDeviceList":
+            case "nexaDeviceList":
+            case "groplugDeviceList":
+                return deviceList(c, kind);
+            case "deviceList":
+                // the Shelly devices come from the user's Shelly account, which no request of
+                // the app hands this stand-in: none
+                return "shelly".equals(kind) ? map("result", 1, "msg", "", "obj", new ArrayList<>()) : null;
             case "getSystemStatus":
                 return withDevice(c, b -> map("result", 1, "obj", systemStatus(b)));
             case "getBatteryData":
@@ -86,6 +100,14 @@ class SmartApi {
                 // so no bound unit is asked to join one; nor is newer firmware published for it
             case "checkVersion":
                 return withDevice(c, b -> map("result", 1, "msg", "", "obj", false));
+            case "checkUpgradeNoah":
+            case "checkUpgradeNexa":
+                // no firmware is published for the units; offline, as their system status
+                return withDevice(c, b -> map("result", 1, "msg", "", "obj",
+                        map("status", systemStatus(b).get("status"), "checkUpgradeNoah", false)));
+            case "getGroPlugList":
+                // the plugs that a unit reads: none is kept joined to one
+                return withDevice(c, b -> map("result", 1, "msg", "", "obj", map("groplug", new ArrayList<>())));
             case "getNexaInfoBySn":
             case "getNoahInfoBySn":
                 return withDevice(c, b -> map("result", 1, "obj", info(c, b)));
@@ -114,6 +136,22 @@ class SmartApi {
         b.alias = sn;
         balconies.put(sn, b);
         return map("result", 1, "msg", "");
+    }
+
+    /**
+     * The user's bound units of a kind, as the smart-home page lists them (offline while nothing
+     * reports, as their system status).
+     */
+    private Object deviceList(Call c, String kind) {
+        List<Object> list = new ArrayList<>();
+        for (Balcony b : balconies.values()) {
+            if (b.plant.owner != c.user || !kind.equals(b.kind)) continue;
+            Map<String, Object> status = systemStatus(b);
+            list.add(map("deviceSn", b.sn, "alias", b.alias, "online", (int) status.get("status") == -1 ? 0 : 1,
+                    "soc", status.get("soc"), "status", status.get("status"), "userId", c.user.name,
+                    "plantId", String.valueOf(b.plant.id), "plantName", b.plant.fields.get("plantName")));
+        }
+        return map("result", 1, "msg", "", "obj", list);
     }
 
     /**
@@ -228,11 +266,63 @@ class SmartApi {
                 }
                 return own ? transaction(c, values) : map("type", 1, "data", "no such charger");
             case "/ocpp/deviceReport":
-                // the charger itself: its model, the status (and meter power) of one connector
+                // the charger itself: its model; with a connector, that connector's status (and
+                // meter power); without one, what it is (vendor, what it supports, its meters)
                 if (values == null) return map("code", 1, "data", "no such charger");
                 if (!c.get("model").isEmpty()) values.put("model", c.get("model"));
-                gun(values, c.get("connectorId")).putAll(c.params);
+                if (!c.get("connectorId").isEmpty()) {
+                    gun(values, c.get("connectorId")).putAll(c.params);
+                } else {
+                    c.params.forEach((k, v) -> {
+                        if (!k.equals("chargeId") && !k.equals("guns")) values.put(k, v);
+                    });
+                }
                 return map("code", 0, "data", "");
+            case "/ocpp/user/shineLogin": {
+                // the charger platform signs in the account of the app's server, with its password
+                CloudStore.Account a = store.accounts.get(user);
+                return a != null && a.password.equals(c.get("password")) ? map("code", 0, "data", "")
+                        : map("code", 1, "data", "wrong account or password");
+            }
+            case "/ocpp/api/meterList":
+                // the meters that the charger reported, each with its type and address
+                if (!own) return map("code", 1, "data", "no such charger");
+                return map("code", 0, "data", values.containsKey("meters")
+                        ? com.google.gson.JsonParser.parseString(String.valueOf(values.get("meters"))) : new ArrayList<>());
+            case "/ocpp/api/isFinishDST": {
+                // the hint names the user's chargers whose daylight saving time was never set
+                List<String> unset = new ArrayList<>();
+                for (Map.Entry<String, Map<String, Object>> e : chargers.entrySet()) {
+                    if (user.equals(e.getValue().get("userId")) && !e.getValue().containsKey("G_DaylightSavingTime")) {
+                        unset.add(e.getKey());
+                    }
+                }
+                return map("code", 0, "data", unset.isEmpty() ? map("isPopUpWindow", 1)
+                        : map("isPopUpWindow", 0, "chargeId", String.join(",", unset)));
+            }
+            case "/ocpp/api/isPopUpWindow":
+                // the safety regulations that ask for it are the maker's list by country: this
+                // stand-in knows none
+                return own ? map("code", 0, "data", map("isPopUpWindow", 1)) : map("code", 1, "data", "no such charger");
+            case "/ocpp/api/isFinishCharge": {
+                // the last finished charge of the connector
+                Map<String, Object> last = null;
+                for (Map<String, Object> r : records.getOrDefault(sn, new ArrayList<>())) {
+                    if (r.get("connectorId").equals(c.get("connectorId"))) last = r;
+                }
+                Map<String, Object> data = map("isShow", last != null);
+                if (last != null) data.putAll(last);
+                return map("code", 0, "data", data);
+            }
+            case "/ocpp/api/chargeRecord": {
+                // the charger's finished charges, page by page (psize a page)
+                if (!own) return map("code", 1, "data", "no such charger");
+                List<Map<String, Object>> all = records.getOrDefault(sn, new ArrayList<>());
+                int size = c.get("psize").isEmpty() ? 10 : Math.max(1, Integer.parseInt(c.get("psize")));
+                int page = c.get("page").isEmpty() ? 1 : Math.max(1, Integer.parseInt(c.get("page")));
+                int from = Math.min(all.size(), (page - 1) * size);
+                return map("code", 0, "data", new ArrayList<>(all.subList(from, Math.min(all.size(), from + size))));
+            }
             case "/ocpp/charge/info":
                 return own ? map("code", 0, "data", gunInfo(values, c.get("connectorId")))
                         : map("code", 1, "data", "no such charger");
@@ -284,6 +374,7 @@ class SmartApi {
                 g.put("transactionId", String.valueOf(nextTransaction++));
                 g.put("ctime", "0");
                 g.put("energy", "0");
+                g.put("startTime", OssOrderApi.now());
                 if (!c.get("cKey").isEmpty()) {
                     g.put("cKey", c.get("cKey"));
                     g.put("cValue", c.get("cValue"));
@@ -294,6 +385,14 @@ class SmartApi {
                     return map("type", 1, "data", "no such transaction");
                 }
                 g.put("status", "Finishing");
+                // the charge's record: what the connector last reported of it
+                Map<String, Object> record = map("chargeId", c.get("chargeId"), "connectorId", c.get("connectorId"),
+                        "name", charger.get("name"), "userId", c.get("userId"), "sysStartTime", g.get("startTime"),
+                        "sysEndTime", OssOrderApi.now());
+                for (String k : new String[]{"ctime", "energy", "cost", "rate", "symbol"}) {
+                    if (g.containsKey(k)) record.put(k, g.get(k));
+                }
+                records.computeIfAbsent(c.get("chargeId"), k -> new ArrayList<>()).add(record);
                 return map("type", 0, "data", "");
             default:
                 return null;

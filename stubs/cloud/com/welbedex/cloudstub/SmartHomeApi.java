@@ -1,4 +1,4 @@
-// Stand-in for the maker's cloud: the smart-home service (country code, energy login, rooms, Tuya devices and their timings); keeps what it is sent.
+// Stand-in for the maker's cloud: the smart-home service (country code, energy login, rooms, Tuya devices, their timings and presets, the PV linkage); keeps what it is sent.
 package com.welbedex.cloudstub;
 
 import java.util.ArrayList;
@@ -55,7 +55,16 @@ class SmartHomeApi {
             case "/tuya/addDeviceNew":
                 return addDevice(c);
             case "/tuya/socketInfo":
+            case "/tuya/thermostatInfo":
                 return withDevice(c, d -> map("code", 0, "data", d));
+            case "/tuya/switchInfo":
+                return withDevice(c, SmartHomeApi::panel);
+            case "/tuya/devList":
+                return map("code", 0, "data", devicesOfType(c.get("uid"), c.get("devType")));
+            case "/link/":
+                return link(c);
+            case "/wukonginfo/":
+                return withDevice(c, d -> airCondition(c, d));
             case "/tuya/setting":
                 return setting(c);
             case "/tuya/getDevTimingTask":
@@ -115,6 +124,9 @@ class SmartHomeApi {
                 return map("code", 0, "data", home(user).rooms);
             case "devList":
                 return map("code", 0, "data", devices(user, null));
+            case "roomEle":
+                // a device's energy by day, month or year: no device reports its energy here
+                return withDevice(c, d -> map("code", 0, "data", map("ele", new LinkedHashMap<>())));
             case "roomInfo": {
                 String owner = ownerOfRoom(c.get("roomId"));
                 if (owner == null) return failed("no such room");
@@ -160,6 +172,76 @@ class SmartHomeApi {
                     "status", status == null ? "Unavailable" : status, "online", status == null ? "0" : "1"));
         }
         return list;
+    }
+
+    /**
+     * The user's Tuya devices of one type.
+     */
+    private List<Object> devicesOfType(String user, String type) {
+        List<Object> list = new ArrayList<>();
+        for (Map<String, Object> d : home(user).devices.values()) {
+            if (type.equals(d.get("devType"))) list.add(d);
+        }
+        return list;
+    }
+
+    /**
+     * A switch panel: one switch (codeN, nameN) for each data point that the app set on it.
+     */
+    @SuppressWarnings("unchecked")
+    private static Object panel(Map<String, Object> d) {
+        Map<String, Object> data = map("devId", d.get("devId"), "name", d.get("name"));
+        int n = 0;
+        for (String dp : ((Map<String, Object>) d.get("dps")).keySet()) {
+            n++;
+            data.put("code" + n, dp);
+            data.put("name" + n, dp);
+        }
+        return map("code", 0, "data", data);
+    }
+
+    /**
+     * The PV linkage of the user's home: its powers and energy are what the meter it reads
+     * reports, and no meter reports here; no linkage task is kept, so none runs.
+     */
+    private Object link(Call c) {
+        switch (c.get("cmd")) {
+            case "linkStatus":
+                return map("code", 0, "data", map("conf", new ArrayList<>()));
+            case "totalEnergy":
+                return map("code", 0, "data", map("energy", "0", "otherEnergy", "0"));
+            default:
+                return null;
+        }
+    }
+
+    /**
+     * An air conditioner: the temperatures and energy it reports (none reach this stand-in), the
+     * temperature set on it and the presets added to it.
+     */
+    @SuppressWarnings("unchecked")
+    private static Object airCondition(Call c, Map<String, Object> d) {
+        List<Map<String, Object>> presets = (List<Map<String, Object>>)
+                d.computeIfAbsent("presets", k -> new ArrayList<Map<String, Object>>());
+        switch (c.get("cmd")) {
+            case "tempday":
+            case "ele":
+                return map("code", 0, "data", new LinkedHashMap<>());
+            case "setTmp":
+                d.put("onoff", c.get("onoff"));
+                if (!c.get("setTmp").isEmpty()) d.put("setTmp", c.get("setTmp"));
+                return map("code", 0, "data", "");
+            case "selectWukongPresetByDevId":
+                return map("code", 0, "data", presets);
+            case "addWukongPreset": {
+                Map<String, Object> p = new LinkedHashMap<>(c.params);
+                p.keySet().removeIf(k -> k.equals("cmd") || k.equals("lan"));
+                presets.add(p);
+                return map("code", 0, "data", "");
+            }
+            default:
+                return null;
+        }
     }
 
     private Map<String, Object> device(String devId) {

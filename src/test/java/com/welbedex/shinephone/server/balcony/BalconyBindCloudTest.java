@@ -3,6 +3,7 @@ package com.welbedex.shinephone.server.balcony;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -11,6 +12,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.welbedex.common.utils.AppPrefsUtils;
 import com.welbedex.local.protocol.version6.Protocol0X18;
 import com.welbedex.power.PowerRoute;
@@ -21,17 +23,20 @@ import com.welbedex.shinephone.server.activity.MainActivity;
 import com.welbedex.shinephone.server.activity.smarthome.AddhomeDeviceActivity;
 import com.welbedex.shinephone.server.activity.smarthome.SmartHomeRoute;
 import com.welbedex.shinephone.server.activity.smarthome.mygro.PlantListActivity;
+import com.welbedex.shinephone.server.bean.smarthome.GroDeviceBean;
 import com.welbedex.shinephone.server.balcony.activity.ConnectBalconyTypeActivity;
 import com.welbedex.shinephone.server.balcony.activity.ConnectBleActivity;
 import com.welbedex.shinephone.server.balcony.activity.SearchBleActivity;
 import com.welbedex.shinephone.server.balcony.activity.SelectWifiActivity;
 import com.welbedex.shinephone.server.balcony.activity.SetUpNetProgressActivity;
 import com.welbedex.shinephone.server.balcony.dialog.IKnowDialog2;
-import com.welbedex.shinephone.server.balcony.noah2000.activity.ConnectNoah2000Step1Activity;
-import com.welbedex.shinephone.server.balcony.noah2000.activity.ConnectNoah2000Step2Activity;
+import com.welbedex.shinephone.server.balcony.nexa2000.activity.Nexa2000InfoActivity;
+import com.welbedex.shinephone.server.balcony.nexa2000.activity.Nexa2000SettingActivity;
 import com.welbedex.shinephone.server.balcony.noah2000.activity.Noah2000InfoActivity;
+import com.welbedex.shinephone.server.balcony.noah2000.activity.Noah2000SettingActivity;
 
 import java.time.Duration;
+import java.util.List;
 import java.util.concurrent.Callable;
 
 import org.junit.After;
@@ -42,14 +47,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowChoreographer;
 
 /**
- * A balcony storage unit (NOAH 2000) added from the smart-home page's add menu: the unit that
- * advertises is found over Bluetooth, paired, put on the home Wi-Fi, then bound to a plant of the
- * user, and it takes the user's key.
+ * A balcony storage unit (NOAH 2000, NEXA 2000) added from the smart-home page's add menu: the
+ * unit that advertises is found over Bluetooth, paired, put on the home Wi-Fi, then bound to a
+ * plant of the user, and it takes the user's key; the page then lists it and opens its overview
+ * and settings.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BalconyBindCloudTest {
     private PowerRoute route;
     private BalconyUnit unit;
+    private MainActivity main;
 
     @Before
     public void setUp() throws Exception {
@@ -64,9 +71,61 @@ public class BalconyBindCloudTest {
 
     @Test
     public void unitSetUpOverBluetoothIsBoundToAPlant() throws Exception {
-        ConnectBleActivity connect = connect();
+        PlantListActivity plants = bindToPlant(connect());
 
-        // paired: the networks in the unit's range, the first one chosen; its password
+        // bound: the unit's screen shows it as the user's; the unit takes the user's key
+        Noah2000InfoActivity info = PowerRoute.open(Noah2000InfoActivity.class, PowerRoute.next(plants));
+        TextView title = info.findViewById(R.id.tv_title);
+        assertTrue("the unit's screen", PowerRoute.run(() -> "NOAH000001".equals(title.getText().toString())));
+        assertTrue("the key is sent", PowerRoute.run(plants::isFinishing));
+        assertEquals(AppPrefsUtils.getPowerToken(), unit.ownerKey());
+
+        // the smart-home page lists it: its overview, and from there its settings on its plant
+        Noah2000InfoActivity overview = PowerRoute.open(Noah2000InfoActivity.class, openFromPage("NOAH000001"));
+        overview.findViewById(R.id.iv_right).performClick();
+        Noah2000SettingActivity settings = PowerRoute.open(Noah2000SettingActivity.class, PowerRoute.next(overview));
+        TextView plant = settings.findViewById(R.id.tv_plant_name);
+        assertTrue("the unit's settings", PowerRoute.run(() -> "Balcony".equals(plant.getText().toString())));
+    }
+
+    @Test
+    public void nexaSetUpOverBluetoothIsListedOnThePage() throws Exception {
+        PlantListActivity plants = bindToPlant(connect("NEXA000001", "g:72", R.id.ll_nexa_2000, () -> null));
+        PowerRoute.open(Nexa2000InfoActivity.class, PowerRoute.next(plants));
+        assertTrue("the key is sent", PowerRoute.run(plants::isFinishing));
+
+        Nexa2000InfoActivity overview = PowerRoute.open(Nexa2000InfoActivity.class, openFromPage("NEXA000001"));
+        TextView title = overview.findViewById(R.id.tv_title);
+        assertTrue("the unit's overview", PowerRoute.run(() -> "NEXA000001".equals(title.getText().toString())));
+        overview.findViewById(R.id.iv_right).performClick();
+        Nexa2000SettingActivity settings = PowerRoute.open(Nexa2000SettingActivity.class, PowerRoute.next(overview));
+        TextView plant = settings.findViewById(R.id.tv_plant_name);
+        assertTrue("the unit's settings", PowerRoute.run(() -> "Balcony".equals(plant.getText().toString())));
+    }
+
+    /**
+     * Taps the unit's row on the smart-home page, which lists the user's balcony units (and power
+     * stations) apart while the user has no other device; the screen that it starts.
+     */
+    @SuppressWarnings("unchecked")
+    private Intent openFromPage(String sn) throws InterruptedException {
+        Fragment units = SmartHomeRoute.page(main).getChildFragmentManager().findFragmentById(R.id.fragment_only_show_gro_devices);
+        RecyclerView list = units.getView().findViewById(R.id.rv_list);
+        List<GroDeviceBean> rows = ((BaseQuickAdapter<GroDeviceBean, ?>) list.getAdapter()).getData();
+        assertTrue("the page lists " + sn, PowerRoute.run(() -> list.isShown()
+                && rows.stream().anyMatch(r -> sn.equals(r.getDevId()))));
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        int at = rows.indexOf(rows.stream().filter(r -> sn.equals(r.getDevId())).findFirst().get());
+        list.findViewHolderForAdapterPosition(at).itemView.findViewById(R.id.content).performClick();
+        return PowerRoute.next(main);
+    }
+
+    /**
+     * Paired: the networks in the unit's range, the first one chosen, its password; on the Wi-Fi
+     * the user's plants, the plant chosen and saved.
+     */
+    private static PlantListActivity bindToPlant(ConnectBleActivity connect) throws Exception {
         SelectWifiActivity wifi = PowerRoute.open(SelectWifiActivity.class, PowerRoute.next(connect));
         EditText ssid = wifi.findViewById(R.id.edt_ssid);
         assertTrue("the unit's networks", PowerRoute.run(() -> "Home".equals(ssid.getText().toString())));
@@ -74,7 +133,6 @@ public class BalconyBindCloudTest {
         wifi.findViewById(R.id.tv_next).performClick();
         SetUpNetProgressActivity setUp = PowerRoute.open(SetUpNetProgressActivity.class, PowerRoute.next(wifi));
 
-        // on the Wi-Fi: the user's plants; the plant chosen and saved
         PlantListActivity plants = PowerRoute.open(PlantListActivity.class, PowerRoute.next(setUp));
         RecyclerView plantList = plants.findViewById(R.id.rlv_plant);
         assertTrue("the user's plants", PowerRoute.run(() -> plantList.getAdapter().getItemCount() == 1));
@@ -83,13 +141,7 @@ public class BalconyBindCloudTest {
         plantList.layout(0, 0, 1080, 1920);
         plantList.findViewHolderForAdapterPosition(0).itemView.performClick();
         plants.findViewById(R.id.btn_save).performClick();
-
-        // bound: the unit's screen shows it as the user's; the unit takes the user's key
-        Noah2000InfoActivity info = PowerRoute.open(Noah2000InfoActivity.class, PowerRoute.next(plants));
-        TextView title = info.findViewById(R.id.tv_title);
-        assertTrue("the unit's screen", PowerRoute.run(() -> "NOAH000001".equals(title.getText().toString())));
-        assertTrue("the key is sent", PowerRoute.run(plants::isFinishing));
-        assertEquals(AppPrefsUtils.getPowerToken(), unit.ownerKey());
+        return plants;
     }
 
     @Test
@@ -108,16 +160,20 @@ public class BalconyBindCloudTest {
         return connect(() -> null);
     }
 
+    private ConnectBleActivity connect(Callable<?> before) throws Exception {
+        return connect("NOAH000001", "g:61", R.id.ll_noah_2000, before);
+    }
+
     /**
      * From the login screen to the unit's Bluetooth connection: the smart-home page's add menu,
-     * add device, the balcony storage entry, NOAH 2000, its two steps, the scan that lists the
-     * unit (set up first), connect; the unit takes the connection.
+     * add device, the balcony storage entry, the unit's model, its two steps, the scan that lists
+     * the unit (set up first), connect; the unit takes the connection.
      */
-    private ConnectBleActivity connect(Callable<?> before) throws Exception {
+    private ConnectBleActivity connect(String sn, String type, int model, Callable<?> before) throws Exception {
         Cloud.register("nora", "sun12345", "nora@example.org");
-        MainActivity main = SmartHomeRoute.open("nora", "sun12345");
+        main = SmartHomeRoute.open("nora", "sun12345");
         Cloud.addPlant("Balcony");
-        unit = new BalconyUnit("NOAH000001", "g:61", "00:11:22:33:44:77", route.cloud, route.brokerUrl)
+        unit = new BalconyUnit(sn, type, "00:11:22:33:44:77", route.cloud, route.brokerUrl)
                 .text(0x40, "01" + "xxxx" + "02" + "xxxx" + "03");
         unit.network("Home", "secret-wifi");
         before.call();
@@ -128,11 +184,11 @@ public class BalconyBindCloudTest {
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
         AddhomeDeviceActivity add = PowerRoute.open(AddhomeDeviceActivity.class, addDevice);
         add.findViewById(R.id.ll_balcony_photovoltaic).performClick();
-        ConnectBalconyTypeActivity type = PowerRoute.open(ConnectBalconyTypeActivity.class, PowerRoute.next(add));
-        type.findViewById(R.id.ll_noah_2000).performClick();
-        ConnectNoah2000Step1Activity step1 = PowerRoute.open(ConnectNoah2000Step1Activity.class, PowerRoute.next(type));
+        ConnectBalconyTypeActivity kind = PowerRoute.open(ConnectBalconyTypeActivity.class, PowerRoute.next(add));
+        kind.findViewById(model).performClick();
+        Activity step1 = open(PowerRoute.next(kind));
         step1.findViewById(R.id.tv_next).performClick();
-        ConnectNoah2000Step2Activity step2 = PowerRoute.open(ConnectNoah2000Step2Activity.class, PowerRoute.next(step1));
+        Activity step2 = open(PowerRoute.next(step1));
         step2.findViewById(R.id.ll_enable_next).performClick();
         step2.findViewById(R.id.tv_next).performClick();
 
@@ -144,5 +200,10 @@ public class BalconyBindCloudTest {
         ConnectBleActivity connect = PowerRoute.open(ConnectBleActivity.class, PowerRoute.next(search));
         unit.acceptConnection();
         return connect;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Activity open(Intent intent) throws Exception {
+        return PowerRoute.open((Class<Activity>) Class.forName(intent.getComponent().getClassName()), intent);
     }
 }

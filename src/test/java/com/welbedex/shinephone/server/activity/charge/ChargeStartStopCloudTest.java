@@ -8,16 +8,22 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.PopupWindow;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.welbedex.cloudstub.CloudStub;
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.cloud.Chargers;
 import com.welbedex.shinephone.cloud.Cloud;
+import com.welbedex.shinephone.cloud.Devices;
+import com.welbedex.shinephone.server.activity.charge.dialog.ChargeFinishDialog;
 import com.welbedex.shinephone.server.activity.smarthome.SmartHomeRoute;
 import com.welbedex.shinephone.server.charge.ChargeStatusCharging;
 import com.welbedex.shinephone.server.charge.ChargeStatusFinish;
 import com.welbedex.shinephone.server.charge.ChargeStatusIdle;
+import com.welbedex.shinephone.util.smarthome.SmartHomeUrlUtil;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -26,14 +32,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
 /**
  * A charger with a car plugged in (it reports its connector Available), opened from the smart-home
  * page's device list: the charger screen shows the start control; start begins a transaction (the
- * gun shows charging), stop ends it.
+ * gun shows charging), stop ends it and the summary shows the energy it reported. A charger that
+ * supports the charging modes opens their picker.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChargeStartStopCloudTest {
@@ -67,11 +78,51 @@ public class ChargeStartStopCloudTest {
         screen.findViewById(R.id.card_onoff_button).performClick();
         ticking(() -> state(screen) instanceof ChargeStatusCharging);
         assertTrue(state(screen) instanceof ChargeStatusCharging);
+        // the charger reports the energy it has charged
+        report("connectorId", "1", "status", "Charging", "energy", "7.5");
         screen.findViewById(R.id.card_onoff_button).performClick();
         confirm(screen);
         ticking(() -> state(screen) instanceof ChargeStatusFinish);
         assertEquals(screen.getString(R.string.m120充电结束),
                 ((TextView) screen.findViewById(R.id.tv_charge_status)).getText().toString());
+
+        // after the wait the summary of the charge that ended
+        ticking(() -> screen.getSupportFragmentManager().findFragmentByTag(ChargeFinishDialog.class.getName()) != null);
+        View summary = screen.getSupportFragmentManager().findFragmentByTag(ChargeFinishDialog.class.getName()).getView();
+        RecyclerView data = summary.findViewById(R.id.rv_charge_data);
+        data.measure(0, 0);
+        data.layout(0, 0, 1080, 1920);
+        assertTrue(Devices.texts(data).contains("7.50kWh"));
+    }
+
+    @Test
+    public void chargerWithItsModesOpensTheModePicker() throws Exception {
+        // the charger says what it is: its maker, and that it balances load, charges at low rates
+        // and follows the PV
+        report("vendor", "welbedex", "isSupportLoadBalancing", "true", "isSupportLowRateMode", "true",
+                "supportPL", "true");
+        Intent intent = SmartHomeRoute.openDevice(SmartHomeRoute.open("cora", "wind12345"), SN);
+        ChargeActivity screen = Robolectric.buildActivity(ChargeActivity.class, intent).setup().get();
+        Cloud.await(() -> state(screen) instanceof ChargeStatusIdle && screen.isSupportPL());
+        assertTrue(screen.isSupportPL());
+
+        screen.findViewById(R.id.v_mode_backgroud).performClick();
+        PopupWindow picker = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(picker != null && picker.isShowing());
+        assertEquals(View.VISIBLE, picker.getContentView().findViewById(R.id.ll_pv_mode).getVisibility());
+    }
+
+    /**
+     * What the charger itself reports to its server: of a connector (with connectorId) or of itself.
+     */
+    private static void report(String... fieldsAndValues) throws Exception {
+        JSONObject report = new JSONObject().put("chargeId", SN);
+        for (int i = 0; i + 1 < fieldsAndValues.length; i += 2) report.put(fieldsAndValues[i], fieldsAndValues[i + 1]);
+        HttpURLConnection c = (HttpURLConnection) new URL(SmartHomeUrlUtil.getChagerServer() + "/ocpp/deviceReport").openConnection();
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        c.getOutputStream().write(report.toString().getBytes(StandardCharsets.UTF_8));
+        assertEquals(0, new JSONObject(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getInt("code"));
     }
 
     /**
