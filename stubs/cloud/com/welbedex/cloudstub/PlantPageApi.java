@@ -1,11 +1,9 @@
 // Stand-in for the maker's cloud: the plant page's PV chart from its devices' reports, whether the plant holds balcony storage or NEO devices, and the flow-card notice.
 package com.welbedex.cloudstub;
 
-import java.lang.reflect.Field;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
-import java.util.Collection;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -139,27 +137,13 @@ class PlantPageApi {
         if (p == null) return fail("no such plant");
         String noah = null;
         String nexa = null;
-        for (SmartApi.Balcony b : balconies()) {
+        for (SmartApi.Balcony b : smart.balconies.values()) {
             if (b.plant != p) continue;
             if ("noah".equals(b.kind) && noah == null) noah = b.sn;
             if ("nexa".equals(b.kind) && nexa == null) nexa = b.sn;
         }
         return map("result", 1, "msg", "", "obj", map("isPlantHaveNoah", noah != null, "isPlantHaveNexa", nexa != null,
                 "plantName", p.fields.getOrDefault("plantName", ""), "deviceSn", noah != null ? noah : nexa != null ? nexa : ""));
-    }
-
-    /**
-     * The balcony units that SmartApi keeps (its own map, read as it is).
-     */
-    @SuppressWarnings("unchecked")
-    private Collection<SmartApi.Balcony> balconies() {
-        try {
-            Field f = SmartApi.class.getDeclaredField("balconies");
-            f.setAccessible(true);
-            return ((Map<String, SmartApi.Balcony>) f.get(smart)).values();
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     private Object hasNeo(Call c) {

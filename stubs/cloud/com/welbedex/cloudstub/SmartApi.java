@@ -32,7 +32,7 @@ class SmartApi {
     }
 
     private final CloudStore store;
-    private final Map<String, Balcony> balconies = new LinkedHashMap<>();
+    final Map<String, Balcony> balconies = new LinkedHashMap<>();
     /**
      * Charger serial -> its parameters as last written; the user id that wrote them under "userId".
      */
