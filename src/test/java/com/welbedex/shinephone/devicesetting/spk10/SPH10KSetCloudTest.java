@@ -17,6 +17,7 @@ import com.welbedex.shinephone.cloud.LoginRoute;
 import com.welbedex.shinephone.devicesetting.spk10.itemSet.SphSetItemActivity;
 import com.welbedex.shinephone.server.activity.sph10k.Sph10kDetailActivity;
 import com.welbedex.shinephone.server.device.DeviceListActivity;
+import com.welbedex.shinephone.util.Cons;
 
 import org.junit.After;
 import org.junit.Before;
@@ -39,6 +40,9 @@ public class SPH10KSetCloudTest {
     @Before
     public void setUp() throws Exception {
         cloud = Cloud.startAndUse();
+        // an installer login of an earlier test stays until the installer logs out; the menu asks an
+        // end user for the settings password
+        Cons.mOssLoginBean = null;
         cloud.setSettingsPassword("set0051");
         plantId = Devices.plantWithDatalogger("sven", "DLG0000051");
         cloud.reportDevice("DLG0000051", "SPH0000051", "deviceType", "sph", "sphType", "260", "ppv", "2000",
