@@ -26,7 +26,7 @@ import static com.welbedex.cloudstub.ServiceApi.number;
 class DevicesApi {
 
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm[:ss]");
-    private static final DateTimeFormatter HOUR_MINUTE = DateTimeFormatter.ofPattern("HH:mm");
+    static final DateTimeFormatter HOUR_MINUTE = DateTimeFormatter.ofPattern("HH:mm");
 
     /**
      * The field of a report that the day chart of each data type code shows (index = code):
@@ -59,12 +59,23 @@ class DevicesApi {
      * expects), and those of the SPH status (the SPH screen shows each in kW).
      */
     private static final String[] MIX_KW = {"ppv", "chargePower", "pdisCharge1", "pLocalLoad", "pactogrid", "pactouser"};
-    private static final String[] SPH_KW = {"ppv", "pMax", "pCharge1", "pDisCharge1", "pLocalLoad", "pacToGrid", "pacToUser"};
+    private static final String[] SPH_KW = {"ppv", "pMax", "pCharge1", "pDisCharge1", "pLocalLoad", "pacToGrid", "pacToUser",
+            "genPower"};
     /**
      * SPH day chart by data type code (6-11); the screen reads each under its name in lower case.
      */
     private static final String[] SPH_CHART = {"", "", "", "", "", "", "pCharge1", "pDisCharge1", "pac", "pacToUser",
             "pacToGrid", "SOC"};
+    /**
+     * TL-XH (a TL-X with a battery) day chart by code: PV1/PV2 voltage, PV1/PV2 power, charge and
+     * discharge power, inverter power, power to the user and to the grid, PV3 voltage and power,
+     * PV4 voltage, 20 the battery's SOC; its month, year and total charts: PV energy, charged,
+     * discharged. Its status gives these powers in kW.
+     */
+    private static final String[] TLXH_CHART = {"", "vpv1", "vpv2", "ppv1", "ppv2", "chargePower", "pdisCharge1", "pac",
+            "pactouser", "pactogrid", "", "", "vpv3", "ppv3", "vpv4", "", "", "", "", "", "bdc1Soc"};
+    private static final String[] TLXH_ENERGY = {"", "epvToday", "echargeToday", "edischargeToday"};
+    private static final String[] TLXH_KW = {"ppv", "pMax", "chargePower", "pdisCharge1", "pLocalLoad", "pactogrid", "pactouser"};
     /**
      * The fields that a third-party inverter's day chart may show, and the day's energy field of
      * its month, year and total charts: its curve types are those its kind has reported.
@@ -74,18 +85,22 @@ class DevicesApi {
     /**
      * The chart ranges by the date type code of the SPH and third-party inverter charts.
      */
-    private static final String[] RANGES = {"", "Month", "Year", "Total"};
+    static final String[] RANGES = {"", "Month", "Year", "Total"};
 
     private final CloudStore store;
+    private final PanelsApi panels;
 
     DevicesApi(CloudStore store) {
         this.store = store;
+        panels = new PanelsApi(store);
     }
 
     /**
      * The answer, or null for a request this stand-in does not serve.
      */
     Object answer(Call c) {
+        Object panel = panels.answer(c);
+        if (panel != null) return panel;
         switch (c.path) {
             case "/deviceReport":
                 return report(c.get("datalogSn"), c.get("deviceSn"), c.params) ? done() : fail("no such datalogger");
@@ -96,7 +111,8 @@ class DevicesApi {
             case "/newInverterAPI.do":
                 return detail(c, c.first("inverterId", "maxId", "id"), c.op.replace("_max", "").replace("Max", ""), INV_CHART);
             case "/newTlxApi.do":
-                return detail(c, c.get("id"), c.op.replace("Tlx", "Inverter"), TLX_CHART);
+                Object tlxh = tlxh(c, store.deviceOf(c.user, c.get("id")));
+                return tlxh != null ? tlxh : detail(c, c.get("id"), c.op.replace("Tlx", "Inverter"), TLX_CHART);
             case "/newStorageAPI.do":
                 return storage(c, store.deviceOf(c.user, c.first("storageId", "id")), c.op.replace("_sacolar", ""));
             case "/newMixApi.do":
@@ -164,6 +180,43 @@ class DevicesApi {
     }
 
     /**
+     * The TL-XH screen's requests: its fields with the day's and total discharge (and the export
+     * limit beside them, as reported), its status (powers in kW, or in W as reported), the day
+     * chart as "invPacData" and the energy charts by chart code; null for a TL-X request.
+     */
+    private Object tlxh(Call c, CloudStore.Device d) {
+        switch (c.op) {
+            case "getTlxInfo":
+                if (d == null) return fail("502");
+                Map<String, Object> info = new LinkedHashMap<>(d.fields);
+                info.put("edischargeToday", energyOf(d, LocalDate.now(), "edischargeToday"));
+                info.put("edischargeTotal", d.fields.getOrDefault("edischargeTotal", "0"));
+                Map<String, Object> answer = map("result", 1, "msg", "", "obj", info);
+                answer.putAll(named(d, "exportLimit", "exportLimitPower2"));
+                return answer;
+            case "getSystemStatus_KW":
+            case "getSystemStatus":
+                if (d == null) return fail("502");
+                // the battery's SOC as the plant page reads it (batteries 1 and 2), 0 before a report
+                Map<String, String> fields = rated(d);
+                fields.put("SOC", d.fields.getOrDefault("bdc1Soc", "0"));
+                fields.put("SOC2", d.fields.getOrDefault("bdc2Soc", "0"));
+                Map<String, Object> status = inKilowatts(fields, c.op.endsWith("KW") ? TLXH_KW : new String[0]);
+                status.put("pdisCharge", status.getOrDefault("pdisCharge1", "0"));
+                status.put("unit", c.op.endsWith("KW") ? "kW" : "W");
+                return map("result", 1, "msg", "", "obj", status);
+            case "getTlxData_xh":
+                return d == null ? fail("502") : map("invPacData", dayChart(d, dayOf(c.get("date")), chartField(TLXH_CHART, c.get("type"))));
+            case "getMonthPac_xh":
+            case "getYearPac_xh":
+            case "getTotalPac_xh":
+                return d == null ? fail("502") : energy(d, c.op, c.get("date"), chartField(TLXH_ENERGY, c.get("type")));
+            default:
+                return null;
+        }
+    }
+
+    /**
      * The storage screen's requests: its parameters (a short {"msg":"502"} when the user has no
      * such storage), the day chart as {time: value}, the energy charts.
      */
@@ -198,6 +251,7 @@ class DevicesApi {
                 if (d == null) return fail("502");
                 Map<String, Object> detail = named(d, "SOC");
                 detail.put("soc", detail.remove("SOC"));
+                detail.put("serialNum", d.sn);
                 double today = energyOf(d, LocalDate.now(), "edischarge1Today");
                 String total = d.fields.getOrDefault("edischarge1Total", "0");
                 detail.putAll(map("edischarge1Today", String.valueOf(today), "edischarge1Total", total));
@@ -206,9 +260,20 @@ class DevicesApi {
                         "edischarge1Todaytext", today + "kWh", "edischarge1Totaltext", total + "kWh"));
             case "getSystemStatus_KW":
                 if (d == null) return fail("502");
-                Map<String, Object> status = inKilowatts(d, MIX_KW);
+                Map<String, Object> status = inKilowatts(d.fields, MIX_KW);
                 status.put("unit", "kW");
                 return map("result", 1, "msg", "", "obj", status);
+            case "getMixInfoKW":
+                // the parameter screen's names: the battery's SOC, its powers in kW and energies
+                if (d == null) return fail("502");
+                Map<String, Object> info = inKilowatts(d.fields, MIX_KW);
+                LocalDate now = LocalDate.now();
+                info.putAll(map("soc", d.fields.getOrDefault("SOC", "0"), "pCharge1", String.valueOf(info.getOrDefault("chargePower", "0")),
+                        "pDischarge1", String.valueOf(info.getOrDefault("pdisCharge1", "0")), "epvToday", energyOf(d, now, "epvToday"),
+                        "eBatChargeToday", energyOf(d, now, "echarge1Today"), "eBatChargeTotal", d.fields.getOrDefault("echarge1Total", "0"),
+                        "eBatDisChargeToday", energyOf(d, now, "edischarge1Today"),
+                        "eBatDisChargeTotal", d.fields.getOrDefault("edischarge1Total", "0")));
+                return map("result", 1, "msg", "", "obj", info);
             case "getDayLineMixKW":
                 if (d == null) return fail("502");
                 String type = c.get("type");
@@ -231,7 +296,12 @@ class DevicesApi {
         switch (c.op) {
             case "getSystemStatus":
                 if (d == null) return fail("502");
-                Map<String, Object> status = inKilowatts(d, SPH_KW);
+                // the screens read each of its powers, the SOC, the total energy and the system
+                // status: one not reported reads 0
+                Map<String, String> fields = rated(d);
+                for (String f : SPH_KW) fields.putIfAbsent(f, "0");
+                for (String f : new String[]{"SOC", "epvTotal", "sysStatus"}) fields.putIfAbsent(f, "0");
+                Map<String, Object> status = inKilowatts(fields, SPH_KW);
                 status.put("epvToday", String.valueOf(energyOf(d, LocalDate.now(), "epvToday")));
                 return map("result", 1, "msg", "", "obj", status);
             case "getSphChartData":
@@ -303,9 +373,18 @@ class DevicesApi {
     }
 
     /**
+     * The device's fields with its rated power as "pMax" (as reported, else its nominalPower).
+     */
+    private static Map<String, String> rated(CloudStore.Device d) {
+        Map<String, String> fields = new LinkedHashMap<>(d.fields);
+        fields.putIfAbsent("pMax", d.fields.getOrDefault("nominalPower", "0"));
+        return fields;
+    }
+
+    /**
      * The device's fields of these names that were reported.
      */
-    private static Map<String, Object> named(CloudStore.Device d, String... names) {
+    static Map<String, Object> named(CloudStore.Device d, String... names) {
         Map<String, Object> fields = new LinkedHashMap<>();
         for (String n : names) {
             if (d.fields.containsKey(n)) fields.put(n, d.fields.get(n));
@@ -314,17 +393,17 @@ class DevicesApi {
     }
 
     /**
-     * The device's fields, the named powers (reported in W) in kW.
+     * The fields, the named powers (reported in W) in kW.
      */
-    private static Map<String, Object> inKilowatts(CloudStore.Device d, String[] powers) {
-        Map<String, Object> fields = new LinkedHashMap<>(d.fields);
+    private static Map<String, Object> inKilowatts(Map<String, String> reported, String[] powers) {
+        Map<String, Object> fields = new LinkedHashMap<>(reported);
         for (String p : powers) {
-            if (d.fields.containsKey(p)) fields.put(p, String.valueOf(number(d.fields.get(p)) / 1000));
+            if (reported.containsKey(p)) fields.put(p, String.valueOf(number(reported.get(p)) / 1000));
         }
         return fields;
     }
 
-    private static String chartField(String[] fields, String type) {
+    static String chartField(String[] fields, String type) {
         try {
             return fields[Integer.parseInt(type)];
         } catch (RuntimeException e) {
@@ -351,14 +430,14 @@ class DevicesApi {
                 "power", d.fields.getOrDefault("power", "0"), "nominalPower", d.fields.getOrDefault("nominalPower", "0"));
     }
 
-    private static LocalDate dayOf(String date) {
+    static LocalDate dayOf(String date) {
         return date.isEmpty() ? LocalDate.now() : LocalDate.parse(date);
     }
 
     /**
      * {HH:mm: the field's value} of the day's reports that name the field.
      */
-    private static Map<String, Object> dayChart(CloudStore.Device d, LocalDate day, String field) {
+    static Map<String, Object> dayChart(CloudStore.Device d, LocalDate day, String field) {
         Map<String, Object> chart = new LinkedHashMap<>();
         for (Map.Entry<LocalDateTime, Map<String, String>> r : d.reports.subMap(day.atStartOfDay(), day.plusDays(1).atStartOfDay()).entrySet()) {
             if (r.getValue().containsKey(field)) chart.put(r.getKey().format(HOUR_MINUTE), number(r.getValue().get(field)));
@@ -370,7 +449,7 @@ class DevicesApi {
      * The energy chart of a day's energy field by the range the request names (Month: the date
      * yyyy-MM, Year: yyyy, Total); null for another request.
      */
-    private static Map<String, Object> energy(CloudStore.Device d, String op, String date, String field) {
+    static Map<String, Object> energy(CloudStore.Device d, String op, String date, String field) {
         if (op.contains("Month")) return month(d, date, field);
         if (op.contains("Year")) return year(d, date, field);
         return op.contains("Total") ? total(d, field) : null;
@@ -422,7 +501,7 @@ class DevicesApi {
     /**
      * A day's energy: the field's last value reported that day, 0 without a report.
      */
-    private static double energyOf(CloudStore.Device d, LocalDate day, String field) {
+    static double energyOf(CloudStore.Device d, LocalDate day, String field) {
         double energy = 0;
         for (Map<String, String> r : d.reports.subMap(day.atStartOfDay(), day.plusDays(1).atStartOfDay()).values()) {
             if (r.containsKey(field)) energy = number(r.get(field));

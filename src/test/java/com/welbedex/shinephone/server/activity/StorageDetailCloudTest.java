@@ -11,6 +11,8 @@ import com.welbedex.cloudstub.CloudStub;
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.cloud.Cloud;
 import com.welbedex.shinephone.cloud.Devices;
+import com.welbedex.shinephone.cloud.Frames;
+import com.welbedex.shinephone.server.activity.mix.MixParamsActivity;
 import com.welbedex.shinephone.server.device.DeviceListActivity;
 
 import org.junit.After;
@@ -20,20 +22,25 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.LocalDate;
+import java.util.List;
 
 /**
  * The detail screens of the storage tab of a plant's device list, each opened from its row: a
  * storage and a mix show the model, the day's and total discharge, the day's SOC chart and the
- * month's energy chart as their datalogger reported them; the mix its charge power in kW.
+ * month's energy chart as their datalogger reported them; the mix its charge power in kW, and
+ * its parameters screen its SOC, charge power, PV energy and discharge.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StorageDetailCloudTest {
 
     private CloudStub cloud;
     private String plantId;
+    private Frames frames;
 
     @Before
     public void setUp() throws Exception {
+        // the plant page of the storage plays its flow animations endlessly
+        frames = Frames.atRealPace();
         cloud = Cloud.startAndUse();
         plantId = Devices.plantWithDatalogger("stella", "DLG0000031");
         String today = LocalDate.now().toString();
@@ -50,7 +57,8 @@ public class StorageDetailCloudTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws InterruptedException {
+        frames.stop();
         cloud.stop();
     }
 
@@ -65,6 +73,18 @@ public class StorageDetailCloudTest {
         TextView charge = mix.findViewById(R.id.tv_charge_power);
         Cloud.await(() -> "1.5kW".equals(charge.getText().toString()));
         assertEquals("1.5kW", charge.getText().toString());
+
+        mix.findViewById(R.id.ll_all_params).performClick();
+        MixParamsActivity params = Devices.next(MixParamsActivity.class);
+        View rows = params.findViewById(R.id.recycleView);
+        Cloud.await(() -> {
+            rows.measure(0, 0);
+            rows.layout(0, 0, 1000, 4000);
+            return Devices.texts(rows).contains("41.5");
+        });
+        // SOC, charge power (kW), today's PV energy, today's and total discharge
+        List<String> shown = Devices.texts(rows);
+        for (String value : new String[]{"70", "1.5", "6.5", "41.5"}) assertTrue(value + " in " + shown, shown.contains(value));
     }
 
     /**

@@ -21,10 +21,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.LocalDate;
+
 /**
- * A TL-X inverter's settings menu, opened from its detail screen (the screen is laid out by its
- * xUtils annotations): the serial in the header and the settings rows, once the cloud gave the
- * settings password.
+ * A TL-X inverter's detail screen shows the day's and the total energy and the day's PV power
+ * chart as its datalogger reported them; its settings menu, opened from there (the screen is laid
+ * out by its xUtils annotations): the serial in the header and the settings rows, once the cloud
+ * gave the settings password.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TLXSetCloudTest {
@@ -36,8 +39,11 @@ public class TLXSetCloudTest {
     public void setUp() throws Exception {
         cloud = Cloud.startAndUse();
         plantId = Devices.plantWithDatalogger("tess", "DLG0000031");
+        String today = LocalDate.now().toString();
         cloud.reportDevice("DLG0000031", "TLX0000031", "deviceType", "tlx", "type", "0", "type2", "0",
-                "inverterType", "MIN 5000TL-X", "nominalPower", "5000", "eToday", "3.1", "eTotal", "30.1");
+                "inverterType", "MIN 5000TL-X", "nominalPower", "5000", "time", today + " 10:00", "ppv", "1200",
+                "eToday", "1.1", "eTotal", "28.1");
+        cloud.reportDevice("DLG0000031", "TLX0000031", "time", today + " 12:00", "ppv", "4100", "eToday", "3.1", "eTotal", "30.1");
         cloud.setSettingsPassword("set0031");
     }
 
@@ -51,6 +57,14 @@ public class TLXSetCloudTest {
         DeviceListActivity list = Devices.openDeviceList("tess", plantId);
         Devices.clickInRow(list.findViewById(R.id.recyclerView), "TLX0000031", R.id.content);
         TLXDetailActivity detail = Devices.next(TLXDetailActivity.class);
+        View charts = detail.findViewById(R.id.chartsview);
+        TextView today = detail.findViewById(R.id.tv_ele_today);
+        Cloud.await(() -> today.getText().toString().endsWith(" 3.1kWh") && Devices.chart(charts).size() == 2);
+        assertTrue(today.getText().toString(), today.getText().toString().endsWith(" 3.1kWh"));
+        TextView total = detail.findViewById(R.id.tv_ele_total);
+        assertTrue(total.getText().toString(), total.getText().toString().endsWith(" 30.1kWh"));
+        assertEquals(1200f, Devices.chart(charts).get(0).getY(), 0.01);
+        assertEquals(4100f, Devices.chart(charts).get(1).getY(), 0.01);
         detail.findViewById(R.id.ll_control).performClick();
         TLXSetActivity set = Devices.next(TLXSetActivity.class);
 

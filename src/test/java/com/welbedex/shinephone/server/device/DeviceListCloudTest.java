@@ -11,6 +11,7 @@ import com.welbedex.cloudstub.CloudStub;
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.cloud.Cloud;
 import com.welbedex.shinephone.cloud.Devices;
+import com.welbedex.shinephone.cloud.Frames;
 import com.welbedex.shinephone.server.activity.EditDeviceActivity;
 
 import org.junit.After;
@@ -28,9 +29,12 @@ public class DeviceListCloudTest {
 
     private CloudStub cloud;
     private String plantId;
+    private Frames frames;
 
     @Before
     public void setUp() throws Exception {
+        // the plant page of the storage plays its flow animations endlessly
+        frames = Frames.atRealPace();
         cloud = Cloud.startAndUse();
         plantId = Devices.plantWithDatalogger("dora", "DLG0000011");
         cloud.reportDevice("DLG0000011", "INV0000001", "deviceType", "inverter", "invType", "0", "power", "2500", "eToday", "7.5");
@@ -39,7 +43,8 @@ public class DeviceListCloudTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws InterruptedException {
+        frames.stop();
         cloud.stop();
     }
 
