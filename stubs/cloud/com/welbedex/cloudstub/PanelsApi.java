@@ -23,7 +23,8 @@ import static com.welbedex.cloudstub.ServiceApi.number;
  * (eChargeToday ...; a month, year or all years sum their days), a total the last one reported, a
  * power the last report's; one never reported reads 0. The winter-mode reminder names the plant's
  * devices that report winter mode available (sysMtncAvail 1) and whose winter mode was never set;
- * closed with "month" it keeps quiet for a month, with "noLonger" for good.
+ * closed with "month" it keeps quiet for a month, with "noLonger" for good. SpaApi builds an
+ * SPA3000's panels with the builders here, from its own fields.
  */
 class PanelsApi {
 
@@ -51,6 +52,12 @@ class PanelsApi {
      */
     private static final String[] TLXH_POWERS = {"ppv", "pLocalLoad", "pactouser", "pdisCharge1"};
     private static final String[] TLXH_ENERGIES = {"epvToday", "elocalLoadToday", "etouserToday", "edischargeToday"};
+    /**
+     * The day's energy fields of the flows: PV, to the grid, the load, from the grid; then the
+     * discharge.
+     */
+    private static final String[] TLXH_FLOWS = {"epvToday", "etoGridToday", "elocalLoadToday", "etouserToday", "edischargeToday"};
+    private static final String[] SPH_FLOWS = {"epvToday", "eToGridToday", "elocalLoadToday", "etouserToday"};
     /**
      * The SPH chart's series by name: power fed to the grid, PV, used itself, load and taken from
      * the grid; a day as each 5-minute slot's report, a period as its energy ("pself" the PV not
@@ -83,12 +90,14 @@ class PanelsApi {
             case "/newStorageAPI.do getEnergyProdAndConsData":
                 return storageFlows(c, store.deviceOf(c.user, c.get("storageSn")));
             case "/newStorageAPI.do getStorageEnergyData":
-                return battery(store.deviceOf(c.user, c.get("storageSn")), DevicesApi.dayOf(c.get("date")));
+                return battery(store.deviceOf(c.user, c.get("storageSn")), DevicesApi.dayOf(c.get("date")), "capacity",
+                        "eChargeToday", "eDischargeToday");
             case "/newTlxApi.do getEnergyOverview":
                 return tlxhOverview(store.deviceOf(c.user, c.get("id")));
             case "/newTlxApi.do getEnergyProdAndCons":
             case "/newTlxApi.do getEnergyProdAndCons_KW":
-                return tlxhFlows(c, store.deviceOf(c.user, c.get("id")), op.endsWith("KW") ? 1000 : 1);
+                return batteryFlows(c, store.deviceOf(c.user, c.get("id")), op.endsWith("KW") ? 1000 : 1, TLXH_FLOWS,
+                        TLXH_POWERS, TLXH_ENERGIES);
             case "/newTwoSphAPI.do getEnergyOverview":
                 return overview(store.deviceOf(c.user, c.get("sphSn")), new String[]{"epv", "eToGrid", "elocalLoad", "eCharge", "eDisCharge"});
             case "/newTwoSphAPI.do getEnergyProdAndConsData":
@@ -112,15 +121,20 @@ class PanelsApi {
         return map("result", 1, "msg", "", "obj", status);
     }
 
-    /**
-     * name + "Today": today's energy, name + "Total": the total, of each name.
-     */
     private static Map<String, Object> overview(CloudStore.Device d, String[] names) {
+        return overview(d, names, names);
+    }
+
+    /**
+     * name + "Today": today's energy, name + "Total": the total, of each name, as the device
+     * reports them under the field of the same place.
+     */
+    static Map<String, Object> overview(CloudStore.Device d, String[] names, String[] fields) {
         if (d == null) return fail("502");
         Map<String, Object> energies = new LinkedHashMap<>();
-        for (String n : names) {
-            energies.put(n + "Today", String.valueOf(DevicesApi.energyOf(d, LocalDate.now(), n + "Today")));
-            energies.put(n + "Total", d.fields.getOrDefault(n + "Total", "0"));
+        for (int i = 0; i < names.length; i++) {
+            energies.put(names[i] + "Today", String.valueOf(DevicesApi.energyOf(d, LocalDate.now(), fields[i] + "Today")));
+            energies.put(names[i] + "Total", d.fields.getOrDefault(fields[i] + "Total", "0"));
         }
         return map("result", 1, "msg", "", "obj", energies);
     }
@@ -154,28 +168,29 @@ class PanelsApi {
     }
 
     /**
-     * A TL-XH's flows of a range: its PV energy (eCharge) used itself and fed to the grid
-     * (eAcCharge), its consumption (elocalLoad) taken from the grid (etouser) and from itself,
-     * that again from PV (eChargeToday) and from the battery (echarge1); the shares in percent,
-     * the export limit and power (newBean) and the chart with its powers in kW (scale 1000) or W.
+     * The flows of a range of a device with a battery (a TL-XH's fields: TLXH_FLOWS): its PV
+     * energy (eCharge) used itself and fed to the grid (eAcCharge), its consumption (elocalLoad)
+     * taken from the grid (etouser) and from itself, that again from PV (eChargeToday) and from
+     * the battery (echarge1); the shares in percent, the export limit and power (newBean) and the
+     * chart of the powers and energies given, its powers in kW (scale 1000) or W.
      */
-    private static Object tlxhFlows(Call c, CloudStore.Device d, double scale) {
+    static Object batteryFlows(Call c, CloudStore.Device d, double scale, String[] fields, String[] powers, String[] energies) {
         if (d == null) return fail("502");
         int type = (int) number(c.get("type"));
         LocalDate from = from(c.get("date"));
-        Map<String, Object> flows = flows(d, type, from, "etoGridToday");
-        double pv = energyIn(d, type, from, "epvToday");
-        double toGrid = energyIn(d, type, from, "etoGridToday");
-        double load = energyIn(d, type, from, "elocalLoadToday");
+        Map<String, Object> flows = flows(d, type, from, fields);
+        double pv = energyIn(d, type, from, fields[0]);
+        double toGrid = energyIn(d, type, from, fields[1]);
+        double load = energyIn(d, type, from, fields[2]);
         double own = number((String) flows.get("eChargeToday2"));
-        double battery = Math.min(own, energyIn(d, type, from, "edischargeToday"));
+        double battery = Math.min(own, energyIn(d, type, from, fields[4]));
         Map<String, Object> newBean = DevicesApi.named(d, "dryContactStatus", "exportLimit", "exportLimitPower2");
         newBean.put("pac", String.valueOf(number(d.fields.get("pac")) / scale));
         flows.putAll(map("ratio1", share(pv - toGrid, pv), "ratio2", share(toGrid, pv), "ratio3", share(own, load),
                 "ratio4", share(load - own, load), "eChargeToday", String.valueOf(own - battery),
                 "echarge1", String.valueOf(battery), "ratio5", share(battery, load), "ratio6", share(own - battery, load),
                 "unit", "kWh", "unit2", scale == 1 ? "W" : "kW", "newBean", newBean,
-                "chartData", series(d, type, from, TLXH_POWERS, TLXH_ENERGIES, scale)));
+                "chartData", series(d, type, from, powers, energies, scale)));
         return map("result", 1, "msg", "", "obj", flows);
     }
 
@@ -211,39 +226,40 @@ class PanelsApi {
                 chart.put(SPH_SERIES[i], values);
             }
         }
-        Map<String, Object> flows = flows(d, type, from, "eToGridToday");
+        Map<String, Object> flows = flows(d, type, from, SPH_FLOWS);
         flows.put("chartData", chart);
         return map("result", 1, "msg", "", "obj", flows);
     }
 
     /**
      * Where the PV energy of a range went: used itself (eChargeToday1) or fed to the grid
-     * (eAcCharge, from the device's energy to the grid field), of eCharge; where the consumption
-     * (elocalLoad) came from: the grid (etouser) or the device itself (eChargeToday2).
+     * (eAcCharge), of eCharge; where the consumption (elocalLoad) came from: the grid (etouser)
+     * or the device itself (eChargeToday2); from the device's day fields of PV, to the grid, the
+     * load and from the grid.
      */
-    private static Map<String, Object> flows(CloudStore.Device d, int type, LocalDate from, String toGridField) {
-        double pv = energyIn(d, type, from, "epvToday");
-        double toGrid = energyIn(d, type, from, toGridField);
-        double load = energyIn(d, type, from, "elocalLoadToday");
-        double fromGrid = energyIn(d, type, from, "etouserToday");
+    private static Map<String, Object> flows(CloudStore.Device d, int type, LocalDate from, String[] fields) {
+        double pv = energyIn(d, type, from, fields[0]);
+        double toGrid = energyIn(d, type, from, fields[1]);
+        double load = energyIn(d, type, from, fields[2]);
+        double fromGrid = energyIn(d, type, from, fields[3]);
         return map("eCharge", String.valueOf(pv), "eChargeToday1", String.valueOf(Math.max(0, pv - toGrid)),
                 "eAcCharge", String.valueOf(toGrid), "elocalLoad", String.valueOf(load),
                 "eChargeToday2", String.valueOf(Math.max(0, load - fromGrid)), "etouser", String.valueOf(fromGrid));
     }
 
     /**
-     * The battery panel: the day's SOC (capacity) by time, and the charge and discharge of the
-     * seven days up to the date ("1" the date itself, "2" the day before ...).
+     * The battery panel: the day's SOC (a storage's capacity) by time, and the charge and
+     * discharge of the seven days up to the date ("1" the date itself, "2" the day before ...).
      */
-    private static Object battery(CloudStore.Device d, LocalDate day) {
+    static Object battery(CloudStore.Device d, LocalDate day, String soc, String charge, String discharge) {
         if (d == null) return fail("502");
         Map<String, Object> days = map("date", day.toString());
         for (int i = 1; i <= 7; i++) {
             LocalDate back = day.minusDays(i - 1);
-            days.put(String.valueOf(i), map("charge", DevicesApi.energyOf(d, back, "eChargeToday"),
-                    "disCharge", DevicesApi.energyOf(d, back, "eDischargeToday")));
+            days.put(String.valueOf(i), map("charge", DevicesApi.energyOf(d, back, charge),
+                    "disCharge", DevicesApi.energyOf(d, back, discharge)));
         }
-        return map("result", 1, "msg", "", "obj", map("socData", DevicesApi.dayChart(d, day, "capacity"), "cdsData", days));
+        return map("result", 1, "msg", "", "obj", map("socData", DevicesApi.dayChart(d, day, soc), "cdsData", days));
     }
 
     /**

@@ -1,4 +1,4 @@
-// Stand-in for the maker's cloud: the SPA3000 storage's detail and parameter screens, from what its datalogger reported.
+// Stand-in for the maker's cloud: the SPA3000 storage's detail and parameter screens and its plant page panels, from what its datalogger reported.
 package com.welbedex.cloudstub;
 
 import java.time.LocalDate;
@@ -15,10 +15,13 @@ import static com.welbedex.cloudstub.ServiceApi.number;
  * The SPA3000 screens' requests (/newSpaApi.do, the device named by "spaId" in a plant of the
  * logged-in account; {"msg":"502"} for another): its parameters (model, versions, datalogger, SOC,
  * the battery's day's and total discharge), its status (SOC, voltages, the powers in kW), the day
- * chart of a data type and the readings of the parameter screen. Each value is one the device
- * reported under the name that the parameter screen reads (vbat, soc, vac1, fac, pCharge1,
- * pdischarge1, eBatDisChargeToday ..., "batSn" the battery serials joined by "-"); one never
- * reported reads 0 in the status.
+ * chart of a data type and the readings of the parameter screen; the plant page's panels
+ * (PanelsApi's): the energy overview, where the energy of a range went with its chart, the
+ * battery's SOC and charge. Each value is one the device reported under the name that the
+ * parameter screen reads (vbat, soc, vac1, fac, pCharge1, pdischarge1, eBatDisChargeToday,
+ * etoUserToday the energy from the grid, etogridTotal ..., "batSn" the battery serials joined by
+ * "-"; epv its PV inverter's energy, elocalLoad the load's); one never reported reads 0 in the
+ * status and the panels.
  */
 class SpaApi {
 
@@ -36,6 +39,14 @@ class SpaApi {
     private static final String[][] STATUS = {{"SOC", "soc"}, {"vBat", "vbat"}, {"vAc1", "vac1"},
             {"chargePower", "pCharge1"}, {"pdisCharge1", "pdischarge1"}, {"pactouser", "pacToUserTotal"},
             {"pactogrid", "pacToGridTotal"}, {"pLocalLoad", "pLocalLoad"}, {"ppv", "ppv"}};
+    /**
+     * The flows' day fields: what was fed to the grid, of it the PV inverter's energy (the rest
+     * discharged), the load, from the grid; the discharge. The chart's series: the PV inverter,
+     * the load, from the grid, the discharge, to the grid.
+     */
+    private static final String[] FLOWS = {"etoGridToday", "epvToday", "elocalLoadToday", "etoUserToday", "eBatDisChargeToday"};
+    private static final String[] POWERS = {"ppv", "pLocalLoad", "pacToUserTotal", "pdischarge1", "pacToGridTotal"};
+    private static final String[] ENERGIES = {"epvToday", "elocalLoadToday", "etoUserToday", "eBatDisChargeToday", "etoGridToday"};
 
     private final CloudStore store;
 
@@ -55,6 +66,12 @@ class SpaApi {
             case "getDayLineSpaKW":
             case "getSpaInfoKW":
                 return d == null ? fail("502") : answer(c, d);
+            case "getEnergyOverview":
+                return overview(d);
+            case "getEnergyProdAndConsData_KW":
+                return PanelsApi.batteryFlows(c, d, 1000, FLOWS, POWERS, ENERGIES);
+            case "getSpaEnergy":
+                return PanelsApi.battery(d, DevicesApi.dayOf(c.get("date")), "soc", "eBatChargeToday", "eBatDisChargeToday");
             default:
                 return null;
         }
@@ -91,6 +108,18 @@ class SpaApi {
                         "edischarge1Today", today, "edischarge1Total", total),
                 "edischarge1Todaytext", today + "kWh", "edischarge1Totaltext", total + "kWh",
                 "apparentPowertext", d.fields.getOrDefault("apparentPower", "0") + "VA"));
+    }
+
+    /**
+     * The overview under the mix's names: the PV inverter's energy, the discharge, to the grid
+     * (its total as the device names it) and the load.
+     */
+    @SuppressWarnings("unchecked")
+    private static Object overview(CloudStore.Device d) {
+        Map<String, Object> answer = PanelsApi.overview(d, new String[]{"epvInverter", "edischarge1", "etoGrid", "elocalLoad"},
+                new String[]{"epv", "eBatDisCharge", "etoGrid", "elocalLoad"});
+        if (d != null) ((Map<String, Object>) answer.get("obj")).put("etogridTotal", d.fields.getOrDefault("etogridTotal", "0"));
+        return answer;
     }
 
     /**
