@@ -531,10 +531,20 @@ class ServerApi {
         Map<String, String> values = store.settings.getOrDefault(c.get("serialNum"), new LinkedHashMap<>())
                 .get(c.get("paramId"));
         if (c.user == null || values == null) return fail("the device did not answer");
-        // the shared read utility (it sends dataLogSn) takes the values from "msg"; the read
-        // buttons of the setting screens take them from "obj" and "msg" as text
-        return c.params.containsKey("dataLogSn") ? map("result", 1, "msg", values)
-                : map("result", 1, "msg", "", "obj", values);
+        // the shared read utility (it sends dataLogSn) takes the values from "msg"; the winter
+        // mode screen takes them joined by "-" from "obj"'s param1; the read buttons of the
+        // other setting screens take them from "obj" and "msg" as text
+        if (c.params.containsKey("dataLogSn")) return map("result", 1, "msg", values);
+        return map("result", 1, "msg", "", "obj", "winter_mode".equals(c.get("paramId")) ? map("param1", joined(values)) : values);
+    }
+
+    /**
+     * The values param1, param2 ... joined by "-".
+     */
+    private static String joined(Map<String, String> values) {
+        List<String> joined = new ArrayList<>();
+        for (int i = 1; values.containsKey("param" + i); i++) joined.add(values.get("param" + i));
+        return String.join("-", joined);
     }
 
     private static String serial(Call c) {

@@ -36,7 +36,7 @@ import java.time.LocalDate;
  * total discharge, the day's PV1 voltage chart and the month's PV energy chart as its datalogger
  * reported them, and from it the TL-XH settings menu laid out by its xUtils annotations: the
  * serial in the header, the TL-XH rows, and winter mode for an inverter that reports it
- * available, which is set and saved.
+ * available, which is set and saved, and read back.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TLXHSetCloudTest {
@@ -119,6 +119,19 @@ public class TLXHSetCloudTest {
         winter.findViewById(R.id.tv_confirm).performClick();
         Cloud.await(() -> winter.getString(R.string.m243设置成功_ios).equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(winter.getString(R.string.m243设置成功_ios), ShadowToast.getTextOfLatestToast());
+
+        // typed over, then read: the screen shows what was saved
+        EditText sync = winter.findViewById(R.id.et_sync_grid);
+        EditText off = winter.findViewById(R.id.et_off_grid);
+        sync.setText("50");
+        off.setText("");
+        winter.findViewById(R.id.tv_right).performClick();
+        Cloud.await(() -> "30".equals(sync.getText().toString()));
+        assertEquals("30", sync.getText().toString());
+        assertEquals("20", off.getText().toString());
+        assertEquals(winter.getString(R.string.m88使能), ((TextView) winter.findViewById(R.id.tv_winter_mode_enable)).getText().toString());
+        assertEquals("1-1", ((TextView) winter.findViewById(R.id.tv_start_date)).getText().toString());
+        assertEquals("12-31", ((TextView) winter.findViewById(R.id.tv_end_date)).getText().toString());
     }
 
     /**
