@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.ActivityManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.text.TextUtils;
@@ -138,12 +139,12 @@ public class AppUtils {
     }
 
     /**
-     * 页面使用统计：freqKey记次数，timeKey累计停留秒数
+     * 页面使用统计：freqKey记次数，timeKey累计停留秒数；单独的文件，WechatAppBuriedUtil在共用存储里以同名键存日期
      */
     public static void recordAppLog(String freqKey, String timeKey, int seconds) {
-        SharedPreferencesUnit sp = SharedPreferencesUnit.getInstance(ShineApplication.getInstance());
-        sp.putInt(freqKey, sp.getInt(freqKey) + 1);
-        sp.putInt(timeKey, sp.getInt(timeKey) + Math.max(seconds, 0));
+        SharedPreferences sp = ShineApplication.getInstance().getSharedPreferences("app_log", Context.MODE_PRIVATE);
+        sp.edit().putInt(freqKey, sp.getInt(freqKey, 0) + 1)
+                .putInt(timeKey, sp.getInt(timeKey, 0) + Math.max(seconds, 0)).apply();
     }
 
     /**
