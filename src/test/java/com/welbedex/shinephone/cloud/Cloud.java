@@ -41,6 +41,9 @@ public final class Cloud {
         SqliteUtil.addUrl(cloud.address());
         SmartHomeUrlUtil.setSmartHomeServer("http://" + cloud.address());
         SmartHomeUrlUtil.setChagerServer("http://" + cloud.address());
+        // each test starts the app afresh: no installer login of an earlier test in this JVM (an
+        // installer is asked no settings password)
+        Cons.mOssLoginBean = null;
         return cloud;
     }
 

@@ -11,13 +11,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.welbedex.cloudstub.CloudStub;
 import com.welbedex.shinephone.R;
+import com.welbedex.shinephone.base.NewBaseActivity;
 import com.welbedex.shinephone.cloud.Cloud;
 import com.welbedex.shinephone.cloud.Devices;
 import com.welbedex.shinephone.cloud.LoginRoute;
 import com.welbedex.shinephone.devicesetting.spk10.itemSet.SphSetItemActivity;
 import com.welbedex.shinephone.server.activity.sph10k.Sph10kDetailActivity;
 import com.welbedex.shinephone.server.device.DeviceListActivity;
-import com.welbedex.shinephone.util.Cons;
+
+import java.lang.reflect.Field;
 
 import org.junit.After;
 import org.junit.Before;
@@ -40,9 +42,6 @@ public class SPH10KSetCloudTest {
     @Before
     public void setUp() throws Exception {
         cloud = Cloud.startAndUse();
-        // an installer login of an earlier test stays until the installer logs out; the menu asks an
-        // end user for the settings password
-        Cons.mOssLoginBean = null;
         cloud.setSettingsPassword("set0051");
         plantId = Devices.plantWithDatalogger("sven", "DLG0000051");
         cloud.reportDevice("DLG0000051", "SPH0000051", "deviceType", "sph", "sphType", "260", "ppv", "2000",
@@ -62,7 +61,11 @@ public class SPH10KSetCloudTest {
         detail.findViewById(R.id.ll_control).performClick();
         SPH10KSetActivity menu = Devices.next(SPH10KSetActivity.class);
         RecyclerView rows = menu.findViewById(R.id.rv_set_list);
-        Cloud.await(() -> rows.getChildCount() > 0);
+        // the menu asks the cloud for the settings password as it opens; a user types it in after that
+        Field presenter = NewBaseActivity.class.getDeclaredField("presenter");
+        presenter.setAccessible(true);
+        SPHSetPresenter passwords = (SPHSetPresenter) presenter.get(menu);
+        Cloud.await(() -> rows.getChildCount() > 0 && passwords.setPwd != null);
 
         Devices.clickInRow(rows, menu.getString(R.string.set_onoff), View.NO_ID);
         View password = LoginRoute.dialog(menu);

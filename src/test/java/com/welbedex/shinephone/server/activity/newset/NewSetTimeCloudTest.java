@@ -17,7 +17,6 @@ import com.welbedex.shinephone.cloud.Devices;
 import com.welbedex.shinephone.cloud.LoginRoute;
 import com.welbedex.shinephone.server.activity.TLXSetActivity;
 import com.welbedex.shinephone.server.device.DeviceListActivity;
-import com.welbedex.shinephone.util.Cons;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -43,9 +42,6 @@ public class NewSetTimeCloudTest {
     @Before
     public void setUp() throws Exception {
         cloud = Cloud.startAndUse();
-        // an installer login of an earlier test stays until the installer logs out; the menu asks an
-        // end user for the settings password
-        Cons.mOssLoginBean = null;
         plantId = Devices.plantWithDatalogger("tina", "DLG0000041");
         cloud.reportDevice("DLG0000041", "TLX0000041", "deviceType", "tlx", "type", "0", "type2", "0");
         cloud.setSettingsPassword("set0041");
