@@ -88,6 +88,10 @@ class CloudStore {
     final Map<String, Datalogger> dataloggers = new LinkedHashMap<>();
     final Map<String, Device> devices = new LinkedHashMap<>();
     /**
+     * Datalogger serial -> its factory record (deviceModelId, datalogType).
+     */
+    final Map<String, Map<String, String>> dataloggerModels = new LinkedHashMap<>();
+    /**
      * The password that the device settings screens ask for; given by the maker's back office.
      */
     String settingsPassword;

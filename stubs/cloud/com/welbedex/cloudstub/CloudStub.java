@@ -35,10 +35,10 @@ public class CloudStub {
     private final SyncApi syncApi = new SyncApi(store);
     private final PowerApi powerApi = new PowerApi(store);
     private final ServiceApi serviceApi = new ServiceApi(store, serverApi.questions);
-    private final SpaApi spaApi = new SpaApi(store);
-    private final ServerOrderApi serverOrderApi = new ServerOrderApi(store, ossApi.traffic);
     private final EventApi eventApi = new EventApi(store);
     private final PlantPageApi plantPageApi = new PlantPageApi(store, smartApi, serviceApi.messages);
+    private final ServerOrderApi serverOrderApi = new ServerOrderApi(store, ossApi.traffic);
+    private final SpaApi spaApi = new SpaApi(store);
     private final SettingsApi settingsApi = new SettingsApi(store);
     private final DatalogApi datalogApi = new DatalogApi();
 
@@ -198,7 +198,7 @@ public class CloudStub {
         model.put("deviceModelId", deviceModelId);
         model.put("datalogType", deviceModelId);
         for (int i = 0; i + 1 < fieldsAndValues.length; i += 2) model.put(fieldsAndValues[i], fieldsAndValues[i + 1]);
-        serviceApi.dataloggerModels.put(sn, model);
+        store.dataloggerModels.put(sn, model);
     }
 
     /**
@@ -310,10 +310,10 @@ public class CloudStub {
             if (answer == null) answer = devicesApi.answer(call);
             if (answer == null) answer = powerApi.answer(call);
             if (answer == null) answer = serviceApi.answer(call);
-            if (answer == null) answer = spaApi.answer(call);
-            if (answer == null) answer = serverOrderApi.answer(call);
             if (answer == null) answer = eventApi.answer(call);
             if (answer == null) answer = plantPageApi.answer(call);
+            if (answer == null) answer = serverOrderApi.answer(call);
+            if (answer == null) answer = spaApi.answer(call);
             if (answer == null) answer = settingsApi.answer(call);
             if (answer == null) answer = datalogApi.answer(call);
             if (answer == null) {

@@ -76,6 +76,10 @@ class ServerApi {
                 }
                 if ("getSetPass".equals(c.op)) return settingsPassword(c);
                 if ("openSmartFamily".equals(c.op)) return openSmartFamily(c);
+                if ("getPrivacyPolicyUrl".equals(c.op)) {
+                    // the maker publishes no documents here: the app shows the ones it brings
+                    return map("result", 1, "msg", "", "obj", map("webUrl1", "", "webUrl2", "", "webUrl3", ""));
+                }
                 return null;
             case "/newTwoRegisterAPI.do":
                 switch (c.op) {
@@ -433,7 +437,8 @@ class ServerApi {
             // a datalogger is lost until a device report comes through it
             boolean lost = devices.stream().noneMatch(v -> v.datalogger == d);
             datalogs.add(map("datalog_sn", d.sn, "alias", d.alias, "lost", String.valueOf(lost), "device_type", "",
-                    "update_interval", "", "unit_id", "", "client_url", c.host, "type", ""));
+                    "update_interval", "", "unit_id", "", "client_url", c.host,
+                    "type", store.dataloggerModels.getOrDefault(d.sn, Collections.emptyMap()).getOrDefault("datalogType", "")));
         }
         int power = (int) ServiceApi.number(p.fields.get("nominalPower"));
         Map<String, Object> answer = map("result", 1);

@@ -62,10 +62,6 @@ class ServiceApi {
      * languages' e-mail address.
      */
     final Map<String, String> serviceContacts = new LinkedHashMap<>();
-    /**
-     * Datalogger serial -> its factory record (deviceModelId, datalogType).
-     */
-    final Map<String, Map<String, String>> dataloggerModels = new LinkedHashMap<>();
     final List<Firmware> firmware = new ArrayList<>();
     /**
      * Datalogger serial -> the Bluetooth key handed to the accounts that own it.
@@ -104,6 +100,9 @@ class ServiceApi {
                 return store.dataloggers.containsKey(c.get("datalogSn")) ? done() : fail("no such datalogger");
             case "/newTwoEicAPI.do#getDatalogAuthorize":
                 return authorize(c);
+            case "/newTwoServiceAPI.do#saveWeChatCount":
+                // the app's use report: taken, nothing is answered from it
+                return done();
             case "/newTwoServiceAPI.do#getMsgEnableList":
                 return map("result", 1, "msg", "", "obj", flags(c.get("accountName")));
             case "/newTwoServiceAPI.do#updateMsgEnableList":
@@ -323,7 +322,7 @@ class ServiceApi {
             }
             return files.isEmpty() ? map("result", 0, "msg", "no firmware") : map("result", 1, "msg", "", "obj", files);
         }
-        Map<String, String> model = dataloggerModels.get(sn);
+        Map<String, String> model = store.dataloggerModels.get(sn);
         if (model == null) return fail("no such datalogger");
         Map<String, String> data = new LinkedHashMap<>(model);
         data.put("datalogSn", sn);
