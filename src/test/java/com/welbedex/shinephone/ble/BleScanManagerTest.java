@@ -6,13 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothManager;
-import android.bluetooth.le.ScanRecord;
 import android.bluetooth.le.ScanResult;
 import android.content.Context;
 import android.os.Looper;
 
 import com.clj.fastble.data.BleDevice;
 import com.welbedex.shinephone.bluetooth.bean.BleBean;
+import com.welbedex.shinephone.dataloger.DatalogDevice;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,9 +20,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowBluetoothDevice;
 
-import java.io.ByteArrayOutputStream;
-import java.lang.reflect.Method;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -71,19 +68,7 @@ public class BleScanManagerTest {
         assertEquals("00:11:22:33:44:55", found.get(0).getAddress());
     }
 
-    /**
-     * An advertisement with a maker block (0xff) and a complete name (0x09).
-     */
     private static ScanResult result(String mac, String maker, String name) throws Exception {
-        ByteArrayOutputStream record = new ByteArrayOutputStream();
-        for (Object[] part : new Object[][]{{(byte) 0xff, maker}, {(byte) 0x09, name}}) {
-            byte[] data = ((String) part[1]).getBytes(StandardCharsets.UTF_8);
-            record.write(data.length + 1);
-            record.write((Byte) part[0]);
-            record.write(data, 0, data.length);
-        }
-        Method parse = ScanRecord.class.getDeclaredMethod("parseFromBytes", byte[].class);
-        ScanRecord scanRecord = (ScanRecord) parse.invoke(null, (Object) record.toByteArray());
-        return new ScanResult(ShadowBluetoothDevice.newInstance(mac), scanRecord, -50, 0);
+        return DatalogDevice.advertisement(ShadowBluetoothDevice.newInstance(mac), maker, name);
     }
 }

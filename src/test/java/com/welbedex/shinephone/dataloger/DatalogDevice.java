@@ -119,18 +119,25 @@ public class DatalogDevice implements AutoCloseable {
      * "G:34", with the start of its serial after "#") and the rest of its serial (the name).
      */
     public void advertise(BluetoothDevice device, String model) throws Exception {
+        BluetoothManager bluetooth = (BluetoothManager) RuntimeEnvironment.getApplication().getSystemService(Context.BLUETOOTH_SERVICE);
+        shadowOf(bluetooth.getAdapter().getBluetoothLeScanner())
+                .addScanResult(advertisement(device, model + "#" + serial.substring(0, 5), serial.substring(5)));
+    }
+
+    /**
+     * An advertisement as Robolectric's scan shadow hands it on: the maker block (0xff) and the
+     * complete name (0x09).
+     */
+    public static android.bluetooth.le.ScanResult advertisement(BluetoothDevice device, String maker, String name) throws Exception {
         ByteArrayOutputStream record = new ByteArrayOutputStream();
-        String[] blocks = {model + "#" + serial.substring(0, 5), serial.substring(5)};
-        for (int i = 0; i < blocks.length; i++) {
-            byte[] block = blocks[i].getBytes(StandardCharsets.UTF_8);
-            record.write(block.length + 1);
-            record.write(i == 0 ? 0xff : 0x09);
-            record.write(block, 0, block.length);
+        for (Object[] part : new Object[][]{{(byte) 0xff, maker}, {(byte) 0x09, name}}) {
+            byte[] data = ((String) part[1]).getBytes(StandardCharsets.UTF_8);
+            record.write(data.length + 1);
+            record.write((Byte) part[0]);
+            record.write(data, 0, data.length);
         }
         Method parse = ScanRecord.class.getDeclaredMethod("parseFromBytes", byte[].class);
-        ScanRecord advertised = (ScanRecord) parse.invoke(null, (Object) record.toByteArray());
-        BluetoothManager bluetooth = (BluetoothManager) RuntimeEnvironment.getApplication().getSystemService(Context.BLUETOOTH_SERVICE);
-        shadowOf(bluetooth.getAdapter().getBluetoothLeScanner()).addScanResult(new android.bluetooth.le.ScanResult(device, advertised, -50, 0));
+        return new android.bluetooth.le.ScanResult(device, (ScanRecord) parse.invoke(null, (Object) record.toByteArray()), -50, 0);
     }
 
     /**

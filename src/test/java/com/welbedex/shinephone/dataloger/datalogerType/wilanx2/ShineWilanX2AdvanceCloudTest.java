@@ -8,8 +8,6 @@ import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothManager;
-import android.bluetooth.le.ScanRecord;
-import android.bluetooth.le.ScanResult;
 import android.content.Context;
 import android.os.Looper;
 import android.view.View;
@@ -42,9 +40,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowBluetoothDevice;
 
-import java.io.ByteArrayOutputStream;
-import java.lang.reflect.Method;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
 /**
@@ -83,7 +78,7 @@ public class ShineWilanX2AdvanceCloudTest {
         BluetoothAdapter adapter = ((BluetoothManager) app.getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter();
         shadowOf(adapter).setEnabled(true);
         BluetoothDevice device = ShadowBluetoothDevice.newInstance("00:11:22:33:44:77");
-        shadowOf(adapter.getBluetoothLeScanner()).addScanResult(advertisement(device, "G:34#WLX6A", "00001"));
+        shadowOf(adapter.getBluetoothLeScanner()).addScanResult(DatalogDevice.advertisement(device, "G:34#WLX6A", "00001"));
 
         MainActivity main = LoginRoute.logIn("wim", Devices.PASSWORD);
         LoginRoute.tab(main, R.id.radio_button1);
@@ -123,21 +118,6 @@ public class ShineWilanX2AdvanceCloudTest {
         Cloud.await(() -> "5279".equals(port.getText().toString()));
         assertEquals("server.example.org", host.getText().toString());
         assertEquals("5279", port.getText().toString());
-    }
-
-    /**
-     * A datalogger's advertisement: the maker block (type and the serial's start) and the name.
-     */
-    private static ScanResult advertisement(BluetoothDevice device, String maker, String name) throws Exception {
-        ByteArrayOutputStream record = new ByteArrayOutputStream();
-        for (Object[] part : new Object[][]{{(byte) 0xff, maker}, {(byte) 0x09, name}}) {
-            byte[] data = ((String) part[1]).getBytes(StandardCharsets.UTF_8);
-            record.write(data.length + 1);
-            record.write((Byte) part[0]);
-            record.write(data, 0, data.length);
-        }
-        Method parse = ScanRecord.class.getDeclaredMethod("parseFromBytes", byte[].class);
-        return new ScanResult(device, (ScanRecord) parse.invoke(null, (Object) record.toByteArray()), -50, 0);
     }
 
     private static View plantView(MainActivity main, int id) {
