@@ -304,7 +304,6 @@ public class CloudStub {
         try {
             call = new Call(exchange, store);
             answer = syncApi.answer(call);
-            if (answer == null) answer = ossApi.serverSide(call);
             if (answer == null) answer = call.path.startsWith("/api/") ? ossApi.answer(call) : serverApi.answer(call);
             if (answer == null) answer = smartApi.answer(call);
             if (answer == null) answer = devicesApi.answer(call);

@@ -1,8 +1,6 @@
-// Stand-in for the maker's cloud: the oss (installer) requests under /api/: login, countries, device settings, users and their plants, the shown columns, message switches, grid companies; an oss session's login into an end user.
+// Stand-in for the maker's cloud: the oss (installer) requests under /api/: login, countries, device settings, users and their plants, the shown columns, grid companies.
 package com.welbedex.cloudstub;
 
-import java.time.LocalDate;
-import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -17,17 +15,6 @@ import static com.welbedex.cloudstub.Call.map;
  */
 class OssApi {
 
-    /**
-     * The start of the maker's password of the day with which the installer's device screens log
-     * in to an end user's account, as the app sends it; the day (yyyyMMdd) follows.
-     */
-    private static final String DAY_PASSWORD = "PASSWORD_PREFIX";
-    /**
-     * Message kinds of the oss (1 account ... 8 news), whose on/off flags the message settings show.
-     */
-    private static final String[] MESSAGE_KINDS = {"accountEnable", "deviceEnable", "rechargeEnable", "faultEnable",
-            "serviceEnable", "noticeEnable", "reportEnable", "newsEnable"};
-
     private final CloudStore store;
     private final OssOrderApi orders;
     final OssManageApi managers;
@@ -36,10 +23,6 @@ class OssApi {
      * Account name -> list key (dm_invapp ...) -> the column numbers the account saved.
      */
     private final Map<String, Map<String, List<String>>> showCols = new HashMap<>();
-    /**
-     * Account name -> its message flags (id, then each kind "1" on or "0" off).
-     */
-    private final Map<String, Map<String, String>> messageFlags = new HashMap<>();
 
     OssApi(CloudStore store, SmartApi smart) {
         this.store = store;
@@ -62,12 +45,8 @@ class OssApi {
                 return userPage(c);
             case "/api/postOssUserDetical":
                 return userDetail(c);
-            case "/api/getMsgEnableList":
-                return c.user == null ? Call.fail("not logged in") : map("result", 1, "msg", "", "obj", messageFlags(c.user));
-            case "/api/updateMsgEnableList":
-                return updateMessageFlags(c);
             case "/api/gridProtocolList":
-                return gridProtocols();
+                return gridProtocols(store);
             case "/api/postOssGetShowCol":
                 return showCol(c);
             case "/api/postOssSaveShowCol":
@@ -197,46 +176,11 @@ class OssApi {
     }
 
     /**
-     * The message kinds the account takes, all at first; id names the set, which the update sends
-     * back.
-     */
-    private Map<String, String> messageFlags(CloudStore.Account a) {
-        Map<String, String> flags = messageFlags.computeIfAbsent(a.name, k -> new LinkedHashMap<>());
-        flags.putIfAbsent("id", String.valueOf(a.id));
-        for (String kind : MESSAGE_KINDS) flags.putIfAbsent(kind, "1");
-        return flags;
-    }
-
-    private Object updateMessageFlags(Call c) {
-        if (c.user == null) return map("result", 0, "msg", "not logged in");
-        Map<String, String> flags = messageFlags(c.user);
-        for (String kind : MESSAGE_KINDS) {
-            if (c.params.containsKey(kind)) flags.put(kind, c.get(kind));
-        }
-        return map("result", 1, "msg", "");
-    }
-
-    /**
-     * The server requests of the installer's screens that come before the server's own answers:
-     * an oss account logged in on this session logs in to an end user of this server with the
-     * maker's password of the day, as the device screens do, and the server's login goes on as
-     * with the user's own password; the grid protocol list of the add-plant screen. Null for
-     * any other request.
-     */
-    Object serverSide(Call c) {
-        if ("/newCountryCityAPI.do".equals(c.path) && "gridProtocolList".equals(c.op)) return gridProtocols();
-        if (!"/newTwoLoginAPI.do".equals(c.path) || c.user == null || c.user.userType == CloudStore.END_USER) return null;
-        CloudStore.Account user = store.accounts.get(c.get("userName"));
-        String day = DAY_PASSWORD + LocalDate.now().format(DateTimeFormatter.BASIC_ISO_DATE);
-        if (user != null && CloudStore.digest(day).equals(c.get("password"))) c.params.put("password", CloudStore.digest(user.password));
-        return null;
-    }
-
-    /**
      * The grid protocols of the Australian grid choice by id, each with the companies, hosts and
-     * ports that the plants of this server were given under it.
+     * ports that the plants of this server were given under it (asked by the add-plant screen of
+     * the oss and of the server).
      */
-    private Object gridProtocols() {
+    static Object gridProtocols(CloudStore store) {
         Map<String, List<Object>> byProtocol = new LinkedHashMap<>();
         for (CloudStore.Plant p : store.plants.values()) {
             String id = p.fields.getOrDefault("protocolId", "");

@@ -2,6 +2,8 @@
 package com.welbedex.cloudstub;
 
 import java.security.SecureRandom;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -29,6 +31,11 @@ class ServerApi {
             {"formulaSo2"}, {"plantNmi"}, {"gridCompany"}, {"gridPort"}, {"gridServerUrl"}, {"protocolId"},
             {"tempType"}, {"plantImgName", "plantImg"}, {"installMapName", "installMap"}};
     private static final String[] INT_FIELDS = {"plantType", "tempType"};
+    /**
+     * The start of the maker's password of the day with which the installer's device screens log
+     * in to an end user's account, as the app sends it; the day (yyyyMMdd) follows.
+     */
+    private static final String DAY_PASSWORD = "PASSWORD_PREFIX";
 
     /**
      * The list of the device list answer that holds each deviceType (a tab of the device list).
@@ -161,6 +168,8 @@ class ServerApi {
                         return map("result", 1, "msg", "", "obj", Countries.currencies());
                     case "getProvAndCityList":
                         return cities(c.get("country"));
+                    case "gridProtocolList":
+                        return OssApi.gridProtocols(store);
                     default:
                         return null;
                 }
@@ -180,7 +189,7 @@ class ServerApi {
         if (a == null || a.userType != CloudStore.END_USER) {
             return back(map("success", false, "msg", "501", "error", "user does not exist"));
         }
-        if (!CloudStore.passwordMatches(a, c.get("password"))) {
+        if (!CloudStore.passwordMatches(a, c.get("password")) && !dayPassword(c)) {
             a.failures++;
             // 502 with the count of wrong passwords, which the login screen turns into its warnings
             return back(map("success", false, "msg", "502", "error", String.valueOf(a.failures)));
@@ -196,6 +205,15 @@ class ServerApi {
         // users without that right ("guest"); the family is open once the app opened it
         return back(map("success", true, "user", user(a), "data", data, "isOpenSetRead", true,
                 "eicUserAddSmartDvice", !"guest".equals(a.name), "isOpenSmartFamily", a.smartFamily ? 1 : 0));
+    }
+
+    /**
+     * Whether an oss account logged in on this session sent the maker's password of the day, as
+     * the installer's device screens do to log in to an end user.
+     */
+    private static boolean dayPassword(Call c) {
+        String day = DAY_PASSWORD + LocalDate.now().format(DateTimeFormatter.BASIC_ISO_DATE);
+        return c.user != null && c.user.userType != CloudStore.END_USER && CloudStore.digest(day).equals(c.get("password"));
     }
 
     private Map<String, Object> user(CloudStore.Account a) {

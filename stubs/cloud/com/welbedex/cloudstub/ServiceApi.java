@@ -24,7 +24,8 @@ import static com.welbedex.cloudstub.Call.map;
 class ServiceApi {
 
     /**
-     * Message kinds of the end-user server (1 account ... 8 news) and their on/off flags.
+     * Message kinds (1 account ... 8 news) and their on/off flags, of the end user's and of the
+     * oss account's message settings.
      */
     private static final String[] MESSAGE_FLAGS = {"accountEnable", "deviceEnable", "rechargeEnable", "faultEnable",
             "serviceEnable", "noticeEnable", "reportEnable", "newsEnable"};
@@ -104,8 +105,10 @@ class ServiceApi {
                 // the app's use report: taken, nothing is answered from it
                 return done();
             case "/newTwoServiceAPI.do#getMsgEnableList":
+            case "/api/getMsgEnableList#":
                 return map("result", 1, "msg", "", "obj", flags(c.get("accountName")));
             case "/newTwoServiceAPI.do#updateMsgEnableList":
+            case "/api/updateMsgEnableList#":
                 return updateFlags(c);
             case "/newTwoServiceAPI.do#getUserMessageListByAccountName":
             case "/api/getUserMessageListByAccountName#":
@@ -358,8 +361,11 @@ class ServiceApi {
         });
     }
 
+    /**
+     * The account's flags as sent: the end user's accountName, the oss account's jobId.
+     */
     private Object updateFlags(Call c) {
-        if (c.user == null || !c.user.name.equals(c.get("accountName"))) return fail("not logged in");
+        if (c.user == null || !c.user.name.equals(c.first("accountName", "jobId"))) return fail("not logged in");
         Map<String, String> flags = flags(c.user.name);
         for (String f : MESSAGE_FLAGS) {
             if (c.params.containsKey(f)) flags.put(f, c.get(f));
