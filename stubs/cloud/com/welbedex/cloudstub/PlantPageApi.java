@@ -2,8 +2,6 @@
 package com.welbedex.cloudstub;
 
 import java.time.LocalDate;
-import java.time.LocalDateTime;
-import java.time.format.DateTimeFormatter;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -24,7 +22,6 @@ import static com.welbedex.cloudstub.ServiceApi.number;
  */
 class PlantPageApi {
 
-    private static final DateTimeFormatter HOUR_MINUTE = DateTimeFormatter.ofPattern("HH:mm");
     /**
      * The report field of the day chart by dataType: 0 PV output; 1, the pump's flow, is
      * reported by no device here.
@@ -101,14 +98,12 @@ class PlantPageApi {
     }
 
     /**
-     * {HH:mm: the field's values of the devices' reports at that time, summed}.
+     * {HH:mm: the devices' values of the field at that time (each one's day chart), summed}.
      */
     private static Map<String, Double> dayChart(List<CloudStore.Device> devices, LocalDate day, String field) {
         Map<String, Double> chart = new TreeMap<>();
         for (CloudStore.Device d : devices) {
-            for (Map.Entry<LocalDateTime, Map<String, String>> r : d.reports.subMap(day.atStartOfDay(), day.plusDays(1).atStartOfDay()).entrySet()) {
-                if (r.getValue().containsKey(field)) chart.merge(r.getKey().format(HOUR_MINUTE), number(r.getValue().get(field)), Double::sum);
-            }
+            DevicesApi.dayChart(d, day, field).forEach((time, value) -> chart.merge(time, (Double) value, Double::sum));
         }
         return chart;
     }

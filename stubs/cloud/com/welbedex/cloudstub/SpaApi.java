@@ -2,8 +2,6 @@
 package com.welbedex.cloudstub;
 
 import java.time.LocalDate;
-import java.time.LocalDateTime;
-import java.time.format.DateTimeFormatter;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -25,7 +23,6 @@ import static com.welbedex.cloudstub.ServiceApi.number;
  */
 class SpaApi {
 
-    private static final DateTimeFormatter HOUR_MINUTE = DateTimeFormatter.ofPattern("HH:mm");
     /**
      * The day chart's field by data type code: 1 charge and 2 discharge power, 3 power from and
      * 4 to the grid, 5 the load, 6 the PV inverter's power, 7 battery voltage, 8 SOC.
@@ -81,7 +78,7 @@ class SpaApi {
         if ("getDayLineSpaKW".equals(c.op)) {
             int type = c.get("type").matches("[1-8]") ? Integer.parseInt(c.get("type")) : 0;
             return map("unit", type == 7 ? "V" : type == 8 ? "%" : "W",
-                    "chartData", dayChart(d, c.get("date").isEmpty() ? LocalDate.now() : LocalDate.parse(c.get("date")), CHART[type]));
+                    "chartData", DevicesApi.dayChart(d, DevicesApi.dayOf(c.get("date")), CHART[type]));
         }
         if ("getSpaInfoKW".equals(c.op)) {
             return map("result", 1, "msg", "", "obj", d.fields, "batSn", d.fields.getOrDefault("batSn", ""));
@@ -95,13 +92,10 @@ class SpaApi {
             status.put("unit", "kW");
             return map("result", 1, "msg", "", "obj", status);
         }
-        Map<String, Object> spa = new LinkedHashMap<>();
-        for (String n : new String[]{"modelText", "fwVersion", "innerVersion", "equipmentType", "dataLogSn"}) {
-            if (d.fields.containsKey(n)) spa.put(n, d.fields.get(n));
-        }
+        Map<String, Object> spa = DevicesApi.named(d, "modelText", "fwVersion", "innerVersion", "equipmentType", "dataLogSn");
         // the day's discharge: its last value reported today
         String today = "0";
-        for (Object v : dayChart(d, LocalDate.now(), "eBatDisChargeToday").values()) today = String.valueOf(v);
+        for (Object v : DevicesApi.dayChart(d, LocalDate.now(), "eBatDisChargeToday").values()) today = String.valueOf(v);
         String total = d.fields.getOrDefault("eBatDisChargeTotal", "0");
         return map("result", 1, "msg", "", "obj", map("spaBean", spa,
                 "spaDetailBean", map("serialNum", d.sn, "soc", d.fields.getOrDefault("soc", "0"),
@@ -120,16 +114,5 @@ class SpaApi {
                 new String[]{"epv", "eBatDisCharge", "etoGrid", "elocalLoad"});
         if (d != null) ((Map<String, Object>) answer.get("obj")).put("etogridTotal", d.fields.getOrDefault("etogridTotal", "0"));
         return answer;
-    }
-
-    /**
-     * {HH:mm: the field's value} of the day's reports that name the field.
-     */
-    private static Map<String, Object> dayChart(CloudStore.Device d, LocalDate day, String field) {
-        Map<String, Object> chart = new LinkedHashMap<>();
-        for (Map.Entry<LocalDateTime, Map<String, String>> r : d.reports.subMap(day.atStartOfDay(), day.plusDays(1).atStartOfDay()).entrySet()) {
-            if (r.getValue().containsKey(field)) chart.put(r.getKey().format(HOUR_MINUTE), number(r.getValue().get(field)));
-        }
-        return chart;
     }
 }
