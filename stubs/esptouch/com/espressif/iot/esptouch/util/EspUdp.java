@@ -11,7 +11,6 @@ import java.io.IOException;
 import java.net.DatagramPacket;
 import java.net.DatagramSocket;
 import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.net.SocketTimeoutException;
 import java.util.HashSet;
 import java.util.Set;
@@ -54,9 +53,8 @@ public class EspUdp {
         int port = colon < 0 ? DEVICE_PORT : Integer.parseInt(to.substring(colon + 1));
         long end = SystemClock.uptimeMillis() + timeoutMillis;
         Set<String> seen = new HashSet<>();
-        try (DatagramSocket socket = new DatagramSocket(null)) {
+        try (DatagramSocket socket = new DatagramSocket()) {
             socket.setBroadcast(true);
-            socket.bind(new InetSocketAddress(0));
             socket.setSoTimeout(500);
             byte[] buf = new byte[64];
             while (!stopped && SystemClock.uptimeMillis() < end) {

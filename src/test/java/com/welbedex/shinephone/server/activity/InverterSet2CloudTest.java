@@ -10,9 +10,6 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-
 import com.welbedex.cloudstub.CloudStub;
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.activity.InverterDetailActivity;
@@ -68,10 +65,8 @@ public class InverterSet2CloudTest {
         assertEquals(7, rows.getChildCount());
 
         Devices.clickInRow(rows, menu.getString(R.string.inverterset_activepower), View.NO_ID);
-        Cloud.await(() -> dialog(menu) != null);
-        View password = dialog(menu);
-        EditText input = (EditText) find(password, EditText.class);
-        input.setText("set2024");
+        View password = LoginRoute.dialog(menu);
+        LoginRoute.find(password, EditText.class).setText("set2024");
         Devices.clickText(password, menu.getString(R.string.all_ok));
         NewSetOneEdittextActivity setting = Devices.next(NewSetOneEdittextActivity.class);
         assertEquals(menu.getString(R.string.inverterset_activepower),
@@ -99,9 +94,9 @@ public class InverterSet2CloudTest {
         Cloud.await(() -> rows.getChildCount() == 7);
 
         Devices.clickInRow(rows, menu.getString(R.string.inverterset_switch), View.NO_ID);
-        Cloud.await(() -> dialog(menu) != null);
-        ((EditText) find(dialog(menu), EditText.class)).setText("set2024");
-        Devices.clickText(dialog(menu), menu.getString(R.string.all_ok));
+        View password = LoginRoute.dialog(menu);
+        LoginRoute.find(password, EditText.class).setText("set2024");
+        Devices.clickText(password, menu.getString(R.string.all_ok));
         // never set: the MAX's settings hold no on/off yet, nothing is chosen
         ActivityController<NewSetOneSelectActivity> screen = Robolectric.buildActivity(NewSetOneSelectActivity.class,
                 LoginRoute.next(null)).setup();
@@ -109,8 +104,7 @@ public class InverterSet2CloudTest {
         TextView chosen = onOff.findViewById(R.id.tvContent);
         assertEquals("", chosen.getText().toString());
         chosen.performClick();
-        Cloud.await(() -> dialog(onOff) != null);
-        ((ListView) find(dialog(onOff), ListView.class)).performItemClick(null, 1, 1);
+        LoginRoute.find(LoginRoute.dialog(onOff), ListView.class).performItemClick(null, 1, 1);
         onOff.findViewById(R.id.btnOK).performClick();
         Cloud.await(() -> ShadowAlertDialog.getLatestAlertDialog() != null
                 && !(ShadowAlertDialog.getLatestAlertDialog() instanceof ProgressDialog));
@@ -124,21 +118,5 @@ public class InverterSet2CloudTest {
         assertEquals(menu.getString(R.string.all_open),
                 ((TextView) screen.get().findViewById(R.id.tvContent)).getText().toString());
         screen.pause().stop().destroy();
-    }
-
-    private static View dialog(FragmentActivity activity) {
-        Fragment f = activity.getSupportFragmentManager().findFragmentByTag("circleDialog");
-        return f == null ? null : f.getView();
-    }
-
-    private static View find(View v, Class<?> type) {
-        if (type.isInstance(v)) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = find(((ViewGroup) v).getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

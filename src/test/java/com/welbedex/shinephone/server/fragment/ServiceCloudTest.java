@@ -16,6 +16,7 @@ import com.welbedex.shinephone.activity.flow.FlowOrderRecordActivity;
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.cloud.Cloud;
 import com.welbedex.shinephone.cloud.LoginRoute;
+import com.welbedex.shinephone.oss.OssCloud;
 import com.welbedex.shinephone.oss.bean.OssGDQuestionListBean;
 import com.welbedex.shinephone.oss.ossactivity.OssGDReplyQuesActivity;
 import com.welbedex.shinephone.server.activity.MainActivity;
@@ -31,7 +32,6 @@ import com.welbedex.shinephone.util.Urlsutil;
 import com.welbedex.shinephone.util.flow.FlowUtil;
 import com.welbedex.shinephone.util.internet.AddCQ;
 import com.welbedex.shinephone.util.internet.GetUtil;
-import com.welbedex.shinephone.util.internet.PostUtil;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -166,28 +166,13 @@ public class ServiceCloudTest {
         cloud.addSim("DLG0000091", "8949000000000000091", "2030-01-31");
         cloud.setFlowPrice(30);
         // the renewal as the pay screen orders it
-        String[] paid = new String[1];
-        PostUtil.post(OssUrls.postPayNewRequest(), new PostUtil.postListener() {
-            @Override
-            public void Params(Map<String, String> p) {
-                p.put("username", "rita");
-                p.put("datalog", "DLG0000091");
-                p.put("type", "1");
-                p.put("year", "1");
-                p.put("money", "30.0");
-            }
-
-            @Override
-            public void success(String json) {
-                paid[0] = json;
-            }
-
-            @Override
-            public void LoginError(String json) {
-                paid[0] = json;
-            }
+        OssCloud.post(OssUrls.postPayNewRequest(), p -> {
+            p.put("username", "rita");
+            p.put("datalog", "DLG0000091");
+            p.put("type", "1");
+            p.put("year", "1");
+            p.put("money", "30.0");
         });
-        Cloud.await(() -> paid[0] != null);
 
         MainActivity main = LoginRoute.logIn("rita", "sun12345");
         LoginRoute.tab(main, R.id.radio_button2);

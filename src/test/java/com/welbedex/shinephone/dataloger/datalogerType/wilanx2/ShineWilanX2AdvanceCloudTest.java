@@ -53,7 +53,7 @@ public class ShineWilanX2AdvanceCloudTest {
 
     private static final String SN = "WLX6A00001";
     private CloudStub cloud;
-    private final DatalogDevice datalogger = new DatalogDevice();
+    private final DatalogDevice datalogger = new DatalogDevice(SN);
 
     @Before
     public void setUp() throws Exception {
@@ -78,7 +78,7 @@ public class ShineWilanX2AdvanceCloudTest {
         BluetoothAdapter adapter = ((BluetoothManager) app.getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter();
         shadowOf(adapter).setEnabled(true);
         BluetoothDevice device = ShadowBluetoothDevice.newInstance("00:11:22:33:44:77");
-        shadowOf(adapter.getBluetoothLeScanner()).addScanResult(DatalogDevice.advertisement(device, "G:34#WLX6A", "00001"));
+        datalogger.advertise(device, "G:34");
 
         MainActivity main = LoginRoute.logIn("wim", Devices.PASSWORD);
         LoginRoute.tab(main, R.id.radio_button1);
