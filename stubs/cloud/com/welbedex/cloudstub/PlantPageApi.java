@@ -2,7 +2,6 @@
 package com.welbedex.cloudstub;
 
 import java.time.LocalDate;
-import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -10,7 +9,6 @@ import java.util.TreeMap;
 
 import static com.welbedex.cloudstub.Call.fail;
 import static com.welbedex.cloudstub.Call.map;
-import static com.welbedex.cloudstub.ServiceApi.number;
 
 /**
  * The PV chart (GET /newPlantDetailAPI.do, no op; {"back":{"data":{..}}}): type 1 the day's PV
@@ -70,21 +68,21 @@ class PlantPageApi {
                     break;
                 case "2":
                     LocalDate first = LocalDate.parse(date + "-01");
-                    Map<LocalDate, Double> days = dailyEnergy(devices);
+                    Map<LocalDate, Double> days = ServiceApi.dailyEnergy(devices);
                     for (LocalDate day = first; day.getMonth() == first.getMonth(); day = day.plusDays(1)) {
                         data.put(String.valueOf(day.getDayOfMonth()), days.getOrDefault(day, 0d));
                     }
                     break;
                 case "3":
                     for (int m = 1; m <= 12; m++) data.put(String.valueOf(m), 0d);
-                    for (Map.Entry<LocalDate, Double> e : dailyEnergy(devices).entrySet()) {
+                    for (Map.Entry<LocalDate, Double> e : ServiceApi.dailyEnergy(devices).entrySet()) {
                         if (e.getKey().getYear() == Integer.parseInt(date)) {
                             data.merge(String.valueOf(e.getKey().getMonthValue()), e.getValue(), Double::sum);
                         }
                     }
                     break;
                 default:
-                    TreeMap<LocalDate, Double> all = dailyEnergy(devices);
+                    TreeMap<LocalDate, Double> all = ServiceApi.dailyEnergy(devices);
                     int from = all.isEmpty() ? LocalDate.now().getYear() : all.firstKey().getYear();
                     for (int y = from; y <= LocalDate.now().getYear(); y++) data.put(String.valueOf(y), 0d);
                     for (Map.Entry<LocalDate, Double> e : all.entrySet()) {
@@ -106,21 +104,6 @@ class PlantPageApi {
             DevicesApi.dayChart(d, day, field).forEach((time, value) -> chart.merge(time, (Double) value, Double::sum));
         }
         return chart;
-    }
-
-    /**
-     * Each day's energy of the devices: per device the day's last eToday, summed.
-     */
-    private static TreeMap<LocalDate, Double> dailyEnergy(List<CloudStore.Device> devices) {
-        TreeMap<LocalDate, Double> days = new TreeMap<>();
-        for (CloudStore.Device d : devices) {
-            Map<LocalDate, Double> last = new HashMap<>();
-            d.reports.forEach((time, r) -> {
-                if (r.containsKey("eToday")) last.put(time.toLocalDate(), number(r.get("eToday")));
-            });
-            last.forEach((day, energy) -> days.merge(day, energy, Double::sum));
-        }
-        return days;
     }
 
     /**

@@ -197,8 +197,8 @@ class ServiceApi {
     /**
      * Each day's energy of the devices: per device the last eToday reported that day, summed.
      */
-    private static Map<LocalDate, Double> dailyEnergy(List<CloudStore.Device> devices) {
-        Map<LocalDate, Double> days = new TreeMap<>();
+    static TreeMap<LocalDate, Double> dailyEnergy(List<CloudStore.Device> devices) {
+        TreeMap<LocalDate, Double> days = new TreeMap<>();
         for (CloudStore.Device d : devices) {
             Map<LocalDate, Double> last = new TreeMap<>();
             for (Map.Entry<LocalDateTime, Map<String, String>> r : d.reports.entrySet()) {
