@@ -6,7 +6,6 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.interfaces.datasets.IDataSet;
@@ -18,7 +17,6 @@ import com.welbedex.shinephone.cloud.Devices;
 import com.welbedex.shinephone.server.activity.MainActivity;
 import com.welbedex.shinephone.server.activity.Spa3000DetailActivity;
 import com.welbedex.shinephone.server.device.DeviceListActivity;
-import com.welbedex.shinephone.server.fragment.Fragment1V3;
 
 import org.junit.After;
 import org.junit.Before;
@@ -121,10 +119,8 @@ public class Spa3000ParamsCloudTest {
      */
     private static View plantPage() {
         for (Activity a : BaseApplication.getBaseApplication().getActivityList()) {
-            if (!(a instanceof MainActivity)) continue;
-            for (Fragment f : ((MainActivity) a).getSupportFragmentManager().getFragments()) {
-                if (f instanceof Fragment1V3 && !f.isHidden() && f.getView() != null) return f.getView();
-            }
+            View page = a instanceof MainActivity ? Devices.shownPlantPage((MainActivity) a) : null;
+            if (page != null) return page;
         }
         throw new AssertionError("no plant page shown");
     }

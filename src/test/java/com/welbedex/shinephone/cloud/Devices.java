@@ -79,13 +79,21 @@ public final class Devices {
     }
 
     /**
-     * The view with this id on the plant page that the plant tab shows, or null.
+     * The plant page that the plant tab shows, or null.
      */
-    private static View shownPlantView(MainActivity main, int id) {
+    public static View shownPlantPage(MainActivity main) {
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof Fragment1V3 && !f.isHidden() && f.getView() != null) return f.getView().findViewById(id);
+            if (f instanceof Fragment1V3 && !f.isHidden() && f.getView() != null) return f.getView();
         }
         return null;
+    }
+
+    /**
+     * The view with this id on the plant page that the plant tab shows, or null.
+     */
+    public static View shownPlantView(MainActivity main, int id) {
+        View page = shownPlantPage(main);
+        return page == null ? null : page.findViewById(id);
     }
 
     /**

@@ -6,12 +6,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.welbedex.cloudstub.CloudStub;
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.cloud.Cloud;
+import com.welbedex.shinephone.cloud.Devices;
 import com.welbedex.shinephone.cloud.LoginRoute;
 import com.welbedex.shinephone.server.activity.MainActivity;
 import com.welbedex.shinephone.server.adapter.v2.PlantStatusAdapter;
@@ -54,14 +54,14 @@ public class OverViewJumpCloudTest {
         Cloud.await(() -> (shown[0] = main.findViewById(R.id.rvDetail)) != null && shown[0].getChildCount() == 2);
         RecyclerView plants = shown[0];
         plants.getChildAt(0).performClick();
-        Cloud.await(() -> plantShown(main));
+        Cloud.await(() -> Devices.shownPlantPage(main) != null);
 
         LoginRoute.tab(main, R.id.core_ui_main_tab_overview);
         View plantsTile = main.findViewById(R.id.view1ManyPlant);
         Cloud.await(plantsTile::isShown);
         plantsTile.performClick();
         Cloud.await(plants::isShown);
-        assertFalse("the plant list, not the plant chosen before", plantShown(main));
+        assertFalse("the plant list, not the plant chosen before", Devices.shownPlantPage(main) != null);
 
         // the list's online filter: no plant of the account is online
         RecyclerView status = main.findViewById(R.id.rvPlantStatus);
@@ -73,12 +73,5 @@ public class OverViewJumpCloudTest {
         Cloud.await(() -> plants.isShown() && plants.getChildCount() == 2);
         assertEquals("the status tab checked: all", 0, ((PlantStatusAdapter) status.getAdapter()).getNowPos());
         assertTrue(status.isShown());
-    }
-
-    private static boolean plantShown(MainActivity main) {
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof Fragment1V3 && !f.isHidden() && f.getView() != null) return true;
-        }
-        return false;
     }
 }

@@ -3,16 +3,15 @@ package com.welbedex.shinephone.server.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.mikephil.charting.charts.LineChart;
 import com.welbedex.cloudstub.CloudStub;
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.cloud.Cloud;
+import com.welbedex.shinephone.cloud.Devices;
 import com.welbedex.shinephone.cloud.LoginRoute;
 import com.welbedex.shinephone.server.activity.MainActivity;
 import com.welbedex.shinephone.server.bean.ServerPlantListBean;
@@ -71,16 +70,16 @@ public class PlantTabCloudTest {
 
         list.getChildAt(0).performClick();
         assertEquals(first, shownPlantName(main));
-        TextView power = plantView(main).findViewById(R.id.tvH1TotalPower);
+        TextView power = Devices.shownPlantPage(main).findViewById(R.id.tvH1TotalPower);
         Cloud.await(() -> "6000W".equals(power.getText().toString()));
         assertEquals("6000W", power.getText().toString());
         // its inverter's PV output of the day in the chart
-        LineChart chart = plantView(main).findViewById(R.id.lineCInv1Chart);
+        LineChart chart = Devices.shownPlantPage(main).findViewById(R.id.lineCInv1Chart);
         Cloud.await(() -> chart.getData() != null && chart.getData().getDataSetByIndex(0).getEntryCount() == 2);
         assertEquals(1000f, chart.getData().getDataSetByIndex(0).getEntryForIndex(0).getY(), 0.01);
         assertEquals(2800f, chart.getData().getDataSetByIndex(0).getEntryForIndex(1).getY(), 0.01);
 
-        plantView(main).findViewById(R.id.llBackOss).performClick();
+        Devices.shownPlantPage(main).findViewById(R.id.llBackOss).performClick();
         Cloud.await(() -> list.isShown());
         list.getChildAt(1).performClick();
         assertEquals(second, shownPlantName(main));
@@ -96,15 +95,8 @@ public class PlantTabCloudTest {
      */
     private static String shownPlantName(MainActivity main) throws InterruptedException {
         TextView[] title = new TextView[1];
-        Cloud.await(() -> plantView(main) != null
-                && !(title[0] = plantView(main).findViewById(R.id.title)).getText().toString().isEmpty());
+        Cloud.await(() -> Devices.shownPlantPage(main) != null
+                && !(title[0] = Devices.shownPlantPage(main).findViewById(R.id.title)).getText().toString().isEmpty());
         return title[0].getText().toString();
-    }
-
-    private static View plantView(MainActivity main) {
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof Fragment1V3 && !f.isHidden() && f.getView() != null) return f.getView();
-        }
-        return null;
     }
 }

@@ -14,7 +14,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
@@ -29,7 +28,6 @@ import com.welbedex.shinephone.dataloger.bleconfig.BleScanActivity;
 import com.welbedex.shinephone.server.activity.DatalogStep1NumActivity;
 import com.welbedex.shinephone.server.activity.DatalogStep1ScanActivity;
 import com.welbedex.shinephone.server.activity.MainActivity;
-import com.welbedex.shinephone.server.fragment.Fragment1V3;
 import com.welbedex.shinephone.util.AppUtils;
 
 import org.junit.After;
@@ -86,7 +84,7 @@ public class ShineWilanX2AdvanceCloudTest {
         Cloud.await(() -> (plants[0] = main.findViewById(R.id.rvDetail)) != null && plants[0].getChildCount() == 1);
         plants[0].getChildAt(0).performClick();
         View[] menu = new View[1];
-        Cloud.await(() -> (menu[0] = plantView(main, R.id.imageView2)) != null && menu[0].isShown());
+        Cloud.await(() -> (menu[0] = Devices.shownPlantView(main, R.id.imageView2)) != null && menu[0].isShown());
         menu[0].performClick();
         shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.bt1).performClick();
         DatalogStep1ScanActivity scan = Devices.next(DatalogStep1ScanActivity.class);
@@ -118,12 +116,5 @@ public class ShineWilanX2AdvanceCloudTest {
         Cloud.await(() -> "5279".equals(port.getText().toString()));
         assertEquals("server.example.org", host.getText().toString());
         assertEquals("5279", port.getText().toString());
-    }
-
-    private static View plantView(MainActivity main, int id) {
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof Fragment1V3 && !f.isHidden() && f.getView() != null) return f.getView().findViewById(id);
-        }
-        return null;
     }
 }
