@@ -357,7 +357,7 @@ public class MyUtils {
     }
 
     /**
-     * type：1按日，2按月，3按年比较；month从0开始
+     * type：3按年比较，其余（1、2）按年月日比较；month从0开始
      */
     public static boolean isFutureTime(Context context, int type, int year, int month, int day) {
         Calendar now = Calendar.getInstance();
@@ -367,8 +367,6 @@ public class MyUtils {
         boolean future;
         if (type == 3) {
             future = year > nowYear;
-        } else if (type == 2) {
-            future = year > nowYear || (year == nowYear && month > nowMonth);
         } else {
             future = year > nowYear || (year == nowYear && (month > nowMonth || (month == nowMonth && day > nowDay)));
         }

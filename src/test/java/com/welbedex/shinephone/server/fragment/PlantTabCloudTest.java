@@ -2,7 +2,10 @@ package com.welbedex.shinephone.server.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,18 +26,21 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
+import java.time.YearMonth;
 
 /**
  * The plant tab: the account's plants in the plant list, a chosen plant shown with its name,
- * nominal power and its inverter's PV output of the day, then back to the list and the other
- * plant chosen.
+ * nominal power and its inverter's PV output of the day (whose next arrow stays on today, while the
+ * month chart's steps up to this month), then back to the list and the other plant chosen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlantTabCloudTest {
 
     private CloudStub cloud;
+    private final String today = LocalDate.now().toString();
 
     @Before
     public void setUp() throws Exception {
@@ -44,7 +50,6 @@ public class PlantTabCloudTest {
         String roof = new JSONObject(Cloud.addPlant("Roof")).getString("plantId");
         Cloud.addPlant("Barn");
         assertEquals("added", Cloud.addDatalog(roof, "DLG0000061"));
-        String today = LocalDate.now().toString();
         cloud.reportDevice("DLG0000061", "INV0000061", "deviceType", "inverter", "invType", "0",
                 "time", today + " 08:00", "ppv", "1000", "eToday", "1.2");
         cloud.reportDevice("DLG0000061", "INV0000061", "time", today + " 12:00", "ppv", "2800", "eToday", "5.5");
@@ -78,11 +83,32 @@ public class PlantTabCloudTest {
         Cloud.await(() -> chart.getData() != null && chart.getData().getDataSetByIndex(0).getEntryCount() == 2);
         assertEquals(1000f, chart.getData().getDataSetByIndex(0).getEntryForIndex(0).getY(), 0.01);
         assertEquals(2800f, chart.getData().getDataSetByIndex(0).getEntryForIndex(1).getY(), 0.01);
+        // the next arrow on today's day chart stays on today and tells why
+        View page = Devices.shownPlantPage(main);
+        TextView date = page.findViewById(R.id.tvInv1ChartTime);
+        press(page, R.id.ivInv1ChartNext);
+        assertEquals(today, date.getText().toString());
+        assertEquals(main.getString(R.string.core_future_time), ShadowToast.getTextOfLatestToast());
+        // on the month chart it steps from last month up to this month, and no further
+        press(page, R.id.rbInv1ChartMonth);
+        press(page, R.id.ivInv1ChartPre);
+        assertEquals(YearMonth.now().minusMonths(1).toString(), date.getText().toString());
+        press(page, R.id.ivInv1ChartNext);
+        press(page, R.id.ivInv1ChartNext);
+        assertEquals(YearMonth.now().toString(), date.getText().toString());
 
         Devices.shownPlantPage(main).findViewById(R.id.llBackOss).performClick();
         Cloud.await(() -> list.isShown());
         list.getChildAt(1).performClick();
         assertEquals(second, shownPlantName(main));
+    }
+
+    /**
+     * Clicks the view, then lets the main looper run (the click listener takes a click again).
+     */
+    private static void press(View page, int id) {
+        page.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static String plantName(RecyclerView list, int position) {
