@@ -156,6 +156,14 @@ public class CloudStub {
     }
 
     /**
+     * A charger's configuration password, as the maker's back office gives it, and the settings
+     * that ask for it (as the charger names them, e.g. "unit", "G_AutoChargeTime").
+     */
+    public void setChargerPassword(String chargeId, String password, String... settings) {
+        smartApi.configWords.put(chargeId, Call.map("configWord", password, "sfield", Arrays.asList(settings)));
+    }
+
+    /**
      * A power station comes online: the cloud reaches it through this link until it goes offline
      * (null).
      */

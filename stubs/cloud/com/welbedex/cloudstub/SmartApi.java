@@ -41,6 +41,11 @@ class SmartApi {
      * Charger serial -> its finished charges, oldest first.
      */
     private final Map<String, List<Map<String, Object>>> records = new LinkedHashMap<>();
+    /**
+     * Charger serial -> its configuration password and the settings that ask for it, as the
+     * maker's back office set them ("configWord", "sfield": the no-config answer's keys).
+     */
+    final Map<String, Map<String, Object>> configWords = new LinkedHashMap<>();
     private final SmartHomeApi home = new SmartHomeApi(chargers);
     private int nextTransaction = 1;
 
@@ -255,15 +260,15 @@ class SmartApi {
                 if (!own) return map("code", 1, "data", "no such charger");
                 Map<String, Object> data = new LinkedHashMap<>(values);
                 data.put("chargeId", sn);
+                // the allowed charging time: none set, any time
+                data.putIfAbsent("G_AutoChargeTime", "");
                 return map("code", 0, "data", data);
             }
+            case "/ocpp/api/":
+                return command(c);
             case "/ocpp/tcharg/tfirmware/":
                 return firmware(c, own ? values : null);
             case "/ocpp/cmd/":
-                // the parameters that need the configuration password: this stand-in keeps none
-                if ("noConfig".equals(c.get("cmd"))) {
-                    return map("code", 0, "data", map("sfield", new ArrayList<>(), "configWord", ""));
-                }
                 return own ? transaction(c, values) : map("type", 1, "data", "no such charger");
             case "/ocpp/deviceReport":
                 // the charger itself: its model; with a connector, that connector's status (and
@@ -331,6 +336,32 @@ class SmartApi {
             case "/ocpp/meterInfo": {
                 Object power = values == null ? null : gun(values, "1").get("meterPower");
                 return power == null ? map("code", 1, "data", "no meter reading") : map("code", 0, "data", power);
+            }
+            default:
+                return null;
+        }
+    }
+
+    /**
+     * The charger commands by name (cmd): the configuration password of the user's chargers and
+     * the settings it guards (the request names no charger: that of the first of them that has
+     * one; none, nothing guarded), and the currencies a charger's rates may be in (the JDK's).
+     */
+    private Object command(Call c) {
+        switch (c.get("cmd")) {
+            case "noConfig":
+                for (Map.Entry<String, Map<String, Object>> e : chargers.entrySet()) {
+                    if (c.get("userId").equals(e.getValue().get("userId")) && configWords.containsKey(e.getKey())) {
+                        return map("code", 0, "data", configWords.get(e.getKey()));
+                    }
+                }
+                return map("code", 0, "data", map("sfield", new ArrayList<>(), "configWord", ""));
+            case "selectMoneyUnit": {
+                List<Object> units = new ArrayList<>();
+                for (String code : Countries.currencies().keySet()) {
+                    units.add(map("unit", code, "symbol", java.util.Currency.getInstance(code).getSymbol(java.util.Locale.ROOT)));
+                }
+                return map("code", 0, "data", units);
             }
             default:
                 return null;

@@ -1,15 +1,30 @@
 package com.welbedex.shinephone.server.activity.charge;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.contrarywind.view.WheelView;
 import com.google.android.material.tabs.TabLayout;
 import com.welbedex.cloudstub.CloudStub;
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.cloud.Chargers;
 import com.welbedex.shinephone.cloud.Cloud;
+import com.welbedex.shinephone.cloud.Devices;
+import com.welbedex.shinephone.cloud.LoginRoute;
+import com.welbedex.shinephone.server.activity.smarthome.ChargeItemSettingActivity;
+import com.welbedex.shinephone.server.activity.smarthome.ChargeSettingActivity;
+import com.welbedex.shinephone.server.activity.smarthome.SmartHomeRoute;
+import com.welbedex.shinephone.server.activity.smarthome.TimeSelectActivity;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -19,10 +34,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
 
 /**
  * A charger added to the user's plant shows on the charger screen: its name (its serial until it
- * is named) and one tab for its one gun.
+ * is named) and one tab for its one gun. Its pile settings that the maker guards ask for the
+ * charger's configuration password.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChargerCloudTest {
@@ -55,5 +74,74 @@ public class ChargerCloudTest {
 
         assertEquals(SN, title.getText().toString());
         assertEquals(1, ((TabLayout) screen.findViewById(R.id.tab_title)).getTabCount());
+    }
+
+    @Test
+    public void pileSettingsChangeWithTheConfigurationPassword() throws Exception {
+        cloud.setChargerPassword(SN, "cfg2468", "unit", "G_AutoChargeTime");
+        Intent intent = SmartHomeRoute.openDevice(SmartHomeRoute.open("carl", "wind12345"), SN);
+        ChargeActivity screen = Robolectric.buildActivity(ChargeActivity.class, intent).setup().get();
+        // the AP-mode card fetches what needs the password (and opens the AP set-up), then settings
+        Cloud.await(() -> screen.findViewById(R.id.ll_ap_mode) != null);
+        screen.findViewById(R.id.ll_ap_mode).performClick();
+        LoginRoute.next(screen);
+        screen.findViewById(R.id.ll_setting).performClick();
+        ChargeSettingActivity settings = Devices.next(ChargeSettingActivity.class);
+        RecyclerView pile = openPileSetting(settings);
+        String currency = settings.getString(R.string.capital_monetaryunit);
+
+        tapRow(pile, currency, "wrong");
+        assertEquals(settings.getString(R.string.m验证失败), ShadowToast.getTextOfLatestToast());
+        tapRow(pile, currency, "cfg2468");
+        ListView units = LoginRoute.find(LoginRoute.dialog((ChargeItemSettingActivity) pile.getContext()), ListView.class);
+        int euro = 0;
+        while (!String.valueOf(units.getAdapter().getItem(euro)).endsWith("(€)")) euro++;
+        String unit = String.valueOf(units.getAdapter().getItem(euro)).replace("(€)", "");
+        units.performItemClick(null, euro, euro);
+        Cloud.await(() -> shown(pile).contains(unit));
+        // verified: the allowed charging time opens the period choice
+        tapRow(pile, settings.getString(R.string.允许充电时间), null);
+        TimeSelectActivity period = Devices.next(TimeSelectActivity.class);
+        ((WheelView) period.findViewById(R.id.wheel_start_hour)).setCurrentItem(8);
+        ((WheelView) period.findViewById(R.id.wheel_end_hour)).setCurrentItem(18);
+        period.findViewById(R.id.tvRight).performClick();
+        Cloud.await(() -> shown(pile).contains("08:00-18:00"));
+
+        // read back when the pile settings are opened again
+        List<String> again = shown(openPileSetting(settings));
+        assertTrue(again.toString(), again.contains(unit) && again.contains("08:00-18:00"));
+    }
+
+    /**
+     * Opens the pile settings from the charger's settings; their rows once the charger's
+     * configuration was read.
+     */
+    private static RecyclerView openPileSetting(ChargeSettingActivity settings) throws InterruptedException {
+        RecyclerView menu = settings.findViewById(R.id.rlv_setting);
+        menu.measure(0, 0);
+        menu.layout(0, 0, 1080, 1920);
+        Devices.clickInRow(menu, settings.getString(R.string.pile_setting), View.NO_ID);
+        RecyclerView rows = Devices.next(ChargeItemSettingActivity.class).findViewById(R.id.recyclerView);
+        Cloud.await(() -> shown(rows).contains(settings.getString(R.string.允许充电时间)));
+        return rows;
+    }
+
+    /**
+     * Taps the setting's row; with a password, types it into the password dialog and confirms.
+     */
+    private static void tapRow(RecyclerView rows, String key, String password) throws InterruptedException {
+        Devices.clickInRow(rows, key, View.NO_ID);
+        if (password == null) return;
+        ChargeItemSettingActivity screen = (ChargeItemSettingActivity) rows.getContext();
+        View dialog = LoginRoute.dialog(screen);
+        LoginRoute.find(dialog, EditText.class).setText(password);
+        LoginRoute.click(dialog, screen.getString(R.string.all_ok));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static List<String> shown(RecyclerView rows) {
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 4000);
+        return Devices.texts(rows);
     }
 }
