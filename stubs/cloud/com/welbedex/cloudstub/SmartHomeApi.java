@@ -210,9 +210,25 @@ class SmartHomeApi {
                 return map("code", 0, "data", map("conf", new ArrayList<>()));
             case "totalEnergy":
                 return map("code", 0, "data", map("energy", "0", "otherEnergy", "0"));
+            case "linkEnergy":
+                return map("code", 0, "data", linkEnergy(c.get("type"), c.get("date")));
             default:
                 return null;
         }
+    }
+
+    /**
+     * The linkage's energy of each day of the date's month (type 1), each month of its year (2)
+     * or each of the five years up to it (3), under the day's, month's or year's number: none, as
+     * it runs no task (its total energy too).
+     */
+    private static Map<String, Object> linkEnergy(String type, String date) {
+        java.time.LocalDate day = java.time.LocalDate.parse(date);
+        int from = "3".equals(type) ? day.getYear() - 4 : 1;
+        int to = "3".equals(type) ? day.getYear() : "2".equals(type) ? 12 : day.lengthOfMonth();
+        Map<String, Object> energy = new LinkedHashMap<>();
+        for (int i = from; i <= to; i++) energy.put(String.valueOf(i), "0");
+        return energy;
     }
 
     /**

@@ -160,7 +160,13 @@ public final class Devices {
      * The entries of the first data set of the chart that a detail screen shows in its chart box.
      */
     public static List<Entry> chart(View chartBox) {
-        Chart<?> chart = (Chart<?>) ((ViewGroup) chartBox).getChildAt(0);
+        return entries((Chart<?>) ((ViewGroup) chartBox).getChildAt(0));
+    }
+
+    /**
+     * The entries of the chart's first data set.
+     */
+    public static List<Entry> entries(Chart<?> chart) {
         List<Entry> entries = new ArrayList<>();
         if (chart.getData() == null || chart.getData().getDataSetCount() == 0) return entries;
         IDataSet<? extends Entry> set = chart.getData().getDataSetByIndex(0);

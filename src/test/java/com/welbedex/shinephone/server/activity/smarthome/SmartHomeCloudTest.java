@@ -13,17 +13,21 @@ import androidx.fragment.app.Fragment;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.github.mikephil.charting.charts.BarChart;
+import com.github.mikephil.charting.data.Entry;
 import com.google.android.material.tabs.TabLayout;
 import com.tuya.smart.home.sdk.TuyaHomeSdk;
 import com.welbedex.cloudstub.CloudStub;
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.cloud.Cloud;
+import com.welbedex.shinephone.cloud.Devices;
 import com.welbedex.shinephone.server.activity.MainActivity;
 import com.welbedex.shinephone.server.fragment.HomeEnergyFragment;
 import com.welbedex.shinephone.server.fragment.smart.RoomFragment;
 import com.welbedex.shinephone.util.Cons;
 import com.welbedex.shinephone.util.smarthome.SmartHomeConstant;
 
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -36,7 +40,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The smart-home page reached from the main screen after the login screen: it signs the user in
- * to the smart home, and its add menu adds a room that the room tab then lists.
+ * to the smart home, and its add menu adds a room that the room tab then lists; its PV linkage's
+ * energy by day, month and year.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SmartHomeCloudTest {
@@ -81,6 +86,27 @@ public class SmartHomeCloudTest {
         ((TabLayout) page.getView().findViewById(R.id.tl_tab)).getTabAt(1).select();
         Cloud.await(() -> roomNames(page).contains("Kitchen"));
         assertTrue(roomNames(page).contains("Kitchen"));
+    }
+
+    @Test
+    public void linkageEnergyByDayMonthAndYear() throws Exception {
+        MainActivity main = SmartHomeRoute.open("hanna", "home12345");
+        SmartHomeRoute.page(main).getView().findViewById(R.id.ll_power_more).performClick();
+        SmartHomeEnergyActivity screen = Devices.next(SmartHomeEnergyActivity.class);
+        BarChart chart = screen.findViewById(R.id.chart);
+
+        // the days of this month, the months of this year, the five years up to this one; no
+        // linkage task ran, so no energy
+        LocalDate today = LocalDate.now();
+        Cloud.await(() -> Devices.entries(chart).size() == today.lengthOfMonth());
+        assertEquals(today.lengthOfMonth(), Devices.entries(chart).size());
+        screen.findViewById(R.id.radio_button2).performClick();
+        Cloud.await(() -> Devices.entries(chart).size() == 12);
+        assertEquals(12, Devices.entries(chart).size());
+        screen.findViewById(R.id.radio_button3).performClick();
+        Cloud.await(() -> Devices.entries(chart).size() == 5);
+        assertEquals(today.getYear(), (int) Devices.entries(chart).get(4).getX());
+        for (Entry bar : Devices.entries(chart)) assertEquals(0f, bar.getY(), 0f);
     }
 
     /**
