@@ -11,6 +11,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.contrarywind.view.WheelView;
@@ -81,9 +82,10 @@ public class ChargerCloudTest {
         cloud.setChargerPassword(SN, "cfg2468", "unit", "G_AutoChargeTime");
         Intent intent = SmartHomeRoute.openDevice(SmartHomeRoute.open("carl", "wind12345"), SN);
         ChargeActivity screen = Robolectric.buildActivity(ChargeActivity.class, intent).setup().get();
-        // the AP-mode card fetches what needs the password (and opens the AP set-up), then settings
-        Cloud.await(() -> screen.findViewById(R.id.ll_ap_mode) != null);
-        screen.findViewById(R.id.ll_ap_mode).performClick();
+        // the menu's AP setting fetches what needs the password (and opens the AP set-up), then settings
+        Toolbar toolbar = screen.findViewById(R.id.toolbar);
+        Cloud.await(() -> toolbar.getMenu().findItem(R.id.action_ap_setting) != null);
+        toolbar.getMenu().performIdentifierAction(R.id.action_ap_setting, 0);
         LoginRoute.next(screen);
         screen.findViewById(R.id.ll_setting).performClick();
         ChargeSettingActivity settings = Devices.next(ChargeSettingActivity.class);
