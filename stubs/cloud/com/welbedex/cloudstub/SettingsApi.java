@@ -42,6 +42,19 @@ class SettingsApi {
                 "brazilRule", "compatibleFlag", "safetyNum", "sysMtncAvail"));
     }
 
+    /**
+     * The device's own flag that the TL-X bean holds as a number: left out until reported.
+     */
+    private static final String NUMBER_FLAG = "compatibleFlag";
+    /**
+     * The TL-X bean's charge/discharge priority periods (time_segment1 ... 9) as
+     * "priority_HH:mm_HH:mm_enabled", from the values of a period's write (param1 the priority,
+     * param2-5 the start and end hour and minute, param6 enabled); a period never written holds
+     * the device's zeros.
+     */
+    private static final String PERIOD = "time_segment";
+    private static final int PERIODS = 9;
+
     private final CloudStore store;
 
     SettingsApi(CloudStore store) {
@@ -76,6 +89,7 @@ class SettingsApi {
         CloudStore.Device d = store.deviceOf(c.user, sn);
         if (d == null) return fail("no such device");
         Map<String, String> bean = values(store, d, BEAN_KEYS.getOrDefault(beanName, Collections.emptyList()));
+        for (int i = 1; i <= PERIODS && "tlxSetBean".equals(beanName); i++) bean.putIfAbsent(PERIOD + i, "0_0:0_0:0_0");
         return map("result", 1, "msg", "", "obj", map(beanName, bean));
     }
 
@@ -85,10 +99,16 @@ class SettingsApi {
      */
     private static Map<String, String> values(CloudStore store, CloudStore.Device d, List<String> ids) {
         Map<String, String> values = new LinkedHashMap<>();
-        for (String id : ids) values.put(id, d.fields.getOrDefault(id, ""));
+        for (String id : ids) {
+            if (!id.equals(NUMBER_FLAG) || d.fields.containsKey(id)) values.put(id, d.fields.getOrDefault(id, ""));
+        }
         for (Map.Entry<String, Map<String, String>> e : store.settings.getOrDefault(d.sn, new HashMap<>()).entrySet()) {
             Map<String, String> v = e.getValue();
             if (v.size() == 1 && v.containsKey("param1")) values.put(e.getKey(), v.get("param1"));
+            if (e.getKey().startsWith(PERIOD) && v.containsKey("param6")) {
+                values.put(e.getKey(), String.format("%s_%s:%s_%s:%s_%s", v.get("param1"), v.get("param2"), v.get("param3"),
+                        v.get("param4"), v.get("param5"), v.get("param6")));
+            }
         }
         return values;
     }

@@ -2,9 +2,12 @@ package com.welbedex.shinephone.server.activity.v2;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -17,6 +20,8 @@ import com.welbedex.shinephone.cloud.Cloud;
 import com.welbedex.shinephone.cloud.Devices;
 import com.welbedex.shinephone.cloud.LoginRoute;
 import com.welbedex.shinephone.server.activity.TLXHDetailActivity;
+import com.welbedex.shinephone.server.activity.newset.TLXHChargePriorityTimeActivity;
+import com.welbedex.shinephone.server.activity.newset.TimerSetActivity;
 import com.welbedex.shinephone.server.charge.dialog.DateSegmentPickerDialog;
 import com.welbedex.shinephone.server.device.DeviceListActivity;
 import com.welbedex.shinephone.server.wintermode.WinterModeSetActivity;
@@ -26,17 +31,23 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
+import java.util.Arrays;
+import java.util.List;
 
 /**
  * A TL-XH inverter (a TL-X of type 1) opens its own detail screen, which shows the day's and the
  * total discharge, the day's PV1 voltage chart and the month's PV energy chart as its datalogger
  * reported them, and from it the TL-XH settings menu laid out by its xUtils annotations: the
  * serial in the header, the TL-XH rows, and winter mode for an inverter that reports it
- * available, which is set and saved, and read back.
+ * available, which is set and saved, and read back; two charge/discharge priority periods saved
+ * show again when their screen is reopened.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TLXHSetCloudTest {
@@ -93,18 +104,7 @@ public class TLXHSetCloudTest {
 
     @Test
     public void winterModeIsSaved() throws Exception {
-        DeviceListActivity list = Devices.openDeviceList("hugo", plantId);
-        Devices.clickInRow(list.findViewById(R.id.recyclerView), "TLH0000032", R.id.content);
-        Devices.next(TLXHDetailActivity.class).findViewById(R.id.ll_control).performClick();
-        TLXHSetActivity set = Devices.next(TLXHSetActivity.class);
-        RecyclerView rows = set.findViewById(R.id.recycleView);
-        Cloud.await(() -> rows.getAdapter().getItemCount() > 0);
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1000, 6000);
-        Devices.clickInRow(rows, set.getString(R.string.winter_mode), View.NO_ID);
-        View password = LoginRoute.dialog(set);
-        LoginRoute.find(password, EditText.class).setText("set0032");
-        LoginRoute.click(password, set.getString(R.string.all_ok));
+        openRow(R.string.winter_mode);
         WinterModeSetActivity winter = Devices.next(WinterModeSetActivity.class);
 
         winter.findViewById(R.id.ll_winter_mode_enable).performClick();
@@ -132,6 +132,70 @@ public class TLXHSetCloudTest {
         assertEquals(winter.getString(R.string.m88使能), ((TextView) winter.findViewById(R.id.tv_winter_mode_enable)).getText().toString());
         assertEquals("1-1", ((TextView) winter.findViewById(R.id.tv_start_date)).getText().toString());
         assertEquals("12-31", ((TextView) winter.findViewById(R.id.tv_end_date)).getText().toString());
+    }
+
+    @Test
+    public void priorityPeriodsAreReadBack() throws Exception {
+        TLXHSetActivity set = openRow(R.string.m设置充放电优先时间段);
+        ActivityController<TLXHChargePriorityTimeActivity> screen = Robolectric.buildActivity(
+                TLXHChargePriorityTimeActivity.class, LoginRoute.next(null)).setup();
+        savePeriod(screen.get(), 0, 8 * 60, 12 * 60);
+        savePeriod(screen.get(), 1, 13 * 60, 17 * 60 + 30);
+        screen.pause().stop().destroy();
+
+        // opened again, the screen shows the two periods saved
+        Devices.clickInRow(set.findViewById(R.id.recycleView), set.getString(R.string.m设置充放电优先时间段), View.NO_ID);
+        screen = Robolectric.buildActivity(TLXHChargePriorityTimeActivity.class, LoginRoute.next(null)).setup();
+        List<String> shown = Devices.texts(laidOut(screen.get()));
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("08:00~12:00", "13:00~17:30")));
+        screen.pause().stop().destroy();
+    }
+
+    /**
+     * Opens the settings menu from the inverter's detail screen and clicks the row of this title,
+     * giving the settings password.
+     */
+    private TLXHSetActivity openRow(int title) throws Exception {
+        DeviceListActivity list = Devices.openDeviceList("hugo", plantId);
+        Devices.clickInRow(list.findViewById(R.id.recyclerView), "TLH0000032", R.id.content);
+        Devices.next(TLXHDetailActivity.class).findViewById(R.id.ll_control).performClick();
+        TLXHSetActivity set = Devices.next(TLXHSetActivity.class);
+        RecyclerView rows = set.findViewById(R.id.recycleView);
+        Cloud.await(() -> rows.getAdapter().getItemCount() > 0);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 6000);
+        Devices.clickInRow(rows, set.getString(title), View.NO_ID);
+        View password = LoginRoute.dialog(set);
+        LoginRoute.find(password, EditText.class).setText("set0032");
+        LoginRoute.click(password, set.getString(R.string.all_ok));
+        return set;
+    }
+
+    /**
+     * Picks the period of a row (0 the first; minutes of the day) on the time screen, ticks the
+     * row and saves it, waiting for the cloud's answer.
+     */
+    private static void savePeriod(TLXHChargePriorityTimeActivity screen, int row, int from, int to) throws InterruptedException {
+        View item = laidOut(screen).findViewHolderForAdapterPosition(row + 1).itemView;
+        item.findViewById(R.id.tvTimer).performClick();
+        ActivityController<TimerSetActivity> timer = Robolectric.buildActivity(TimerSetActivity.class, LoginRoute.next(null)).setup();
+        for (int[] pick : new int[][]{{R.id.np_choose1, from}, {R.id.np_choose2, to}}) {
+            NumberPicker picker = timer.get().findViewById(pick[0]);
+            picker.setValue(pick[1]);
+            shadowOf(picker).getOnValueChangeListener().onValueChange(picker, 0, pick[1]);
+        }
+        timer.pause().stop().destroy();
+        laidOut(screen).findViewHolderForAdapterPosition(row + 1).itemView.findViewById(R.id.cbTime).performClick();
+        screen.findViewById(R.id.tvRight).performClick();
+        Dialog progress = ShadowDialog.getLatestDialog();
+        Cloud.await(() -> !progress.isShowing());
+    }
+
+    private static RecyclerView laidOut(TLXHChargePriorityTimeActivity screen) {
+        RecyclerView rows = screen.findViewById(R.id.recyclerView);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 6000);
+        return rows;
     }
 
     /**
