@@ -391,20 +391,37 @@ class ServerApi {
         return map("result", 1, "msg", "");
     }
 
+    /**
+     * The account's plants, each with what its devices reported (ServiceApi.PlantFigures, as the
+     * overview has them), page by page; the totals and the status counts are of all plants.
+     */
     private Object plantList(Call c) {
         if (c.user == null) return fail("not logged in");
         String name = c.get("plantName");
-        // tabs: "" all, "2" online, "0" offline, "1" fault; no datalogger reports to this
-        // stand-in, so every plant is offline
+        // tabs: "" all, "2" online, "0" offline, "1" fault
         String status = c.get("plantStatus");
         List<Object> list = new ArrayList<>();
         List<CloudStore.Plant> plants = store.plantsOf(c.user);
+        double power = 0, pac = 0, today = 0, total = 0, todayMoney = 0, totalMoney = 0;
+        // plants by status: offline, fault, online
+        int[] counts = new int[3];
         for (CloudStore.Plant p : plants) {
+            ServiceApi.PlantFigures f = new ServiceApi.PlantFigures(store, p);
+            double rate = ServiceApi.number(p.fields.get("formulaMoney"));
+            int nominal = (int) ServiceApi.number(p.fields.get("nominalPower"));
+            power += nominal;
+            pac += f.pac;
+            today += f.today;
+            total += f.total;
+            todayMoney += f.today * rate;
+            totalMoney += f.total * rate;
+            counts[f.status]++;
             if (!p.fields.getOrDefault("plantName", "").contains(name)) continue;
-            if (!status.isEmpty() && !"0".equals(status)) continue;
-            list.add(map("id", p.id, "plantName", p.fields.get("plantName"),
-                    "nominalPower", (int) ServiceApi.number(p.fields.get("nominalPower")),
-                    "currentPac", 0, "eToday", 0, "eTotal", 0, "etodayMoney", 0, "etotalMoney", 0,
+            if (!status.isEmpty() && !String.valueOf(f.status).equals(status)) continue;
+            list.add(map("id", p.id, "plantName", p.fields.get("plantName"), "nominalPower", nominal,
+                    "nominalPowerStr", nominal + "W", "currentPac", f.pac, "currentPacStr", ServiceApi.text(f.pac) + "W",
+                    "eToday", f.today, "eTotal", f.total, "etodayMoney", f.today * rate, "etotalMoney", f.total * rate,
+                    "moneyUnitText", p.fields.getOrDefault("formulaMoneyUnitId", ""),
                     "deviceCount", store.dataloggersOf(p).size(),
                     "createDateText", p.fields.getOrDefault("createDateText", p.created),
                     "city", p.fields.getOrDefault("city", ""), "timezone", p.fields.getOrDefault("timezone", ""),
@@ -417,12 +434,10 @@ class ServerApi {
         int page = Math.min(Math.max(1, intOf(c.get("toPageNum"), 1)), pages);
         List<Object> onPage = list.subList(Math.min(list.size(), (page - 1) * pageSize),
                 Math.min(list.size(), page * pageSize));
-        double power = 0;
-        for (CloudStore.Plant p : plants) power += ServiceApi.number(p.fields.get("nominalPower"));
         return map("currentPageNum", page, "totalPageNum", pages, "plantNum", onPage.size(),
-                "usereToday", 0, "usereTodayMoney", 0, "usereTotal", 0, "usereTotalMoney", 0, "usercurrentPac", 0,
-                "usernominalPower", (int) power,
-                "statusMap", map("allNum", plants.size(), "onlineNum", 0, "offline", plants.size(), "faultNum", 0),
+                "usereToday", today, "usereTodayMoney", todayMoney, "usereTotal", total, "usereTotalMoney", totalMoney,
+                "usercurrentPac", pac, "usernominalPower", (int) power,
+                "statusMap", map("allNum", plants.size(), "onlineNum", counts[2], "offline", counts[0], "faultNum", counts[1]),
                 "PlantList", new ArrayList<>(onPage));
     }
 

@@ -132,42 +132,31 @@ class ServiceApi {
 
     /**
      * The account's figures: its plants' nominal power and status, and what their devices
-     * reported: power (pac, W), each day's energy (the day's last eToday, kWh) summed for today,
-     * this month and this year, and the total (eTotal); money and CO2 by the plant's formulas.
+     * reported (PlantFigures); money and CO2 by the plant's formulas.
      */
     private Object overview(Call c) {
         if (c.user == null) return fail("not logged in");
         List<CloudStore.Plant> plants = store.plantsOf(c.user);
-        LocalDate now = LocalDate.now();
         double power = 0, today = 0, month = 0, year = 0, total = 0, pac = 0;
         double moneyToday = 0, moneyMonth = 0, moneyTotal = 0, co2 = 0, coal = 0;
-        int online = 0;
+        // plants by status: offline, fault, online
+        int[] status = new int[3];
         String moneyUnit = "";
         for (CloudStore.Plant p : plants) {
             power += number(p.fields.get("nominalPower"));
-            double pTotal = 0;
-            List<CloudStore.Device> reported = store.devicesOf(p);
-            for (CloudStore.Device d : reported) {
-                pTotal += number(d.fields.get("eTotal"));
-                pac += number(d.fields.get("pac"));
-            }
-            double pToday = 0, pMonth = 0;
-            for (Map.Entry<LocalDate, Double> day : dailyEnergy(reported).entrySet()) {
-                if (day.getKey().getYear() != now.getYear()) continue;
-                year += day.getValue();
-                if (day.getKey().getMonthValue() == now.getMonthValue()) pMonth += day.getValue();
-                if (day.getKey().equals(now)) pToday += day.getValue();
-            }
-            if (!reported.isEmpty()) online++;
-            today += pToday;
-            month += pMonth;
-            total += pTotal;
+            PlantFigures f = new PlantFigures(store, p);
+            pac += f.pac;
+            today += f.today;
+            month += f.month;
+            year += f.year;
+            total += f.total;
+            status[f.status]++;
             double rate = number(p.fields.get("formulaMoney"));
-            moneyToday += pToday * rate;
-            moneyMonth += pMonth * rate;
-            moneyTotal += pTotal * rate;
-            co2 += pTotal * number(p.fields.get("formulaCo2"));
-            coal += pTotal * number(p.fields.get("formulaCoal"));
+            moneyToday += f.today * rate;
+            moneyMonth += f.month * rate;
+            moneyTotal += f.total * rate;
+            co2 += f.total * number(p.fields.get("formulaCo2"));
+            coal += f.total * number(p.fields.get("formulaCoal"));
             if (!p.fields.getOrDefault("formulaMoneyUnitId", "").isEmpty()) moneyUnit = p.fields.get("formulaMoneyUnitId");
         }
         boolean money = !moneyUnit.isEmpty();
@@ -177,8 +166,8 @@ class ServiceApi {
         List<Map<String, Object>> events = EventApi.eventsOf(store, plants);
         return map("plantNumber", plants.size(), "plantType", plantType,
                 "plantId", plants.size() == 1 ? String.valueOf(plants.get(0).id) : "",
-                "plantStatus", plants.isEmpty() ? -1 : online > 0 ? 2 : 0, "alarmValue", events.size(),
-                "statusMap", map("onlineNum", online, "offline", plants.size() - online, "faultNum", 0),
+                "plantStatus", plants.isEmpty() ? -1 : status[1] > 0 ? 1 : status[2] > 0 ? 2 : 0, "alarmValue", events.size(),
+                "statusMap", map("onlineNum", status[2], "offline", status[0], "faultNum", status[1]),
                 "nominalPowerValue", text(power), "nominalPowerStr", text(power) + "W",
                 "todayValue", text(today), "todayUnit", "kWh", "todayStr", text(today) + "kWh",
                 "monthValue", text(month), "monthStr", text(month) + "kWh",
@@ -192,6 +181,33 @@ class ServiceApi {
                 "formulaCo2Vlue", text(co2), "formulaCo2Str", text(co2) + "kg",
                 "formulaCoalValue", text(coal), "formulaCoalStr", text(coal) + "kg",
                 "deviceDetail", map(), "deviceTypeMap", map(), "eventMessBeanList", events);
+    }
+
+    /**
+     * What a plant's devices reported: power (pac, W), each day's energy (the day's last eToday,
+     * kWh) summed for today, this month and this year, the total (eTotal); and the plant's status:
+     * 0 offline (no device reported), 1 fault (a device's last report names an eventCode), 2 online.
+     */
+    static final class PlantFigures {
+        double pac, today, month, year, total;
+        int status;
+
+        PlantFigures(CloudStore store, CloudStore.Plant p) {
+            LocalDate now = LocalDate.now();
+            List<CloudStore.Device> reported = store.devicesOf(p);
+            for (CloudStore.Device d : reported) {
+                total += number(d.fields.get("eTotal"));
+                pac += number(d.fields.get("pac"));
+                if (d.reports.lastEntry().getValue().containsKey("eventCode")) status = 1;
+            }
+            for (Map.Entry<LocalDate, Double> day : dailyEnergy(reported).entrySet()) {
+                if (day.getKey().getYear() != now.getYear()) continue;
+                year += day.getValue();
+                if (day.getKey().getMonthValue() == now.getMonthValue()) month += day.getValue();
+                if (day.getKey().equals(now)) today += day.getValue();
+            }
+            if (status == 0 && !reported.isEmpty()) status = 2;
+        }
     }
 
     /**

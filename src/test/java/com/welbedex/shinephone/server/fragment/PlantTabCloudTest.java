@@ -25,11 +25,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.LocalDate;
+import java.util.Arrays;
 
 /**
  * The plant tab: the account's plants in the plant list, a chosen plant shown with its name,
  * nominal power and its inverter's PV output of the day, then back to the list and the other
- * plant chosen.
+ * plant chosen; each row with its inverter's power and energy, and the plants by the status their
+ * devices reported under the online and fault tabs.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlantTabCloudTest {
@@ -42,12 +44,15 @@ public class PlantTabCloudTest {
         Cloud.register("pia", "sun12345", "pia@example.org");
         Cloud.login("pia", "sun12345");
         String roof = new JSONObject(Cloud.addPlant("Roof")).getString("plantId");
-        Cloud.addPlant("Barn");
+        String barn = new JSONObject(Cloud.addPlant("Barn")).getString("plantId");
         assertEquals("added", Cloud.addDatalog(roof, "DLG0000061"));
+        assertEquals("added", Cloud.addDatalog(barn, "DLG0000062"));
         String today = LocalDate.now().toString();
         cloud.reportDevice("DLG0000061", "INV0000061", "deviceType", "inverter", "invType", "0",
                 "time", today + " 08:00", "ppv", "1000", "eToday", "1.2");
-        cloud.reportDevice("DLG0000061", "INV0000061", "time", today + " 12:00", "ppv", "2800", "eToday", "5.5");
+        cloud.reportDevice("DLG0000061", "INV0000061", "time", today + " 12:00", "ppv", "2800", "pac", "2700", "eToday", "5.5");
+        cloud.reportDevice("DLG0000062", "INV0000062", "deviceType", "inverter", "invType", "0",
+                "time", today + " 11:00", "eventCode", "117", "description", "Relay fault");
     }
 
     @After
@@ -83,6 +88,26 @@ public class PlantTabCloudTest {
         Cloud.await(() -> list.isShown());
         list.getChildAt(1).performClick();
         assertEquals(second, shownPlantName(main));
+    }
+
+    @Test
+    public void rowsAndStatusTabsShowWhatThePlantsReported() throws Exception {
+        MainActivity main = LoginRoute.logIn("pia", "sun12345");
+        main.findViewById(R.id.radio_button1).performClick();
+        RecyclerView[] shown = new RecyclerView[1];
+        Cloud.await(() -> (shown[0] = main.findViewById(R.id.rvDetail)) != null && shown[0].getChildCount() == 2);
+        RecyclerView list = shown[0];
+        assertTrue(Devices.texts(list.getChildAt(0)).toString(), Devices.texts(list.getChildAt(0)).containsAll(Arrays.asList("2700W", "5.5kWh")));
+        RecyclerView tabs = main.findViewById(R.id.rvPlantStatus);
+        assertEquals("[" + main.getString(R.string.全部) + " (2), " + main.getString(R.string.m186在线) + " (1), "
+                + main.getString(R.string.离线) + " (0), " + main.getString(R.string.all_Fault) + " (1)]", Devices.texts(tabs).toString());
+
+        tabs.getChildAt(1).performClick();
+        Cloud.await(() -> list.getAdapter().getItemCount() == 1 && "Roof".equals(plantName(list, 0)));
+        assertEquals("Roof", plantName(list, 0));
+        tabs.getChildAt(3).performClick();
+        Cloud.await(() -> list.getAdapter().getItemCount() == 1 && "Barn".equals(plantName(list, 0)));
+        assertEquals("Barn", plantName(list, 0));
     }
 
     private static String plantName(RecyclerView list, int position) {
