@@ -17,11 +17,11 @@ import static com.welbedex.cloudstub.ServiceApi.number;
 /**
  * A datalogger uploads what its device tells it (POST /deviceReport: deviceSn, datalogSn, the
  * time the values were taken as "time" (yyyy-MM-dd HH:mm, else now) and the device's fields under
- * the names the app reads: deviceType, power, eToday, eTotal, nominalPower, the PV and AC values
- * ppv, pac, vpv1, ipv1 ...); the device screens read it back while the datalogger stands in a
- * plant of the logged-in account. Day charts show the reports of the day, month charts each day's
- * last value of a day's energy field (eToday, eDischargeToday ...), year and total charts the sums
- * of those.
+ * the names the app reads: deviceType, eToday, eTotal, nominalPower, the PV and AC values ppv,
+ * pac (the device's power), vpv1, ipv1 ...); the device screens read it back while the datalogger
+ * stands in a plant of the logged-in account. Day charts show the reports of the day, month charts
+ * each day's last value of a day's energy field (eToday, eDischargeToday ...), year and total
+ * charts the sums of those.
  */
 class DevicesApi {
 
@@ -80,7 +80,7 @@ class DevicesApi {
      * The fields that a third-party inverter's day chart may show, and the day's energy field of
      * its month, year and total charts: its curve types are those its kind has reported.
      */
-    private static final String[] OTHER_CHART = {"power", "ppv", "pac", "vpv1", "ipv1", "vpv2", "ipv2"};
+    private static final String[] OTHER_CHART = {"ppv", "pac", "vpv1", "ipv1", "vpv2", "ipv2"};
     private static final String OTHER_ENERGY = "eToday";
     /**
      * The chart ranges by the date type code of the SPH and third-party inverter charts.
@@ -427,7 +427,14 @@ class DevicesApi {
             eTotal = r.getOrDefault("eTotal", eTotal);
         }
         return map("eToday", String.valueOf(energyOf(d, day, "eToday")), "eTotal", eTotal,
-                "power", d.fields.getOrDefault("power", "0"), "nominalPower", d.fields.getOrDefault("nominalPower", "0"));
+                "power", power(d), "nominalPower", d.fields.getOrDefault("nominalPower", "0"));
+    }
+
+    /**
+     * A device's current power (W): its last pac, "0" before one was reported.
+     */
+    static String power(CloudStore.Device d) {
+        return d.fields.getOrDefault("pac", "0");
     }
 
     static LocalDate dayOf(String date) {

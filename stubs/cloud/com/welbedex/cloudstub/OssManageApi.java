@@ -263,9 +263,10 @@ class OssManageApi {
         Map<String, Object> obj = map("serialNum", d.sn, "alias", d.alias, "dataLogSn", d.datalogger.sn, "userName", p.owner.name,
                 "plantId", String.valueOf(p.id), "plantname", p.fields.get("plantName"), "status", status(d),
                 "lost", "-1".equals(status(d)), "lastUpdateTimeText", d.reports.isEmpty() ? "" : d.reports.lastKey().toString().replace('T', ' '));
-        for (String f : new String[]{"nominalPower", "power", "eToday", "eTotal", "modelText", "fwVersion"}) {
+        for (String f : new String[]{"nominalPower", "eToday", "eTotal", "modelText", "fwVersion"}) {
             obj.put(f, d.fields.getOrDefault(f, ""));
         }
+        obj.put("power", DevicesApi.power(d));
         obj.putAll(zone(d));
         return map("result", 1, "msg", "", "obj", obj);
     }

@@ -459,7 +459,7 @@ class ServerApi {
             if (!(d.sn + " " + d.alias).contains(c.get("content"))) continue;
             Map<String, Object> row = new LinkedHashMap<>(d.fields);
             row.putAll(map("deviceSn", d.sn, "datalogSn", d.datalogger.sn, "deviceAilas", d.alias,
-                    "plantId", String.valueOf(p.id), "lost", false));
+                    "plantId", String.valueOf(p.id), "lost", false, "power", DevicesApi.power(d)));
             if (d.fields.containsKey("eToday")) row.put("ETodayStr", d.fields.get("eToday") + "kWh");
             String list = "getAllDeviceList".equals(c.op) ? "deviceList"
                     : DEVICE_LISTS.getOrDefault(d.fields.getOrDefault("deviceType", ""), "deviceList");

@@ -197,7 +197,7 @@ class ServiceApi {
             List<CloudStore.Device> reported = store.devicesOf(p);
             for (CloudStore.Device d : reported) {
                 total += number(d.fields.get("eTotal"));
-                pac += number(d.fields.get("pac"));
+                pac += number(DevicesApi.power(d));
                 if (d.reports.lastEntry().getValue().containsKey("eventCode")) status = 1;
             }
             for (Map.Entry<LocalDate, Double> day : dailyEnergy(reported).entrySet()) {

@@ -37,9 +37,9 @@ public class InverterDetailCloudTest {
         String today = LocalDate.now().toString();
         cloud.reportDevice("DLG0000021", "INV0000021", "deviceType", "inverter", "invType", "0",
                 "inverterType", "MIC 3000TL-X", "nominalPower", "3000", "time", today + " 08:00",
-                "ppv", "1000", "power", "950", "eToday", "1.2", "eTotal", "101.2");
+                "ppv", "1000", "pac", "950", "eToday", "1.2", "eTotal", "101.2");
         cloud.reportDevice("DLG0000021", "INV0000021", "time", today + " 12:00",
-                "ppv", "2800", "power", "2700", "eToday", "5.5", "eTotal", "105.5");
+                "ppv", "2800", "pac", "2700", "eToday", "5.5", "eTotal", "105.5");
     }
 
     @After
@@ -54,12 +54,15 @@ public class InverterDetailCloudTest {
         InverterDetailActivity detail = Devices.next(InverterDetailActivity.class);
         View charts = detail.findViewById(R.id.chartsview);
         TextView today = detail.findViewById(R.id.tv_ele_today);
-        Cloud.await(() -> today.getText().toString().contains("5.5") && Devices.chart(charts).size() == 2);
+        TextView model = detail.findViewById(R.id.tv_model_value);
+        // the model comes with its own answer
+        Cloud.await(() -> today.getText().toString().contains("5.5") && Devices.chart(charts).size() == 2
+                && !model.getText().toString().isEmpty());
 
         assertTrue(today.getText().toString(), today.getText().toString().contains("5.5kWh"));
         TextView total = detail.findViewById(R.id.tv_ele_total);
         assertTrue(total.getText().toString(), total.getText().toString().contains("105.5kWh"));
-        assertEquals("MIC 3000TL-X", ((TextView) detail.findViewById(R.id.tv_model_value)).getText().toString());
+        assertEquals("MIC 3000TL-X", model.getText().toString());
         assertEquals(1000f, Devices.chart(charts).get(0).getY(), 0.01);
         assertEquals(2800f, Devices.chart(charts).get(1).getY(), 0.01);
 

@@ -32,7 +32,7 @@ public class InverterDetailDevice3CloudTest {
         cloud = Cloud.startAndUse();
         plantId = Devices.plantWithDatalogger("ivo", "DLG0000031");
         cloud.reportDevice("DLG0000031", "INV3000031", "deviceType", "inverter3", "invType", "1",
-                "power", "1200", "eToday", "3.3", "eTotal", "812.4", "modelText", "SUN-5K");
+                "pac", "1200", "eToday", "3.3", "eTotal", "812.4", "modelText", "SUN-5K");
     }
 
     @After

@@ -24,8 +24,8 @@ import org.robolectric.RobolectricTestRunner;
 import java.time.LocalDate;
 
 /**
- * A TL-X inverter's detail screen shows the day's and the total energy and the day's PV power
- * chart as its datalogger reported them; its settings menu, opened from there (the screen is laid
+ * A TL-X inverter's detail screen shows its power, the day's and the total energy and the day's
+ * PV power chart as its datalogger reported them; its settings menu, opened from there (the screen is laid
  * out by its xUtils annotations): the serial in the header and the settings rows, once the cloud
  * gave the settings password.
  */
@@ -43,7 +43,7 @@ public class TLXSetCloudTest {
         cloud.reportDevice("DLG0000031", "TLX0000031", "deviceType", "tlx", "type", "0", "type2", "0",
                 "inverterType", "MIN 5000TL-X", "nominalPower", "5000", "time", today + " 10:00", "ppv", "1200",
                 "eToday", "1.1", "eTotal", "28.1");
-        cloud.reportDevice("DLG0000031", "TLX0000031", "time", today + " 12:00", "ppv", "4100", "eToday", "3.1", "eTotal", "30.1");
+        cloud.reportDevice("DLG0000031", "TLX0000031", "time", today + " 12:00", "ppv", "4100", "pac", "4000", "eToday", "3.1", "eTotal", "30.1");
         cloud.setSettingsPassword("set0031");
     }
 
@@ -65,6 +65,7 @@ public class TLXSetCloudTest {
         assertTrue(total.getText().toString(), total.getText().toString().endsWith(" 30.1kWh"));
         assertEquals(1200f, Devices.chart(charts).get(0).getY(), 0.01);
         assertEquals(4100f, Devices.chart(charts).get(1).getY(), 0.01);
+        assertEquals("4000w", ((TextView) detail.findViewById(R.id.tv_current_power)).getText().toString());
         detail.findViewById(R.id.ll_control).performClick();
         TLXSetActivity set = Devices.next(TLXSetActivity.class);
 

@@ -21,8 +21,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * A plant's device list shows the devices that its datalogger reported, a tab a kind; a device is
- * renamed from its row.
+ * A plant's device list shows the devices that its datalogger reported, a tab a kind, each with
+ * its reported power (0 before one); a device is renamed from its row.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceListCloudTest {
@@ -37,8 +37,9 @@ public class DeviceListCloudTest {
         frames = Frames.atRealPace();
         cloud = Cloud.startAndUse();
         plantId = Devices.plantWithDatalogger("dora", "DLG0000011");
-        cloud.reportDevice("DLG0000011", "INV0000001", "deviceType", "inverter", "invType", "0", "power", "2500", "eToday", "7.5");
-        cloud.reportDevice("DLG0000011", "TLX0000002", "deviceType", "tlx", "power", "1800", "eToday", "4.1");
+        cloud.reportDevice("DLG0000011", "INV0000001", "deviceType", "inverter", "invType", "0", "pac", "2500", "eToday", "7.5");
+        // a TL-X that reported no power yet
+        cloud.reportDevice("DLG0000011", "TLX0000002", "deviceType", "tlx", "eToday", "4.1");
         cloud.reportDevice("DLG0000011", "BAT0000003", "deviceType", "storage", "storageType", "1", "itemType", "1");
     }
 
@@ -53,7 +54,7 @@ public class DeviceListCloudTest {
         DeviceListActivity list = Devices.openDeviceList("dora", plantId);
         View rows = list.findViewById(R.id.recyclerView);
         assertTrue(Devices.texts(rows).toString(), Devices.texts(rows).containsAll(
-                java.util.Arrays.asList("INV0000001", "2500W", "7.5kWh", "TLX0000002", "1800W")));
+                java.util.Arrays.asList("INV0000001", "2500W", "7.5kWh", "TLX0000002", "0W")));
 
         TabLayout tabs = list.findViewById(R.id.tab_device);
         assertEquals(3, tabs.getTabCount());

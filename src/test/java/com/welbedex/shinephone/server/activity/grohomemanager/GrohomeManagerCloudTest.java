@@ -48,7 +48,7 @@ public class GrohomeManagerCloudTest {
         cloud.makeDatalogger(SN, "43");
         plantId = Devices.plantWithDatalogger("gret", SN);
         // the plant page lists its devices once one reported through the manager
-        cloud.reportDevice(SN, "INV0000043", "deviceType", "inverter", "invType", "0", "power", "1200");
+        cloud.reportDevice(SN, "INV0000043", "deviceType", "inverter", "invType", "0", "pac", "1200");
     }
 
     @After
