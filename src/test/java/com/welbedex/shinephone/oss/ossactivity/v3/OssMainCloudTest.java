@@ -365,7 +365,9 @@ public class OssMainCloudTest {
         List<?> rows = listed(chargers, R.id.recyclerView, 1);
         OssChargeManagerBean.Pager.Data charger = (OssChargeManagerBean.Pager.Data) rows.get(0);
         assertEquals("CHG0000061", charger.getSn());
-        assertEquals("Garage", charger.getPlantName());
+        // the row shows the charger's plant
+        View shown = row(chargers.findViewById(R.id.recyclerView), 0);
+        assertEquals("Garage", ((TextView) shown.findViewById(R.id.tv_plant_name)).getText().toString());
     }
 
     @Test
