@@ -32,6 +32,11 @@ class Call {
      */
     final String host;
     /**
+     * The addresses (host:port) of the oss and of the end user's server, as answers name them.
+     */
+    final String oss;
+    final String server;
+    /**
      * The account logged in on this session, or null.
      */
     final CloudStore.Account user;
@@ -39,8 +44,10 @@ class Call {
 
     private final CloudStore store;
 
-    Call(HttpExchange exchange, CloudStore store) throws IOException {
+    Call(HttpExchange exchange, CloudStore store, String oss, String server) throws IOException {
         this.store = store;
+        this.oss = oss;
+        this.server = server;
         method = exchange.getRequestMethod();
         path = exchange.getRequestURI().getPath();
         decodeForm(exchange.getRequestURI().getRawQuery());

@@ -20,13 +20,17 @@ import java.util.Map;
 /**
  * One server answers both APIs the app talks to: the installer ("oss") API under /api/ and the
  * end-user server's *.do API. The app stores this server's address ("127.0.0.1:port", no
- * scheme) as its server and oss address.
+ * scheme) as its server and oss address. The end user's server also answers at an address of
+ * its own ("127.0.0.2:port"), which the oss answers name: the app keeps a session per host, so
+ * the end user's session that the installer's device screens open stays apart from the
+ * installer's, as on two servers.
  */
 public class CloudStub {
 
     private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
 
     private final HttpServer server;
+    private final HttpServer userServer;
     private final CloudStore store = new CloudStore();
     private final ServerApi serverApi = new ServerApi(store);
     private final DevicesApi devicesApi = new DevicesApi(store);
@@ -42,18 +46,23 @@ public class CloudStub {
     private final SettingsApi settingsApi = new SettingsApi(store);
     private final DatalogApi datalogApi = new DatalogApi();
 
-    private CloudStub(HttpServer server) {
+    private CloudStub(HttpServer server, HttpServer userServer) {
         this.server = server;
+        this.userServer = userServer;
     }
 
     /**
-     * Starts on 127.0.0.1; port 0 takes a free port.
+     * Starts on 127.0.0.1 (port 0 takes a free port), the end user's server on a free port of
+     * 127.0.0.2.
      */
     public static CloudStub start(int port) throws IOException {
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-        CloudStub stub = new CloudStub(server);
-        server.createContext("/", stub::handle);
-        server.start();
+        HttpServer userServer = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.2"), 0), 0);
+        CloudStub stub = new CloudStub(server, userServer);
+        for (HttpServer s : new HttpServer[]{server, userServer}) {
+            s.createContext("/", stub::handle);
+            s.start();
+        }
         return stub;
     }
 
@@ -64,8 +73,16 @@ public class CloudStub {
         return "127.0.0.1:" + server.getAddress().getPort();
     }
 
+    /**
+     * The end user's server's address, as the oss answers name it.
+     */
+    public String serverAddress() {
+        return "127.0.0.2:" + userServer.getAddress().getPort();
+    }
+
     public void stop() {
         server.stop(0);
+        userServer.stop(0);
     }
 
     /**
@@ -298,11 +315,14 @@ public class CloudStub {
         return texts;
     }
 
-    private void handle(HttpExchange exchange) throws IOException {
+    /**
+     * One request at a time, from either address, as the store is kept.
+     */
+    private synchronized void handle(HttpExchange exchange) throws IOException {
         Object answer;
         Call call = null;
         try {
-            call = new Call(exchange, store);
+            call = new Call(exchange, store, address(), serverAddress());
             answer = syncApi.answer(call);
             if (answer == null) answer = call.path.startsWith("/api/") ? ossApi.answer(call) : serverApi.answer(call);
             if (answer == null) answer = smartApi.answer(call);
@@ -343,6 +363,7 @@ public class CloudStub {
     public static void main(String[] args) throws Exception {
         CloudStub stub = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
         if (args.length > 2) stub.addInstaller(args[1], args[2]);
-        System.out.println("cloud stand-in on http://" + stub.address());
+        System.out.println("cloud stand-in on http://" + stub.address() + ", the end user's server on http://"
+                + stub.serverAddress());
     }
 }

@@ -59,7 +59,7 @@ class OssApi {
     }
 
     /**
-     * An end user (userType 0) is sent on to the server that holds the account: this one.
+     * An end user (userType 0) is sent on to the server that holds the account.
      */
     private Object login(Call c) {
         CloudStore.Account a = store.accounts.get(c.get("userName"));
@@ -76,11 +76,11 @@ class OssApi {
                 "phone", a.info.getOrDefault("phoneNum", ""), "company", a.info.getOrDefault("company", ""),
                 "code", a.info.getOrDefault("agentCode", ""), "role", a.userType, "creatDateText", a.created);
         List<Object> servers = new ArrayList<>();
-        servers.add(map("id", 1, "cnName", c.host, "enName", c.host, "url", c.host));
+        servers.add(map("id", 1, "cnName", c.server, "enName", c.server, "url", c.server));
         // the permissions the oss account was set up with
         List<Object> permissions = new ArrayList<>(a.permissions);
         return map("result", 1, "msg", "", "obj", map("userType", a.userType, "userName", a.name,
-                "userServerUrl", endUser ? c.host : "", "ossServerUrl", c.host, "user", user,
+                "userServerUrl", endUser ? c.server : "", "ossServerUrl", c.oss, "user", user,
                 "permissions", permissions, "serverList", endUser ? new ArrayList<>() : servers));
     }
 
@@ -147,7 +147,7 @@ class OssApi {
             if (first && a.userType == CloudStore.END_USER && a.name.contains(c.get("userName"))) users.add(userRow(a));
         }
         List<Object> pagers = new ArrayList<>();
-        pagers.add(map("serverId", "1", "serverUrl", c.host, "count", String.valueOf(users.size()), "pages", "1",
+        pagers.add(map("serverId", "1", "serverUrl", c.server, "count", String.valueOf(users.size()), "pages", "1",
                 "datas", users));
         return map("result", 1, "msg", "", "obj", map("currPage", c.get("page"), "maxPage", "1", "pagers", pagers));
     }
@@ -172,7 +172,7 @@ class OssApi {
         CloudStore.Account a = store.accounts.get(c.get("userName"));
         List<Object> datas = new ArrayList<>();
         if (a != null && a.userType == CloudStore.END_USER) datas.add(userRow(a));
-        return map("result", 1, "msg", "", "obj", map("serverId", "1", "serverUrl", c.host, "datas", datas));
+        return map("result", 1, "msg", "", "obj", map("serverId", "1", "serverUrl", c.server, "datas", datas));
     }
 
     /**

@@ -164,7 +164,7 @@ class OssManageApi {
         if (p == null) return map("result", 0, "msg", "no such plant");
         List<Object> datas = new ArrayList<>();
         datas.add(row(p, status(p)));
-        return map("result", 1, "msg", "", "obj", map("serverId", "1", "serverUrl", c.host, "datas", datas));
+        return map("result", 1, "msg", "", "obj", map("serverId", "1", "serverUrl", c.server, "datas", datas));
     }
 
     /**
@@ -417,7 +417,7 @@ class OssManageApi {
         int pages = Math.max(1, (rows.size() + size - 1) / size);
         int from = Math.min(rows.size(), (page - 1) * size);
         List<Object> pagers = new ArrayList<>();
-        pagers.add(new LinkedHashMap<>(map("serverId", "1", "serverUrl", c.host, "count", String.valueOf(rows.size()),
+        pagers.add(new LinkedHashMap<>(map("serverId", "1", "serverUrl", c.server, "count", String.valueOf(rows.size()),
                 "pages", String.valueOf(pages), "datas", new ArrayList<>(rows.subList(from, Math.min(rows.size(), from + size))))));
         return map("result", 1, "msg", "", "obj", map("currPage", String.valueOf(page), "maxPage", String.valueOf(pages),
                 "pagers", pagers));

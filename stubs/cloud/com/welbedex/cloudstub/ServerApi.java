@@ -78,8 +78,8 @@ class ServerApi {
                 return login(c);
             case "/newLoginAPI.do":
                 if ("getServerUrl".equals(c.op)) {
-                    // every country is served here; no agent code is asked for
-                    return map("success", true, "server", c.host, "oss", c.host, "customerCode", "0");
+                    // every country is served by this server and oss; no agent code is asked for
+                    return map("success", true, "server", c.server, "oss", c.oss, "customerCode", "0");
                 }
                 if ("getSetPass".equals(c.op)) return settingsPassword(c);
                 if ("openSmartFamily".equals(c.op)) return openSmartFamily(c);
@@ -160,7 +160,7 @@ class ServerApi {
                     case "getEnableParameter":
                         // this server registers by e-mail code and asks for no agent code
                         return map("result", 1, "msg", "", "obj", map("phoneEnable", "0", "emailEnable", "1",
-                                "agentCodeEnable", "0", "ossUrl", c.host, "phone", "", "email", ""));
+                                "agentCodeEnable", "0", "ossUrl", c.oss, "phone", "", "email", ""));
                     case "selectCountryCity":
                         return map("result", 1, "msg", "", "obj", map("monetaryUnit",
                                 Countries.currency(c.get("country")), "userTermsEnabling", 0));
@@ -208,12 +208,14 @@ class ServerApi {
     }
 
     /**
-     * Whether an oss account logged in on this session sent the maker's password of the day, as
-     * the installer's device screens do to log in to an end user.
+     * Whether the maker's password of the day was sent while an oss account is logged in to the
+     * oss, as the installer's device screens do to log in to an end user (at this server, which
+     * does not see the oss session).
      */
-    private static boolean dayPassword(Call c) {
+    private boolean dayPassword(Call c) {
         String day = DAY_PASSWORD + LocalDate.now().format(DateTimeFormatter.BASIC_ISO_DATE);
-        return c.user != null && c.user.userType != CloudStore.END_USER && CloudStore.digest(day).equals(c.get("password"));
+        boolean oss = store.sessions.values().stream().anyMatch(a -> a.userType != CloudStore.END_USER);
+        return oss && CloudStore.digest(day).equals(c.get("password"));
     }
 
     private Map<String, Object> user(CloudStore.Account a) {

@@ -72,8 +72,8 @@ public class RegisterCloudTest {
         shadowOf(register).receiveResult(toCountry.intent, shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
 
         TextView server = register.findViewById(R.id.tvUrl);
-        Cloud.await(() -> cloud.address().equals(server.getText().toString()));
-        assertEquals("the country's server is the one the lookup named", cloud.address(), server.getText().toString());
+        Cloud.await(() -> cloud.serverAddress().equals(server.getText().toString()));
+        assertEquals("the country's server is the one the lookup named", cloud.serverAddress(), server.getText().toString());
 
         ((EditText) register.findViewById(R.id.et_username)).setText("bruno");
         ((EditText) register.findViewById(R.id.et_password)).setText("sun12345");

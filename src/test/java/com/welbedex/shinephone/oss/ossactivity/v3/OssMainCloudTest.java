@@ -226,10 +226,16 @@ public class OssMainCloudTest {
 
     @Test
     public void messageSettingsKeepTheSwitches() throws Exception {
+        MessageManager.getStance().getAllMessageBeans(RuntimeEnvironment.getApplication()).clear();
+        newsTurnedOffStaysOff(logIn());
+    }
+
+    /**
+     * In the drawer's messages, their settings: news turned off, and so read back from the cloud.
+     */
+    private static void newsTurnedOffStaysOff(OssJKV2Activity main) throws Exception {
         List<AllMessageBean> kinds = MessageManager.getStance().getAllMessageBeans(RuntimeEnvironment.getApplication());
         kinds.clear();
-        OssJKV2Activity main = logIn();
-        // the drawer's messages, their settings: news turned off
         MessageCenterActivity center = messages(main);
         ((Toolbar) center.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.item_save, 0);
         MessageManagerActivity settings = open(MessageManagerActivity.class);
@@ -338,6 +344,9 @@ public class OssMainCloudTest {
         register.findViewById(R.id.btnOk).performClick();
         Cloud.await(() -> register.getString(R.string.all_success).equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(register.getString(R.string.all_success), ShadowToast.getTextOfLatestToast());
+        // the settings ran as the owner on the owner's server: the installer's own requests still
+        // run as the installer
+        newsTurnedOffStaysOff(main);
     }
 
     @Test
