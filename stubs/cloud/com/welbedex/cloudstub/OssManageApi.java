@@ -164,7 +164,7 @@ class OssManageApi {
         if (p == null) return map("result", 0, "msg", "no such plant");
         List<Object> datas = new ArrayList<>();
         datas.add(row(p, status(p)));
-        return map("result", 1, "msg", "", "obj", map("serverId", "1", "serverUrl", c.host, "datas", datas));
+        return map("result", 1, "msg", "", "obj", map("serverId", "1", "serverUrl", c.server, "datas", datas));
     }
 
     /**
@@ -331,8 +331,10 @@ class OssManageApi {
             counts.merge("-100", 1, (a, b) -> (Integer) a + (Integer) b);
             counts.merge(status, 1, (a, b) -> (Integer) a + (Integer) b);
             if (!c.get("status").isEmpty() && !"-100".equals(c.get("status")) && !c.get("status").equals(status)) continue;
+            // the card and table rows show the plant under plantNameEncryption
             rows.add(map("sn", e.getKey(), "alias", String.valueOf(e.getValue().get("name")), "accountName", userName,
-                    "plantName", plantName, "pId", p == null ? "" : String.valueOf(p.id), "status", status));
+                    "plantName", plantName, "plantNameEncryption", plantName, "pId", p == null ? "" : String.valueOf(p.id),
+                    "status", status));
         }
         Map<String, Object> answer = page(c, rows);
         Map<String, Object> byStatus = new LinkedHashMap<>();
@@ -416,7 +418,7 @@ class OssManageApi {
         int pages = Math.max(1, (rows.size() + size - 1) / size);
         int from = Math.min(rows.size(), (page - 1) * size);
         List<Object> pagers = new ArrayList<>();
-        pagers.add(new LinkedHashMap<>(map("serverId", "1", "serverUrl", c.host, "count", String.valueOf(rows.size()),
+        pagers.add(new LinkedHashMap<>(map("serverId", "1", "serverUrl", c.server, "count", String.valueOf(rows.size()),
                 "pages", String.valueOf(pages), "datas", new ArrayList<>(rows.subList(from, Math.min(rows.size(), from + size))))));
         return map("result", 1, "msg", "", "obj", map("currPage", String.valueOf(page), "maxPage", String.valueOf(pages),
                 "pagers", pagers));
