@@ -101,6 +101,15 @@ public final class LoginRoute {
     }
 
     /**
+     * Types the text into the dialog that the screen shows (a password, a name) and confirms it.
+     */
+    public static void enter(FragmentActivity screen, String text) throws InterruptedException {
+        View dialog = dialog(screen);
+        find(dialog, EditText.class).setText(text);
+        click(dialog, screen.getString(R.string.all_ok));
+    }
+
+    /**
      * The first view of the type in the tree, or null.
      */
     public static <T extends View> T find(View root, Class<T> type) {

@@ -3,7 +3,6 @@ package com.welbedex.shinephone.devicesetting.spk10;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
-import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -68,9 +67,7 @@ public class SPH10KSetCloudTest {
         Cloud.await(() -> rows.getChildCount() > 0 && passwords.setPwd != null);
 
         Devices.clickInRow(rows, menu.getString(R.string.set_onoff), View.NO_ID);
-        View password = LoginRoute.dialog(menu);
-        LoginRoute.find(password, EditText.class).setText("set0051");
-        LoginRoute.click(password, menu.getString(R.string.all_ok));
+        LoginRoute.enter(menu, "set0051");
         SphSetItemActivity set = Devices.next(SphSetItemActivity.class);
         TextView value = set.findViewById(R.id.tv_select);
         assertEquals("", value.getText().toString());

@@ -60,9 +60,7 @@ public class AccountCloudTest {
         RebackPwdActivity reback = Robolectric.buildActivity(RebackPwdActivity.class, LoginRoute.next(country))
                 .setup().get();
         reback.findViewById(R.id.userNameBtn).performClick();
-        android.view.View input = LoginRoute.dialog(reback);
-        LoginRoute.find(input, EditText.class).setText("paul");
-        LoginRoute.click(input, reback.getString(R.string.all_ok));
+        LoginRoute.enter(reback, "paul");
 
         Cloud.await(reback::isFinishing);
         assertEquals(1, cloud.mailsTo("paul@example.org").size());

@@ -65,9 +65,7 @@ public class InverterSet2CloudTest {
         assertEquals(7, rows.getChildCount());
 
         Devices.clickInRow(rows, menu.getString(R.string.inverterset_activepower), View.NO_ID);
-        View password = LoginRoute.dialog(menu);
-        LoginRoute.find(password, EditText.class).setText("set2024");
-        Devices.clickText(password, menu.getString(R.string.all_ok));
+        LoginRoute.enter(menu, "set2024");
         NewSetOneEdittextActivity setting = Devices.next(NewSetOneEdittextActivity.class);
         assertEquals(menu.getString(R.string.inverterset_activepower),
                 ((android.widget.TextView) setting.findViewById(R.id.tvTitle2)).getText().toString());
@@ -94,9 +92,7 @@ public class InverterSet2CloudTest {
         Cloud.await(() -> rows.getChildCount() == 7);
 
         Devices.clickInRow(rows, menu.getString(R.string.inverterset_switch), View.NO_ID);
-        View password = LoginRoute.dialog(menu);
-        LoginRoute.find(password, EditText.class).setText("set2024");
-        Devices.clickText(password, menu.getString(R.string.all_ok));
+        LoginRoute.enter(menu, "set2024");
         // never set: the MAX's settings hold no on/off yet, nothing is chosen
         ActivityController<NewSetOneSelectActivity> screen = Robolectric.buildActivity(NewSetOneSelectActivity.class,
                 LoginRoute.next(null)).setup();

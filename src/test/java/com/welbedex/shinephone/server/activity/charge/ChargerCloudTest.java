@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -135,9 +134,7 @@ public class ChargerCloudTest {
         Devices.clickInRow(rows, key, View.NO_ID);
         if (password == null) return;
         ChargeItemSettingActivity screen = (ChargeItemSettingActivity) rows.getContext();
-        View dialog = LoginRoute.dialog(screen);
-        LoginRoute.find(dialog, EditText.class).setText(password);
-        LoginRoute.click(dialog, screen.getString(R.string.all_ok));
+        LoginRoute.enter(screen, password);
         shadowOf(Looper.getMainLooper()).idle();
     }
 

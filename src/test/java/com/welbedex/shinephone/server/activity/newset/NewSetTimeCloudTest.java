@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Dialog;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -65,9 +64,7 @@ public class NewSetTimeCloudTest {
         rows.measure(0, 0);
         rows.layout(0, 0, 1000, 4000);
         Devices.clickInRow(rows, menu.getString(R.string.inverterset_time), View.NO_ID);
-        View password = LoginRoute.dialog(menu);
-        LoginRoute.find(password, EditText.class).setText("set0041");
-        LoginRoute.click(password, menu.getString(R.string.all_ok));
+        LoginRoute.enter(menu, "set0041");
 
         // never set: the inverter's settings hold no time yet
         ActivityController<NewSetTimeActivity> screen = Robolectric.buildActivity(NewSetTimeActivity.class,

@@ -165,9 +165,7 @@ public class TLXHSetCloudTest {
         rows.measure(0, 0);
         rows.layout(0, 0, 1000, 6000);
         Devices.clickInRow(rows, set.getString(title), View.NO_ID);
-        View password = LoginRoute.dialog(set);
-        LoginRoute.find(password, EditText.class).setText("set0032");
-        LoginRoute.click(password, set.getString(R.string.all_ok));
+        LoginRoute.enter(set, "set0032");
         return set;
     }
 
