@@ -36,6 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -109,13 +110,15 @@ public class ChargerCloudTest {
         Cloud.await(() -> shown(pile).contains("08:00-18:00"));
 
         // read back when the pile settings are opened again
-        List<String> again = shown(openPileSetting(settings));
-        assertTrue(again.toString(), again.contains(unit) && again.contains("08:00-18:00"));
+        RecyclerView reopened = openPileSetting(settings);
+        Cloud.await(() -> shown(reopened).containsAll(Arrays.asList(unit, "08:00-18:00")));
+        List<String> again = shown(reopened);
+        assertTrue(again.toString(), again.containsAll(Arrays.asList(unit, "08:00-18:00")));
     }
 
     /**
-     * Opens the pile settings from the charger's settings; their rows once the charger's
-     * configuration was read.
+     * Opens the pile settings from the charger's settings; their rows, once listed
+     * (the charger's configuration fills their values after).
      */
     private static RecyclerView openPileSetting(ChargeSettingActivity settings) throws InterruptedException {
         RecyclerView menu = settings.findViewById(R.id.rlv_setting);
