@@ -82,9 +82,10 @@ public class ChargerCloudTest {
         cloud.setChargerPassword(SN, "cfg2468", "unit", "G_AutoChargeTime");
         Intent intent = SmartHomeRoute.openDevice(SmartHomeRoute.open("carl", "wind12345"), SN);
         ChargeActivity screen = Robolectric.buildActivity(ChargeActivity.class, intent).setup().get();
-        // the menu's AP setting fetches what needs the password (and opens the AP set-up), then settings
+        // once the charger's status shows (after its list, mode and charge-info answers), the menu's
+        // AP setting fetches what needs the password (and opens the AP set-up), then settings
         Toolbar toolbar = screen.findViewById(R.id.toolbar);
-        Cloud.await(() -> toolbar.getMenu().findItem(R.id.action_ap_setting) != null);
+        Cloud.await(() -> screen.findViewById(R.id.ll_setting) != null);
         toolbar.getMenu().performIdentifierAction(R.id.action_ap_setting, 0);
         LoginRoute.next(screen);
         screen.findViewById(R.id.ll_setting).performClick();
