@@ -370,8 +370,9 @@ class ServerApi {
     }
 
     /**
-     * A plant page's header: the plant's own fields and nominal power. The weather is kept by
-     * ServiceApi for the account overview, not here: none is given.
+     * A plant page's header: the plant's own fields and its figures as the account overview gives
+     * them (ServiceApi.figures). The weather is kept by ServiceApi for the account overview, not
+     * here: none is given.
      */
     private Object plantHeader(Call c) {
         CloudStore.Plant p = store.plantOf(c.user, c.get("plantId"));
@@ -381,8 +382,9 @@ class ServerApi {
         for (String name : new String[]{"plantName", "plantAddress", "country", "city", "plant_lat", "plant_lng", "plantImgName"}) {
             plant.put(name, p.fields.getOrDefault(name, ""));
         }
-        return map("plantBean", plant, "nominalPowerStr", (int) ServiceApi.number(p.fields.get("nominalPower")) + "W",
-                "weatherMap", map("success", false));
+        Map<String, Object> header = ServiceApi.figures(store, Collections.singletonList(p));
+        header.putAll(map("plantBean", plant, "weatherMap", map("success", false)));
+        return header;
     }
 
     private Object deletePlant(Call c) {

@@ -130,13 +130,17 @@ class ServiceApi {
 
     /*---------------- overview ----------------*/
 
-    /**
-     * The account's figures: its plants' nominal power and status, and what their devices
-     * reported (PlantFigures); money and CO2 by the plant's formulas.
-     */
     private Object overview(Call c) {
         if (c.user == null) return fail("not logged in");
-        List<CloudStore.Plant> plants = store.plantsOf(c.user);
+        return figures(store, store.plantsOf(c.user));
+    }
+
+    /**
+     * The figures of these plants (the account's for the overview, one for its plant page's
+     * header): their nominal power and status, what their devices reported (PlantFigures) and
+     * their alarms; money and CO2 by the plant's formulas.
+     */
+    static Map<String, Object> figures(CloudStore store, List<CloudStore.Plant> plants) {
         double power = 0, today = 0, month = 0, year = 0, total = 0, pac = 0;
         double moneyToday = 0, moneyMonth = 0, moneyTotal = 0, co2 = 0, coal = 0;
         // plants by status: offline, fault, online

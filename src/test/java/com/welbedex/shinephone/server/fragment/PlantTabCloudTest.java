@@ -34,8 +34,9 @@ import java.util.Arrays;
 
 /**
  * The plant tab: the account's plants in the plant list, a chosen plant shown with its name,
- * nominal power and its inverter's PV output of the day (whose next arrow stays on today, while the
- * month chart's steps up to this month), then back to the list and the other plant chosen; each row
+ * nominal power, its inverter's power, energy and alarms in the header, and its PV output of the
+ * day (whose next arrow stays on today, while the month chart's steps up to this month), then back
+ * to the list and the other plant chosen with its fault counted in the header; each row
  * with its inverter's power and energy, and the plants by the status their devices reported under
  * the online and fault tabs.
  */
@@ -56,7 +57,7 @@ public class PlantTabCloudTest {
         assertEquals("added", Cloud.addDatalog(barn, "DLG0000062"));
         cloud.reportDevice("DLG0000061", "INV0000061", "deviceType", "inverter", "invType", "0",
                 "time", today + " 08:00", "ppv", "1000", "eToday", "1.2");
-        cloud.reportDevice("DLG0000061", "INV0000061", "time", today + " 12:00", "ppv", "2800", "pac", "2700", "eToday", "5.5");
+        cloud.reportDevice("DLG0000061", "INV0000061", "time", today + " 12:00", "ppv", "2800", "pac", "2700", "eToday", "5.5", "eTotal", "130.5");
         cloud.reportDevice("DLG0000062", "INV0000062", "deviceType", "inverter", "invType", "0",
                 "time", today + " 11:00", "eventCode", "117", "description", "Relay fault");
     }
@@ -84,6 +85,8 @@ public class PlantTabCloudTest {
         TextView power = Devices.shownPlantPage(main).findViewById(R.id.tvH1TotalPower);
         Cloud.await(() -> "6000W".equals(power.getText().toString()));
         assertEquals("6000W", power.getText().toString());
+        // the header: its inverter's power, today's, the month's and the total energy, no alarm
+        assertEquals("2700W 5.5 5.5 130.5 0", header(main));
         // its inverter's PV output of the day in the chart
         LineChart chart = Devices.shownPlantPage(main).findViewById(R.id.lineCInv1Chart);
         Cloud.await(() -> chart.getData() != null && chart.getData().getDataSetByIndex(0).getEntryCount() == 2);
@@ -107,6 +110,9 @@ public class PlantTabCloudTest {
         Cloud.await(() -> list.isShown());
         list.getChildAt(1).performClick();
         assertEquals(second, shownPlantName(main));
+        // its inverter reported a fault, and no power nor energy
+        Cloud.await(() -> "0W 0 0 0 1".equals(header(main)));
+        assertEquals("0W 0 0 0 1", header(main));
     }
 
     @Test
@@ -135,6 +141,17 @@ public class PlantTabCloudTest {
     private static void press(View page, int id) {
         page.findViewById(id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * The plant page header's power, today's, month's and total energy and alarm count.
+     */
+    private static String header(MainActivity main) {
+        StringBuilder texts = new StringBuilder();
+        for (int id : new int[]{R.id.tvInv1NowPower, R.id.tvH1TodayEnergy, R.id.tvH1MonthEnergy, R.id.tvH1TotalEnergy, R.id.tvInv1YWarn}) {
+            texts.append(texts.length() == 0 ? "" : " ").append(((TextView) Devices.shownPlantView(main, id)).getText());
+        }
+        return texts.toString();
     }
 
     private static String plantName(RecyclerView list, int position) {
