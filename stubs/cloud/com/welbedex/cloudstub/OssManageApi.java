@@ -331,10 +331,11 @@ class OssManageApi {
             counts.merge("-100", 1, (a, b) -> (Integer) a + (Integer) b);
             counts.merge(status, 1, (a, b) -> (Integer) a + (Integer) b);
             if (!c.get("status").isEmpty() && !"-100".equals(c.get("status")) && !c.get("status").equals(status)) continue;
-            // the card and table rows show the plant under plantNameEncryption
+            // the card and table rows show the plant and the owner under their *Encryption names,
+            // and a row's tap logs in to the owner under accountNameEncryption
             rows.add(map("sn", e.getKey(), "alias", String.valueOf(e.getValue().get("name")), "accountName", userName,
-                    "plantName", plantName, "plantNameEncryption", plantName, "pId", p == null ? "" : String.valueOf(p.id),
-                    "status", status));
+                    "accountNameEncryption", userName, "plantName", plantName, "plantNameEncryption", plantName,
+                    "pId", p == null ? "" : String.valueOf(p.id), "status", status));
         }
         Map<String, Object> answer = page(c, rows);
         Map<String, Object> byStatus = new LinkedHashMap<>();

@@ -32,10 +32,11 @@ class ServerApi {
             {"tempType"}, {"plantImgName", "plantImg"}, {"installMapName", "installMap"}};
     private static final String[] INT_FIELDS = {"plantType", "tempType"};
     /**
-     * The start of the maker's password of the day with which the installer's device screens log
-     * in to an end user's account, as the app sends it; the day (yyyyMMdd) follows.
+     * The starts of the maker's password of the day with which the installer's screens log in to
+     * an end user's account, as the app sends them (the device detail the first; the user, plant
+     * and charger managers the second); the day (yyyyMMdd) follows.
      */
-    private static final String DAY_PASSWORD = "PASSWORD_PREFIX";
+    private static final String[] DAY_PASSWORDS = {"PASSWORD_PREFIX", "Welbedex"};
 
     /**
      * The list of the device list answer that holds each deviceType (a tab of the device list).
@@ -209,13 +210,16 @@ class ServerApi {
 
     /**
      * Whether the maker's password of the day was sent while an oss account is logged in to the
-     * oss, as the installer's device screens do to log in to an end user (at this server, which
+     * oss, as the installer's screens do to log in to an end user (at this server, which
      * does not see the oss session).
      */
     private boolean dayPassword(Call c) {
-        String day = DAY_PASSWORD + LocalDate.now().format(DateTimeFormatter.BASIC_ISO_DATE);
+        String day = LocalDate.now().format(DateTimeFormatter.BASIC_ISO_DATE);
         boolean oss = store.sessions.values().stream().anyMatch(a -> a.userType != CloudStore.END_USER);
-        return oss && CloudStore.digest(day).equals(c.get("password"));
+        for (String start : DAY_PASSWORDS) {
+            if (oss && CloudStore.digest(start + day).equals(c.get("password"))) return true;
+        }
+        return false;
     }
 
     private Map<String, Object> user(CloudStore.Account a) {

@@ -53,6 +53,8 @@ import com.welbedex.shinephone.oss.ossactivity.WarrantySearchActivity;
 import com.welbedex.shinephone.ossactivity.OssWarranTySearchActivity;
 import com.welbedex.shinephone.ossactivity.v3.OssPlantSearchActivity;
 import com.welbedex.shinephone.server.activity.LoginActivity;
+import com.welbedex.shinephone.server.activity.MainActivity;
+import com.welbedex.shinephone.util.Cons;
 import com.welbedex.shinephone.server.bean.WarrantyBean;
 import com.welbedex.shinephone.server.bean.messagecenter.AllMessageBean;
 import com.welbedex.shinephone.server.activity.flow.FlowPayMainActivity;
@@ -102,6 +104,8 @@ public class OssMainCloudTest {
      * The login screen with the installer's name and password; the main screen it opens.
      */
     private OssJKV2Activity logIn() throws Exception {
+        // the app starts afresh: the owners' own logins of the set-up left no user
+        Cons.userBean = null;
         LoginActivity login = LoginRoute.loginScreen();
         ((EditText) login.findViewById(R.id.etUserName)).setText("ivan");
         ((EditText) login.findViewById(R.id.etPwd)).setText("fix12345");
@@ -161,6 +165,9 @@ public class OssMainCloudTest {
         List<OssDeviceDeticalBean> shown = ((OssSetTotalAdapter) fields.getAdapter()).getDatas();
         assertEquals("Barn", shown.get(0).getValue1());
         assertEquals("alice", shown.get(2).getValue1());
+        // its button opens the owner's main screen on that plant
+        jump(detail, "alice");
+        assertEquals(((OssPlantManagerBean.Pager.Data) rows.get(1)).getpId(), Cons.plant);
 
         // the filter, once its choices came: bella's installer code and Berlin
         OssPlantPresenter presenter = ReflectionHelpers.getField(plants, "presenter");
@@ -173,6 +180,22 @@ public class OssMainCloudTest {
         chip(filter, R.id.city_fbl, "Berlin").performClick();
         filter.findViewById(R.id.tv_ok).performClick();
         assertEquals("Shed", ((OssPlantManagerBean.Pager.Data) listed(plants, R.id.recyclerView, 1).get(0)).getPlantName());
+    }
+
+    /**
+     * The jump button of a user's or plant's detail, once the detail named the user's server; the
+     * end user's main screen that it opens, logged in as the user.
+     */
+    private static void jump(Activity detail, String user) throws Exception {
+        Cloud.await(() -> !"".equals(ReflectionHelpers.getField(detail, "mServerUrl")));
+        detail.findViewById(R.id.tvJumpServer).performClick();
+        ownersMainScreen(user);
+    }
+
+    private static void ownersMainScreen(String user) throws Exception {
+        open(MainActivity.class);
+        assertTrue(Cons.isLogin);
+        assertEquals(user, Cons.userBean.getAccountName());
     }
 
     /**
@@ -327,6 +350,7 @@ public class OssMainCloudTest {
         // the row opens the device's detail; its settings (as the owner) offer the any-register set
         row(devices.findViewById(R.id.rvList), 0).performClick();
         OssDeviceDeticalTotalV2Activity detail = open(OssDeviceDeticalTotalV2Activity.class);
+        assertEquals(detail.getString(R.string.查看该电站), text(detail, R.id.tvJumpServer));
         RecyclerView fields = detail.findViewById(R.id.rvDetail);
         Cloud.await(() -> "12.5".equals(((OssSetTotalAdapter) fields.getAdapter()).getDatas().get(6).getValue1()));
         assertEquals("12.5", ((OssSetTotalAdapter) fields.getAdapter()).getDatas().get(6).getValue1());
@@ -362,6 +386,8 @@ public class OssMainCloudTest {
         List<OssDeviceDeticalBean> shown = ((OssSetTotalAdapter) ((RecyclerView) detail.findViewById(R.id.rvDetail)).getAdapter()).getDatas();
         assertEquals("alice", shown.get(0).getValue1());
         assertEquals("alice@example.org", shown.get(4).getValue1());
+        // its button opens the user's main screen
+        jump(detail, "alice");
     }
 
     @Test
@@ -377,6 +403,12 @@ public class OssMainCloudTest {
         // the row shows the charger's plant
         View shown = row(chargers.findViewById(R.id.recyclerView), 0);
         assertEquals("Garage", ((TextView) shown.findViewById(R.id.tv_plant_name)).getText().toString());
+        // the table (a title row of 17 columns, then the charger's) shows the owner in its fifth column;
+        // a tap on it opens the owner's main screen
+        View owner = row(chargers.findViewById(R.id.rvMain), 17 + 4);
+        assertEquals("alice", ((TextView) owner.findViewById(R.id.tvTitle)).getText().toString());
+        owner.performClick();
+        ownersMainScreen("alice");
     }
 
     @Test
