@@ -262,6 +262,8 @@ class SmartApi {
                 data.put("chargeId", sn);
                 // the allowed charging time: none set, any time
                 data.putIfAbsent("G_AutoChargeTime", "");
+                // the charging mode: none set, the charger's first (code 1)
+                data.putIfAbsent("G_ChargerMode", "1");
                 return map("code", 0, "data", data);
             }
             case "/ocpp/api/":

@@ -54,6 +54,8 @@ class SmartHomeApi {
                 return room(c);
             case "/tuya/addDeviceNew":
                 return addDevice(c);
+            case "/tuya/editDevName":
+                return rename(c);
             case "/tuya/socketInfo":
             case "/tuya/thermostatInfo":
                 return withDevice(c, d -> map("code", 0, "data", d));
@@ -267,6 +269,16 @@ class SmartHomeApi {
         return null;
     }
 
+    /**
+     * A device renamed by its user: a Tuya device or a charger (kept with SmartApi's values).
+     */
+    private Object rename(Call c) {
+        Map<String, Object> d = "charger".equals(c.get("devType")) ? chargers.get(c.get("devId")) : device(c.get("devId"));
+        if (d == null || c.get("name").isEmpty()) return failed("no such device");
+        d.put("name", c.get("name"));
+        return map("code", 0, "data", "");
+    }
+
     private Object withDevice(Call c, java.util.function.Function<Map<String, Object>, Object> answer) {
         Map<String, Object> d = device(c.get("devId"));
         return d == null ? failed("no such device") : answer.apply(d);
@@ -287,7 +299,8 @@ class SmartHomeApi {
     }
 
     /**
-     * The timing tasks of a device: kept with an id (cid) as added, changed or removed.
+     * The timing tasks of a device: kept with an id (cid) as added, changed or removed; and the
+     * scenes that use it.
      */
     @SuppressWarnings("unchecked")
     private Object timing(Call c) {
@@ -315,6 +328,9 @@ class SmartHomeApi {
                 case "deleteSmartTask":
                     return tasks.removeIf(t -> c.get("taskId").equals(t.get("cid")))
                             ? map("code", 0, "data", "") : failed("no such task");
+                case "selectSceneByDevId":
+                    // no scene is added to this stand-in: none
+                    return map("code", 0, "data", new ArrayList<>());
                 default:
                     return null;
             }

@@ -8,9 +8,11 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.contrarywind.view.WheelView;
@@ -25,6 +27,7 @@ import com.welbedex.shinephone.server.activity.smarthome.ChargeItemSettingActivi
 import com.welbedex.shinephone.server.activity.smarthome.ChargeSettingActivity;
 import com.welbedex.shinephone.server.activity.smarthome.SmartHomeRoute;
 import com.welbedex.shinephone.server.activity.smarthome.TimeSelectActivity;
+import com.welbedex.shinephone.ui.PickerDialogV3;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -42,7 +45,8 @@ import java.util.List;
 /**
  * A charger added to the user's plant shows on the charger screen: its name (its serial until it
  * is named) and one tab for its one gun. Its pile settings that the maker guards ask for the
- * charger's configuration password.
+ * charger's configuration password; its charging mode (the first until one is chosen) and the name
+ * given in its basic information are kept.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChargerCloudTest {
@@ -90,8 +94,12 @@ public class ChargerCloudTest {
         LoginRoute.next(screen);
         screen.findViewById(R.id.ll_setting).performClick();
         ChargeSettingActivity settings = Devices.next(ChargeSettingActivity.class);
-        RecyclerView pile = openPileSetting(settings);
+        RecyclerView pile = openSetting(settings, R.string.pile_setting, R.string.允许充电时间);
         String currency = settings.getString(R.string.capital_monetaryunit);
+        // the charging mode, never set: the charger's first
+        String first = settings.getString(R.string.m217扫码刷卡), plug = settings.getString(R.string.m219插枪充电);
+        Cloud.await(() -> shown(pile).contains(first));
+        assertTrue(shown(pile).toString(), shown(pile).contains(first));
 
         tapRow(pile, currency, "wrong");
         assertEquals(settings.getString(R.string.m验证失败), ShadowToast.getTextOfLatestToast());
@@ -109,37 +117,61 @@ public class ChargerCloudTest {
         ((WheelView) period.findViewById(R.id.wheel_end_hour)).setCurrentItem(18);
         period.findViewById(R.id.tvRight).performClick();
         Cloud.await(() -> shown(pile).contains("08:00-18:00"));
+        // the charging mode: the third, plug and charge
+        tapRow(pile, settings.getString(R.string.m154充电模式), null);
+        pick((ChargeItemSettingActivity) pile.getContext(), 2);
+        Cloud.await(() -> shown(pile).contains(plug));
 
         // read back when the pile settings are opened again
-        RecyclerView reopened = openPileSetting(settings);
-        Cloud.await(() -> shown(reopened).containsAll(Arrays.asList(unit, "08:00-18:00")));
+        RecyclerView reopened = openSetting(settings, R.string.pile_setting, R.string.允许充电时间);
+        Cloud.await(() -> shown(reopened).containsAll(Arrays.asList(unit, "08:00-18:00", plug)));
         List<String> again = shown(reopened);
-        assertTrue(again.toString(), again.containsAll(Arrays.asList(unit, "08:00-18:00")));
+        assertTrue(again.toString(), again.containsAll(Arrays.asList(unit, "08:00-18:00", plug)));
+
+        // renamed in its basic information: the charger page names it so
+        String name = settings.getString(R.string.m149电桩名称);
+        tapRow(openSetting(settings, R.string.basic_information, R.string.m149电桩名称), name, "Carport");
+        TextView title = screen.findViewById(R.id.tv_title);
+        Cloud.await(() -> "Carport".equals(title.getText().toString()));
+        assertEquals("Carport", title.getText().toString());
     }
 
     /**
-     * Opens the pile settings from the charger's settings; their rows, once listed
-     * (the charger's configuration fills their values after).
+     * Opens an entry of the charger's settings (the basic information, the pile settings); its
+     * rows, once they list the row (the charger's configuration fills their values after).
      */
-    private static RecyclerView openPileSetting(ChargeSettingActivity settings) throws InterruptedException {
+    private static RecyclerView openSetting(ChargeSettingActivity settings, int entry, int row) throws InterruptedException {
         RecyclerView menu = settings.findViewById(R.id.rlv_setting);
         menu.measure(0, 0);
         menu.layout(0, 0, 1080, 1920);
-        Devices.clickInRow(menu, settings.getString(R.string.pile_setting), View.NO_ID);
+        Devices.clickInRow(menu, settings.getString(entry), View.NO_ID);
         RecyclerView rows = Devices.next(ChargeItemSettingActivity.class).findViewById(R.id.recyclerView);
-        Cloud.await(() -> shown(rows).contains(settings.getString(R.string.允许充电时间)));
+        Cloud.await(() -> shown(rows).contains(settings.getString(row)));
         return rows;
     }
 
     /**
-     * Taps the setting's row; with a password, types it into the password dialog and confirms.
+     * Taps the setting's row; with a text (a password, a new value), types it into the dialog
+     * that opens and confirms.
      */
-    private static void tapRow(RecyclerView rows, String key, String password) throws InterruptedException {
+    private static void tapRow(RecyclerView rows, String key, String text) throws InterruptedException {
         Devices.clickInRow(rows, key, View.NO_ID);
-        if (password == null) return;
+        if (text == null) return;
         ChargeItemSettingActivity screen = (ChargeItemSettingActivity) rows.getContext();
-        LoginRoute.enter(screen, password);
+        LoginRoute.enter(screen, text);
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Turns the wheel of the picker that the screen shows to the entry and confirms it.
+     */
+    private static void pick(ChargeItemSettingActivity screen, int entry) throws InterruptedException {
+        DialogFragment[] picker = new DialogFragment[1];
+        Cloud.await(() -> (picker[0] = (DialogFragment) screen.getSupportFragmentManager()
+                .findFragmentByTag(PickerDialogV3.class.getName())) != null && picker[0].getDialog() != null);
+        NumberPicker wheel = picker[0].getDialog().findViewById(R.id.picker_view);
+        shadowOf(wheel).getOnValueChangeListener().onValueChange(wheel, wheel.getValue(), entry);
+        picker[0].getDialog().findViewById(R.id.tv_confirm).performClick();
     }
 
     private static List<String> shown(RecyclerView rows) {

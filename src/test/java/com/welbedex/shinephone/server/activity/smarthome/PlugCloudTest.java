@@ -1,6 +1,7 @@
 package com.welbedex.shinephone.server.activity.smarthome;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -27,6 +28,7 @@ import com.welbedex.shinephone.cloud.Cloud;
 import com.welbedex.shinephone.cloud.Devices;
 import com.welbedex.shinephone.cloud.LoginRoute;
 import com.welbedex.shinephone.dataloger.SetUpRoute;
+import com.welbedex.shinephone.server.activity.MainActivity;
 import com.welbedex.shinephone.ui.dialog.ItemSelectBottomDialog;
 
 import org.junit.After;
@@ -37,11 +39,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.List;
+
 /**
  * A smart plug within reach of the phone is paired from the add-device screen: plug type, no
  * room, the phone's Wi-Fi and its password; the plug joins the user's home and the smart-home
- * service keeps it (from the smart-home page's add menu, after the login screen). The paired plug
- * switches on and gets a timing from the screen after the pairing.
+ * service keeps it (from the smart-home page's add menu, after the login screen), under the name
+ * given on the screen after the pairing. The paired plug switches on, is renamed in its settings and
+ * gets a timing from the screen after the pairing.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlugCloudTest {
@@ -68,6 +73,15 @@ public class PlugCloudTest {
         Intent finish = pair();
         assertEquals(SmartConfigFinishActivity.class.getName(), finish.getComponent().getClassName());
         assertEquals("plug-0001", finish.getStringExtra("devId"));
+
+        // named on the screen that follows the pairing: the smart-home page lists it so
+        Activity done = open(finish);
+        done.findViewById(R.id.iv_edit_name).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((EditText) done.findViewById(R.id.edit_name)).setText("Desk lamp");
+        done.findViewById(R.id.iv_save).performClick();
+        Cloud.await(() -> "Desk lamp".equals(((TextView) done.findViewById(R.id.tv_name)).getText().toString()));
+        assertListed(SmartHomeRoute.open("paula", "plug12345"), "Desk lamp");
     }
 
     @Test
@@ -85,6 +99,16 @@ public class PlugCloudTest {
                 && Boolean.TRUE.equals(TuyaHomeSdk.getDataInstance().getDeviceBean("plug-0001").getDps().get("1")));
         assertEquals(socket.getString(R.string.m435已开启), status.getText().toString());
         assertEquals(Boolean.TRUE, TuyaHomeSdk.getDataInstance().getDeviceBean("plug-0001").getDps().get("1"));
+
+        // renamed in its settings: the smart-home page lists it so when it opens again
+        socket.findViewById(R.id.ivRight).performClick();
+        Activity settings = open(LoginRoute.next(socket));
+        settings.findViewById(R.id.clName).performClick();
+        Activity name = open(LoginRoute.next(settings));
+        ((EditText) name.findViewById(R.id.etNameValue)).setText("Kettle");
+        name.findViewById(R.id.tvRight).performClick();
+        Cloud.await(name::isFinishing);
+        assertListed(SmartHomeRoute.open("paula", "plug12345"), "Kettle");
     }
 
     @Test
@@ -156,6 +180,15 @@ public class PlugCloudTest {
         light.findViewById(R.id.btn_next).performClick();
 
         return LoginRoute.next(open(LoginRoute.next(light)));
+    }
+
+    /**
+     * Asserts that the smart-home page's device list shows the plug under the name.
+     */
+    private static void assertListed(MainActivity main, String name) throws InterruptedException {
+        Cloud.await(() -> Devices.texts(SmartHomeRoute.row(main, "plug-0001")).contains(name));
+        List<String> shown = Devices.texts(SmartHomeRoute.row(main, "plug-0001"));
+        assertTrue(shown.toString(), shown.contains(name));
     }
 
     @SuppressWarnings("unchecked")

@@ -84,24 +84,29 @@ public final class SmartHomeRoute {
      * Taps a device of the page's device list (its card); the screen that it starts.
      */
     public static Intent openDevice(MainActivity main, String devId) throws InterruptedException {
+        Cloud.await(() -> row(main, devId) != null);
+        View row = row(main, devId);
+        View card = row.findViewById(R.id.card_current_power);
+        (card != null ? card : row.findViewById(R.id.content)).performClick();
+        return LoginRoute.next(main);
+    }
+
+    /**
+     * The row that the page's device list shows for a device, or null while it has none.
+     */
+    public static View row(MainActivity main, String devId) {
         RecyclerView list = null;
         for (Fragment f : page(main).getChildFragmentManager().getFragments()) {
             if (f instanceof SmarDeviceFragment && f.getView() != null) list = f.getView().findViewById(R.id.rv_device);
         }
         BaseQuickAdapter<GroDeviceBean, ?> devices = (BaseQuickAdapter<GroDeviceBean, ?>) list.getAdapter();
-        int[] at = {-1};
-        Cloud.await(() -> {
-            for (int i = 0; i < devices.getData().size(); i++) {
-                if (devId.equals(devices.getData().get(i).getDevId())) at[0] = i;
-            }
-            return at[0] >= 0;
-        });
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 4000);
-        View row = list.findViewHolderForAdapterPosition(at[0]).itemView;
-        View card = row.findViewById(R.id.card_current_power);
-        (card != null ? card : row.findViewById(R.id.content)).performClick();
-        return LoginRoute.next(main);
+        for (int i = 0; i < devices.getData().size(); i++) {
+            if (!devId.equals(devices.getData().get(i).getDevId())) continue;
+            list.measure(0, 0);
+            list.layout(0, 0, 1080, 4000);
+            return list.findViewHolderForAdapterPosition(i).itemView;
+        }
+        return null;
     }
 
     /**
