@@ -828,7 +828,6 @@ public class TuyaPaddleActivity extends BaseActivity implements NetWorkStatusEve
             List<TuyaDeviceHeadBean.HeadDevice> data = mAdapter.getData();
             TuyaDeviceHeadBean.HeadDevice headDevice = new TuyaDeviceHeadBean.HeadDevice();
             headDevice.setDevId(devId);
-            //调报异常 有可能List需要实现什么接口  不实现会调用indexof 后会返回-1
             int index = data.indexOf(headDevice);
             if (index != -1) {
                 data.get(index).setName(msg.getName());

@@ -7,6 +7,8 @@ import com.welbedex.shinephone.server.activity.smarthome.noah.NoahBean;
 import com.welbedex.shinephone.server.activity.smarthome.mygro.bean.GroBean;
 import com.welbedex.shinephone.server.activity.smarthome.shelly.ShellyDevice;
 
+import java.util.Objects;
+
 /**
  * Filled by Gson from the server's JSON; the field names are the JSON keys.
  */
@@ -309,5 +311,21 @@ public class GroDeviceBean implements MultiItemEntity {
 
     public int getUsed() {
         return used;
+    }
+
+    /**
+     * Two GroDeviceBeans are equal when their devId values match: the screens find a device's
+     * row with indexOf on a bean holding only its devId.
+     */
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof GroDeviceBean)) return false;
+        return Objects.equals(getDevId(), ((GroDeviceBean) o).getDevId());
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hashCode(getDevId());
     }
 }

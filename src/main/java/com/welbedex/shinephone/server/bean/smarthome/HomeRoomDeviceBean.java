@@ -1,5 +1,7 @@
 package com.welbedex.shinephone.server.bean.smarthome;
 
+import java.util.Objects;
+
 /**
  * Plain data holder for the screens and adapters that use it.
  */
@@ -181,5 +183,21 @@ public class HomeRoomDeviceBean {
 
     public String getTotalEle() {
         return totalEle;
+    }
+
+    /**
+     * Two HomeRoomDeviceBeans are equal when their sn values match: the screens find a device's
+     * row with indexOf on a bean holding only its sn.
+     */
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof HomeRoomDeviceBean)) return false;
+        return Objects.equals(getSn(), ((HomeRoomDeviceBean) o).getSn());
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hashCode(getSn());
     }
 }

@@ -1,6 +1,7 @@
 package com.welbedex.shinephone.server.bean.smarthome;
 
 import java.util.List;
+import java.util.Objects;
 
 /**
  * The devices of one type (the reply of the one-type device list): the head list of the socket
@@ -66,6 +67,22 @@ public class TuyaDeviceHeadBean {
 
         public void setChecked(boolean checked) {
             this.checked = checked;
+        }
+
+        /**
+         * Two HeadDevices are equal when their devId values match: the screens find a device's
+         * row with indexOf on a bean holding only its devId.
+         */
+        @Override
+        public boolean equals(Object o) {
+            if (this == o) return true;
+            if (!(o instanceof HeadDevice)) return false;
+            return Objects.equals(getDevId(), ((HeadDevice) o).getDevId());
+        }
+
+        @Override
+        public int hashCode() {
+            return Objects.hashCode(getDevId());
         }
     }
 }

@@ -88,7 +88,8 @@ public class PlugCloudTest {
     public void pairedPlugSwitchesOn() throws Exception {
         pair();
         // the next time the smart-home page opens, its device list has the plug
-        Intent intent = SmartHomeRoute.openDevice(SmartHomeRoute.open("paula", "plug12345"), "plug-0001");
+        MainActivity main = SmartHomeRoute.open("paula", "plug12345");
+        Intent intent = SmartHomeRoute.openDevice(main, "plug-0001");
         Activity socket = Robolectric.buildActivity(TuyaSocketActivity.class, intent).setup().get();
         TextView status = socket.findViewById(R.id.socket_status);
         Cloud.await(() -> socket.getString(R.string.m436已关闭).equals(status.getText().toString()));
@@ -100,7 +101,7 @@ public class PlugCloudTest {
         assertEquals(socket.getString(R.string.m435已开启), status.getText().toString());
         assertEquals(Boolean.TRUE, TuyaHomeSdk.getDataInstance().getDeviceBean("plug-0001").getDps().get("1"));
 
-        // renamed in its settings: the smart-home page lists it so when it opens again
+        // renamed in its settings: the open smart-home page shows it so, and lists it so when it opens again
         socket.findViewById(R.id.ivRight).performClick();
         Activity settings = open(LoginRoute.next(socket));
         settings.findViewById(R.id.clName).performClick();
@@ -108,6 +109,7 @@ public class PlugCloudTest {
         ((EditText) name.findViewById(R.id.etNameValue)).setText("Kettle");
         name.findViewById(R.id.tvRight).performClick();
         Cloud.await(name::isFinishing);
+        assertListed(main, "Kettle");
         assertListed(SmartHomeRoute.open("paula", "plug12345"), "Kettle");
     }
 
