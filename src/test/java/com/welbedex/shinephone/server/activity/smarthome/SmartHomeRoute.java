@@ -20,6 +20,8 @@ import com.welbedex.shinephone.server.fragment.HomeEnergyFragment;
 import com.welbedex.shinephone.server.fragment.smart.SmarDeviceFragment;
 import com.welbedex.shinephone.util.smarthome.SmartHomeConstant;
 
+import java.util.List;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
@@ -84,24 +86,34 @@ public final class SmartHomeRoute {
      * Taps a device of the page's device list (its card); the screen that it starts.
      */
     public static Intent openDevice(MainActivity main, String devId) throws InterruptedException {
-        RecyclerView list = null;
-        for (Fragment f : page(main).getChildFragmentManager().getFragments()) {
-            if (f instanceof SmarDeviceFragment && f.getView() != null) list = f.getView().findViewById(R.id.rv_device);
-        }
-        BaseQuickAdapter<GroDeviceBean, ?> devices = (BaseQuickAdapter<GroDeviceBean, ?>) list.getAdapter();
         int[] at = {-1};
-        Cloud.await(() -> {
-            for (int i = 0; i < devices.getData().size(); i++) {
-                if (devId.equals(devices.getData().get(i).getDevId())) at[0] = i;
-            }
-            return at[0] >= 0;
-        });
+        Cloud.await(() -> (at[0] = row(main, devId)) >= 0);
+        RecyclerView list = deviceList(main);
         list.measure(0, 0);
         list.layout(0, 0, 1080, 4000);
         View row = list.findViewHolderForAdapterPosition(at[0]).itemView;
         View card = row.findViewById(R.id.card_current_power);
         (card != null ? card : row.findViewById(R.id.content)).performClick();
         return LoginRoute.next(main);
+    }
+
+    /**
+     * The position of a device in the page's device list, or -1.
+     */
+    public static int row(MainActivity main, String devId) {
+        List<GroDeviceBean> devices = ((BaseQuickAdapter<GroDeviceBean, ?>) deviceList(main).getAdapter()).getData();
+        for (int i = 0; i < devices.size(); i++) {
+            if (devId.equals(devices.get(i).getDevId())) return i;
+        }
+        return -1;
+    }
+
+    private static RecyclerView deviceList(MainActivity main) {
+        RecyclerView list = null;
+        for (Fragment f : page(main).getChildFragmentManager().getFragments()) {
+            if (f instanceof SmarDeviceFragment && f.getView() != null) list = f.getView().findViewById(R.id.rv_device);
+        }
+        return list;
     }
 
     /**
