@@ -22,13 +22,20 @@ public class GlideCacheUtil {
     }
 
     /**
-     * Clears the memory cache (main thread only) and the disk cache (never on the main thread).
+     * Clears the memory cache (main thread only) and the disk cache (never on the main thread: from
+     * the main thread on a thread of its own); returns once both are cleared.
      */
     public void clearImageAllCache(Context context) {
         final Context app = context.getApplicationContext();
         if (Looper.myLooper() == Looper.getMainLooper()) {
             Glide.get(app).clearMemory();
-            new Thread(() -> Glide.get(app).clearDiskCache()).start();
+            Thread disk = new Thread(() -> Glide.get(app).clearDiskCache());
+            disk.start();
+            try {
+                disk.join();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
         } else {
             Glide.get(app).clearDiskCache();
         }

@@ -1,10 +1,15 @@
 package com.welbedex.shinephone.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
 import com.welbedex.cloudstub.CloudStub;
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.cloud.Cloud;
@@ -17,11 +22,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
 
 /**
  * The me tab: the questionnaire that the maker published opens from its row; the app's version
  * on the settings screen's update row and under the about screen's logo (the manifest's
- * versionName), the about screen's service contact.
+ * versionName), the settings screen's image cache size after clearing it, the about screen's
+ * service contact.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MineAboutVersionTest {
@@ -42,7 +53,16 @@ public class MineAboutVersionTest {
     }
 
     @Test
-    public void questionnaireVersionAndServiceContact() throws Exception {
+    public void questionnaireVersionClearCacheAndServiceContact() throws Exception {
+        // Glide keeps one instance per JVM: drop the one an earlier test's application made.
+        Glide.tearDown();
+        // a cache of many pictures, whose clearing takes a while
+        File pictures = Glide.getPhotoCacheDir(RuntimeEnvironment.getApplication());
+        for (int i = 0; i < 10000; i++) {
+            try (FileOutputStream out = new FileOutputStream(new File(pictures, "picture." + i))) {
+                out.write(new byte[64]);
+            }
+        }
         MainActivity main = LoginRoute.logIn("vera", "sun12345");
         // the main screen asks for the notices as it opens
         Cloud.await(() -> main.comMsgBean != null);
@@ -55,6 +75,12 @@ public class MineAboutVersionTest {
         main.findViewById(R.id.ll_set).performClick();
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class, LoginRoute.next(main)).setup().get();
         assertEquals("V1.0.0", ((TextView) settings.findViewById(R.id.tv_item_update)).getText().toString());
+        TextView cache = settings.findViewById(R.id.tv_clear_chece);
+        settings.findViewById(R.id.ll_clear_cache).performClick();
+        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        // the button's answer runs on the main looper
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("0.0Byte", cache.getText().toString());
 
         settings.findViewById(R.id.ll_about).performClick();
         MineAboutActivity about = Robolectric.buildActivity(MineAboutActivity.class, LoginRoute.next(settings)).setup().get();
