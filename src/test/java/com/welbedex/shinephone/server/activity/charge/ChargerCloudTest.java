@@ -23,6 +23,7 @@ import com.welbedex.shinephone.cloud.Chargers;
 import com.welbedex.shinephone.cloud.Cloud;
 import com.welbedex.shinephone.cloud.Devices;
 import com.welbedex.shinephone.cloud.LoginRoute;
+import com.welbedex.shinephone.server.activity.MainActivity;
 import com.welbedex.shinephone.server.activity.smarthome.ChargeItemSettingActivity;
 import com.welbedex.shinephone.server.activity.smarthome.ChargeSettingActivity;
 import com.welbedex.shinephone.server.activity.smarthome.SmartHomeRoute;
@@ -84,7 +85,8 @@ public class ChargerCloudTest {
     @Test
     public void pileSettingsChangeWithTheConfigurationPassword() throws Exception {
         cloud.setChargerPassword(SN, "cfg2468", "unit", "G_AutoChargeTime");
-        Intent intent = SmartHomeRoute.openDevice(SmartHomeRoute.open("carl", "wind12345"), SN);
+        MainActivity main = SmartHomeRoute.open("carl", "wind12345");
+        Intent intent = SmartHomeRoute.openDevice(main, SN);
         ChargeActivity screen = Robolectric.buildActivity(ChargeActivity.class, intent).setup().get();
         // once the charger's status shows (after its list, mode and charge-info answers), the menu's
         // AP setting fetches what needs the password (and opens the AP set-up), then settings
@@ -128,9 +130,11 @@ public class ChargerCloudTest {
         List<String> again = shown(reopened);
         assertTrue(again.toString(), again.containsAll(Arrays.asList(unit, "08:00-18:00", plug)));
 
-        // renamed in its basic information: the charger page names it so
+        // renamed in its basic information: the open smart-home page and the charger page name it so
         String name = settings.getString(R.string.m149电桩名称);
         tapRow(openSetting(settings, R.string.basic_information, R.string.m149电桩名称), name, "Carport");
+        Cloud.await(() -> Devices.texts(SmartHomeRoute.row(main, SN)).contains("Carport"));
+        assertTrue(Devices.texts(SmartHomeRoute.row(main, SN)).contains("Carport"));
         TextView title = screen.findViewById(R.id.tv_title);
         Cloud.await(() -> "Carport".equals(title.getText().toString()));
         assertEquals("Carport", title.getText().toString());
