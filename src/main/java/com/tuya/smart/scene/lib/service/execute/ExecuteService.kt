@@ -153,7 +153,7 @@ object ExecuteService : IExecuteService {
      */
     override fun registerDeviceMqttListener(callback: SceneChangeCallback) {
         // The listener is built once and reused, so repeated registrations pass the same instance.
-        // The first caller's callback stays bound for the life of this object.
+        // The first caller's callback stays bound until unRegisterDeviceMqttListener is called.
         if(mqttCallback == null) {
             mqttCallback = IDeviceMqttProtocolListener { enableUpdate ->
                 if (enableUpdate == null) {
@@ -192,10 +192,11 @@ object ExecuteService : IExecuteService {
     }
 
     override fun unRegisterDeviceMqttListener() {
-        // mqttCallback is kept after removal, so a later register call re-adds the same listener.
+        // mqttCallback is cleared after removal, so a later register call builds a new listener.
         mqttCallback?.let {
             DeviceUtil.unRegisterDeviceMqttListener(MQ_401_SmartEnableUpdate::class.java, it)
         }
+        mqttCallback = null
     }
 
     override fun onDestroy() {
