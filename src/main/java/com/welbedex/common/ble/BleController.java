@@ -5,6 +5,7 @@ import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothGatt;
 import android.bluetooth.BluetoothGattCallback;
 import android.bluetooth.BluetoothGattCharacteristic;
+import android.bluetooth.BluetoothGattDescriptor;
 import android.bluetooth.BluetoothGattService;
 import android.bluetooth.BluetoothManager;
 import android.bluetooth.BluetoothProfile;
@@ -44,6 +45,7 @@ public class BleController {
 
     public static final UUID SERVICE_UUID = UUID.fromString("000000FF-0000-1000-8000-00805f9b34fb");
     public static final UUID RX_TX_CHAR_UUID = UUID.fromString("0000ff01-0000-1000-8000-00805f9b34fb");
+    private static final UUID CLIENT_CONFIG_UUID = UUID.fromString("00002902-0000-1000-8000-00805f9b34fb");
 
     private static final long SCAN_PERIOD = 30000;
     private static final long CONNECT_TIME = 10000;
@@ -156,6 +158,11 @@ public class BleController {
         if (!(null == characteristic)) {
             boolean b = bluetoothGatt.setCharacteristicNotification(characteristic, true);
             BleClient.log("蓝牙启用读写通知:[" + b + "]");
+            BluetoothGattDescriptor descriptor = characteristic.getDescriptor(CLIENT_CONFIG_UUID);
+            if (b && null != descriptor) {
+                descriptor.setValue(BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE);
+                BleClient.log("writeDescriptor:[" + bluetoothGatt.writeDescriptor(descriptor) + "]");
+            }
             return b;
         } else {
             BleClient.log("蓝牙未找到enableTXNotification特征");
@@ -193,6 +200,9 @@ public class BleController {
         }
         // setBleInfo must be called before connecting, because the address comes from BleInfo.
         BluetoothDevice device = bluetoothAdapter.getRemoteDevice(BleInfo.getAddress());
+        if (null != bluetoothGatt) {
+            bluetoothGatt.close();
+        }
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
             bluetoothGatt = device.connectGatt(context, false, gattCallback, BluetoothDevice.TRANSPORT_LE);
         } else {
@@ -248,6 +258,7 @@ public class BleController {
         if (null == bleScanner) {
             BleClient.log("蓝牙扫描器为null,检查手机蓝牙是否开启");
             bleScanner = bluetoothAdapter.getBluetoothLeScanner();
+            if (null == bleScanner) return;
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             bleScanner.startScan(scanCallback);
