@@ -1,5 +1,6 @@
 package com.welbedex.common.ble;
 
+import android.app.Activity;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
 import android.content.Intent;
@@ -32,6 +33,9 @@ public class BleManager extends BleController {
     public void openBluetooth(Context context) {
         if (!isBluetoothOpen()) {
             Intent enableBtIntent = new Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE);
+            if (!(context instanceof Activity)) {
+                enableBtIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            }
             // Only asks the user through the system dialog, so the adapter may still be off
             // afterwards.
             context.startActivity(enableBtIntent);
