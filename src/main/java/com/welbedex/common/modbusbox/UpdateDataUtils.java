@@ -104,7 +104,9 @@ public class UpdateDataUtils {
             }
         } else {
             datalogResponseBean = parse0x26(data);
-            datalogResponseBean.setFuncode(DATALOG_GETDATA_0X26);
+            if (datalogResponseBean != null) {
+                datalogResponseBean.setFuncode(DATALOG_GETDATA_0X26);
+            }
         }
         return datalogResponseBean;
     }
@@ -184,7 +186,7 @@ public class UpdateDataUtils {
     //  Device相关参数 升级数据
     //SN+2byte(总长度)+2byte（数据属性-数据数量）+1byte（写入状态）
     public static DatalogResponseBean parse0x26(byte[] data) {
-        if (data == null || data.length < 10) {
+        if (data == null || data.length < 15) {
             return null;
         }
         DatalogResponseBean datalogResponseBean = new DatalogResponseBean();
