@@ -11,6 +11,7 @@ import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
 import android.net.NetworkInfo;
+import android.net.wifi.SupplicantState;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.os.Build;
@@ -45,10 +46,10 @@ public class ConnectUtils {
                 WifiManager wifiManager = (WifiManager) context.getApplicationContext()
                         .getSystemService(Context.WIFI_SERVICE);
 
-                // From Q onward, any non-null WifiInfo counts as connected; this branch does not
-                // check SSID or network id.
+                // From Q onward, a WifiInfo whose supplicant state is COMPLETED counts as connected;
+                // this branch does not check SSID or network id.
                 WifiInfo info = wifiManager.getConnectionInfo();
-                isConnect = info != null;
+                isConnect = info != null && info.getSupplicantState() == SupplicantState.COMPLETED;
             } else {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) { //选用NetworkCapabilities.TRANSPORT_WIFI的方法,23才有的方法
                     ConnectivityManager connMgr = (ConnectivityManager) context
