@@ -146,13 +146,15 @@ public class BleClient implements ILocalClient {
                             if (SEND_SECRET_KEY_SEND_ID.equals(sendId)) {
                                 handleSecretKeyResponse();
                             } else {
-                                // Listeners are called on the main thread. The runnable reads the
-                                // response field when it runs, not when it was posted.
+                                // Listeners are called on the main thread. The reply and its id
+                                // are taken when the runnable is posted.
+                                final String replySendId = sendId;
+                                final byte[] replyResponse = response;
                                 mainHandler.post(new Runnable() {
                                     @Override
                                     public void run() {
                                         for (ResponseListener listener : responseListenerList) {
-                                            listener.onSuccess(sendId, response);
+                                            listener.onSuccess(replySendId, replyResponse);
                                         }
                                     }
                                 });
@@ -215,8 +217,6 @@ public class BleClient implements ILocalClient {
 
     @Override
     public void sendBytesMsg(final String sendId, byte[] data, Integer timeOut) {
-        // Clears any earlier partial reply before the next one is collected.
-        response = null;
         if (!bleHelper.isConnectBleServiceSuccess()) {
             mainHandler.post(new Runnable() {
                 @Override
@@ -231,9 +231,13 @@ public class BleClient implements ILocalClient {
         // The single-thread executor sends one request at a time. Each task blocks until a reply,
         // a timeout, or the wait limit, so later sends queue up behind it.
         executorService.execute(() -> {
-            // The id is set on the worker thread just before sending, so replies and timeouts are
-            // matched to this request.
-            this.sendId = sendId;
+            synchronized (block) {
+                // Clears any earlier partial reply before the next one is collected.
+                response = null;
+                // The id is set on the worker thread just before sending, so replies and timeouts are
+                // matched to this request.
+                this.sendId = sendId;
+            }
             boolean sendState = bleHelper.sendByteData(data);
             LocalManager.log("蓝牙：开始发送消息 发送状态[" + sendState + "],标识[" + sendId + "],消息[" + ByteUtils.bytesToHexString(data) + "]");
             if (sendState) {
@@ -247,9 +251,11 @@ public class BleClient implements ILocalClient {
                 synchronized (block) {
                     try {
                         // Two timers run at once. The posted runnable reports the timeout to
-                        // listeners, while this wait only frees the worker thread after the same
-                        // delay.
-                        block.wait(responseTimeOut);
+                        // listeners, while this wait frees the worker thread only once the wait
+                        // has been reset.
+                        while (isWaitMsg) {
+                            block.wait(responseTimeOut);
+                        }
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
@@ -345,6 +351,9 @@ public class BleClient implements ILocalClient {
         // must not be used again, because bleHelper is null.
         close();
         responseListenerList.clear();
+        synchronized (block) {
+            resetWait();
+        }
         bleHelper.setBleConnectServiceCallback(null);
         bleHelper = null;
     }
