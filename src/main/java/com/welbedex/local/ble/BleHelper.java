@@ -6,6 +6,7 @@ import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothGatt;
 import android.bluetooth.BluetoothGattCallback;
 import android.bluetooth.BluetoothGattCharacteristic;
+import android.bluetooth.BluetoothGattDescriptor;
 import android.bluetooth.BluetoothGattService;
 import android.bluetooth.BluetoothManager;
 import android.bluetooth.BluetoothProfile;
@@ -30,6 +31,10 @@ public class BleHelper {
      * agreed.
      */
     private static final int DATALOGGER_MAX_MTU = 500;
+    /**
+     * Standard Client Characteristic Configuration descriptor.
+     */
+    private static final UUID CLIENT_CHARACTERISTIC_CONFIG = UUID.fromString("00002902-0000-1000-8000-00805f9b34fb");
     private final BluetoothAdapter bluetoothAdapter;
     public UUID serviceUuid;
     /**
@@ -108,7 +113,27 @@ public class BleHelper {
         }
         boolean b = bluetoothGatt.setCharacteristicNotification(txStream, true);
         LocalManager.log("蓝牙：启用读写通知:[" + b + "]");
-        return b;
+        if (!b) {
+            return false;
+        }
+        BluetoothGattDescriptor descriptor = txStream.getDescriptor(CLIENT_CHARACTERISTIC_CONFIG);
+        if (descriptor == null) {
+            // A characteristic without the descriptor notifies as it is, so setup ends here.
+            LocalManager.log("蓝牙：未找到通知描述符");
+            onNotificationEnabled();
+            return true;
+        }
+        descriptor.setValue(BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE);
+        return bluetoothGatt.writeDescriptor(descriptor);
+    }
+
+    private void onNotificationEnabled() {
+        // This is the only place the flag becomes true, so success means notifications were
+        // enabled on rxTxCharUuid.
+        connectBleServiceSuccess = true;
+        if (bleCallback != null) {
+            bleCallback.connectBleServiceSuccess();
+        }
     }
 
     public boolean isConnectBleServiceSuccess() {
@@ -174,14 +199,9 @@ public class BleHelper {
             BluetoothGattService bluetoothGattService = bluetoothGatt.getService(serviceUuid);
             if (bluetoothGattService != null) {
                 boolean b = enableNotification(bluetoothGattService);
-                if (b) {
-                    // This is the only place the flag becomes true, so success means notifications
-                    // were enabled on rxTxCharUuid.
-                    connectBleServiceSuccess = true;
-                    if (bleCallback != null) {
-                        bleCallback.connectBleServiceSuccess();
-                    }
-                } else {
+                // On success, setup continues in onDescriptorWrite, or has ended for a
+                // characteristic without the configuration descriptor.
+                if (!b) {
                     connectBleServiceSuccess = false;
                     if (bleCallback != null) {
                         bleCallback.connectBleServiceFail("启动读写通知失败");
@@ -191,6 +211,22 @@ public class BleHelper {
                 connectBleServiceSuccess = false;
                 if (bleCallback != null) {
                     bleCallback.connectBleServiceFail("获取不到此蓝牙对应的服务，服务id=" + serviceUuid);
+                }
+            }
+        }
+
+        @Override
+        public void onDescriptorWrite(BluetoothGatt gatt, BluetoothGattDescriptor descriptor, int status) {
+            super.onDescriptorWrite(gatt, descriptor, status);
+            if (!CLIENT_CHARACTERISTIC_CONFIG.equals(descriptor.getUuid())) {
+                return;
+            }
+            if (status == BluetoothGatt.GATT_SUCCESS) {
+                onNotificationEnabled();
+            } else {
+                connectBleServiceSuccess = false;
+                if (bleCallback != null) {
+                    bleCallback.connectBleServiceFail("启动读写通知失败");
                 }
             }
         }
