@@ -64,7 +64,7 @@ public class BleDevice extends IBleDevice {
         // Text before "#" is the type. Text after it is prefixed to the local name, so "T#P" with
         // name "N" gives type "T" and name "PN".
         if (manufacturerSpecificData.contains("#")) {
-            String[] split = manufacturerSpecificData.split("#");
+            String[] split = manufacturerSpecificData.split("#", -1);
             this.deviceType = split[0];
             this.name = split[1] + name;
         } else {
