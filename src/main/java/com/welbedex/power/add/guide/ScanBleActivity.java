@@ -210,10 +210,16 @@ public class ScanBleActivity extends BaseActivity<ScanBlePresenter> implements I
         for (BleBean bleBean : mBleData) {
             if (bean.getBleName().equals(bleBean.getBleName())) {
                 mBleData.remove(bleBean);
+                if (bleBean == this.bleBean) {
+                    this.bleBean = bean;
+                }
                 break;
             }
         }
         mBleData.add(bean);
+        if (this.bleBean != null) {
+            bleListAdapter.setCurrSelectIndex(mBleData.indexOf(this.bleBean));
+        }
         // Passes the activity's own list to the adapter, so the adapter and getBleList share the
         // same data.
         bleListAdapter.replaceData(mBleData);
