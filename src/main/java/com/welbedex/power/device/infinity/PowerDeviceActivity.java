@@ -312,10 +312,14 @@ public class PowerDeviceActivity extends BaseActivity<PowerDevicePresenter> impl
         if (TextUtils.isEmpty(data03Bean.getFwVersion1())) {
             showOrHideSmartPv(false);
         } else if (data03Bean.getFwVersion1().length() >= 2) {
-            // Integer.parseInt throws NumberFormatException if the last two characters are not
-            // digits. For example, "V1.05" gives "05", which is 5, and Smart PV is shown.
+            // Last two characters that are not digits hide Smart PV. For example, "V1.05" gives
+            // "05", which is 5, and Smart PV is shown.
             String last2Str = data03Bean.getFwVersion1().substring(data03Bean.getFwVersion1().length() - 2);
-            showOrHideSmartPv(Integer.parseInt(last2Str) > 3);
+            try {
+                showOrHideSmartPv(Integer.parseInt(last2Str) > 3);
+            } catch (NumberFormatException e) {
+                showOrHideSmartPv(false);
+            }
         } else {
             showOrHideSmartPv(false);
         }
