@@ -85,6 +85,10 @@ public class FirmwareUpdatePresenter extends BasePresenter<IFirmwareUpdateView> 
                     //判断是否有需要更新
                     if (bean.getData().getItems().size() > 0) {//items 表示新版本文件列表
                         mVitaDownloadList = checkVitaUpdates(bean.getData().getItems());
+                        synchronized (mByteBuffersList) {
+                            mByteBuffersList.clear();
+                        }
+                        mCurrUpLoadFileIndex = 0;
                         if (mVitaDownloadList.size() > 0) {//有需要更新文件
                             pNewVersion = bean.getData().getVersion();
                             baseView.handleUpdateStatus(1);
@@ -242,8 +246,11 @@ public class FirmwareUpdatePresenter extends BasePresenter<IFirmwareUpdateView> 
      */
     public void downLoadFile() {
         pStopUpdate = false;
-        if (mByteBuffersList.size() == 0) {
-            mByteBuffersTotal = 0;
+        if (mByteBuffersList.size() != mVitaDownloadList.size()) {
+            synchronized (mByteBuffersList) {
+                mByteBuffersList.clear();
+                mByteBuffersTotal = 0;
+            }
             mFixedThreadPool = Executors.newFixedThreadPool(mVitaDownloadList.size());
             LogUtil.d("downLoadFileSize=: " + (mVitaDownloadList.size()));
             for (int index = 0; index < mVitaDownloadList.size(); index++) {
@@ -263,22 +270,30 @@ public class FirmwareUpdatePresenter extends BasePresenter<IFirmwareUpdateView> 
                                 @Override
                                 public void onDownloadSuccess(File file) {
                                     try {
-                                        if (mVitaDownloadList.get(finalIndex).getFileType().equals("1")) {//主cpu文件
-                                            List<ByteBuffer> bytesList = UpdateDataUtils.getFileByFis(BaseApplication.getBaseApplication().getFilesDir().getPath() + "/" + mVitaDownloadList.get(finalIndex).getFileName());
-                                            mByteBuffersTotal = mByteBuffersTotal + bytesList.size();
-                                            mByteBuffersList.add(0, bytesList);
-                                        } else if (mVitaDownloadList.get(finalIndex).getFileType().equals("3")) {//从cpu
-                                            //数据包总数
-                                            List<ByteBuffer> bytesList = UpdateDataUtils.getFileByFis(BaseApplication.getBaseApplication().getFilesDir().getPath() + "/" + mVitaDownloadList.get(finalIndex).getFileName());
-                                            mByteBuffersTotal = mByteBuffersTotal + bytesList.size();
-                                            mByteBuffersList.add(bytesList);
-                                        }
-                                        LogUtil.d("downloadFileType=" + mVitaDownloadList.get(finalIndex).getFileType());
-                                        if (mByteBuffersList.size() == mVitaDownloadList.size()) {
-                                            LogUtil.d("mByteBuffersTotal: " + mByteBuffersTotal);
-                                            LogUtil.d("bin文件全部下载完成=" + mVitaDownloadList.toString());
-                                            //开始发送更新固件给设备
-                                            sendFileTypeMessage(mVitaDownloadList.get(0).getFileType());//发送第一个文件的类型
+                                        synchronized (mByteBuffersList) {
+                                            if (mVitaDownloadList.get(finalIndex).getFileType().equals("1")) {//主cpu文件
+                                                List<ByteBuffer> bytesList = UpdateDataUtils.getFileByFis(BaseApplication.getBaseApplication().getFilesDir().getPath() + "/" + mVitaDownloadList.get(finalIndex).getFileName());
+                                                mByteBuffersTotal = mByteBuffersTotal + bytesList.size();
+                                                mByteBuffersList.add(0, bytesList);
+                                            } else if (mVitaDownloadList.get(finalIndex).getFileType().equals("3")) {//从cpu
+                                                //数据包总数
+                                                List<ByteBuffer> bytesList = UpdateDataUtils.getFileByFis(BaseApplication.getBaseApplication().getFilesDir().getPath() + "/" + mVitaDownloadList.get(finalIndex).getFileName());
+                                                mByteBuffersTotal = mByteBuffersTotal + bytesList.size();
+                                                mByteBuffersList.add(bytesList);
+                                            }
+                                            LogUtil.d("downloadFileType=" + mVitaDownloadList.get(finalIndex).getFileType());
+                                            if (mByteBuffersList.size() == mVitaDownloadList.size()) {
+                                                LogUtil.d("mByteBuffersTotal: " + mByteBuffersTotal);
+                                                LogUtil.d("bin文件全部下载完成=" + mVitaDownloadList.toString());
+                                                String firstType = mVitaDownloadList.get(0).getFileType();
+                                                for (UpgradeFileBean.DataBean.ItemsBean item : mVitaDownloadList) {
+                                                    if ("1".equals(item.getFileType())) {
+                                                        firstType = "1";
+                                                    }
+                                                }
+                                                //开始发送更新固件给设备
+                                                sendFileTypeMessage(firstType);//发送第一个文件的类型
+                                            }
                                         }
                                     } catch (Exception e) {
                                         e.printStackTrace();
