@@ -199,6 +199,7 @@ public class InPut2000Fragment extends BaseFragment<InPut2000Presenter> implemen
         clearChartLineData();
         if (isCharge) {
             dialProgress.stopChargingAnimator();
+            isCharge = false;
         }
 
         dialProgress.setProgress(0);
