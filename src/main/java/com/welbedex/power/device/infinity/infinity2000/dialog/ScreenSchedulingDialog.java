@@ -83,6 +83,9 @@ public class ScreenSchedulingDialog extends BaseDialogFragmentV2 {
         // Must run after all the views above are looked up, because switchModel touches every one
         // of them.
         switchModel(currValue);
+        if (currValue == 3) {
+            mSeekBar.setProgress(currValue);
+        }
 
         holder.setOnClickListener(R.id.rl_auto, v -> {
             switchModel(0);
