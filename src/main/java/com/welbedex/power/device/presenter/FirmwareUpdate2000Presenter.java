@@ -304,7 +304,7 @@ public class FirmwareUpdate2000Presenter extends BasePresenter<IFirmwareUpdate20
     public void downLoadFile() {
         pStopUpdate = false;
         //不为空 说明下载完 直接进行上传
-        if (mByteBuffersList.size() != 0) {
+        if (mByteBuffersList.size() != 0 && mByteBuffersList.size() == mVitaDownloadList.size()) {
             try {
                 sendUpGradeData();
             } catch (Exception e) {
@@ -312,6 +312,7 @@ public class FirmwareUpdate2000Presenter extends BasePresenter<IFirmwareUpdate20
             }
         } else {//下载文件，然后在上传
             mByteBuffersTotal = 0;
+            mByteBuffersList.clear();
             // One thread per file. Downloads finish in any order, so the list is filled on
             // completion, not by index.
             mFixedThreadPool = Executors.newFixedThreadPool(mVitaDownloadList.size());
@@ -334,33 +335,41 @@ public class FirmwareUpdate2000Presenter extends BasePresenter<IFirmwareUpdate20
                                     saveName, new DownLoadUtils.OnDownloadListener() {
                                 @Override
                                 public void onDownloadSuccess(File file) {
-                                    try {
-                                        if (mVitaDownloadList.get(index).getFileType().equals("1")) {
-                                            List<ByteBuffer> fileByFis = UpdateDataUtils.getFileByFis(BaseApplication.getBaseApplication().getFilesDir().getPath() + "/" + mVitaDownloadList.get(index).getFileName());
-                                            mByteBuffersTotal += fileByFis.size();
-                                            // A type 1 file is put at the front so it uploads
-                                            // first; type 3 files are appended in completion
-                                            // order.
-                                            mByteBuffersList.add(0, fileByFis);//fileType为1放第一
-                                        } else if (mVitaDownloadList.get(index).getFileType().equals("3")) {
-                                            List<ByteBuffer> fileByFis = UpdateDataUtils.getFileByFis(BaseApplication.getBaseApplication().getFilesDir().getPath() + "/" + mVitaDownloadList.get(index).getFileName());
-                                            mByteBuffersTotal += fileByFis.size();
-                                            mByteBuffersList.add(fileByFis);
-                                        }
+                                    synchronized (FirmwareUpdate2000Presenter.this) {
+                                        try {
+                                            if (mVitaDownloadList.get(index).getFileType().equals("1")) {
+                                                List<ByteBuffer> fileByFis = UpdateDataUtils.getFileByFis(BaseApplication.getBaseApplication().getFilesDir().getPath() + "/" + mVitaDownloadList.get(index).getFileName());
+                                                mByteBuffersTotal += fileByFis.size();
+                                                // A type 1 file is put at the front so it uploads
+                                                // first; type 3 files are appended in completion
+                                                // order.
+                                                mByteBuffersList.add(0, fileByFis);//fileType为1放第一
+                                            } else if (mVitaDownloadList.get(index).getFileType().equals("3")) {
+                                                List<ByteBuffer> fileByFis = UpdateDataUtils.getFileByFis(BaseApplication.getBaseApplication().getFilesDir().getPath() + "/" + mVitaDownloadList.get(index).getFileName());
+                                                mByteBuffersTotal += fileByFis.size();
+                                                mByteBuffersList.add(fileByFis);
+                                            }
 
-                                        LogUtil.d("downloadFileType=" + mVitaDownloadList.get(index).getFileType());
-                                        // All files are in once the buffer count matches the
-                                        // download list; a type other than 1 or 3 adds no buffer,
-                                        // so that point is never reached.
-                                        if (mByteBuffersList.size() == mVitaDownloadList.size()) {
-                                            LogUtil.d("mByteBuffersTotal: " + mByteBuffersTotal);
-                                            LogUtil.d("bin文件全部下载完成=" + mVitaDownloadList.toString());
-                                            // The type of the first item in the download list is
-                                            // announced, not that of the file placed first.
-                                            sendFileTypeMessage(mVitaDownloadList.get(0).getFileType());
+                                            LogUtil.d("downloadFileType=" + mVitaDownloadList.get(index).getFileType());
+                                            // All files are in once the buffer count matches the
+                                            // download list; a type other than 1 or 3 adds no buffer,
+                                            // so that point is never reached.
+                                            if (mByteBuffersList.size() == mVitaDownloadList.size()) {
+                                                LogUtil.d("mByteBuffersTotal: " + mByteBuffersTotal);
+                                                LogUtil.d("bin文件全部下载完成=" + mVitaDownloadList.toString());
+                                                // The type of the file placed first is announced.
+                                                String firstType = mVitaDownloadList.get(0).getFileType();
+                                                for (UpgradeFileBean.DataBean.ItemsBean item : mVitaDownloadList) {
+                                                    if ("1".equals(item.getFileType())) {
+                                                        firstType = "1";
+                                                        break;
+                                                    }
+                                                }
+                                                sendFileTypeMessage(firstType);
+                                            }
+                                        } catch (Exception e) {
+                                            e.printStackTrace();
                                         }
-                                    } catch (Exception e) {
-                                        e.printStackTrace();
                                     }
                                 }
 
