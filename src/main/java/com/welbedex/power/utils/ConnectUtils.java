@@ -10,6 +10,7 @@ import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
 import android.net.NetworkInfo;
+import android.net.wifi.SupplicantState;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.os.Build;
@@ -45,12 +46,12 @@ public class ConnectUtils {
     public static boolean isWifiConnect(Context context) {
         boolean isWiFiSwitchOpen = ConnectUtils.isWifiSwitchOpen(context);
         if (isWiFiSwitchOpen) {
-            // On Q and up, getConnectionInfo is used, so true here means an info object exists,
-            // not that an access point is joined.
+            // On Q and up, getConnectionInfo is used; true here means the supplicant has
+            // completed joining an access point.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 WifiManager wifiManager = (WifiManager) context.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
                 WifiInfo info = wifiManager.getConnectionInfo();
-                if (info == null) {
+                if (info == null || info.getSupplicantState() != SupplicantState.COMPLETED) {
                     return false;
                 } else {
                     return true;
