@@ -81,6 +81,8 @@ public class DownLoadUtils {
                         listener.onDownloadSuccess(file);
                     } catch (Exception e) {
                         e.printStackTrace();
+                        file.delete();
+                        listener.onDownloadFailed(e);
                     }
                 }
             }
@@ -160,7 +162,7 @@ public class DownLoadUtils {
         } catch (Exception e) {
             Log.d("DownLoadUtils", "downloadItem: 下载失败");
         }
-        // This path is reached after a stream failure too, so 0 is returned even then.
-        return 0;
+        // This path is reached only after a stream failure.
+        return -2;
     }
 }
