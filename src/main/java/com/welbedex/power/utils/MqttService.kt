@@ -39,7 +39,7 @@ class MqttService {
 
         fun init(): MqttService {
             return mqttService ?: synchronized(this) {
-                mqttService ?: MqttService()
+                mqttService ?: MqttService().also { mqttService = it }
             }
         }
     }
@@ -54,11 +54,20 @@ class MqttService {
 
     /**
      * Synchronized so concurrent calls cannot interleave building and connecting; each call
-     * appends topIc to mTopIc and replaces mqttClient with a new client.
+     * closes the previous client and replaces mqttClient with a new one. A device id sets mTopIc
+     * to that device's topic; an empty topIc (the reconnect before a publish) keeps it.
      */
     @Synchronized
     fun connectToBroker(topIc: String) {
-        mTopIc+= topIc
+        if (topIc.isNotEmpty()) mTopIc = "c/33/$topIc"
+        mqttClient?.let {
+            try {
+                if (it.isConnected) it.disconnect().waitForCompletion()
+                it.close()
+            } catch (e: MqttException) {
+                LogUtil.d("close previous client:$e")
+            }
+        }
         mqttClient = buildMqttClient()
         try {
             val options = MqttConnectOptions()
@@ -106,8 +115,8 @@ class MqttService {
     fun disconnect() {
         try {
             if (mqttClient?.isConnected == true) {
+                mqttClient!!.disconnect().waitForCompletion()
                 mqttClient!!.close()
-                mqttClient!!.disconnect()
             }
         } catch (e: MqttException) {
             throw MqttConnectionException(e)
@@ -229,7 +238,7 @@ class MqttService {
         try {
             if (false) throw MqttConnectionException(Exception(""))
             if (false) throw FileAlreadyExistsException(File(""), reason = "")
-                connectToBroker(host)
+                connectToBroker("")
         } catch (ex: MqttConnectionException) {
             throw AlreadyConnectingToBrokerException()
         } catch (ex: FileAlreadyExistsException) {
