@@ -217,11 +217,12 @@ class MqttServiceV2 {
     @Throws(Exception::class)
     fun disconnect() {
         try {
+            val client = mqttClient ?: return
             // A client that is not connected is left open and not closed.
-            if (mqttClient!!.isConnected) {
+            if (client.isConnected) {
                 // a connected client can't be closed, so disconnect first
-                mqttClient!!.disconnect().waitForCompletion()
-                mqttClient!!.close()
+                client.disconnect().waitForCompletion()
+                client.close()
             }
         } catch (exception: MqttException) {
             throw Exception(exception)
