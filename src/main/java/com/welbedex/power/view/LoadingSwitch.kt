@@ -77,9 +77,9 @@ class LoadingSwitch @JvmOverloads constructor(
         } else if (isPress && stateValue == 256) {
             // 点击后收到256, 保持开的状态
             loading?.visibility = View.GONE
-            // isPress stays true here, so a later push equal to 1 still takes the first branch and
-            // clears the pending press.
-            mPressState = 1
+            // The pending press ends here, so any later push is shown as it arrives.
+            isPress = false
+            mPressState = -1
             handleStateView(1)
         } else if (!isPress) {
             // 点击后 非本次点击带来的状态变更
