@@ -149,10 +149,9 @@ public class TextThumbSeekBarV2 extends SeekBar {
         float offsetY = getHeight() / 2f - mProgressTextRect.height() / 2f - dp2px(20);
         // Hiding only blanks the label; progressText is still computed above, so getProgressText
         // keeps working.
-        if (!isDrawTv) {
-            progressText = "";
+        if (isDrawTv) {
+            canvas.drawText(progressText, pro, offsetY, mPaint);
         }
-        canvas.drawText(progressText, pro, offsetY, mPaint);
         if (isDrawTips)
             canvas.drawText(tips, tip, offsetY - 60f, mTextPaint);
     }
