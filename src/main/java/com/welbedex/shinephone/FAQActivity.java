@@ -99,8 +99,7 @@ public class FAQActivity extends DoActivity {
                 }
             }
 
-            // The progress dialog is dismissed only on success, so a failed request leaves it
-            // showing.
+            // GetUtil dismisses the progress dialog on a failure too, before this runs.
             @Override
             public void error(String result) {
 
