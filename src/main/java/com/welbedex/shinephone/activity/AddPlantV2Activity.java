@@ -265,7 +265,7 @@ public class AddPlantV2Activity extends DemoBase {
                                 if (!TextUtils.isEmpty(plantId)) {
                                     Map<String, Object> map = new HashMap<>();
                                     map.put("plantId", plantId);
-                                    map.put("plantName", mPowerdata.getAccountName());
+                                    map.put("plantName", mPowerdata.getPlantName());
                                     Cons.plants.add(map);
                                 }
 
@@ -667,7 +667,7 @@ public class AddPlantV2Activity extends DemoBase {
         ImagePath = obj.getPlantImgName();
         designCompany = obj.getDesignCompany();
         formulaCoal = obj.getFormulaCoal();
-        formulaCo2 = obj.getFormulaCoal();
+        formulaCo2 = obj.getFormulaCo2();
         formulaSo2 = obj.getFormulaSo2();
 
         refreshUI();
@@ -1976,12 +1976,14 @@ public class AddPlantV2Activity extends DemoBase {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
 
-        // Any key press leaves the screen. The special-login entry goes to LoginActivity and other
+        // The back key leaves the screen. The special-login entry goes to LoginActivity and other
         // entries simply finish.
-        if (isSpecial) {
-            jumpTo(new Intent(this, LoginActivity.class), true);
-        } else {
-            finish();
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            if (isSpecial) {
+                jumpTo(new Intent(this, LoginActivity.class), true);
+            } else {
+                finish();
+            }
         }
         return super.onKeyDown(keyCode, event);
     }
