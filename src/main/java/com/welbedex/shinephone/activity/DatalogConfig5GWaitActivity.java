@@ -181,6 +181,14 @@ public class DatalogConfig5GWaitActivity extends DemoBase {
 
             @Override
             public void LoginError(String msg) {
+                errorMsg = msg;
+                num++;
+                handler.postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                        handler.sendEmptyMessage(102);
+                    }
+                }, 5000);
             }
         });
     }
@@ -260,7 +268,14 @@ public class DatalogConfig5GWaitActivity extends DemoBase {
 
                 @Override
                 public void error(String error) {
-
+                    errorMsg = error;
+                    num++;
+                    handler.postDelayed(new Runnable() {
+                        @Override
+                        public void run() {
+                            handler.sendEmptyMessage(102);
+                        }
+                    }, 5000);
                 }
             });
         } else {
