@@ -275,8 +275,11 @@ public class DatalogStep1NumActivity extends DemoBase implements Toolbar.OnMenuI
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Every key press, not only back, leaves this screen: to the login screen when opened
+        // Only the back key leaves this screen: to the login screen when opened
         // through the special login path, otherwise by finishing.
+        if (keyCode != KeyEvent.KEYCODE_BACK) {
+            return super.onKeyDown(keyCode, event);
+        }
         if (isSpecial) {
             jumpTo(new Intent(this, LoginActivity.class), true);
         } else {
