@@ -569,17 +569,28 @@ public class DatalogStep3StandardConfigWifiActivity extends DemoBase implements 
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        scheduleNextPoll();
                     }
                 }
 
                 @Override
                 public void error(String data) {
-
+                    scheduleNextPoll();
                 }
             });
         } else {
             num = 0;
         }
+    }
+
+    private void scheduleNextPoll() {
+        if (handler == null) return;
+        handler.postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                handler.sendEmptyMessage(102);
+            }
+        }, 5000);
     }
 
     //Oss服务器
@@ -615,6 +626,7 @@ public class DatalogStep3StandardConfigWifiActivity extends DemoBase implements 
 
             @Override
             public void LoginError(String data) {
+                scheduleNextPoll();
             }
         });
     }
@@ -652,6 +664,7 @@ public class DatalogStep3StandardConfigWifiActivity extends DemoBase implements 
             }
         } catch (Exception e) {
             e.printStackTrace();
+            scheduleNextPoll();
         }
     }
 
