@@ -485,6 +485,7 @@ public class DatalogerApSettingsActivity extends DemoBase implements TabLayout.O
                                 break;
                             case 0x1f:  //数据系统时间
                                 etDatalogSystemTime.setText(value);
+                                etDatalogTime.setText(value);
                                 this.systemTime = value;
                                 break;
                             case 0x0e://wifi Ip
@@ -928,6 +929,10 @@ public class DatalogerApSettingsActivity extends DemoBase implements TabLayout.O
                 String tempType = etDeviceType.getText().toString();
                 if (TextUtils.isEmpty(tempType)) {
                     tempType = "";
+                } else if ("ShineWiFi-X".equals(tempType)) {
+                    tempType = "16";
+                } else if ("ShineWiFi-S".equals(tempType)) {
+                    tempType = "11";
                 }
                 if (!dataloggerType.equals(tempType)) {
                     DatalogAPSetParam paramBean = new DatalogAPSetParam();
