@@ -2,6 +2,7 @@ package com.welbedex.shinephone.activity;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.res.Configuration;
 import android.graphics.BitmapFactory;
 import android.location.Location;
@@ -40,7 +41,6 @@ import com.welbedex.shinephone.util.v2.PermissionCodeUtil;
 import com.mylhyl.circledialog.CircleDialog;
 import com.mylhyl.circledialog.view.listener.OnLvItemClickListener;
 
-import java.io.File;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
@@ -450,10 +450,14 @@ public class GoogleMap2Activity extends DemoBase implements OnMapReadyCallback, 
      * 判断地图app是否存在
      */
     private boolean isApplicationInstall(String pkgName) {
-        // Treats an app as installed when its data directory is visible at this path; returns
-        // false whenever the directory cannot be seen.
-        File file = new File("/data/data/" + pkgName);
-        return file.exists();
+        // Treats an app as installed when the package manager knows the package; returns
+        // false whenever the package cannot be found.
+        try {
+            getPackageManager().getPackageInfo(pkgName, 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
     }
 
     @Override
