@@ -127,6 +127,7 @@ public class InverterDetailActivity extends DemoBase implements RadioGroup.OnChe
     SwipeRefreshLayout mSwipeRefresh;
     private BarChart barChart;
     private int progress = 0;
+    private Timer progressTimer;
     private SimpleDateFormat sdf;
     private int type = 1;
     private List<ArrayList<Entry>> dataListLine;
@@ -572,10 +573,16 @@ public class InverterDetailActivity extends DemoBase implements RadioGroup.OnChe
                         }
                     }
                     // Steps the shared progress field up by 1 every 10 ms until it reaches
-                    // progresss, then cancels itself. A target of 50 takes about 500 ms. progress
-                    // is never reset here, so a later refresh with a lower target stops at once
-                    // and the ring keeps its higher value.
-                    new Timer().schedule(new TimerTask() {
+                    // progresss, then cancels itself. A target of 50 takes about 500 ms. Any
+                    // earlier timer is cancelled and progress and the ring restart from 0 on each
+                    // refresh.
+                    if (progressTimer != null) {
+                        progressTimer.cancel();
+                    }
+                    progress = 0;
+                    mHandler.sendEmptyMessage(2);
+                    progressTimer = new Timer();
+                    progressTimer.schedule(new TimerTask() {
                         @Override
                         public void run() {
                             // Runs on the Timer thread, so the value reaches the view only through
@@ -657,7 +664,13 @@ public class InverterDetailActivity extends DemoBase implements RadioGroup.OnChe
                         // truncated to int; a zero value on either side leaves progresss at 0.
                         progresss = (int) (pPac100 / pNominalPower);
                     }
-                    new Timer().schedule(new TimerTask() {
+                    if (progressTimer != null) {
+                        progressTimer.cancel();
+                    }
+                    progress = 0;
+                    mHandler.sendEmptyMessage(2);
+                    progressTimer = new Timer();
+                    progressTimer.schedule(new TimerTask() {
                         @Override
                         public void run() {
                             if (progress < progresss) {
