@@ -282,8 +282,8 @@ public class MyQuestionActivity extends DemoBase implements BaseQuickAdapter.OnI
                 .setNegative(getString(R.string.all_no), null)
                 .show(getSupportFragmentManager());
 
-        // The long press is not reported as consumed.
-        return false;
+        // The long press is reported as consumed.
+        return true;
     }
 
     @OnClick({R.id.ivLeft, R.id.ivRight})
