@@ -362,9 +362,9 @@ public class NewInverterdevicedataActivity extends DoActivity {
                         @Override
                         public void success(String s) {
                             try {
-                                // The progress dialog opened in initData is closed only on this
-                                // path. If the first request fails, or the detail request errors,
-                                // the dialog stays open.
+                                // GetUtil already closed the progress dialog opened in
+                                // initData when this answer arrived, as it does on a failure;
+                                // this call repeats it.
                                 Mydialog.Dismiss();
                                 JSONObject jsobject = new JSONObject(s);
                                 JSONObject DVPTBean;
@@ -527,7 +527,9 @@ public class NewInverterdevicedataActivity extends DoActivity {
 
             @Override
             public void error(String e) {
-
+                if (mSwipeRefresh != null) {
+                    mSwipeRefresh.setRefreshing(false);
+                }
             }
 
         });
