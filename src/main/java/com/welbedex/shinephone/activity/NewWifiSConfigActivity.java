@@ -435,7 +435,8 @@ public class NewWifiSConfigActivity extends DemoBase {
     }
 
     private void parseServerConfig(final String url) {
-        // The polling stops after TIMEOUT (60) "lost" replies, or once the stop button is hidden.
+        // The polling stops after TIMEOUT (60) "lost" replies or failed requests, or once the stop
+        // button is hidden.
         // At one poll per five seconds plus request time, this outlasts the 120-tick countdown.
         // num is reset to 0 on the way out so the next start gets the full budget.
         if (num < TIMEOUT && btnStop.getVisibility() != View.INVISIBLE) {
@@ -487,6 +488,13 @@ public class NewWifiSConfigActivity extends DemoBase {
 
                 @Override
                 public void error(String error) {
+                    num++;
+                    handler.postDelayed(new Runnable() {
+                        @Override
+                        public void run() {
+                            handler.sendEmptyMessage(102);
+                        }
+                    }, 5000);
                 }
             });
         } else {
@@ -523,6 +531,13 @@ public class NewWifiSConfigActivity extends DemoBase {
 
             @Override
             public void LoginError(String error) {
+                num++;
+                handler.postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                        handler.sendEmptyMessage(102);
+                    }
+                }, 5000);
             }
         });
     }
