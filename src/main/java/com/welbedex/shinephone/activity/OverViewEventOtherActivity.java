@@ -132,8 +132,8 @@ public class OverViewEventOtherActivity extends DemoBase implements BaseQuickAda
                 e.printStackTrace();
             }
         }
-        // The server result is appended with addData, so items from the preloaded JSON stay in
-        // front of page 1.
+        // The server's page 1 replaces items from the preloaded JSON; later pages are appended
+        // with addData.
         refresh();
     }
 
@@ -174,7 +174,11 @@ public class OverViewEventOtherActivity extends DemoBase implements BaseQuickAda
                             beanListBean.setPlant_lat(obj.getPlant_lat());
                             beanListBean.setPlantAddress(obj.getPlantAddress());
                         }
-                        mEventAdapter.addData(eventList);
+                        if (currentPage == 1) {
+                            mEventAdapter.replaceData(eventList);
+                        } else {
+                            mEventAdapter.addData(eventList);
+                        }
                         mEventAdapter.loadMoreComplete();
                     } else {
                         refreshErrPage();
