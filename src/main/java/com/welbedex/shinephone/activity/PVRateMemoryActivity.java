@@ -118,13 +118,15 @@ public class PVRateMemoryActivity extends DemoBase {
     }
 
     /**
-     * Applies a device read. param1 fills the rate field, and "0" in param2 turns memory off.
-     * Other values never turn the switch back on.
+     * Applies a device read. param1 fills the rate field, "0" in param2 turns memory off and "1"
+     * turns it on. Other values leave the switch as it is.
      */
     private void parseDefaultValue(String param1, String param2) {
         mEtParam2.setText(param1);
         if ("0".equals(param2)) {
             mSwTurn.setChecked(false);
+        } else if ("1".equals(param2)) {
+            mSwTurn.setChecked(true);
         }
     }
 
