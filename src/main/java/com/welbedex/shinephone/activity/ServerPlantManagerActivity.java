@@ -345,7 +345,8 @@ public class ServerPlantManagerActivity extends DemoBase implements AppBarLayout
                         // scroll asks for the same page again.
                         if (mPlantList.size() == 0) {
                             if (currentPager > 1) currentPager -= 1;
-                        } else refreshAdapter();
+                        }
+                        refreshAdapter();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -362,6 +363,7 @@ public class ServerPlantManagerActivity extends DemoBase implements AppBarLayout
 
             @Override
             public void LoginError(String s) {
+                isLoading = false;
                 if (srlPull != null) {
                     srlPull.setRefreshing(false);
                 }
@@ -803,9 +805,9 @@ public class ServerPlantManagerActivity extends DemoBase implements AppBarLayout
                             })
                             .show(getSupportFragmentManager());
                 }
-                // Returning false leaves the event unconsumed, so the library may still treat the
-                // press as a normal click.
-                return false;
+                // Returning true consumes the event, so the press is not also treated as a normal
+                // click.
+                return true;
             }
         });
         detailAdapter.setOnItemClickListener((adapter, view, position) -> {
@@ -844,7 +846,7 @@ public class ServerPlantManagerActivity extends DemoBase implements AppBarLayout
                             })
                             .show(getSupportFragmentManager());
                 }
-                return false;
+                return true;
             }
         });
 
