@@ -1,6 +1,7 @@
 package com.welbedex.shinephone.activity;
 
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -140,15 +141,18 @@ public class SpeakViewActivity extends DemoBase {
             @Override
             public void onDownloadStart(String url, String s1, String s2, String s3, long l) {
                 // Download URLs open in whatever app accepts a browsable VIEW intent. If no app
-                // matches, startActivity throws here, because unlike the scheme branch it has no
-                // catch.
+                // matches, the exception is caught, as in the scheme branch.
                 if (isDownload) {
                     //交给外部应用打开下载链接
                     Intent intent = new Intent(Intent.ACTION_VIEW);
                     Uri uri = Uri.parse(url);
                     intent.addCategory(Intent.CATEGORY_BROWSABLE);
                     intent.setData(uri);
-                    startActivity(intent);
+                    try {
+                        startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        e.printStackTrace();
+                    }
                 }
                 // Reset every time, so that only the one download right after an app launch is
                 // skipped.
