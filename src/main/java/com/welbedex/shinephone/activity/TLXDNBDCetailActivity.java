@@ -210,7 +210,8 @@ public class TLXDNBDCetailActivity extends DemoBase implements RadioGroup.OnChec
      * Errors are ignored and the old text stays.
      */
     private void initModel() {
-        // The dialog shown here is dismissed in initData's success callback, not in this one.
+        // The dialog shown here is dismissed by GetUtil when this request's or initData's answer
+        // or failure arrives.
         Mydialog.Show(this, "");
         GetUtil.get(modelUrl, new GetUtil.GetListener() {
             @Override
