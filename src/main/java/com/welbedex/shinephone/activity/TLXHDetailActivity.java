@@ -1142,9 +1142,10 @@ public class TLXHDetailActivity extends DemoBase implements RadioGroup.OnChecked
 
 
                         // Progress is counted up in steps of 1 every 10 ms to the SOC, so a SOC of
-                        // 37 takes about 37 ticks. The field progress is not reset, so a refresh
-                        // counts on from the previous value.
+                        // 37 takes about 37 ticks. The field progress is reset to 0 first, so a
+                        // refresh counts up from 0 again.
                         battaryView.setMaxElectricity(100);
+                        progress = 0;
                         //SOC从0逐步增加到当前值
                         new Timer().schedule(new TimerTask() {
                             @Override
