@@ -548,8 +548,10 @@ public class TlxhUsNoBdcDetialActivity extends DemoBase implements RadioGroup.On
 
                     // Steps the ring up by one every 10 ms until it reaches targetProgress,
                     // posting each step to mHandler so the view is updated on the main thread.
-                    // progress is a field and is never reset, so on a refresh the ring only climbs
-                    // from where it stopped and never moves back down.
+                    // progress and the ring are set back to zero first, so a refresh climbs from
+                    // zero to the new value.
+                    progress = 0;
+                    mHandler.sendEmptyMessage(2);
                     new Timer().schedule(new TimerTask() {
                         @Override
                         public void run() {
