@@ -65,8 +65,8 @@ public class FlowMyAccountActivity extends DemoBase implements BaseQuickAdapter.
     String noteStr = "该采集器暂未获得续费权限,详情请咨询公司客服。";
 
     private void refresh() {
-        // The loading dialog is dismissed only in the catch block; success and login-error paths
-        // leave it up.
+        // PostUtil dismisses the loading dialog when the response or a failure comes back; the
+        // catch block dismisses it again.
         Mydialog.Show(FlowMyAccountActivity.this); //加载框
         PostUtil.post(OssUrls.postDatalogSnAndProductDate(), new PostUtil.postListener() {
             @Override
