@@ -261,11 +261,11 @@ public class ConfigTypeHLActivity extends DemoBase {
                 int start = 0;
                 int end = 0;
                 // Splits the input over the two registers. For example, 70000 gives a high value
-                // of 4465 and a low value of 65535, while 500 gives 0 and 500. The input is not
+                // of 1 and a low value of 4464, while 500 gives 0 and 500. The input is not
                 // limited or checked for a negative sign.
                 if (value > 65535) {
-                    start = value - 65535;
-                    end = 65535;
+                    start = value / 65536;
+                    end = value % 65536;
                 }else{
                     end = value;
                 }
