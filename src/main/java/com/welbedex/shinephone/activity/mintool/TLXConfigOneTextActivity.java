@@ -232,6 +232,7 @@ public class TLXConfigOneTextActivity extends DemoBase {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.btnSelect:
+                readRegisterValue();
                 break;
             case R.id.btnSetting:
                 if (nowPos == -1) {
