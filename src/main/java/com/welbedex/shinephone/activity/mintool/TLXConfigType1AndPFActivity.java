@@ -222,8 +222,8 @@ public class TLXConfigType1AndPFActivity extends DemoBase {
         // change nowSetFull as well.
         nowSet = nowSetFull[mType];
 
-        // Read request as function, start register and count: function 3, starting at 0, five
-        // registers.
+        // Read request as function, start register and last register: function 3, registers 0
+        // to 5.
         funs = new int[][]{{3, 0, 5}};
 
         items = new String[][]{
