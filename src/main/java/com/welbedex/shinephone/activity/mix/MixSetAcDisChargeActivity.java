@@ -564,7 +564,7 @@ public class MixSetAcDisChargeActivity extends DemoBase {
             toast(R.string.m224选择设置值);
             return;
         }
-        if (type == 1 && TextUtils.isEmpty(bean.getParam3())) {
+        if (type == 6 && TextUtils.isEmpty(bean.getParam3())) {
             toast(R.string.m224选择设置值);
             return;
         }
