@@ -180,6 +180,7 @@ public class MixBattryActivity extends DemoBase {
         }
         // waveHelper keeps only the newest helper, and that is the one onStop cancels and onResume
         // restarts.
+        if (waveHelper != null) waveHelper.cancel();
         waveHelper = new WaveHelper(mWaveview, 100, 100);
         waveHelper.start();
     }
@@ -226,6 +227,7 @@ public class MixBattryActivity extends DemoBase {
         if (colorRes != -1) {
             mWaveview.setWaveColor(ContextCompat.getColor(mContext, colorRes), ContextCompat.getColor(mContext, colorRes));
         }
+        if (waveHelper != null) waveHelper.cancel();
         waveHelper = new WaveHelper(mWaveview, 100, 100);
         waveHelper.start();
     }
