@@ -307,9 +307,13 @@ public class NewSet6EdittextActivity extends DemoBase {
                         toast(R.string.all_success);
 
                     NewSetReadValueBean valueBean = new Gson().fromJson(json, NewSetReadValueBean.class);
-                    // Only the first read value is shown; the labels for fields two to six are
-                    // never filled.
+                    // Each read value is shown under its own field.
                     mTvReadContent.setText(String.format("%s[%s]", getString(R.string.m369读取值), valueBean.getMsg().getParam1()));
+                    mTvReadContent2.setText(String.format("%s[%s]", getString(R.string.m369读取值), valueBean.getMsg().getParam2()));
+                    mTvReadContent3.setText(String.format("%s[%s]", getString(R.string.m369读取值), valueBean.getMsg().getParam3()));
+                    mTvReadContent4.setText(String.format("%s[%s]", getString(R.string.m369读取值), valueBean.getMsg().getParam4()));
+                    mTvReadContent5.setText(String.format("%s[%s]", getString(R.string.m369读取值), valueBean.getMsg().getParam5()));
+                    mTvReadContent6.setText(String.format("%s[%s]", getString(R.string.m369读取值), valueBean.getMsg().getParam6()));
 
                 } catch (Exception e) {
                     e.printStackTrace();
