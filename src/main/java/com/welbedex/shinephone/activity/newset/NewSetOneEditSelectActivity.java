@@ -164,6 +164,9 @@ public class NewSetOneEditSelectActivity extends DemoBase {
                 break;
             case R.id.tvContent1:
                 //选择参数
+                if (mItems == null){
+                    break;
+                }
                 new CircleDialog.Builder()
                         .setWidth(0.7f)
                         .setGravity(android.view.Gravity.CENTER)
