@@ -86,9 +86,13 @@ public class NewSetOneEdittextActivity extends DemoBase {
         // views.
         ButterKnife.bind(this);
         // register() delivers the sticky NewSetJumpBean at once on this main thread, so mBean is
-        // set before init() reads it. If no such event was posted, mBean stays null and init()
-        // throws.
+        // set before init() reads it. If no such event was posted, mBean stays null and the
+        // screen closes.
         EventBus.getDefault().register(this);
+        if (mBean == null) {
+            finish();
+            return;
+        }
         init();
     }
 
