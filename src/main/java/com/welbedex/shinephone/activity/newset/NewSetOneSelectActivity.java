@@ -278,7 +278,7 @@ public class NewSetOneSelectActivity extends com.welbedex.shinephone.activity.De
 
         }
         // -1 means no option is chosen. The label comes from row 0 of mItems.
-        if (mBean.getItemPos() != -1 && mItems != null && mItems.length > mBean.getItemPos()) {
+        if (mBean.getItemPos() != -1 && mItems != null && mItems.length > 0 && mItems[0].length > mBean.getItemPos()) {
             mTvContent.setText(mItems[0][mBean.getItemPos()]);
         }
 
@@ -352,16 +352,16 @@ public class NewSetOneSelectActivity extends com.welbedex.shinephone.activity.De
     }
 
     /**
-     * Selects the option whose raw value in row 1 equals the value. This requires mItems to have a
-     * second row. Example: with row 1 = {"0","1"}, the value "1" gives index 1 and shows
+     * Selects the option whose raw value in row 1 equals the value. Without a second row the value
+     * is matched against the index as text. Example: with row 1 = {"0","1"}, the value "1" gives index 1 and shows
      * mItems[0][1].
      */
     private void parseValue(String value) {
         if (TextUtils.isEmpty(value)) return;
 
         int index = -1;
-        for (int i = 0; i < mItems[1].length; i++) {
-            if (value.equals(mItems[1][i])) {
+        for (int i = 0; i < mItems[mItems.length > 1 ? 1 : 0].length; i++) {
+            if (value.equals(mItems.length > 1 ? mItems[1][i] : String.valueOf(i))) {
                 index = i;
                 break;
             }
