@@ -246,14 +246,14 @@ public class OverViewEventDeticalActivity extends DemoBase {
                 break;
             case R.id.ivAddress:
                 // Without both coordinates a dialog offers to edit the plant instead of opening a
-                // map; the plant edited is Cons.plant, not the event's plant. If the JSON failed
+                // map; the plant edited is the event's plant. If the JSON failed
                 // to parse, mEventBean is null and this throws.
                 if (TextUtils.isEmpty(mEventBean.getPlant_lat()) || TextUtils.isEmpty(mEventBean.getPlant_lng())) {
                     new CircleDialog.Builder()
                             .setTitle(getString(R.string.温馨提示))
                             .setText(getString(R.string.m554您尚未填写位置信息))
                             .setNegative(getString(R.string.all_no), null)
-                            .setPositive(getString(R.string.m522编辑电站), v -> editPlant(Cons.plant))
+                            .setPositive(getString(R.string.m522编辑电站), v -> editPlant(mEventBean.getPlantId()))
                             .show(getSupportFragmentManager());
                     return;
                 }
