@@ -201,7 +201,7 @@ public class AddChargingActivity extends DemoBase {
                                                 switchState("Unavailable", qr);
                                             } else {
                                                 String status1 = status.getStatus();
-                                                switchState(status1, qr);
+                                                switchState(status1 == null ? "Unavailable" : status1, qr);
                                             }
                                         }
                                     }
