@@ -297,13 +297,16 @@ public class AddLinkageActivity extends DemoBase {
             tvAmmeterName.setText(linkageV2Bean.getMainId());
         }
         if (!TextUtils.isEmpty(linkageV2Bean.getLinkageType())) {
-            // The server's linkageType "1" shows the on switch. This changes only the icon, not
-            // the status field that is sent on save.
+            // The server's linkageType "1" shows the on switch. The status field that is sent on
+            // save and the status text follow the icon.
             if ("1".equals(linkageV2Bean.getLinkageType())) {
+                status = 0;
                 ivStatus.setImageResource(R.drawable.switch_blue_on);
             } else {
+                status = 1;
                 ivStatus.setImageResource(R.drawable.switch_off);
             }
+            tvStatusValue.setText(status == 0 ? R.string.m125启用中 : R.string.m382已停用);
         }
         startTime = linkageV2Bean.getStartTime();
         endTime = linkageV2Bean.getEndTime();
@@ -402,7 +405,9 @@ public class AddLinkageActivity extends DemoBase {
             // Replaces the whole list, so tasks added before the response arrived are dropped.
             mAdapter.replaceData(linkageTaskBeans);
         }
-        ammeterId = linkageV2Bean.getMainId();
+        if (!TextUtils.isEmpty(linkageV2Bean.getMainId())) {
+            ammeterId = linkageV2Bean.getMainId();
+        }
         setDevRuntime(linkageTaskBeans);
     }
 
