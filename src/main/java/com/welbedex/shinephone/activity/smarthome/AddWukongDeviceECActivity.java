@@ -491,6 +491,9 @@ public class AddWukongDeviceECActivity extends DemoBase implements WukitEventHan
                         count++;
                         ShineApplication.getKit().addDev(String.valueOf(devId), "123456");
                     }, 2000);
+                } else {
+                    Mydialog.Dismiss();
+                    T.make(R.string.添加失败, this);
                 }
                 break;
             case 1:
