@@ -144,12 +144,14 @@ public class AddhomeDeviceActivity extends DemoBase {
                         if (!TextUtils.isEmpty(data)) {
                             Cons.userBean.setUserTuyaCode(data);
                             loginTuyaProcess();
+                            return;
                         }
                     }
 
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
+                showLoginError();
             }
 
             @Override
