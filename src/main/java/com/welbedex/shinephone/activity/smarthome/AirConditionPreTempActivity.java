@@ -387,7 +387,7 @@ public class AirConditionPreTempActivity extends DemoBase implements BaseQuickAd
             bean.setTime(time);
             bean.setHour(String.valueOf(sh));
             beans.add(bean);
-            sh += 1;
+            sh = (sh + 1) % 24;
         }
         setTempList(beans);
     }
