@@ -143,12 +143,14 @@ public class BoostLoadActivity extends DemoBase {
             @Override
             public void success(String response) {
                 try {
+                    srlPull.setRefreshing(false);
                     JSONObject jsonObject = new JSONObject(response);
                     // A missing "result" counts as 0, which is a failure.
                     int result = jsonObject.optInt("result", 0);
                     if (result == 1) {
                         JSONArray jsonArray = jsonObject.optJSONArray("obj");
                         if (jsonArray != null) {
+                            loadBeans.clear();
                             for (int i = 0; i < jsonArray.length(); i++) {
                                 BoostLoadBean loadBean = new BoostLoadBean();
                                 JSONObject jsonObj = jsonArray.optJSONObject(i);
@@ -180,6 +182,7 @@ public class BoostLoadActivity extends DemoBase {
 
             @Override
             public void LoginError(String msg) {
+                srlPull.setRefreshing(false);
 
             }
         });
