@@ -319,7 +319,10 @@ public class BoostLoadDetailActivity extends DemoBase
                 break;
             case R.id.tv_device_mode:
                 // mCurrentBean is null when no entry in loadJson matches loadId, or before getInfo
-                // has returned; tapping the mode text in that state throws.
+                // has returned; tapping the mode text in that state does nothing.
+                if (mCurrentBean == null) {
+                    break;
+                }
                 if ("1".equals(mCurrentBean.getLoadMode())) {
                     intent = new Intent(this, BoostLinkageActivity.class);
                     intent.putExtra("devId", devId);
@@ -997,6 +1000,15 @@ public class BoostLoadDetailActivity extends DemoBase
 
             @Override
             public void success(String str) {
+                try {
+                    JSONObject jsonObject = new JSONObject(str);
+                    if (!"1".equals(jsonObject.optString("result", ""))) {
+                        return;
+                    }
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                    return;
+                }
                 BoostDeleteLoadMsg msg = new BoostDeleteLoadMsg();
                 msg.setDevId(loadId);
                 EventBus.getDefault().post(msg);
