@@ -126,8 +126,8 @@ public class BoostSmartActivity extends DemoBase implements BaseQuickAdapter.OnI
         rvTiming.setAdapter(mAdapter);
         mAdapter.setOnItemClickListener(this);
 
-        // The watcher is attached before the saved power is set in parserJson. Filling in a
-        // non-empty saved value therefore switches power on.
+        // The watcher is attached before the saved power is set in parserJson. parserJson
+        // restores the saved power state after filling in the saved value.
         etPower.addTextChangedListener(textWatcherListener);
         action = getIntent().getStringExtra("action");
         devId = getIntent().getStringExtra("devId");
@@ -179,6 +179,7 @@ public class BoostSmartActivity extends DemoBase implements BaseQuickAdapter.OnI
                 String workPower = mCurrentBean.getWorkPower();
                 if (!TextUtils.isEmpty(workPower)) {
                     etPower.setText(workPower);
+                    setPowerOnOff(mCurrentBean.getPowerEnabled());
                 }
 
                 //定时模式
@@ -188,6 +189,9 @@ public class BoostSmartActivity extends DemoBase implements BaseQuickAdapter.OnI
                 //2、无温度传感器则显示定时模式
                 if ("1".equals(tempSensor)) {
                     timingEnabled = mCurrentBean.getTimingEnabled();
+                    if ("2".equals(timingEnabled)) {
+                        timingEnabled = "0";
+                    }
                     setSeletTempType(timingEnabled);
                     llConstantTemperature.setVisibility(View.VISIBLE);
                 } else {
