@@ -387,7 +387,7 @@ public class BulbActivity extends DemoBase implements IDevListener, SendDpListen
             int mMin = 0;
             // Countdown "0", empty or "null" starts both wheels at 0. Any other non-numeric text
             // throws NumberFormatException here.
-            if (!TextUtils.isEmpty(countdown) && !"0".equals(countdown)) {
+            if (!TextUtils.isEmpty(countdown) && !"0".equals(countdown) && !"null".equals(countdown)) {
                 int cycleTime = Integer.parseInt(countdown);
                 mHour = cycleTime / 3600;
                 mMin = (cycleTime % 3600) / 60;
@@ -1176,16 +1176,20 @@ public class BulbActivity extends DemoBase implements IDevListener, SendDpListen
     public void bulbBrightness(int brightness) {
         if (deviceNotOnline()) {
             bright = String.valueOf(brightness);
-            // temp must already hold a number; the string "null" from a missing dp throws
-            // NumberFormatException here.
-            int ctemp = Integer.parseInt(temp);
-            float[] hsv = {mColourWhiteH, (1000 - ctemp) / 1000f, brightness / 1000f};
-            if (hsv[2] < 0.3) {
-                hsv[2] = 0.3f;
+            // The preview needs temp as a number; when the dp is missing ("null") only the
+            // command is sent.
+            try {
+                int ctemp = Integer.parseInt(temp);
+                float[] hsv = {mColourWhiteH, (1000 - ctemp) / 1000f, brightness / 1000f};
+                if (hsv[2] < 0.3) {
+                    hsv[2] = 0.3f;
+                }
+                int whiteColor = Color.HSVToColor(hsv);
+                setWhiteBgColor(whiteColor);
+                setWhiteMaskView(whiteColor);
+            } catch (NumberFormatException e) {
+                e.printStackTrace();
             }
-            int whiteColor = Color.HSVToColor(hsv);
-            setWhiteBgColor(whiteColor);
-            setWhiteMaskView(whiteColor);
             TuyaApiUtils.sendCommand(DeviceBulb.getBulbBrightValue(deviceId), brightness, mTuyaDevice, this);
         }
     }
@@ -1198,14 +1202,18 @@ public class BulbActivity extends DemoBase implements IDevListener, SendDpListen
     public void bulbTemper(int t) {
         if (deviceNotOnline()) {
             temp = String.valueOf(t);
-            int brightness = Integer.parseInt(bright);
-            float[] hsv = {mColourWhiteH, (1000 - t) / 1000f, brightness / 1000f};
-            if (hsv[2] < 0.3) {
-                hsv[2] = 0.3f;
+            try {
+                int brightness = Integer.parseInt(bright);
+                float[] hsv = {mColourWhiteH, (1000 - t) / 1000f, brightness / 1000f};
+                if (hsv[2] < 0.3) {
+                    hsv[2] = 0.3f;
+                }
+                int whiteColor = Color.HSVToColor(hsv);
+                setWhiteBgColor(whiteColor);
+                setWhiteMaskView(whiteColor);
+            } catch (NumberFormatException e) {
+                e.printStackTrace();
             }
-            int whiteColor = Color.HSVToColor(hsv);
-            setWhiteBgColor(whiteColor);
-            setWhiteMaskView(whiteColor);
             TuyaApiUtils.sendCommand(DeviceBulb.getBulbTempValue(deviceId), t, mTuyaDevice, this);
         }
     }
