@@ -736,6 +736,10 @@ public class CustomLinkageActivity extends DemoBase implements BaseQuickAdapter.
                     conditionObject.put("flag", conditionConfigBean.getFlag());
                     conditionObject.put("limitType", conditionConfigBean.getLimitType());
                     conditionObject.put("limitValue", conditionConfigBean.getLimitValue());
+                    LinkageConditionConfigBean.PriorityBean priorityBean = conditionConfigBean.getPriorityBean();
+                    if (priorityBean != null) {
+                        conditionObject.put("priority", new JSONObject(new Gson().toJson(priorityBean)));
+                    }
                     List<SceneLinkageDevSettingBean> conf = conditionConfigBean.getConf();
                     if (conf != null && conf.size() > 0) {
                         JSONArray jsonArray = new JSONArray();
