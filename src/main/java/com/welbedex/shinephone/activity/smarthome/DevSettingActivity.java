@@ -302,8 +302,7 @@ public class DevSettingActivity extends DemoBase implements BaseQuickAdapter.OnI
                     if (code == 0) {
                         JSONObject dataJson = json.getJSONObject("data");
                         // Each successful reply builds a fresh bean and replaces the adapter data.
-                        // nameList, however, is only appended to, so a second pull-to-refresh adds
-                        // the codes again after the first set.
+                        // nameList is cleared before the codes are added again.
                         panelSwitchBean = new PanelSwitchBean();
                         Iterator<String> keys = dataJson.keys();
                         int count = 0;
@@ -326,6 +325,7 @@ public class DevSettingActivity extends DemoBase implements BaseQuickAdapter.OnI
                         }
                         panelSwitchBean.setRoad(count);
                         List<ScenesRoadBean> sceneRoads = new ArrayList<>();
+                        nameList.clear();
                         for (int i = 0; i < count; i++) {
                             ScenesRoadBean sceneRoad = new ScenesRoadBean();
                             sceneRoad.setId((i+1));
@@ -445,12 +445,15 @@ public class DevSettingActivity extends DemoBase implements BaseQuickAdapter.OnI
     }
 
     private void setThermostatOnoff() {
-        // Any state other than "set", including "open", switches to "set". So a device that
-        // arrived as "open" is sent back as "set" after two taps.
-        if ("set".equals(linkType)) {
+        // "set" and "open" switch to "shut", and any other state switches to "set". Without a
+        // temperature yet, "set" starts from the first entry of temps.
+        if ("set".equals(linkType) || "open".equals(linkType)) {
             linkType = "shut";
         }else{
             linkType = "set";
+            if (linkValue == 0) {
+                linkValue = Double.parseDouble(temps[0]);
+            }
         }
         setThermostatUi();
     }
