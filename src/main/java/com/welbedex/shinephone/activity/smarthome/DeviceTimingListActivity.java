@@ -239,8 +239,8 @@ public class DeviceTimingListActivity extends DemoBase implements BaseQuickAdapt
 
         String temPost = temPostJsonObj.toString();
 
-        // The pull-to-refresh spinner is never stopped on this path. Only onError and hideLoading
-        // clear it.
+        // The pull-to-refresh spinner is stopped through hideLoading when a reply or a login error
+        // arrives.
         PostUtil.postJson(SmartHomeUrlUtil.postGetDevTimingTask(), temPost, new PostUtil.postListener() {
             @Override
             public void Params(Map<String, String> map) {
@@ -249,11 +249,12 @@ public class DeviceTimingListActivity extends DemoBase implements BaseQuickAdapt
 
             @Override
             public void LoginError(String error) {
+                hideLoading();
             }
 
             @Override
             public void success(String s) {
-
+                hideLoading();
                 try {
                     JSONObject jsonObject = new JSONObject(s);
                     if (jsonObject.getInt("code") == 0) {
