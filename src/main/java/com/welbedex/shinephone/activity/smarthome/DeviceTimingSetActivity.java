@@ -325,6 +325,7 @@ public class DeviceTimingSetActivity extends DemoBase {
                 // The label always uses ℃, even when tempUnit is a different unit.
                 tvTempValue.setText(String.format("%1$s℃", tempS));
                 cKey = "set";
+                setOnoffUI();
             }
         });
     }
