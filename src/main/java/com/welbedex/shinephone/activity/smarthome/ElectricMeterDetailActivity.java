@@ -431,13 +431,12 @@ public class ElectricMeterDetailActivity extends DemoBase implements
 				public void onOptionsSelect(int options1, int option2, int options3, View v) {
 					//返回的分别是三个级别的选中位置
 					CurveParameterBean.ObjBean.TotalBean item = mTypeList.get(options1);
-					// Picking a series changes the unit and the type parameter and redraws with
-					// the full nowDate. It does not go through getRealTimeData, so month and year
-					// views receive the unshortened date.
+					// Picking a series changes the unit and the type parameter and redraws through
+					// getRealTimeData, so the date is shortened to match the current view.
 					mUnit = item.getUnit();
 					type = item.getType();
 					tvPower.setText(item.getName());
-					refreshChart(nowDate);
+					getRealTimeData(nowDate);
 				}
 			}).setTitleText("")
 					.setCancelText(getString(R.string.all_no))
