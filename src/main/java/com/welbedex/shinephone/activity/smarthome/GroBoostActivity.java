@@ -658,8 +658,7 @@ public class GroBoostActivity extends DemoBase implements RadioGroup.OnCheckedCh
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        // The detail screen receives the adapter's current data, which can differ from newList
-        // after a DeleteDeviceMsg removal.
+        // The detail screen receives the adapter's current data.
         List<LoadBean> data = loadAdapter.getData();
         String jsonStr = new Gson().toJson(data);
         String ameterJson = new Gson().toJson(ameterlist);
@@ -784,8 +783,7 @@ public class GroBoostActivity extends DemoBase implements RadioGroup.OnCheckedCh
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventDevList(DeleteDeviceMsg message) {
         // Meter deletions are ignored here because this list shows only loads. The loads are
-        // removed from the adapter and not from newList, so a later replaceData(newList) can bring
-        // them back.
+        // removed from both the adapter and newList.
         if (message.getDevType().equals("ameter")) {
             return;
         }
@@ -800,6 +798,12 @@ public class GroBoostActivity extends DemoBase implements RadioGroup.OnCheckedCh
         }
         if (position != -1) {
             loadAdapter.remove(position);
+        }
+        for (int i = 0; i < newList.size(); i++) {
+            if (newList.get(i).getDevId().equals(message.getDevId())) {
+                newList.remove(i);
+                break;
+            }
         }
     }
 
