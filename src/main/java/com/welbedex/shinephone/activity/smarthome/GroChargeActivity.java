@@ -346,8 +346,8 @@ public class GroChargeActivity extends DemoBase implements Toolbar.OnMenuItemCli
 
     /**
      * Fetches one connector's status. If the status changed, it swaps in the matching view, clears
-     * the preset, and restarts polling at 60 s. Otherwise it only refreshes the existing view's
-     * data.
+     * the preset, and restarts polling at 60 s. Otherwise it refreshes the existing view's data
+     * and starts polling if it is stopped.
      */
     private void freshChargingGun(String sn, int gunId) {
         Map<String, Object> map = new HashMap<>();
@@ -407,6 +407,9 @@ public class GroChargeActivity extends DemoBase implements Toolbar.OnMenuItemCli
                                     startTimer();
                                 } else {
                                     state.setChargeInfo(mCurrentPile, mCurrentGunBean);
+                                    if (mTimer == null) {
+                                        startTimer();
+                                    }
                                 }
                             }
                         }
@@ -690,9 +693,9 @@ public class GroChargeActivity extends DemoBase implements Toolbar.OnMenuItemCli
 
         Intent intent = new Intent(this, cls);
         intent.putExtra("sn", mCurrentPile.getChargeId());
-        // 1 is passed only when the current gun reports "Unavailable". The getData() call assumes
-        // mCurrentGunBean carries data.
-        intent.putExtra("online", (mCurrentGunBean != null && "Unavailable".equals(mCurrentGunBean.getData().getStatus())) ? 1 : 0);
+        // 1 is passed only when the current gun reports "Unavailable". A gun bean without data
+        // passes 0.
+        intent.putExtra("online", (mCurrentGunBean != null && mCurrentGunBean.getData() != null && "Unavailable".equals(mCurrentGunBean.getData().getStatus())) ? 1 : 0);
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         jumpTo(intent, false);
     }
@@ -739,8 +742,7 @@ public class GroChargeActivity extends DemoBase implements Toolbar.OnMenuItemCli
 
     @Override
     public void onTabSelected(TabLayout.Tab tab) {
-        // Polling stops here and restarts from the fetch's callback if the new gun's status
-        // differs from currenStatus.
+        // Polling stops here and restarts from the fetch's callback.
         gunId = tab.getPosition() + 1;
         stopTimer();
         freshChargingGun(mCurrentPile.getChargeId(), gunId);
@@ -759,6 +761,7 @@ public class GroChargeActivity extends DemoBase implements Toolbar.OnMenuItemCli
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        stopTimer();
         EventBus.getDefault().unregister(this);
     }
 }
