@@ -423,17 +423,21 @@ public class HomeRoomDetailActivity extends DemoBase implements RadioGroup.OnChe
                 String sn = roomDeviceBean.getSn();
                 String online = roomDeviceBean.getOnline();
                 // Decorates each bean before it reaches the adapter. Device types not listed here,
-                // such as "strip", keep whatever state the server sent. Only "load" uses item view
+                // and "strip", keep whatever state the server sent. Only "load" uses item view
                 // type 1, and all other listed types use 0.
                 switch (devType) {
                     case "switch":
                     case "socket":
                     case "thermostat":
                     case "bulb":
+                        initTuyaDevices(sn);
                         // Reads on/off and online state from the Tuya SDK's cached device, not
                         // from the server response.
                         initDevOnOff(roomDeviceBean);
                         roomDeviceBean.setIntType(0);
+                        break;
+                    case "strip":
+                        initTuyaDevices(sn);
                         break;
                     case "wukong":
                         listWuKong.add(roomDeviceBean);
@@ -900,8 +904,8 @@ public class HomeRoomDetailActivity extends DemoBase implements RadioGroup.OnChe
                     }
                     switch (type) {
                         case 0://switch
-                            // A panel writes the same target state to every road. Other types flip
-                            // the state read from the SDK cache.
+                            // A panel writes the same target state to every road, and the other
+                            // types write the target state too.
                             deviceSwitch(road, devId, busSwitch);
                             break;
                         case 1://strip
@@ -944,7 +948,7 @@ public class HomeRoomDetailActivity extends DemoBase implements RadioGroup.OnChe
             ClibAirPlugInfo info = acKit.acGetInfo(wkHandle);
             // A wukong that has not been paired with a remote code cannot be powered on or off, so
             // the toast directs the user to reset it first.
-            if (!info.is_match_code) {//检查悟空是否配对
+            if (info != null && !info.is_match_code) {//检查悟空是否配对
                 T.make(R.string.m453请先进入功能设置重置遥控器, this);
                 return;
             }
@@ -1158,7 +1162,6 @@ public class HomeRoomDetailActivity extends DemoBase implements RadioGroup.OnChe
     }
 
     private void deviceSwitch(final String sn, final String devType) {
-        DeviceBean deviceBean = TuyaHomeSdk.getDataInstance().getDeviceBean(sn);
         Map<String, Object> map = new LinkedHashMap<>();
         int type = -1;
         switch (devType) {
@@ -1177,23 +1180,18 @@ public class HomeRoomDetailActivity extends DemoBase implements RadioGroup.OnChe
         }
         switch (type) {
             case 0://strip
-                // Strip and bulb both use DeviceBulb's LED switch key. The new state is the
-                // inverse of the SDK-cached dp, so every resend within one timer run flips
-                // relative to the latest cached state.
-                boolean stripState = "true".equals(String.valueOf(deviceBean.getDps().get(DeviceBulb.getBulbSwitchLed(sn))));
-                map.put(DeviceBulb.getBulbSwitchLed(sn), !stripState);
+                // Strip and bulb both use DeviceBulb's LED switch key. Every resend within one
+                // timer run sends the tile's target state, mSwitch.
+                map.put(DeviceBulb.getBulbSwitchLed(sn), mSwitch);
                 break;
             case 1://bulb
-                boolean bulbState = "true".equals(String.valueOf(deviceBean.getDps().get(DeviceBulb.getBulbSwitchLed(sn))));
-                map.put(DeviceBulb.getBulbSwitchLed(sn), !bulbState);
+                map.put(DeviceBulb.getBulbSwitchLed(sn), mSwitch);
                 break;
             case 2://socket
-                boolean plugState = "true".equals(String.valueOf(deviceBean.getDps().get(DevicePlug.getPlugOnoff(sn))));
-                map.put(DevicePlug.getPlugOnoff(sn), !plugState);
+                map.put(DevicePlug.getPlugOnoff(sn), mSwitch);
                 break;
             case 3://thermostat
-                boolean thermostatstatus = "true".equals(String.valueOf(deviceBean.getDps().get(DeviceThermostat.getSwitchThermostat(sn))));
-                map.put(DeviceThermostat.getSwitchThermostat(sn), !thermostatstatus);
+                map.put(DeviceThermostat.getSwitchThermostat(sn), mSwitch);
                 break;
         }
 
