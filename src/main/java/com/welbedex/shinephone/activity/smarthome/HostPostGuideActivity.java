@@ -179,7 +179,7 @@ public class HostPostGuideActivity extends DemoBase {
      * 获取配网token
      */
     private void getTokenForConfigDevice() {
-        // The loading dialog opened here is not dismissed in either callback shown below.
+        // The loading dialog opened here is dismissed in both callbacks shown below.
         Mydialog.Show(this);
         // The token is requested for whichever home FamilyManager reports as current at the moment
         // of the tap.
@@ -187,6 +187,7 @@ public class HostPostGuideActivity extends DemoBase {
         TuyaHomeSdk.getActivatorInstance().getActivatorToken(homeId, new ITuyaActivatorGetToken() {
             @Override
             public void onSuccess(String s) {
+                Mydialog.Dismiss();
                 // Saved in a field because toApConfig reads it from there instead of taking a
                 // parameter.
                 token = s;
@@ -197,6 +198,7 @@ public class HostPostGuideActivity extends DemoBase {
             public void onFailure(String errorCode, String errorMsg) {
                 // The error is shown as "code:message"; the user stays on this page and can tap
                 // next again to retry.
+                Mydialog.Dismiss();
                 String tip = errorCode + ":" + errorMsg;
                 new CircleDialog.Builder()
                         .setTitle(getString(R.string.温馨提示))
