@@ -447,6 +447,7 @@ public class LinkageDetailV2Activity extends DemoBase {
             linkageTaskBean.setRoad(taskBean.getRoad());
             linkageTaskBean.setPower(taskBean.getPower());
             linkageTaskBean.setOnoff(taskBean.getOnoff());
+            linkageTaskBean.setConnectorId(taskBean.getConnectorId());
             linkageTaskBean.setFlag(taskBean.getFlag());
             mAdapter.addData(linkageTaskBean);
         } else {
