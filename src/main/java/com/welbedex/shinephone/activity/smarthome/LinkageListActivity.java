@@ -368,13 +368,16 @@ public class LinkageListActivity extends DemoBase implements BaseQuickAdapter.On
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void showDeviceStatus(PvLinkageBean taskBean) {
-        // Replaces the matching row with the updated bean; boost rows match on the boost flag
-        // alone, so the first boost row is taken.
+        // Replaces the matching row with the updated bean; boost rows match on the boost
+        // linkage id.
         List<PvLinkageBean> datas = myLinkageAdapter.getData();
         int index = -1;
         if (taskBean.isBoost()) {
+            String boostId = taskBean.getBoostLinkageBean().getId();
             for (int i = 0; i < datas.size(); i++) {
-                if (datas.get(i).isBoost()) {
+                if (datas.get(i).isBoost() && boostId != null
+                        && datas.get(i).getBoostLinkageBean() != null
+                        && boostId.equals(datas.get(i).getBoostLinkageBean().getId())) {
                     index = i;
                     break;
                 }
