@@ -485,6 +485,7 @@ public class LinkageSettingActivity extends DemoBase {
     }
 
     private void setTemp(String setTemp) {
+        this.setTemp = setTemp;
         tvTempValue.setText(setTemp + "\u2103");
     }
 
@@ -667,9 +668,8 @@ public class LinkageSettingActivity extends DemoBase {
         CustomPickView.showPickView(this, getString(R.string.m设置温度), temps, null, null, 0, 0, 0, new CustomPickView.IOnPickViewSelectListener() {
             @Override
             public void onSelectedListener(int options1, int option2, int option3) {
-                // Only the picked value is stored in setTemp. The setTemp(String) method changes
-                // the label alone, so in edit mode the saved temperature reaches setTemp only
-                // through this picker.
+                // The picked value is stored in setTemp. The setTemp(String) method also stores
+                // the value it shows, so in edit mode the saved temperature is kept unless picked.
                 String temp = temps.get(options1);
                 setTemp = temp;
                 tvTempValue.setText(String.format("%1$s\u2103", temp));
@@ -907,10 +907,10 @@ public class LinkageSettingActivity extends DemoBase {
         linkageTaskBean.setType(type);
         linkageTaskBean.setRoadName(roadName);
         linkageTaskBean.setGunName(gunName);
-        // The duration values from the intent are sent unchanged unless the switch is on. An
-        // enabled but empty field is sent as "0".
-        linkageTaskBean.setStartMax(startMax);
-        linkageTaskBean.setStartMin(startMin);
+        // A duration whose switch is off is sent as "0" (no limit). An enabled but empty field is
+        // also sent as "0".
+        linkageTaskBean.setStartMax("0");
+        linkageTaskBean.setStartMin("0");
         // Builds one character per connector, from the first (index 0) to the last: the chosen gun
         // gets "1" when switching on or "0" when off, and every other gun gets "2". For example,
         // with 3 connectors, gun 2 and onoff "1", the result is "212". getChargeGuns reads this
