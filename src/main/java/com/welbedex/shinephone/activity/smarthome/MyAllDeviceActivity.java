@@ -36,7 +36,6 @@ import com.welbedex.shinephone.util.smarthome.SmartHomeUtil;
 import com.welbedex.shinephone.view.AutoFitTextView;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -171,6 +170,7 @@ public class MyAllDeviceActivity extends DemoBase implements BaseQuickAdapter.On
         PostUtil.postJsonNoParam(SmartHomeUrlUtil.postSmartHomeRoomAllInfo(), jsonObject, new PostJsonListener() {
             @Override
             public void success(String json) {
+                swipeRefreshLayout.setRefreshing(false);
                 try {
                     JSONObject data = new JSONObject(json);
                     int code = data.getInt("code");
@@ -213,9 +213,7 @@ public class MyAllDeviceActivity extends DemoBase implements BaseQuickAdapter.On
                                         nameList.add(jsonObject.optString(key)); // 获得值
                                     }
                                 }
-                                // Names are sorted as strings, so "name10" style values sort
-                                // before "name2" style values.
-                                Collections.sort(nameList);
+                                // Names keep the order of their keys, one per way.
                                 dataBean.setNameList(nameList);
                                 dataBean.setRoad(j);
 
@@ -250,6 +248,7 @@ public class MyAllDeviceActivity extends DemoBase implements BaseQuickAdapter.On
 
             @Override
             public void error(String error) {
+                swipeRefreshLayout.setRefreshing(false);
             }
         });
     }
