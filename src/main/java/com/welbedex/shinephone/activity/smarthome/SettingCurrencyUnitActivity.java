@@ -224,14 +224,20 @@ public class SettingCurrencyUnitActivity extends DemoBase implements BaseQuickAd
             } else {
                 String timeHM = "";
                 // When a start is edited on a row that already has an end, the combined text is
-                // rebuilt from the new start and the old end.
+                // rebuilt from the new start and the old end if they still form a valid band;
+                // otherwise the old end is cleared so the row counts as unfinished.
                 if (!TextUtils.isEmpty(priceBean.getEndTime())) {
-                    timeHM = time + "-" + priceBean.getEndTime();
-                    mAdapter.getData().get(position).setTime(timeHM);
+                    if (isStartMore(time, priceBean.getEndTime()) || time.equals(priceBean.getEndTime())) {
+                        priceBean.setEndTime(null);
+                        priceBean.setTime(null);
+                    } else {
+                        timeHM = time + "-" + priceBean.getEndTime();
+                        mAdapter.getData().get(position).setTime(timeHM);
+                    }
                 }
                 priceBean.setStartTime(time);
-                // The row is not refreshed here, because the end picker opened next refreshes it
-                // once the end is chosen.
+                // The row is refreshed now, since the end picker opened next may be cancelled.
+                mAdapter.notifyItemChanged(position);
                 showTimePickView(true, position);
             }
         };
@@ -402,14 +408,14 @@ public class SettingCurrencyUnitActivity extends DemoBase implements BaseQuickAd
 
 
     /**
-     * A row counts as complete once its combined time is set; the price is not checked here.
+     * A row counts as complete once its combined time and its price are set.
      */
     private boolean isItemAllSetting() {
         //确认全部item都设置了
         List<CurrencyPriceBean> data = mAdapter.getData();
         for (int i = 0; i < data.size(); i++) {
             String time = data.get(i).getTime();
-            if (TextUtils.isEmpty(time)) {
+            if (TextUtils.isEmpty(time) || TextUtils.isEmpty(data.get(i).getPrice())) {
                 return false;
             }
         }
