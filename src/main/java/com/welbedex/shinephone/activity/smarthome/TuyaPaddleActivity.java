@@ -249,7 +249,7 @@ public class TuyaPaddleActivity extends DemoBase implements NetWorkStatusEvent, 
                             for (int i = 0; i < mPaddleList.size(); i++) {
                                 // If the requested device id is not in the list, the first socket
                                 // at position 0 is shown instead.
-                                if (mPaddleList.get(i).getDevId().equals(mDevId)) {
+                                if (mDevId != null && mDevId.equals(mPaddleList.get(i).getDevId())) {
                                     pos = i;
                                     break;
                                 }
