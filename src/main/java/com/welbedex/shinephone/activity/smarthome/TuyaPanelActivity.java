@@ -398,6 +398,7 @@ public class TuyaPanelActivity extends DemoBase implements BaseQuickAdapter.OnIt
                 // re-reads it from the SDK.
                 if (isOnline(deviceBean)) return;
                 isClickOnoff = true;
+                isAll = true;
                 startTimer();
                 allOnoff(false);
                 break;
@@ -408,6 +409,7 @@ public class TuyaPanelActivity extends DemoBase implements BaseQuickAdapter.OnIt
                 }
                 if (isOnline(deviceBean)) return;
                 isClickOnoff = true;
+                isAll = true;
                 startTimer();
                 allOnoff(true);
                 break;
@@ -421,7 +423,7 @@ public class TuyaPanelActivity extends DemoBase implements BaseQuickAdapter.OnIt
     private void allOnoff(boolean onoff) {
         LinkedHashMap<String, Object> map = new LinkedHashMap<>();
         for (int i = 0; i < panelSwitchBean.getRoad(); i++) {
-            map.put(dps.get(i),onoff);
+            map.put(dps.size() > i ? dps.get(i) : String.valueOf(i + 1), onoff);
         }
         SmartHomeUtil.sendCommand(map, mTuyaDevice, this);
     }
