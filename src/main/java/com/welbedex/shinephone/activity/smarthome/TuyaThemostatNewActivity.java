@@ -372,9 +372,6 @@ public class TuyaThemostatNewActivity extends DemoBase implements BaseHandlerCal
             if (!TextUtils.isEmpty(settemp)) {
                 double val = Double.parseDouble(settemp) / Math.pow(10, settempscale);
                 settemp = val + "";
-                Float maxTmep = Float.parseFloat(temps.get(temps.size() - 1));
-                Float minTemp = Float.parseFloat(temps.get(0));
-                circleProgress.setValue((float) ((val - minTemp) * 100 / (maxTmep - minTemp)));
             }
             lockState = String.valueOf(deviceBean.getDps().get(lockkey));
             holdTime = String.valueOf(deviceBean.getDps().get(timeHoliday));
@@ -392,6 +389,11 @@ public class TuyaThemostatNewActivity extends DemoBase implements BaseHandlerCal
         // The range depends on both unit and mode, so it is rebuilt after each of them may have
         // changed.
         setTempRange(tempUnit, mode);
+        if (deviceBean != null && !TextUtils.isEmpty(settemp)) {
+            Float maxTmep = Float.parseFloat(temps.get(temps.size() - 1));
+            Float minTemp = Float.parseFloat(temps.get(0));
+            circleProgress.setValue((float) ((Double.parseDouble(settemp) - minTemp) * 100 / (maxTmep - minTemp)));
+        }
 
         if ("true".equals(onOff)) {
             switch_on();
@@ -855,7 +857,8 @@ public class TuyaThemostatNewActivity extends DemoBase implements BaseHandlerCal
 
         // The powerSet dp is scaled by powersetScale. The picker value is a truncated whole number
         // of watts.
-        double va = Double.parseDouble(String.valueOf(deviceBean.getDps().get(powerSet))) / Math.pow(10, powersetScale);
+        Object powerValue = deviceBean.getDps().get(powerSet);
+        double va = powerValue == null ? 0 : Double.parseDouble(String.valueOf(powerValue)) / Math.pow(10, powersetScale);
         int power = (int) va;
 
         String hint = getString(R.string.请输入功率);
@@ -1055,12 +1058,11 @@ public class TuyaThemostatNewActivity extends DemoBase implements BaseHandlerCal
         int defaultValue = arrey.indexOf(getData);
 
         OptionsPickerView pickerWifi = new OptionsPickerBuilder(this, (options1, option2, options3, v) -> {
-            // Sends the picked temperature in tenths plus 5, which is half a degree above the
-            // entry that was picked.
+            // Sends the picked temperature in tenths, exactly the entry that was picked.
             double newtemp = Double.parseDouble(temps.get(options1)) * 10;
             double maxTemp = Double.parseDouble(temps.get(temps.size() - 1)) * 10;
             newtemp = newtemp > maxTemp ? maxTemp : newtemp;
-            setCurrentTemp(newtemp + 5);
+            setCurrentTemp(newtemp);
         }).setSelectOptions(defaultValue).setTitleText(getString(R.string.m设置温度))
                 .setSubmitText(getString(R.string.all_ok)).setCancelText(getString(R.string.all_no))
                 .setTitleBgColor(-0x1).setTitleColor(-0xcccccd).setSubmitColor(-0xcccccd).setCancelColor(-0x666667)
