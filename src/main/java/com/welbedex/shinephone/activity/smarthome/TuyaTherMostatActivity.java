@@ -276,7 +276,7 @@ public class TuyaTherMostatActivity extends DemoBase implements NetWorkStatusEve
                             //判断选中设备那个
                             int select = 0;
                             for (int i = 0; i < mThermostatListBeanList.size(); i++) {
-                                if (mThermostatListBeanList.get(i).getDevId().equals(mDevId)) {
+                                if (mDevId != null && mDevId.equals(mThermostatListBeanList.get(i).getDevId())) {
                                     select = i;
                                     break;
                                 }
@@ -1087,6 +1087,8 @@ public class TuyaTherMostatActivity extends DemoBase implements NetWorkStatusEve
         // there is nothing to roll back for them.
         if (isClickOnoff)
             openOrClose = (openOrClose == false);
+        isClicked = false;
+        isClickOnoff = false;
 
         refreshStatus();
 
