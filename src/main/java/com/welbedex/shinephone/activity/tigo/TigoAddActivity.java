@@ -796,12 +796,13 @@ public class TigoAddActivity extends DemoBase implements BaseQuickAdapter.OnItem
                 tigoGrtPanelBean.setPanelNum(mDefaultPanel);
                 tigoGrtPanelBeanList.add(tigoGrtPanelBean);
                 addAllStrings.put(i, mDefaultPanel);
+                removeNowSelectString.add(i);
             }
         } else {
             //2.最小leftSize个数为0
             if (leftSize == 0) {
                 //没有删掉后的没有选择的盘。直接选择后面的盘
-                int beforeAllSize = allStrings.size();
+                int beforeAllSize = allStrings.lastKey();
                 for (int i = 1; i <= needSize; i++) {
                     TigoGrtPanelBean tigoGrtPanelBean = new TigoGrtPanelBean();
                     tigoGrtPanelBean.setPanelTitle(getStringStrByIndex(beforeAllSize + i));
@@ -823,7 +824,7 @@ public class TigoAddActivity extends DemoBase implements BaseQuickAdapter.OnItem
                         removeNowSelectString.add(leftStringInt);
                     }
                 } else if (leftSize < needSize) {
-                    int beforeAllSize = allStrings.size();
+                    int beforeAllSize = allStrings.lastKey();
 
                     //需要太多位置。从之前剩的位数去除，需要的增加一组串
                     for (int i = 0; i < leftSize; i++) {
