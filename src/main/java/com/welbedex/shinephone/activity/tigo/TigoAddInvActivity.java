@@ -133,8 +133,14 @@ public class TigoAddInvActivity extends DemoBase {
                         }
                     }
                 }
+                String newSn = invSns.get(mInvPos);
+                for (TigoAddAuthBean.ObjBean bean : mAuthBean.getObj()) {
+                    if (newSn != null && newSn.equals(bean.getInverter_serial())) {
+                        bean.setInverter_serial("");
+                    }
+                }
                 //重新赋值
-                objBean.setInverter_serial(invSns.get(mInvPos));
+                objBean.setInverter_serial(newSn);
                 // The result carries no data. The change exists only inside the bean received from
                 // the event, which was edited in place.
                 setResult(Activity.RESULT_OK);
