@@ -238,6 +238,7 @@ public class TigoChartActivity extends DemoBase implements BaseQuickAdapter.OnIt
                 }
                 break;
             case 1:
+                cl.set(Calendar.DAY_OF_MONTH, 1);
                 cl.add(Calendar.MONTH, +1);
                 try {
                     if (MyUtils.isFutureTime(this, cl.getTime())) return;
@@ -248,6 +249,7 @@ public class TigoChartActivity extends DemoBase implements BaseQuickAdapter.OnIt
                 break;
             case 2:
             case 3:
+                cl.set(Calendar.DAY_OF_YEAR, 1);
                 cl.add(Calendar.YEAR, +1);
                 try {
                     if (MyUtils.isFutureTime(this, cl.getTime())) return;
