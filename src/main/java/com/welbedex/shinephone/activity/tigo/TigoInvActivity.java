@@ -175,6 +175,15 @@ public class TigoInvActivity extends DemoBase implements BaseQuickAdapter.OnItem
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        // Puts the full panel list back in the sticky slot when this screen is shown again.
+        if (mPanelList != null) {
+            EventBus.getDefault().postSticky(mPanelList);
+        }
+    }
+
+    @Override
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
