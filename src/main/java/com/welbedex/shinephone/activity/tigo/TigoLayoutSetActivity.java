@@ -454,6 +454,8 @@ public class TigoLayoutSetActivity extends DemoBase implements
                             toast(R.string.m611选择组串);
                             return;
                         }
+                        List<SeatBean> stringPanels = mStringMapNoPos.get(mString);
+                        mPanelsNoPos = stringPanels != null ? stringPanels : new ArrayList<>();
                         mPanelAdapter.replaceData(mPanelsNoPos);
                         break;
                 }
@@ -513,6 +515,9 @@ public class TigoLayoutSetActivity extends DemoBase implements
     public void getAllPanelNoPos() {
         mEditPanelListNoPos.clear();
         mStringMapNoPos.clear();
+        if (mEditPanelList == null) {
+            return;
+        }
 
         for (SeatBean bean : mEditPanelList) {
             if (TextUtils.isEmpty(bean.getLocation())) {
@@ -565,7 +570,7 @@ public class TigoLayoutSetActivity extends DemoBase implements
             // Removing the panel's own address only affects the "highest + 1" fallback.
             if (comTreeMap.containsKey(comAddr)) comTreeMap.remove(comAddr);
 
-            if (com == -1) {
+            if (com == -1 && !comTreeMap.isEmpty()) {
                 com = (int) comTreeMap.lastKey() + 1;
             }
         }
@@ -646,7 +651,9 @@ public class TigoLayoutSetActivity extends DemoBase implements
         mTvLayoutNum.setText(String.format("%d*%d", lineColNum, lineColNum));
         mSeatTable.setSelects(new ArrayList<>());
         mSeatTable.reLayout(mDefaultSize);
-        parsePanels(mEditPanelList);
+        if (mEditPanelList != null) {
+            parsePanels(mEditPanelList);
+        }
     }
 
     private final int maxStringNum = 100;
