@@ -655,9 +655,9 @@ public class TigoMaterialLayoutActivity extends DemoBase implements SeekBar.OnSe
             int nowHour = Integer.parseInt(split[0]);
             int nowHinute = Integer.parseInt(split[1]);
             int nowProgress = (nowHour * 60 + nowHinute) / interval;
-            // For today, playback must not run past the current time slot. The check uses the
-            // device clock, even when mDate is not today.
-            if (nowProgress < endProgress) {
+            // For today, playback must not run past the current time slot. Other days keep the
+            // sunset slot.
+            if (isToday && nowProgress < endProgress) {
                 endProgress = nowProgress;
             }
         } catch (Exception e) {
