@@ -184,7 +184,7 @@ public class DeviceOneSelectActivity extends DemoBase {
                     default:
                         break;
                 }
-            } else if (type == 0 || type == 102) {
+            } else if (type == 0 || type == 100 || type == 102) {
                 if("0000".equals(paramValue) || "0".equals(paramValue)) {
                     mPos = 0;
                 } else if("0101".equals(paramValue) || "1".equals(paramValue)) {
