@@ -143,10 +143,10 @@ public class OldInvConfigTypeHLActivity extends DemoBase {
                 int intValue = Integer.parseInt(content1);
                 int paraFH = 0;
                 int paraFL = 0;
-                // Values above 0xFFFF are split: the second register is capped, the first gets the rest
+                // Values above 0xFFFF are split: the second register gets the low word, the first the high word
                 if (intValue > 0xFFFF) {
-                    paraFH = 0xffff;
-                    paraFL = intValue - 0xffff;
+                    paraFH = intValue & 0xffff;
+                    paraFL = (intValue >> 16) & 0xffff;
                 } else {
                     paraFH = intValue;
                     paraFL = 0;
