@@ -66,6 +66,7 @@ import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
@@ -574,6 +575,10 @@ public class PlantAdminV2Activity extends DemoBase {
                 getTimeZone(view);
                 break;
             case R.id.ivPlantImg:
+                if (Cons.isflag) {
+                    toast(R.string.all_experience);
+                    return;
+                }
                 setPlantImg();
                 break;
             case R.id.etCountry:
@@ -723,8 +728,10 @@ public class PlantAdminV2Activity extends DemoBase {
         inflate.setBackgroundColor(ContextCompat.getColor(this, R.color.gray_background));
         CalendarView calendarView = inflate.findViewById(R.id.calendarView);
         calendarView.setOnDateChangeListener((view1, year, month, dayOfMonth) -> {
-            // This uses the calendar's current date rather than the year, month and day arguments.
-            mEtInstallDate.setText(sdf.format(view1.getDate()));
+            // This uses the year, month and day arguments of the selected day.
+            Calendar selected = Calendar.getInstance();
+            selected.set(year, month, dayOfMonth);
+            mEtInstallDate.setText(sdf.format(selected.getTime()));
         });
         popup = new PopupWindow(inflate, LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT, true);
         popup.setTouchable(true);
