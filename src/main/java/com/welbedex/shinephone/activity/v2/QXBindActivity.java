@@ -116,6 +116,7 @@ public class QXBindActivity extends DemoBase {
         mUid = intent.getStringExtra(LOGIN_UID);
         mName = intent.getStringExtra(LOGIN_NAME);
         mPlatform = intent.getIntExtra(LOGIN_PLATFORM, -1);
+        mType = mPlatform;
     }
 
 
