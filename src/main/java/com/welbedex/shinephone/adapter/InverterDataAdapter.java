@@ -28,13 +28,10 @@ public class InverterDataAdapter extends BaseQuickAdapter<Map<String,Object>,Bas
         String str1 = map.get("current").toString();
         String str2 = map.get("volt").toString();
         String str3 = map.get("watt").toString();
-        // Empty strings leave the previous text in a recycled view.
-        if (!TextUtils.isEmpty(str1))
-            helper.setText(R.id.textView_data2, AppUtils.getFormat(str1));
-        if (!TextUtils.isEmpty(str2) )
-            helper.setText(R.id.textView_data3, AppUtils.getFormat(str2));
-        if (!TextUtils.isEmpty(str3))
-            helper.setText(R.id.textView_data4, AppUtils.getFormat(str3));
+        // Empty strings clear the text so a recycled view shows nothing stale.
+        helper.setText(R.id.textView_data2, TextUtils.isEmpty(str1) ? "" : AppUtils.getFormat(str1));
+        helper.setText(R.id.textView_data3, TextUtils.isEmpty(str2) ? "" : AppUtils.getFormat(str2));
+        helper.setText(R.id.textView_data4, TextUtils.isEmpty(str3) ? "" : AppUtils.getFormat(str3));
     }
 
 
