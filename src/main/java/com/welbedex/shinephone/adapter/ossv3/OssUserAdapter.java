@@ -20,16 +20,16 @@ public class OssUserAdapter extends BaseQuickAdapter<OssUserBean.Pager.User, Bas
 
     public OssUserAdapter(@Nullable List<OssUserBean.Pager.User> data) {
         super(R.layout.item_oss_all_user_or_plant, data);
-        // Holds the list given at construction; positions are looked up in it, so replacing the
-        // adapter data elsewhere leaves this list stale.
+        // Holds the list given at construction; positions are looked up in the current
+        // adapter data, so replacing the adapter data elsewhere is reflected.
         users = data;
     }
 
     private int getPosition(OssUserBean.Pager.User user) {
-        if (user == null || users == null || users.isEmpty()) {
+        if (user == null || getData() == null || getData().isEmpty()) {
             return -1;
         }
-        return users.indexOf(user);
+        return getData().indexOf(user);
     }
 
 
