@@ -140,14 +140,13 @@ public class HomeDeviceMainAdapter extends BaseMultiItemQuickAdapter<GroDeviceBe
                         }
 
                         // While the device is on, roomTemp and setTemp must be numeric strings.
-                        // Empty or null values make Double.parseDouble throw, and the whole bind
-                        // fails.
+                        // Empty or null values are shown as 0.
                         int thermostatDevices = item.getDeviceOnoff();
                         if (thermostatDevices == 1){
                             String roomTemp =item.getRoomTemp();
                             String setTemp = item.getSetTemp();
-                            double roomTempC = Double.parseDouble(roomTemp);
-                            double setTempC = Double.parseDouble(setTemp);
+                            double roomTempC = TextUtils.isEmpty(roomTemp) ? 0.0 : Double.parseDouble(roomTemp);
+                            double setTempC = TextUtils.isEmpty(setTemp) ? 0.0 : Double.parseDouble(setTemp);
                             String  roomTempF = MyUtils.roundDouble2String(roomTempC, 2) + "\u2103";
                             String  setTempF =  MyUtils.roundDouble2String(setTempC, 2) + "\u2103";
                             value1TextView.setText(roomTempF);
@@ -179,8 +178,8 @@ public class HomeDeviceMainAdapter extends BaseMultiItemQuickAdapter<GroDeviceBe
                         if (wukongDevices == 1){
                             String roomTemp =item.getRoomTemp();
                             String setTemp = item.getSetTemp();
-                            double roomTempC = Double.parseDouble(roomTemp);
-                            double setTempC = Double.parseDouble(setTemp);
+                            double roomTempC = TextUtils.isEmpty(roomTemp) ? 0.0 : Double.parseDouble(roomTemp);
+                            double setTempC = TextUtils.isEmpty(setTemp) ? 0.0 : Double.parseDouble(setTemp);
                             String  roomTempF = MyUtils.roundDouble2String(roomTempC, 2) + "\u2103";
                             String  setTempF =  MyUtils.roundDouble2String(setTempC, 2) + "\u2103";
                             value1TextView.setText(roomTempF);
