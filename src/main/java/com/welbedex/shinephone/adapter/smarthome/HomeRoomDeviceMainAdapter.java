@@ -207,14 +207,14 @@ public class HomeRoomDeviceMainAdapter extends BaseQuickAdapter<HomeRoomDeviceBe
                 MyUtils.hideAllView(View.GONE, group_data);
                 MyUtils.showAllView(group_no_data);
                 helper.setVisible(R.id.cl_onoff, false);
-                // When offline, only the switch image changes and the icon keeps whatever the
-                // recycled view last held.
+                // When offline, the switch image changes and the icon shows its off form.
                 if (onoff5 == 1) {
                     helper.setText(R.id.tvNodata, R.string.m186在线);
                     helper.setImageResource(R.id.ivIcon, R.drawable.aircondition_status_on);
                 } else {
                     helper.setText(R.id.tvNodata, R.string.不在线);
                     ivSwitch.setImageResource(R.drawable.device_off_gray);
+                    helper.setImageResource(R.id.ivIcon, R.drawable.aircondition_status_off);
                 }
                 break;
             case "switch":
@@ -280,7 +280,7 @@ public class HomeRoomDeviceMainAdapter extends BaseQuickAdapter<HomeRoomDeviceBe
                         }
                         // The index must be in 0..8, the length of selectRes, or this throws
                         // ArrayIndexOutOfBoundsException.
-                        icon.setImageResource(selectRes[index]);
+                        icon.setImageResource(onoff3 == 1 ? selectRes[index] : selectResOff[index]);
                     }
                 } else {
                     helper.setVisible(R.id.view_mask, false);
@@ -387,6 +387,9 @@ public class HomeRoomDeviceMainAdapter extends BaseQuickAdapter<HomeRoomDeviceBe
     private void setStatus(String status, ImageView ivSwitch, TextView tvStatus, ImageView ivStatus, int position) {
         // The cast needs the Integer tag set in convert. Without it, unboxing throws.
         int tagPosition = (int) ivStatus.getTag();
+        if (tagPosition != position) {
+            return;
+        }
         // Reservation states share one label. Unknown states show "unavailable" with the off icon.
         switch (status) {
             case "Reserved":
