@@ -49,7 +49,14 @@ public class HomeRoomTransferDeviceAdapter extends BaseQuickAdapter<HomeRoomBean
      * @return 当前选中的item, 无有效选中时为第一项
      */
     public HomeRoomBean getNowItem() {
-        int position = nowSelect;
+        int position = -1;
+        List<HomeRoomBean> data = getData();
+        for (int i = 0; i < data.size(); i++) {
+            if (data.get(i).isSelect()) {
+                position = i;
+                break;
+            }
+        }
         if (position < 0 || position > getItemCount() - 1) {
             position = 0;
         }
