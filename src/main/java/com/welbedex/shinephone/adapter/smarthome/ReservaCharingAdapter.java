@@ -15,8 +15,8 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * Only reservations with status "Accepted" are filled in; rows with other statuses keep whatever a
- * recycled view showed before.
+ * Only reservations with status "Accepted" are filled in; rows with other statuses show empty time
+ * and rate text.
  */
 public class ReservaCharingAdapter extends BaseQuickAdapter<ReservationBean.DataBean, BaseViewHolder> {
 
@@ -54,6 +54,9 @@ public class ReservaCharingAdapter extends BaseQuickAdapter<ReservationBean.Data
                 tv_time.setText(startTime.substring(11, 16) + "~" + endTime.substring(11, 16));
             }
             tv_rate_value.setText(bean.getSymbol() + bean.getRate() + "/kWh");
+        } else {
+            tv_time.setText("");
+            tv_rate_value.setText("");
         }
     }
 
