@@ -57,9 +57,10 @@ public class ScenesDivceListAdapter extends BaseQuickAdapter<SceneLinkageDevSett
                 break;
             case "charger":
                 String connectorId = sceneLinkageDevSettingBean.getConnectorId();
-                // The early return leaves the name and status of a recycled row unchanged.
+                // An empty connector id lists no guns, but the row is still bound.
                 if (TextUtils.isEmpty(connectorId)) {
-                    return;
+                    ivIcon.setImageResource(R.drawable.charger_status_off);
+                    break;
                 }
                 char[] chars = connectorId.toCharArray();
                 List<String> gunNameList = sceneLinkageDevSettingBean.getGunNameList();
@@ -87,8 +88,8 @@ public class ScenesDivceListAdapter extends BaseQuickAdapter<SceneLinkageDevSett
                 break;
             case "switch":
                 String road = sceneLinkageDevSettingBean.getRoad();
-                // Unlike the charger case there is no empty check here, so a null road throws.
-                char[] chars1 = road.toCharArray();
+                // A null road lists no switches.
+                char[] chars1 = road == null ? new char[0] : road.toCharArray();
                 for (int i = 0; i < chars1.length; i++) {
                     String openType =mContext.getString(R.string.m221开关)+ (i + 1);
                     //判断是否开启
