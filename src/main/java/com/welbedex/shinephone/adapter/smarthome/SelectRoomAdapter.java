@@ -85,6 +85,7 @@ public class SelectRoomAdapter extends BaseMultiItemQuickAdapter<HomeRoomBean, B
     public void replaceData(Collection<? extends HomeRoomBean> newData) {
         super.replaceData(newData);
         int onSelectPosition = this.nowSelectPosition;
+        this.nowSelectPosition = -1;
         if(!(onSelectPosition>= 0 && onSelectPosition < newData.size())){
             onSelectPosition = -1;
         }
