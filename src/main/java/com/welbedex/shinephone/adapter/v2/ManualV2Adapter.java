@@ -27,12 +27,14 @@ public class ManualV2Adapter extends BaseQuickAdapter<Map<String, String>, BaseV
         helper.setText(R.id.tv_faqact_title, item.get("title"));
 
         ImageView ivBg = helper.getView(R.id.iv_bg);
-        // With no "imgurl" the image view is left untouched, so a recycled row can keep the
+        // With no "imgurl" the image view is cleared, so a recycled row does not keep the
         // previous item's image.
         if (!TextUtils.isEmpty(item.get("imgurl"))) {
             // The relative "imgurl" is appended to the product image base, e.g. base + "a.png".
             String image = new Urlsutil().getProductImageInfo + item.get("imgurl");
             GlideUtils.getInstance().showImageContext(mContext, image, ivBg);
+        } else {
+            ivBg.setImageDrawable(null);
         }
     }
 
