@@ -29,12 +29,16 @@ public class USTotalAdapter extends BaseMultiItemQuickAdapter<USVThroughBean, Ba
         helper.setText(R.id.tvUnit, item.getUnit());
         switch (item.getItemType()) {
             case 0:
+                EditText etValue = helper.getView(R.id.etValue);
+                Object oldWatcher = etValue.getTag(R.id.etValue);
+                if (oldWatcher instanceof TextWatcher) {
+                    etValue.removeTextChangedListener((TextWatcher) oldWatcher);
+                }
                 // Text is set before the watcher below is added in this call.
                 helper.setText(R.id.etValue, item.getShowValue());
-                EditText etValue = helper.getView(R.id.etValue);
-                // A new watcher is added on every bind and none is removed; typing then writes to
-                // the bean and to any bean bound earlier.
-                etValue.addTextChangedListener(new TextWatcher() {
+                // The watcher from the previous bind is removed above, so typing writes only to
+                // the bean bound now.
+                TextWatcher watcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -49,7 +53,9 @@ public class USTotalAdapter extends BaseMultiItemQuickAdapter<USVThroughBean, Ba
                     public void afterTextChanged(Editable editable) {
                         item.setShowValue(editable.toString());
                     }
-                });
+                };
+                etValue.addTextChangedListener(watcher);
+                etValue.setTag(R.id.etValue, watcher);
                 break;
             case 1:
                 // Button clicks go to the child-click listener, which is expected to update
