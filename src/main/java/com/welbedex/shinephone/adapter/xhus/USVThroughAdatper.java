@@ -23,12 +23,16 @@ public class USVThroughAdatper extends BaseQuickAdapter<USVThroughBean, BaseView
     @Override
     protected void convert(BaseViewHolder helper, USVThroughBean item) {
         helper.setText(R.id.tvTitle, item.getTitle());
+        EditText et = helper.getView(R.id.etValue);
+        Object oldWatcher = et.getTag(R.id.etValue);
+        if (oldWatcher instanceof TextWatcher) {
+            et.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
         helper.setText(R.id.etValue, item.getShowValue());
         helper.setText(R.id.tvUnit, item.getUnit());
-        EditText et = helper.getView(R.id.etValue);
-        // Added on every bind without removal; setText above runs before this call's watcher is
-        // attached.
-        et.addTextChangedListener(new TextWatcher() {
+        // The previous bind's watcher is removed before setText; this bind's watcher is attached
+        // afterwards.
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -43,6 +47,8 @@ public class USVThroughAdatper extends BaseQuickAdapter<USVThroughBean, BaseView
             public void afterTextChanged(Editable editable) {
                 item.setShowValue(editable.toString());
             }
-        });
+        };
+        et.addTextChangedListener(watcher);
+        et.setTag(R.id.etValue, watcher);
     }
 }
