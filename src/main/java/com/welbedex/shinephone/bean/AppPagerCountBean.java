@@ -55,11 +55,11 @@ public class AppPagerCountBean extends RealmObject
     }
 
     public long getLastModified() {
-        return lastModified;
+        return realmGet$lastModified();
     }
 
     public void setLastModified(long lastModified) {
-        this.lastModified = lastModified;
+        realmSet$lastModified(lastModified);
     }
 
     /**
@@ -83,5 +83,13 @@ public class AppPagerCountBean extends RealmObject
     @Override
     public void realmSet$value(String value) {
         this.value = value;
+    }
+
+    public long realmGet$lastModified() {
+        return lastModified;
+    }
+
+    public void realmSet$lastModified(long lastModified) {
+        this.lastModified = lastModified;
     }
 }
