@@ -148,6 +148,12 @@ public class BleClient2 implements IBle {
             }
             return;
         }
+        if (packets != null || needResponse) {
+            if (requestCallback != null) {
+                requestCallback.sendMsgFail(new BleRequestException(ERROR_WRITE_FAIL, "ble busy"));
+            }
+            return;
+        }
         mainHandler.removeCallbacks(responseTimeOut);
         this.callback = requestCallback;
         this.needResponse = response;
@@ -193,19 +199,24 @@ public class BleClient2 implements IBle {
         }
         byte[] justWrite = packets[current];
         current++;
-        if (requestCallback != null) {
-            requestCallback.writeSuccess(current, packets.length, justWrite);
-        }
-        if (current < packets.length) {
-            writeNext();
-        } else if (needResponse) {
+        int total = packets.length;
+        boolean last = current >= total;
+        boolean waitReply = last && needResponse;
+        // After the last packet the request stops writing before writeSuccess is told, so a
+        // caller may send its next command from there.
+        if (waitReply) {
             packets = null;
             mainHandler.postDelayed(responseTimeOut, RESPONSE_TIME_OUT);
-        } else {
+        } else if (last) {
             clearRequest();
-            if (requestCallback != null) {
-                requestCallback.requstSuccess();
-            }
+        }
+        if (requestCallback != null) {
+            requestCallback.writeSuccess(current, total, justWrite);
+        }
+        if (!last) {
+            writeNext();
+        } else if (!waitReply && requestCallback != null) {
+            requestCallback.requstSuccess();
         }
     }
 
@@ -238,6 +249,15 @@ public class BleClient2 implements IBle {
         callback = null;
         needResponse = false;
         packets = null;
+    }
+
+    private void connectSuccess() {
+        mainHandler.removeCallbacks(connectTimeOut);
+        status = BleClientStatus.BLE_CONETED;
+        BleConnetLiseners liseners = connetLiseners;
+        if (liseners != null) {
+            liseners.bleConnectedSuccess();
+        }
     }
 
     private void connectFail(String error) {
@@ -305,13 +325,19 @@ public class BleClient2 implements IBle {
                 BluetoothGattDescriptor descriptor = notify.getDescriptor(CLIENT_CHARACTERISTIC_CONFIG);
                 if (descriptor != null) {
                     descriptor.setValue(BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE);
-                    g.writeDescriptor(descriptor);
+                    if (g.writeDescriptor(descriptor)) {
+                        return;
+                    }
                 }
-                mainHandler.removeCallbacks(connectTimeOut);
-                status = BleClientStatus.BLE_CONETED;
-                BleConnetLiseners liseners = connetLiseners;
-                if (liseners != null) {
-                    liseners.bleConnectedSuccess();
+                connectSuccess();
+            });
+        }
+
+        @Override
+        public void onDescriptorWrite(BluetoothGatt g, BluetoothGattDescriptor descriptor, int state) {
+            mainHandler.post(() -> {
+                if (g == gatt && status == BleClientStatus.BLE_CONNETTING) {
+                    connectSuccess();
                 }
             });
         }
