@@ -99,6 +99,11 @@ public class BleScanManager {
         BleManager.getInstance().scan(new BleScanCallback() {
             @Override
             public void onScanStarted(boolean success) {
+                if (!success) {
+                    scanStatus = BleScanStatus.SCAN_INIT;
+                    scanlisteners.scanFail();
+                    return;
+                }
                 scanlisteners.scanStart();
                 scanStatus = BleScanStatus.SCAN_START;
             }
