@@ -114,6 +114,8 @@ public class UpdataLogerBy06 extends BaseUpdataUtil {
                     file = UpdateDatalogUtils.getFileByFis2(path);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    fullUpdataCallback.updataError();
+                    return;
                 }
                 currentType = "1#type01";
                 currNum = 0;
