@@ -145,6 +145,8 @@ public class UpdatalogerBy07 extends BaseUpdataUtil {
                     file = UpdateDatalogUtils.getFile2Byte(path);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    fullUpdataCallback.updataError();
+                    return;
                 }
                 isUpdating = true;
                 currentType = "1#type01";
