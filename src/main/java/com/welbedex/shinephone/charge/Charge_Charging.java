@@ -139,9 +139,9 @@ public class Charge_Charging implements ChargeStatus{
         String current = gunBeanData.getCurrent() + "A";
         String voltage = gunBeanData.getVoltage() + "V";
 
-        // A null cKey throws NullPointerException in the switch. Any key that is not amount or
+        // A null cKey is treated as empty. Any key that is not amount or
         // energy, including "0" and empty, falls into the duration branch.
-        switch (cKey) {
+        switch (cKey == null ? "" : cKey) {
             case "G_SetAmount":
                 tvPreset.setText(R.string.m221预设方案金额);
                 String presetSet1Str = rate + costStr;
@@ -174,9 +174,9 @@ public class Charge_Charging implements ChargeStatus{
                 break;
             default:
                 tvPreset.setText(R.string.m223预设方案时长);
-                // This parses getcValue again without the empty check, so an empty value throws
-                // here. For example, 90 gives "1h30min".
-                double cValueD = Double.parseDouble(gunBeanData.getcValue());
+                // This reuses the parsed cValue, so an empty value gives 0.
+                // For example, 90 gives "1h30min".
+                double cValueD = cValue;
                 String presetSet3Str = (int)(cValueD / 60) + "h" + (int)(cValueD%60) +"min";
                 tvPresetValue.setText(presetSet3Str);
                 double ctimeD = ctime;
@@ -213,9 +213,11 @@ public class Charge_Charging implements ChargeStatus{
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.card_onoff:// 停止充电
-                // This has no null check. It relies on setChargeInfo having been called with a
+                // This does nothing until setChargeInfo has been called with a
                 // pile and gun that are not null.
-                ChargeCommentUtil.requestStop(activity, mCurrentPile.getChargeId(), mCurrentGunBean.getData().getConnectorId(), String.valueOf(transactionId));
+                if (mCurrentPile != null && mCurrentGunBean != null) {
+                    ChargeCommentUtil.requestStop(activity, mCurrentPile.getChargeId(), mCurrentGunBean.getData().getConnectorId(), String.valueOf(transactionId));
+                }
                 break;
             case R.id.cl_record:
                 if (mCurrentGunBean != null) {
