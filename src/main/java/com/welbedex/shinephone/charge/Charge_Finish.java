@@ -66,13 +66,12 @@ public class Charge_Finish implements ChargeStatus {
 
     @Override
     public void setChargeInfo(ChargingBean.DataBean pileInfo, GunBean gunInfo) {
+        // Both beans are checked before they are stored, so a null call keeps what
+        // onViewClicked later uses.
+        if (pileInfo == null) return;
+        if (gunInfo == null) return;
         mCurrentGunBean = gunInfo;
         mCurrentPile = pileInfo;
-
-        // Both beans are stored before these checks, so a null call still replaces what
-        // onViewClicked later uses.
-        if (mCurrentPile == null) return;
-        if (mCurrentGunBean == null) return;
 
         //充电模式
         String chargeMode = mCurrentPile.getModel();
@@ -154,10 +153,12 @@ public class Charge_Finish implements ChargeStatus {
                 ChargeCommentUtil.toRecord(activity, mCurrentPile);
                 break;
             case R.id.card_onoff:
-                // Reuses the transactionId parsed in the last setChargeInfo call; it is 0 if no
-                // full call has run yet.
-                ChargeCommentUtil.requestStop(activity, mCurrentPile.getChargeId(),
-                        mCurrentGunBean.getData().getConnectorId(), String.valueOf(transactionId));
+                // Reuses the transactionId parsed in the last setChargeInfo call; nothing is sent
+                // until a call with a pile and gun has run.
+                if (mCurrentPile != null && mCurrentGunBean != null) {
+                    ChargeCommentUtil.requestStop(activity, mCurrentPile.getChargeId(),
+                            mCurrentGunBean.getData().getConnectorId(), String.valueOf(transactionId));
+                }
                 break;
         }
     }
