@@ -293,10 +293,10 @@ public class Charge_Idle implements ChargeStatus {
                 activity.startActivityForResult(intent, 100);
                 break;
             case R.id.cl_charge:
-                // This decision uses chargePresetBean and the cached fields only, not isRightNow,
-                // so the switch state does not affect what is sent. mCurrentGunBean.getData() must
+                // With the switch off (isRightNow) or no preset, a plain charge is sent. Otherwise
+                // the cached preset fields decide what is sent. mCurrentGunBean.getData() must
                 // not be null.
-                if (chargePresetBean == null) {
+                if (chargePresetBean == null || isRightNow) {
                     ChargeCommentUtil.requestNarmal(activity, mCurrentPile.getChargeId(),
                             String.valueOf(mCurrentGunBean.getData().getConnectorId()));
                 } else {
