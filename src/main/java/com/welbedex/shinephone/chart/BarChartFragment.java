@@ -167,7 +167,7 @@ public class BarChartFragment extends BaseChartFragment {
 
 
     /**
-     * Every series must have at least as many values as there are x labels, or vals.get(j) throws.
+     * A series with fewer values than x labels is drawn only up to its last value.
      */
     private void setchartData(ChartBean lineBean) {
         List<String> xLabel = lineBean.getxDatas().getxLabel();
@@ -185,7 +185,7 @@ public class BarChartFragment extends BaseChartFragment {
             // Overwritten per series; the label count below uses the last series' size.
             len = vals.size();
             List<BarEntry> values = new ArrayList<BarEntry>();
-            for (int j = 0; j < xLabel.size(); j++) {
+            for (int j = 0; j < xLabel.size() && j < vals.size(); j++) {
                 float val = vals.get(j);
                 values.add(new BarEntry(j, val));
             }
