@@ -195,7 +195,7 @@ public class ControlParamSetActivity extends BaseActivity implements View.OnClic
             // callback.
             getSupportFragmentManager()
                     .beginTransaction()
-                    .add(R.id.fragment_device_setting, fragment)
+                    .replace(R.id.fragment_device_setting, fragment)
                     .commitAllowingStateLoss();
         }
     }
