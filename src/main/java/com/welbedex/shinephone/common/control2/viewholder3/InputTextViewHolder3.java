@@ -24,6 +24,7 @@ public class InputTextViewHolder3<T extends DeviceSettingModel> extends BaseView
 
     private InputTextViewHolder2Binding binding;
     private OnItemCheckListener onItemCheckListener;
+    private TextWatcher textWatcher;
 
     public InputTextViewHolder3(Context context, OnItemCheckListener onItemCheckListener) {
         super(context);
@@ -50,6 +51,7 @@ public class InputTextViewHolder3<T extends DeviceSettingModel> extends BaseView
         // The filter is set before the text so the stored value passes through the decimal-place
         // limit for this range.
         setNumberFilter(binding.etInputText, oneInputItem.rangeS);
+        binding.etInputText.removeTextChangedListener(textWatcher);
         binding.etInputText.setText(oneInputItem.value);
         // Puts the cursor after the last character; this reads the text back because the filter
         // may have changed it.
@@ -65,9 +67,9 @@ public class InputTextViewHolder3<T extends DeviceSettingModel> extends BaseView
         if (!oneInputItem.isCheck)
             binding.etInputText.clearFocus();
 
-        // A new watcher is added on each bind without removing earlier ones, so typing updates
-        // every item this view was bound to before.
-        binding.etInputText.addTextChangedListener(new TextWatcher() {
+        // The watcher from the previous bind is removed above, so typing updates only the item
+        // this view is currently bound to.
+        textWatcher = new TextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 oneInputItem.value = s.toString();
@@ -80,7 +82,8 @@ public class InputTextViewHolder3<T extends DeviceSettingModel> extends BaseView
             @Override
             public void afterTextChanged(Editable s) {
             }
-        });
+        };
+        binding.etInputText.addTextChangedListener(textWatcher);
 
         // Gaining focus marks this row as checked and raises the keyboard, so a tap on the check
         // icon acts through focus instead of changing state directly.
