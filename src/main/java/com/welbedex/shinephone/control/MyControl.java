@@ -172,8 +172,8 @@ public class MyControl {
         float end = from < 0 ? 0 : length;
         if (dir < 0) {
             float t = start;
-            start = -end;
-            end = -t;
+            start = -t;
+            end = -end;
         }
         icon.setVisibility(View.VISIBLE);
         cancelAnimation(icon);
