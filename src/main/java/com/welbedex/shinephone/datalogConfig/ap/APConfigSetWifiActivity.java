@@ -426,6 +426,7 @@ public class APConfigSetWifiActivity extends NewBaseActivity<APConfigSetPresente
 						errorCode = "201";
 						errorNameCn = "APP发送路由器wifi名称密码失败";
 						errorNameEn = "APP failed to send router wifi name and password";
+						toRouterFail();
 					}
 				} else if (presenter.currentNum == 0x20) {
 					if (statusCode == 0) {
@@ -435,6 +436,7 @@ public class APConfigSetWifiActivity extends NewBaseActivity<APConfigSetPresente
 						errorCode = "201";
 						errorNameCn = "APP发送路由器wifi名称密码失败";
 						errorNameEn = "APP failed to send router wifi name and password";
+						toRouterFail();
 					}
 				}
 			} else if (bean.getFuncode() == 0x19) {
