@@ -207,6 +207,7 @@ public class BleConfigActivity extends NewBaseActivity<BleConfigPresenter> imple
         if(!presenter.autoDisconnet){
             stopToRouterTimer();
             stopToAppTimer();
+            stopServerTimer();
             cpvProgress.setState(2);
             showConfigError(new BleConfigError(1, -1));
             CircleDialogUtils.showCommentDialog(this, getString(R.string.reminder), getString(R.string.disconnet_retry),
@@ -242,6 +243,7 @@ public class BleConfigActivity extends NewBaseActivity<BleConfigPresenter> imple
         /*手机到采集器开始计时*/
         presenter.autoDisconnet = false;
         presenter.checkTimeOut = false;
+        countDown = 0;
         startToAppTimer();
         cpvProgress.setState(1);
         llResultGroup.removeAllViews();
@@ -458,11 +460,11 @@ public class BleConfigActivity extends NewBaseActivity<BleConfigPresenter> imple
 
     @Override
     public void addDatalogerFail() {
-        // Retry runs configFinish again instead of repeating the add.
+        // Retry repeats the add.
         CircleDialogUtils.showCommentDialog(this, 
                 getString(R.string.添加失败2), getString(R.string.switch_network),
                 getString(R.string.retry), getString(R.string.all_no),
-                Gravity.CENTER, v -> configFinish(), v -> {}, null);
+                Gravity.CENTER, v -> showSuccess(), v -> {}, null);
     }
 
 
