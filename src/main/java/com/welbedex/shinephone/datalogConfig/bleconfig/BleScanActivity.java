@@ -280,7 +280,7 @@ public class BleScanActivity extends NewBaseActivity<BleScanPresenter> implement
     @Override
     public void onPermissionsDenied(int requestCode, List<String> perms) {
         if (EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
-            new AppSettingsDialog.Builder(this).build().show();
+            new AppSettingsDialog.Builder(this).setRequestCode(102).build().show();
         } else {
             finish();
         }
@@ -458,9 +458,9 @@ public class BleScanActivity extends NewBaseActivity<BleScanPresenter> implement
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Also starts LoginActivity for action "1", then still passes the key on to the default
-        // handling.
-        if ("1".equals(presenter.action)) {
+        // Also starts LoginActivity on the back key for action "1", then still passes the key on
+        // to the default handling.
+        if (keyCode == KeyEvent.KEYCODE_BACK && "1".equals(presenter.action)) {
             Intent intent1 = new Intent(this, LoginActivity.class);
             jumpTo(intent1, true);
         }
