@@ -457,7 +457,7 @@ public class BleConfigPresenter extends BasePresenter<BleConfigView> {
         if (sendKey) {
             String bluetoothCommentKey = keyStr;
             // The reset must finish before the key is sent; if the reset fails, no key is sent and
-            // the view is not told.
+            // the view is told the connect failed.
             DatalogUtil.resetDatalog(datalogSn, new DatalogUtil.DataLogResetListeners() {
                 @Override
                 public void onResetLiseners() {
@@ -466,7 +466,7 @@ public class BleConfigPresenter extends BasePresenter<BleConfigView> {
 
                 @Override
                 public void onResetFail() {
-
+                    getBaseView().reconnetFail();
                 }
             });
         } else {
