@@ -193,8 +193,7 @@ public class BlePassWordPresenter extends BasePresenter<BlePassWordView> {
         LogUtil.d("采集器类型:" + bleType);
         LogUtil.d("发送密钥");
 
-        // On reset failure nothing is reported to the view, so the screen gets no success or fail
-        // callback.
+        // On reset failure the view gets the fail callback.
         if (isReset) {
             DatalogUtil.resetDatalog(datalogSn, new DatalogUtil.DataLogResetListeners() {
                 @Override
@@ -204,7 +203,7 @@ public class BlePassWordPresenter extends BasePresenter<BlePassWordView> {
 
                 @Override
                 public void onResetFail() {
-
+                    getBaseView().reconnetFail();
                 }
             });
         } else {
