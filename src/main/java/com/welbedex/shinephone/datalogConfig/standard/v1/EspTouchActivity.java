@@ -279,7 +279,9 @@ public class EspTouchActivity extends BaseActivity implements Toolbar.OnMenuItem
     }
 
     private void stopServerTimer() {
-        mhandler.removeMessages(COUNDOWNT_TIME_TOSERVER);
+        if (mhandler != null) {
+            mhandler.removeMessages(COUNDOWNT_TIME_TOSERVER);
+        }
     }
 
     @OnClick({R.id.btn_next, R.id.iv_switch_password, R.id.btn_getssid})
@@ -412,8 +414,7 @@ public class EspTouchActivity extends BaseActivity implements Toolbar.OnMenuItem
 
     /**
      * Only a result of 1 with device type 0 and a non-empty datalogList is checked against "lost".
-     * Any other result reports online. An empty list reports nothing, so polling stops without a
-     * result until the server timer expires.
+     * Any other result reports online. An empty list reports offline, so polling continues.
      */
     private void parseDeviceInfor(String response) {
         try {
@@ -431,6 +432,8 @@ public class EspTouchActivity extends BaseActivity implements Toolbar.OnMenuItem
 
                         boolean isOnline = !deviceDatalogBean.isLost();
                         datalogStaus(isOnline);
+                    } else {
+                        datalogStaus(false);
                     }
                 } else {
                     datalogStaus(true);
@@ -455,7 +458,7 @@ public class EspTouchActivity extends BaseActivity implements Toolbar.OnMenuItem
             stopServerTimer();
             showConfigSuccess();
         } else {//未配网
-            if (configing) {
+            if (configing && mhandler != null) {
                 mhandler.postDelayed(this::getStatusByServer, 2000);
             }
         }
