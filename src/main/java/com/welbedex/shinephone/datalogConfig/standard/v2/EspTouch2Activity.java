@@ -343,7 +343,9 @@ public class EspTouch2Activity extends BaseActivity implements Toolbar.OnMenuIte
     }
 
     private void stopServerTimer() {
-        mhandler.removeMessages(COUNDOWNT_TIME_TOSERVER);
+        if (mhandler != null) {
+            mhandler.removeMessages(COUNDOWNT_TIME_TOSERVER);
+        }
     }
 
     public void getDataLogInfo(String onlineUrl) {
@@ -434,6 +436,8 @@ public class EspTouch2Activity extends BaseActivity implements Toolbar.OnMenuIte
                         OssDeviceDatalogBean datalogBean = new Gson().fromJson(dataLogStr, OssDeviceDatalogBean.class);
                         boolean lost = datalogBean.isLost();
                         datalogStaus(!lost);
+                    } else {
+                        datalogStaus(false);
                     }
                 } else {
                     datalogStaus(true);
@@ -453,7 +457,7 @@ public class EspTouch2Activity extends BaseActivity implements Toolbar.OnMenuIte
             stopServerTimer();
             showConfigSuccess();
         } else {
-            if (configing) {
+            if (configing && mhandler != null) {
                 mhandler.postDelayed(() -> {
                     getStatusByServer();
                 }, 2000);
