@@ -96,6 +96,7 @@ public class DatalogBleUpdataActivity extends NewBaseActivity<DatalogerBleUpdate
     private CountDownTimer timer;
     private int nowProgress;
     private String bleType;
+    private final Handler scanHandler = new Handler();
 
 
     @Override
@@ -374,7 +375,7 @@ public class DatalogBleUpdataActivity extends NewBaseActivity<DatalogerBleUpdate
         EventBus.getDefault().post(new UpdataResult(true));
         // Waits 15 seconds before rescanning so the rebooted datalogger has time to advertise
         // again.
-        new Handler().postDelayed(() -> presenter.scanBle(), 15 * 1000);
+        scanHandler.postDelayed(() -> presenter.scanBle(), 15 * 1000);
     }
 
     private void sendFileError(String type) {
@@ -432,6 +433,7 @@ public class DatalogBleUpdataActivity extends NewBaseActivity<DatalogerBleUpdate
         if (timer != null) {
             timer.cancel();
         }
+        scanHandler.removeCallbacksAndMessages(null);
     }
 
     @Override
