@@ -123,6 +123,8 @@ public class NewUpdataLogerBy06 extends BaseUpdataUtil {
                     file = UpdateDatalogUtils.getFileByFis2(fullPath);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    fullUpdataCallback.updataError();
+                    return;
                 }
 
                 currentType = "1#type01";
