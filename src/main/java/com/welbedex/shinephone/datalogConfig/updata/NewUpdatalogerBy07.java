@@ -136,8 +136,8 @@ public class NewUpdatalogerBy07 extends BaseUpdataUtil{
     }
 
     /**
-     * Does nothing when fullPath is null or empty. A read failure is only logged, so the send
-     * proceeds with whatever file held before.
+     * Does nothing when fullPath is null or empty. A read failure reports an error through the
+     * full update callback and sends nothing.
      */
     public void startFUllUpdata() {
         if (fullPath == null) {
@@ -152,6 +152,8 @@ public class NewUpdatalogerBy07 extends BaseUpdataUtil{
             file = UpdateDatalogUtils.getFile2Byte(fullPath);
         } catch (IOException e) {
             e.printStackTrace();
+            fullUpdataCallback.updataError();
+            return;
         }
         isUpdating = true;
         currentType = "1#type01";
