@@ -113,23 +113,29 @@ public class DatalogerBleUpdatePresenter extends BasePresenter<DatalogerBleUpdat
     public void connetBle(BleBean bleBean) {
         if (bleBean != null) {
             BleClient2.getInstance().connet(bleBean.getDevice(), new BleConnetLiseners() {
-                // Unlike the scan callbacks, these call the view without a null check.
+                // Like the scan callbacks, these check getBaseView() for null.
                 @Override
                 public void bleConnectedStart() {
                     Log.d("BleUpdate","开始连接");
-                    getBaseView().bleConnectStart();
+                    if (getBaseView() != null) {
+                        getBaseView().bleConnectStart();
+                    }
                 }
 
                 @Override
                 public void bleConnectedSuccess() {
                     Log.d("BleUpdate","连接成功");
-                    getBaseView().bleConnectSuccess();
+                    if (getBaseView() != null) {
+                        getBaseView().bleConnectSuccess();
+                    }
                 }
 
                 @Override
                 public void bleConnectedFail(String msg) {
                     Log.d("BleUpdate","连接失败");
-                    getBaseView().bleConnectFail();
+                    if (getBaseView() != null) {
+                        getBaseView().bleConnectFail();
+                    }
                 }
             });
         }
