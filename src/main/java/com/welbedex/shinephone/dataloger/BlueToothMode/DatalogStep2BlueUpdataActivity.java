@@ -310,16 +310,20 @@ public class DatalogStep2BlueUpdataActivity extends BaseActivity {
                 LogUtil.d("文件包的数量" + file.size());
             } catch (IOException e) {
                 e.printStackTrace();
+                file = null;
             }
 
             // The file type is announced only after the image loads; if reading fails, nothing is
-            // sent.
+            // sent and the error view is shown.
             if (file != null) {
                 try {
                     sendFileType();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
+            } else {
+                Mydialog.Dismiss();
+                updataError();
             }
 
         });
@@ -493,7 +497,6 @@ public class DatalogStep2BlueUpdataActivity extends BaseActivity {
                                     diffShowUpSuccess();
                                 } else {
                                     toast("全量升级成功");
-                                    Handler handler = new Handler();
                                     // The success dialog after a full update is delayed 4 seconds.
                                     handler.postDelayed(() -> CircleDialogUtils.showCommentDialog(DatalogStep2BlueUpdataActivity.this,
                                             getString(R.string.温馨提示),
@@ -646,15 +649,14 @@ public class DatalogStep2BlueUpdataActivity extends BaseActivity {
     }
 
     /**
-     * Diff progress is scaled into 0 to 20. In the full branch, integer division makes
-     * currProgress/100 zero below 100.
+     * Diff progress is scaled into 0 to 20. In the full branch, currProgress is scaled to the
+     * whole bar.
      */
     private int getProgressByType(int currProgress) {
         if (uptype == 1) {
             currProgress = currProgress * 20 / 100;
         } else {
-            int progress = bpProgress.getMax() - bpProgress.getProgress();
-            currProgress = currProgress / 100 * progress;
+            currProgress = currProgress * bpProgress.getMax() / 100;
         }
         return currProgress;
     }
