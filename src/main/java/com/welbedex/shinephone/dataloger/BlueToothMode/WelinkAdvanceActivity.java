@@ -1010,7 +1010,7 @@ public class WelinkAdvanceActivity extends BaseActivity implements Toolbar.OnMen
                                 etDeviceType.setText("ShineWiFi-X");
                             else if (value.equals("11"))
                                 etDeviceType.setText("ShineWIFI-S");
-                            this.dataloggerType = value;
+                            this.dataloggerType = etDeviceType.getText().toString();
                             break;
                         //基本信息-数据采集器版本号
                         case 21:
