@@ -313,9 +313,13 @@ public class NewSet6EdittextActivity extends BaseActivity {
                     }
                     Gson gson = new Gson();
                     NewSetReadValueBean readValueBean = gson.fromJson(json, NewSetReadValueBean.class);
-                    // Only the first read-back label is filled, from param1; labels 2 to 6 keep
-                    // their layout text.
+                    // Each read value is shown under its own field.
                     mTvReadContent.setText(String.format("%s[%s]", getString(R.string.m369读取值), readValueBean.getMsg().getParam1()));
+                    mTvReadContent2.setText(String.format("%s[%s]", getString(R.string.m369读取值), readValueBean.getMsg().getParam2()));
+                    mTvReadContent3.setText(String.format("%s[%s]", getString(R.string.m369读取值), readValueBean.getMsg().getParam3()));
+                    mTvReadContent4.setText(String.format("%s[%s]", getString(R.string.m369读取值), readValueBean.getMsg().getParam4()));
+                    mTvReadContent5.setText(String.format("%s[%s]", getString(R.string.m369读取值), readValueBean.getMsg().getParam5()));
+                    mTvReadContent6.setText(String.format("%s[%s]", getString(R.string.m369读取值), readValueBean.getMsg().getParam6()));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
