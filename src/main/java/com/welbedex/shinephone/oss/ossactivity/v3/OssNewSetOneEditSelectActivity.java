@@ -211,6 +211,9 @@ public class OssNewSetOneEditSelectActivity extends BaseActivity {
                 break;
 
             case R.id.tvContent1:
+                if (mItems == null) {
+                    break;
+                }
                 new CircleDialog.Builder().setWidth(0.7f)
                         .setGravity(Gravity.CENTER)
                         .setTitle(getString(R.string.m225请选择))
