@@ -172,6 +172,9 @@ public class OssNewSetOneEditSelectActivity extends DemoBase {
             case R.id.tvContent1:
                 // Picking a label only records its index in mBean; nothing is sent until OK is
                 // confirmed.
+                if (mItems == null) {
+                    break;
+                }
                 new CircleDialog.Builder()
                         .setWidth(0.7f)
                         .setGravity(Gravity.CENTER)
