@@ -77,8 +77,13 @@ public class NewSetOneEdittextActivity extends BaseActivity {
         ButterKnife.bind(this);
         // Registration must come after ButterKnife.bind and before init(). The sticky
         // NewSetJumpBean is delivered during register on the main thread, so onEventNewSet fills
-        // the bound views and sets mBean, which init() then reads.
+        // the bound views and sets mBean, which init() then reads. If no such event was posted,
+        // mBean stays null and the screen closes.
         EventBus.getDefault().register(this);
+        if (mBean == null) {
+            finish();
+            return;
+        }
         init();
     }
 
