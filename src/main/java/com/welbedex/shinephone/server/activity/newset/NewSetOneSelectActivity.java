@@ -270,7 +270,7 @@ public class NewSetOneSelectActivity extends BaseActivity {
                 break;
         }
         if (mBean.getItemPos() != -1 && mItems != null) {
-            if (mItems.length > mBean.getItemPos()) {
+            if (mItems.length > 0 && mItems[0].length > mBean.getItemPos()) {
                 mTvContent.setText(mItems[0][mBean.getItemPos()]);
             }
         }
@@ -339,16 +339,17 @@ public class NewSetOneSelectActivity extends BaseActivity {
     }
 
     /**
-     * Selects the first option whose raw value equals value. Empty input or no match leaves
-     * itemPos and the displayed text as they were.
+     * Selects the first option whose raw value equals value; without a second row the raw value
+     * is the index as text. Empty input or no match leaves itemPos and the displayed text as they
+     * were.
      */
     private void parseValue(String value) {
         if (TextUtils.isEmpty(value)) {
             return;
         }
         int selectIndex = -1;
-        for (int i = 0; i < mItems[1].length; i++) {
-            if (value.equals(mItems[1][i])) {
+        for (int i = 0; i < mItems[mItems.length > 1 ? 1 : 0].length; i++) {
+            if (value.equals(mItems.length > 1 ? mItems[1][i] : String.valueOf(i))) {
                 selectIndex = i;
                 break;
             }
