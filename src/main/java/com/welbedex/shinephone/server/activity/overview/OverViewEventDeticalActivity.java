@@ -242,13 +242,13 @@ public class OverViewEventDeticalActivity extends BaseActivity {
                 break;
             case R.id.ivAddress:
                 // Without both coordinates, the map is not opened. Instead the user is offered the
-                // plant editor. That editor opens Cons.plant, not this event's plant id.
+                // plant editor for this event's plant.
                 if (TextUtils.isEmpty(mEventBean.getPlant_lat()) || TextUtils.isEmpty(mEventBean.getPlant_lng())) {
                     new CircleDialog.Builder()
                             .setTitle(getString(R.string.温馨提示))
                             .setText(getString(R.string.m554您尚未填写位置信息))
                             .setNegative(getString(R.string.all_no), null)
-                            .setPositive(getString(R.string.m522编辑电站), v -> editPlant(Cons.plant))
+                            .setPositive(getString(R.string.m522编辑电站), v -> editPlant(mEventBean.getPlantId()))
                             .show(getSupportFragmentManager());
                     return;
                 } else {
