@@ -189,9 +189,8 @@ public class AddChargingActivity extends BaseActivity {
                                                 switchState("Unavailable", sn);
                                             } else {
                                                 String currenStatus = data.getStatus();
-                                                // A null status would throw a NullPointerException.
-                                                // Only JSONException is caught here.
-                                                switchState(currenStatus, sn);
+                                                // A null status is taken as "Unavailable".
+                                                switchState(currenStatus == null ? "Unavailable" : currenStatus, sn);
                                             }
                                         }
 
