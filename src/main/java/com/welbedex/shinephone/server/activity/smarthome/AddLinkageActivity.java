@@ -309,14 +309,17 @@ public class AddLinkageActivity extends BaseActivity {
             tvAmmeterName.setText(bean.getMainId());
         }
 
-        // Only the switch icon follows linkageType "1"; status itself is not changed here, so
-        // saving still sends the previous status.
+        // The switch icon follows linkageType "1", and so do the status sent on save and the
+        // status text.
         if (!TextUtils.isEmpty(bean.getLinkageType())) {
             if ("1".equals(bean.getLinkageType())) {
+                status = 0;
                 ivStatus.setImageResource(R.drawable.switch_blue_on);
             } else {
+                status = 1;
                 ivStatus.setImageResource(R.drawable.switch_off);
             }
+            tvStatusValue.setText(status == 0 ? getString(R.string.m125启用中) : getString(R.string.m382已停用));
         }
 
         startTime = bean.getStartTime();
@@ -407,8 +410,10 @@ public class AddLinkageActivity extends BaseActivity {
             }
             mAdapter.replaceData(conf);
         }
-        // mainId from the server replaces the ammeter id from the intent, even when it is empty.
-        ammeterId = bean.getMainId();
+        // mainId from the server replaces the ammeter id from the intent when it is not empty.
+        if (!TextUtils.isEmpty(bean.getMainId())) {
+            ammeterId = bean.getMainId();
+        }
         setDevRuntime(conf);
     }
 
