@@ -384,15 +384,13 @@ public class AirConditionPreTempActivity extends BaseActivity implements BaseQui
             // Every new hourly slot starts at 24 degrees, replacing any temperatures loaded from
             // the server for the old range.
             bean.setTemp(String.valueOf(24));
-            // Hours past midnight arrive here as 24 and up, so they are wrapped back to
-            // 00:00-09:00; e.g. start 22, end 2 gives 22, 23, 24->"00:00", 25->"01:00",
-            // 26->"02:00". The hour field keeps the unwrapped value, so conf keys sent to the
-            // server can exceed 23.
+            // Hours past midnight wrap back to 0; e.g. start 22, end 2 gives 22, 23, 0, 1, 2,
+            // and the hour field sent as the conf key is the same hour of the day.
             String startTime = start < 10 ? "0" + start + ":00" : start >= 24 ? "0" + (start - 24) + ":00" : start + ":00";
             bean.setTime(startTime);
             bean.setHour(String.valueOf(start));
             list.add(bean);
-            start++;
+            start = (start + 1) % 24;
         }
         setTempList(list);
     }
