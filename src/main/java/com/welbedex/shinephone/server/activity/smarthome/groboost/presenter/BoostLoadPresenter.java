@@ -37,8 +37,8 @@ public class BoostLoadPresenter extends BasePresenter<BoostLoadView> {
     }
 
     /**
-     * Each element of "obj" is an object mapping a name to a type code. Results are appended to
-     * loadBeans without clearing, so a second call adds duplicates.
+     * Each element of "obj" is an object mapping a name to a type code. loadBeans is cleared
+     * first, so a refresh does not add duplicates.
      */
     public void getLoads() {
         PostUtil.post(SmartHomeUrlUtil.getBoostLoadType(), new PostUtil.postListener() {
@@ -55,6 +55,7 @@ public class BoostLoadPresenter extends BasePresenter<BoostLoadView> {
                     if (result == 1) {
                         JSONArray jsonArray = jsonObject.optJSONArray("obj");
                         if (jsonArray == null) return;
+                        loadBeans.clear();
                         for (int i = 0; i < jsonArray.length(); i++) {
                             BoostLoadBean boostLoadBean = new BoostLoadBean();
                             JSONObject jsonObject1 = jsonArray.optJSONObject(i);
