@@ -328,6 +328,8 @@ public class BoostLoadDetailActivity extends BaseActivity implements Toolbar.OnM
                 showPickView();
                 break;
             case R.id.tv_device_mode:
+                // Before the info arrives, or when no load matches, there is no mode to open.
+                if (mCurrentBean == null) break;
                 Intent intent = null;
                 // Load mode "0" is PV linkage. Priority is a list split on "_". If any entry is
                 // not "0", the linkage screen opens; otherwise the smart screen opens.
@@ -1011,8 +1013,8 @@ public class BoostLoadDetailActivity extends BaseActivity implements Toolbar.OnM
     }
 
     /**
-     * On any server reply, other screens are told that this load was removed and the screen
-     * closes. The response body is not checked.
+     * On a reply with result "1", other screens are told that this load was removed and the
+     * screen closes.
      */
     public void deleteDeivce() {
         PostUtil.post(SmartHomeUrlUtil.delBoostLoad(), new PostUtil.postListener() {
@@ -1026,6 +1028,12 @@ public class BoostLoadDetailActivity extends BaseActivity implements Toolbar.OnM
 
             @Override
             public void success(String response) {
+                try {
+                    if (!"1".equals(new JSONObject(response).optString("result"))) return;
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                    return;
+                }
                 BoostDeleteLoadMsg deleteLoadMsg = new BoostDeleteLoadMsg();
                 deleteLoadMsg.setDevId(loadId);
                 EventBus.getDefault().post(deleteLoadMsg);
