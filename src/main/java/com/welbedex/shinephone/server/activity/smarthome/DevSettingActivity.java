@@ -458,11 +458,15 @@ public class DevSettingActivity extends BaseActivity implements BaseQuickAdapter
      * 切换温控器开关状态
      */
     private void setThermostatOnoff() {
-        // Only "set" counts as on here, so a received "open" toggles to "set" instead of "shut".
-        if ("set".equals(linkType)) {
+        // "set" and "open" both count as on and switch to "shut"; any other state switches to
+        // "set", which without a temperature yet starts from the first entry of temps.
+        if ("set".equals(linkType) || "open".equals(linkType)) {
             linkType = "shut";
         } else {
             linkType = "set";
+            if (linkValue == 0) {
+                linkValue = Double.parseDouble(temps[0]);
+            }
         }
         setThermostatUi();
     }
