@@ -229,6 +229,7 @@ public class DeviceTimingListActivity extends BaseActivity implements BaseQuickA
 
             @Override
             public void success(String json) {
+                hideLoading();
                 try {
                     JSONObject jsonObject = new JSONObject(json);
                     if (jsonObject.getInt("code") == 0) {
@@ -255,7 +256,7 @@ public class DeviceTimingListActivity extends BaseActivity implements BaseQuickA
 
             @Override
             public void LoginError(String msg) {
-
+                hideLoading();
             }
         });
 
