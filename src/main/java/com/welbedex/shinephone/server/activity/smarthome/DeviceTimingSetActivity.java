@@ -323,6 +323,7 @@ public class DeviceTimingSetActivity extends BaseActivity {
                 // The label always shows ℃, even when temps holds Fahrenheit values.
                 tvTempValue.setText(String.format("%1$s℃", structureCode));
                 cKey = "set";
+                setOnoffUI();
             }
 
             @Override
