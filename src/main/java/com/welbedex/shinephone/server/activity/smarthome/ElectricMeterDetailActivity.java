@@ -444,13 +444,12 @@ public class ElectricMeterDetailActivity extends BaseActivity implements RadioGr
             @Override
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 // Choosing a series replaces both the unit and the type sent to the server, then
-                // reloads using the full nowDate. The year and total ranges therefore get
-                // "yyyy-MM-dd" here, not the trimmed value that getRealTimeData would send.
+                // reloads through getRealTimeData, which trims nowDate to the current range.
                 CurveParameterBean.ObjBean.TotalBean totalBean = mTypeList.get(options1);
                 mUnit = totalBean.getUnit();
                 type = totalBean.getType();
                 tvPower.setText(totalBean.getName());
-                refreshChart(nowDate);
+                getRealTimeData(nowDate);
             }
 
         }).setTitleText("").setCancelText(getString(R.string.all_no))
