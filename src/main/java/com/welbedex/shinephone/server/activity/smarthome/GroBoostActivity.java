@@ -977,7 +977,7 @@ public class GroBoostActivity extends BaseActivity
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventDevList(DeleteDeviceMsg msg) {
         // Deleted meters are ignored here; other device deletions remove the matching row from the
-        // adapter's data.
+        // adapter's data and from newList.
         if (!msg.getDevType().equals("ameter")) {
             List<LoadBean> data = loadAdapter.getData();
             int pos = -1;
@@ -990,6 +990,12 @@ public class GroBoostActivity extends BaseActivity
             }
             if (pos != -1) {
                 loadAdapter.remove(pos);
+            }
+            for (int i = 0; i < newList.size(); i++) {
+                if (newList.get(i).getDevId().equals(msg.getDevId())) {
+                    newList.remove(i);
+                    break;
+                }
             }
         }
     }
