@@ -680,7 +680,7 @@ public class GroChargeActivity extends BaseActivity implements Toolbar.OnMenuIte
         intent.putExtra("sn", mCurrentPile.getChargeId());
         // The "online" extra is 1 only when the last known connector status is "Unavailable", and
         // 0 when no gun data has been loaded yet.
-        boolean off = mCurrentGunBean != null && ("Unavailable".equals(mCurrentGunBean.getData().getStatus()));
+        boolean off = mCurrentGunBean != null && mCurrentGunBean.getData() != null && ("Unavailable".equals(mCurrentGunBean.getData().getStatus()));
         intent.putExtra("online", (off ? 1 : 0));
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         jumpTo(intent, false);
