@@ -372,15 +372,19 @@ public class HomeRoomDetailActivity extends BaseActivity implements RadioGroup.O
                 String type = dataBean.getDevType();
                 String devId = dataBean.getSn();
                 String online = dataBean.getOnline();
-                // A null devType throws NullPointerException here. Types that are not listed keep
-                // the values the server sent.
+                // A null devType throws NullPointerException here. Types that are not listed, and
+                // strip, keep the values the server sent.
                 switch (type) {
                     case "thermostat":
                     case "socket":
                     case "bulb":
                     case "switch":
+                        initTuyaDevices(devId);
                         initDevOnOff(dataBean);
                         dataBean.setIntType(0);
+                        break;
+                    case "strip":
+                        initTuyaDevices(devId);
                         break;
                     case "load":
                         dataBean.setIntType(1);
@@ -793,9 +797,7 @@ public class HomeRoomDetailActivity extends BaseActivity implements RadioGroup.O
                         case "bulb":
                         case "strip":
                         case "thermostat":
-                            // These types toggle against the cached state of the data point rather
-                            // than using bSwitch. If the cache changes between retries, a later
-                            // retry can flip the device back.
+                            // These types send the target state, mSwitch, on every retry.
                             deviceSwitch(deviceId, deviceType);
                             break;
                     }
@@ -971,24 +973,17 @@ public class HomeRoomDetailActivity extends BaseActivity implements RadioGroup.O
     }
 
     private void deviceSwitch(String devId, String devType) {
-        DeviceBean deviceBean = null;
-        deviceBean = TuyaHomeSdk.getDataInstance().getDeviceBean(devId);
         LinkedHashMap<String, Object> map = new LinkedHashMap<>();
         switch (devType) {
             case "thermostat":
-                // This throws NullPointerException if the device has left the cache, and the Timer
-                // thread does not catch it.
-                boolean switchTh = "true".equals(String.valueOf(deviceBean.getDps().get(DeviceThermostat.getSwitchThermostat(devId))));
-                map.put(DeviceThermostat.getSwitchThermostat(devId), !switchTh);
+                map.put(DeviceThermostat.getSwitchThermostat(devId), mSwitch);
                 break;
             case "socket":
-                boolean switchPlug = "true".equals(String.valueOf(deviceBean.getDps().get(DevicePlug.getPlugOnoff(devId))));
-                map.put(DevicePlug.getPlugOnoff(devId), !switchPlug);
+                map.put(DevicePlug.getPlugOnoff(devId), mSwitch);
                 break;
             case "strip":
             case "bulb":
-                boolean switchBulb = "true".equals(String.valueOf(deviceBean.getDps().get(DeviceBulb.getBulbSwitchLed(devId))));
-                map.put(DeviceBulb.getBulbSwitchLed(devId), !switchBulb);
+                map.put(DeviceBulb.getBulbSwitchLed(devId), mSwitch);
                 break;
         }
         ITuyaDevice mDevice;
