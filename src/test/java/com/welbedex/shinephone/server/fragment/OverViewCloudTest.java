@@ -3,6 +3,7 @@ package com.welbedex.shinephone.server.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -89,5 +90,30 @@ public class OverViewCloudTest {
         assertEquals("Olga's roof", ((TextView) fault.findViewById(R.id.tvPlantName)).getText().toString());
         assertTrue(((TextView) fault.findViewById(R.id.tvTitleError)).getText().toString().endsWith(":102) Grid voltage too high"));
         assertEquals("Have the grid voltage checked", ((TextView) fault.findViewById(R.id.tvDel)).getText().toString());
+    }
+
+    @Test
+    public void aFaultWithoutPlaceOffersToEditItsOwnPlant() throws Exception {
+        String barn = new JSONObject(Cloud.addPlant("Olga's barn")).getString("plantId");
+        assertEquals("added", Cloud.addDatalog(barn, "DLG0000022"));
+        cloud.reportDevice("DLG0000022", "INV0000022", "deviceType", "inverter", "eTotal", "10");
+        cloud.reportDevice("DLG0000022", "INV0000022", "time", LocalDate.now().minusDays(1) + " 11:20",
+                "eventCode", "205", "description", "Fan fault");
+
+        // two plants: the alarm tile of the many-plant view lists the barn's fault among the roof's
+        MainActivity main = LoginRoute.logIn("olga", "sun12345");
+        TextView count = main.findViewById(R.id.tvWarnNumManyPlant);
+        Cloud.await(() -> "3".equals(count.getText().toString()));
+        main.findViewById(R.id.view3ManyPlant).performClick();
+        RecyclerView rows = Devices.next(OverViewEventActivity.class).findViewById(R.id.recyclerView);
+        Cloud.await(() -> Devices.texts(rows).contains("(205) Fan fault"));
+        Devices.clickInRow(rows, "(205) Fan fault", View.NO_ID);
+
+        // the barn has no place on the map: the fault offers to edit the barn
+        OverViewEventDeticalActivity fault = Devices.next(OverViewEventDeticalActivity.class);
+        fault.findViewById(R.id.ivAddress).performClick();
+        LoginRoute.click(LoginRoute.dialog(fault), fault.getString(R.string.m522编辑电站));
+        Intent edit = LoginRoute.next(fault);
+        assertEquals(barn, edit.getStringExtra("pId"));
     }
 }
