@@ -184,6 +184,7 @@ public class HostPostGuideActivity extends BaseActivity {
                 new ITuyaActivatorGetToken() {
                     @Override
                     public void onSuccess(String token) {
+                        Mydialog.Dismiss();
                         // The token is stored before toApConfig(), because toApConfig() reads the
                         // field rather than a parameter.
                         HostPostGuideActivity.this.token = token;
@@ -192,6 +193,7 @@ public class HostPostGuideActivity extends BaseActivity {
 
                     @Override
                     public void onFailure(String s, String s1) {
+                        Mydialog.Dismiss();
                         // The failure arguments are joined with a colon. For example, "X" and "Y"
                         // show as "X:Y".
                         String str = s + ":" + s1;
