@@ -456,6 +456,7 @@ public class LinkageDetailV2Activity extends BaseActivity {
             linkageTaskBean.setRoad(bean.getRoad());
             linkageTaskBean.setPower(bean.getPower());
             linkageTaskBean.setOnoff(bean.getOnoff());
+            linkageTaskBean.setConnectorId(bean.getConnectorId());
             linkageTaskBean.setFlag(bean.getFlag());
             mAdapter.addData(linkageTaskBean);
         } else {
