@@ -484,6 +484,7 @@ public class LinkageSettingActivity extends BaseActivity {
     }
 
     private void setTemp(String temp) {
+        this.setTemp = temp;
         tvTempValue.setText(temp + "℃");
     }
 
@@ -676,8 +677,8 @@ public class LinkageSettingActivity extends BaseActivity {
                 new CustomPickView.IOnPickViewSelectListener() {
             @Override
             public void onSelectedListener(int option1, int option2, int option3) {
-                // Only the picker writes the setTemp field. setTemp() just updates the label, so a
-                // saved temperature that is never picked again is sent as the default "24".
+                // The picked value is stored in the setTemp field. setTemp() also stores the value
+                // it shows, so a saved temperature that is not picked again is kept.
                 String rateStr = temps.get(option1);
                 setTemp = rateStr;
                 tvTempValue.setText(String.format("%1$s℃", rateStr));
@@ -945,11 +946,10 @@ public class LinkageSettingActivity extends BaseActivity {
         advancedSetBean.setType(type);
         advancedSetBean.setRoadName(roadName);
         advancedSetBean.setGunName(gunName);
-        // These duration values are the ones received at start. They are replaced by the edit text
-        // only for durations that are enabled. A disabled duration keeps its incoming value, which
-        // may be null.
-        advancedSetBean.setStartMax(startMax);
-        advancedSetBean.setStartMin(startMin);
+        // A disabled duration is sent as "0" (no limit). Enabled durations are replaced by the
+        // edit text below.
+        advancedSetBean.setStartMax("0");
+        advancedSetBean.setStartMin("0");
 
         // 每个枪口一位：选中的枪口为开关状态（1/0），其余为2
         StringBuilder connectorBuilder = new StringBuilder();
