@@ -3873,9 +3873,11 @@ public class HomeFragmentV2 extends BaseFragment implements
         int index = -1;
         CHECK1:
         if (bean.isBoost()) {
+            String boostId = bean.getBoostLinkageBean().getId();
             for (int i = 0; i < itemData.size(); i++) {
                 boolean boost = itemData.get(i).isBoost();
-                if (boost) {
+                if (boost && boostId != null && itemData.get(i).getBoostLinkageBean() != null
+                        && boostId.equals(itemData.get(i).getBoostLinkageBean().getId())) {
                     index = i;
                     break CHECK1;
                 }
