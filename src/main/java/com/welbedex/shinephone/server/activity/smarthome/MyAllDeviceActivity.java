@@ -39,7 +39,6 @@ import com.welbedex.shinephone.util.smarthome.SmartHomeUtil;
 import com.welbedex.shinephone.view.AutoFitTextView;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -262,7 +261,7 @@ public class MyAllDeviceActivity extends BaseActivity implements BaseQuickAdapte
                                     // and a key "nameN" is kept only when N equals the count
                                     // reached so far. This depends on the order of keys in the
                                     // response: code1, name1, code2, name2 yields two names and
-                                    // road 2. The names are then sorted alphabetically, not by
+                                    // road 2. The names keep the order of their keys, one per
                                     // channel.
                                     if (devType.equals("switch")) {
                                         int count = 0;
@@ -279,7 +278,6 @@ public class MyAllDeviceActivity extends BaseActivity implements BaseQuickAdapte
                                             }
 
                                         }
-                                        Collections.sort(stringList);
                                         dataBean.setNameList(stringList);
                                         dataBean.setRoad(count);
                                     }
