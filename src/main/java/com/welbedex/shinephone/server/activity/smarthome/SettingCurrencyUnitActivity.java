@@ -182,13 +182,22 @@ public class SettingCurrencyUnitActivity extends BaseActivity implements BaseQui
                     @Override
                     public void ok(boolean am, int hour, int min) {
                         String time = (hour < 10 ? "0" + hour : hour + "") + ":" + (min < 10 ? "0" + min : min + "");
-                        // The range is only rebuilt here if an end time already exists. If it does
-                        // not, only the start time is stored until seleteEndTime runs.
+                        // The range is only rebuilt here if an end time already exists and still
+                        // comes after the new start; otherwise the old end is cleared so the row
+                        // counts as unfinished. Without an end, only the start time is stored until
+                        // seleteEndTime runs.
                         if (!TextUtils.isEmpty(currencyPriceBean.getEndTime())) {
-                            String timeRange = time + "-" + currencyPriceBean.getEndTime();
-                            mAdapter.getData().get(pos).setTime(timeRange);
+                            if (isStartMore(time, currencyPriceBean.getEndTime()) || time.equals(currencyPriceBean.getEndTime())) {
+                                currencyPriceBean.setEndTime(null);
+                                currencyPriceBean.setTime(null);
+                            } else {
+                                String timeRange = time + "-" + currencyPriceBean.getEndTime();
+                                mAdapter.getData().get(pos).setTime(timeRange);
+                            }
                         }
                         currencyPriceBean.setStartTime(time);
+                        // Refreshed now, since the end-time dialog opened next may be cancelled.
+                        mAdapter.notifyItemChanged(pos);
                         dialogFragment.dismiss();
                         dialogFragment = null;
                         // The end-time dialog is opened straight after the start time is chosen,
@@ -392,12 +401,12 @@ public class SettingCurrencyUnitActivity extends BaseActivity implements BaseQui
      * @Des 当前item中时间和费率是否都填写
      */
     private boolean isItemAllSetting() {
-        // Only the time field is checked here. A row with a time but no price still passes.
+        // A row passes once both its time and its price are set.
         boolean isSetting = true;
         List<CurrencyPriceBean> allIncome = mAdapter.getData();
         for (int i = 0; i < allIncome.size(); i++) {
             String s = allIncome.get(i).getTime();
-            if (TextUtils.isEmpty(s)) {
+            if (TextUtils.isEmpty(s) || TextUtils.isEmpty(allIncome.get(i).getPrice())) {
                 isSetting = false;
                 break;
             }
