@@ -239,7 +239,7 @@ public class TuyaPaddleActivity extends BaseActivity implements NetWorkStatusEve
                             // device is selected.
                             int select = 0;
                             for (int i = 0; i < mPaddleList.size(); i++) {
-                                if (mPaddleList.get(i).getDevId().equals(mDevId)){
+                                if (mDevId != null && mDevId.equals(mPaddleList.get(i).getDevId())){
                                     select = i;
                                     break;
                                 }
