@@ -280,7 +280,7 @@ public class TuyaTherMostatActivity extends BaseActivity implements NetWorkStatu
                             // the first device is used.
                             int pos = 0;
                             for (int i = 0; i < mThermostatListBeanList.size(); i++) {
-                                if (mThermostatListBeanList.get(i).getDevId().equals(mDevId)) {
+                                if (mDevId != null && mDevId.equals(mThermostatListBeanList.get(i).getDevId())) {
                                     pos = i;
                                     break;
                                 }
@@ -1007,6 +1007,8 @@ public class TuyaTherMostatActivity extends BaseActivity implements NetWorkStatu
         if (isClickOnoff) {
             openOrClose = !openOrClose;
         }
+        isClicked = false;
+        isClickOnoff = false;
         refreshStatus();
     }
 
