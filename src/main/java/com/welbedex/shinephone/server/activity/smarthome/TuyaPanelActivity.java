@@ -371,6 +371,7 @@ public class TuyaPanelActivity extends BaseActivity implements BaseQuickAdapter.
                 }
                 if (isOnline(deviceBean)) return;
                 isClickOnoff = true;
+                isAll = true;
                 startTimer();
                 allOnoff(true);
                 break;
@@ -381,6 +382,7 @@ public class TuyaPanelActivity extends BaseActivity implements BaseQuickAdapter.
                 }
                 if (isOnline(deviceBean)) return;
                 isClickOnoff = true;
+                isAll = true;
                 startTimer();
                 allOnoff(false);
                 break;
@@ -423,9 +425,9 @@ public class TuyaPanelActivity extends BaseActivity implements BaseQuickAdapter.
         // All switch dps are sent in one command, in switch order.
         LinkedHashMap<String, Object> dpMaps = new LinkedHashMap<>();
         for (int i = 0; i < panelSwitchBean.getRoad(); i++) { //设置开关状态
-            // This needs road to be at most dps.size(), which is five. A larger road throws
-            // IndexOutOfBoundsException here.
-            dpMaps.put(dps.get(i), isOnoff);
+            // dps holds five entries; a higher road falls back to its switch id, as onItemClick
+            // does.
+            dpMaps.put(dps.size() > i ? dps.get(i) : String.valueOf(i + 1), isOnoff);
         }
         SmartHomeUtil.sendCommand(dpMaps, mTuyaDevice, this);
     }
@@ -465,8 +467,8 @@ public class TuyaPanelActivity extends BaseActivity implements BaseQuickAdapter.
                             // server, because isClickOnoff is cleared right after; later dps in
                             // the same or following updates update the UI only.
                             if (isClickOnoff) {
-                                // isAll is never set to true in this class, so every server report
-                                // goes through the single-switch branch unless other code sets it.
+                                // isAll is set by the all-on and all-off buttons, so their report
+                                // goes out for every road.
                                 if (isAll) {
                                     for (int i = 0; i < panelSwitchBean.getRoad(); i++) {
                                         returnServer(i + 1, value);
