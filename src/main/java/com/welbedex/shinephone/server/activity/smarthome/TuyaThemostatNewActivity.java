@@ -442,13 +442,6 @@ public class TuyaThemostatNewActivity extends BaseActivity implements BaseHandle
                 double value = Double.parseDouble(settempr);
                 value = value / Math.pow(10, settempscale);
                 settempr = String.valueOf(value);
-                Float maxTemp = Float.parseFloat(temps.get(temps.size() - 1));
-                Float minTemp = Float.parseFloat(temps.get(0));
-                float allWidht = maxTemp - minTemp;
-                // Position on the dial in percent. For example, 22.5 in the 5..40 range gives 100
-                // * 17.5 / 35 = 50.
-                float percent = (float) ((100 * (value - minTemp)) / (allWidht));
-                circleProgress.setValue(percent);
             }
             lock = String.valueOf(devBean.getDps().get(lockkey));
             holidayValue = String.valueOf(devBean.getDps().get(timeHoliday));
@@ -468,6 +461,15 @@ public class TuyaThemostatNewActivity extends BaseActivity implements BaseHandle
         // The range is rebuilt after the mode and unit are known, because holiday mode has a lower
         // maximum.
         setTempRange(tempUnit, m);
+        if (null != devBean && !TextUtils.isEmpty(settempr)) {
+            Float maxTemp = Float.parseFloat(temps.get(temps.size() - 1));
+            Float minTemp = Float.parseFloat(temps.get(0));
+            float allWidht = maxTemp - minTemp;
+            // Position on the dial in percent, against the range of the current unit and mode.
+            // For example, 22.5 in the 5..40 range gives 100 * 17.5 / 35 = 50.
+            float percent = (float) ((100 * (Double.parseDouble(settempr) - minTemp)) / (allWidht));
+            circleProgress.setValue(percent);
+        }
 
         //开关状态
         if ("true".equals(status)) {
@@ -1021,9 +1023,10 @@ public class TuyaThemostatNewActivity extends BaseActivity implements BaseHandle
             T.make(R.string.inverterset_set_interver_no_online, this);
             return;
         }
-        // The prefilled value is the current power dp scaled down and truncated to an int. A
-        // missing dp makes parseDouble fail on "null".
-        int powe = (int) (Double.parseDouble(String.valueOf(deviceBean.getDps().get(powerSet))) / Math.pow(10, powersetScale));
+        // The prefilled value is the current power dp scaled down and truncated to an int, or 0
+        // when the dp is missing.
+        Object powerValue = deviceBean.getDps().get(powerSet);
+        int powe = powerValue == null ? 0 : (int) (Double.parseDouble(String.valueOf(powerValue)) / Math.pow(10, powersetScale));
         String hintString = getString(R.string.请输入功率);
         new CircleDialog.Builder()
                 .setWidth(0.8f)
@@ -1256,15 +1259,13 @@ public class TuyaThemostatNewActivity extends BaseActivity implements BaseHandle
         List<String> powerList = temps;
         int selectPower = powerList.indexOf(name);
         OptionsPickerView pvNoLinkOptions = new OptionsPickerBuilder(this, (options1, options2, options3, v) -> {
-            // The picked entry is converted to tenths and then stepped by 5, the same way
-            // onAmountAdd handles it.
+            // The picked entry is converted to tenths and sent as it is.
             double value = Double.parseDouble(powerList.get(options1));
             value = value * 10;
             double max = Double.parseDouble(temps.get(temps.size() - 1)) * 10;
             if (value > max) {
                 value = max;
             }
-            value += 5; // 0.5
             setCurrentTemp(value);
         })
                 .setSelectOptions(selectPower)
