@@ -837,9 +837,10 @@ public class TigoAddActivity extends BaseActivity implements BaseQuickAdapter.On
                 tigoGrtPanelBean.setPanelNum(mDefaultPanel);
                 datas.add(tigoGrtPanelBean);
                 addAllStrings.put(i, mDefaultPanel);
+                removeNowSelectString.add(i);
             }
         } else if (size == 0) {
-            int size2 = allStrings.size();
+            int size2 = allStrings.lastKey();
             for (int i = 1; i <= addNum; i++) {
                 TigoGrtPanelBean tigoGrtPanelBean = new TigoGrtPanelBean();
                 tigoGrtPanelBean.setPanelTitle(getStringStrByIndex(i + size2));
@@ -860,7 +861,7 @@ public class TigoAddActivity extends BaseActivity implements BaseQuickAdapter.On
                     removeNowSelectString.add(panelTitleInt);
                 }
             } else if (size < addNum) {
-                int size2 = allStrings.size();
+                int size2 = allStrings.lastKey();
                 for (int i = 0; i < size; i++) {
                     int panelTitleInt = nowSelectString.get(i);
                     TigoGrtPanelBean tigoGrtPanelBean = new TigoGrtPanelBean();
