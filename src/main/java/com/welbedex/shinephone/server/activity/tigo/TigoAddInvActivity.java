@@ -98,7 +98,13 @@ public class TigoAddInvActivity extends BaseActivity {
                 }
             }
         }
-        objBean.setInverter_serial(invSns.get(mInvPos));
+        String newSn = invSns.get(mInvPos);
+        for (TigoAddAuthBean.ObjBean bean : mAuthBean.getObj()) {
+            if (newSn != null && newSn.equals(bean.getInverter_serial())) {
+                bean.setInverter_serial("");
+            }
+        }
+        objBean.setInverter_serial(newSn);
         setResult(Activity.RESULT_OK);
         finish();
     }
