@@ -373,8 +373,9 @@ public class TigoChartActivity extends BaseActivity implements BaseQuickAdapter.
             case 1://日
                 Calendar calendar1 = Calendar.getInstance();
                 calendar1.setTime(d1);
-                // Adding a month clamps the day to the month's length, e.g. 2017-01-31 becomes
-                // 2017-02-28.
+                // Steps from the first of the month, so a day later than today's cannot push the
+                // current month into the future.
+                calendar1.set(Calendar.DAY_OF_MONTH, 1);
                 calendar1.add(Calendar.MONTH, 1);
                 try {
                     if (MyUtils.isFutureTime(this, calendar1.getTime()))
@@ -388,6 +389,7 @@ public class TigoChartActivity extends BaseActivity implements BaseQuickAdapter.
             case 3://年
                 Calendar calendar2 = Calendar.getInstance();
                 calendar2.setTime(d1);
+                calendar2.set(Calendar.DAY_OF_YEAR, 1);
                 calendar2.add(Calendar.YEAR, 1);
                 try {
                     if (MyUtils.isFutureTime(this, calendar2.getTime()))
