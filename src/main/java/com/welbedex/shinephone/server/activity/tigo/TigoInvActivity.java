@@ -186,6 +186,15 @@ public class TigoInvActivity extends BaseActivity implements BaseQuickAdapter.On
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        // Puts the full panel list back in the sticky slot when this screen is shown again.
+        if (mPanelList != null) {
+            EventBus.getDefault().postSticky(mPanelList);
+        }
+    }
+
+    @Override
     protected void onDestroy() {
         super.onDestroy();
         // Unregisters to match the register() in onCreate. Without it EventBus keeps a reference
