@@ -303,7 +303,8 @@ public class TigoLayoutSetActivity extends BaseActivity implements SeatTable.Sea
                             toast(R.string.m611选择组串);
                             return;
                         }
-
+                        List<SeatBean> stringPanels = mStringMapNoPos.get(mString);
+                        mPanelsNoPos = stringPanels != null ? stringPanels : new ArrayList<>();
                         mPanelAdapter.replaceData(mPanelsNoPos);
                         break;
                 }
@@ -470,6 +471,9 @@ public class TigoLayoutSetActivity extends BaseActivity implements SeatTable.Sea
     public void getAllPanelNoPos() {
         mEditPanelListNoPos.clear();
         mStringMapNoPos.clear();
+        if (mEditPanelList == null) {
+            return;
+        }
         for (SeatBean bean : mEditPanelList) {
             if (TextUtils.isEmpty(bean.getLocation())) {
                 mEditPanelListNoPos.add(bean);
@@ -525,12 +529,12 @@ public class TigoLayoutSetActivity extends BaseActivity implements SeatTable.Sea
             // The panel's own current address is dropped only after the gap search has finished.
             // It can therefore still affect the lastKey+1 fallback.
             int preCom = mPanel.getComAddr();
-            // If removing it leaves the map empty, lastKey() below throws NoSuchElementException.
+            // If removing it leaves the map empty, the address falls back to 1 below.
             if (map.containsKey(preCom)) {
                 map.remove(preCom);
             }
 
-            if (find == -1) {
+            if (find == -1 && !map.isEmpty()) {
                 find = map.lastKey() + 1;
             }
         }
@@ -612,7 +616,9 @@ public class TigoLayoutSetActivity extends BaseActivity implements SeatTable.Sea
         mTvLayoutNum.setText(String.format("%d*%d", size, size));
         mSeatTable.setSelects(new ArrayList<>());
         mSeatTable.reLayout(mDefaultSize);
-        parsePanels(mEditPanelList);
+        if (mEditPanelList != null) {
+            parsePanels(mEditPanelList);
+        }
     }
 
     private void save() {
