@@ -601,13 +601,13 @@ public class TigoMaterialLayoutActivity extends BaseActivity implements SeekBar.
             if(endProgress > 0){
                 endSunF = endProgress * 1f / mSeekBar.getMax();
             }
-            // The end is also capped at the step of the current clock time. On today's date,
-            // playback and dragging then stop at "now" when that is before sunset. The cap is
-            // applied whatever mDate is.
+            // On today's date the end is also capped at the step of the current clock time, so
+            // playback and dragging stop at "now" when that is before sunset. Other days keep the
+            // sunset step.
             String nowTime = mFormatTime2.format(new Date());
             String[] split3 = nowTime.split(":");
             int current = (Integer.parseInt(split3[0]) * 60 + Integer.parseInt(split3[1])) / interval;
-            if(current<endProgress){
+            if(isToday && current<endProgress){
                 endProgress = current;
             }
         } catch (Exception e) {
