@@ -191,6 +191,7 @@ public class DeviceOneSelectActivity extends BaseActivity {
             } else {
                 switch (type) {
                     case 0:
+                    case 100:
                     case 102:
                         if ("0000".equals(paramValue) || "0".equals(paramValue)) {
                             mPos = 0;
