@@ -274,11 +274,11 @@ public class OldInvConfigTypeHLActivity extends BaseActivity {
         } else {
             try {
                 int i = Integer.parseInt(isStr);
-                // For example, 70000 gives 4465 in the first register and 65535 in the second,
-                // while 500 gives 0 and 500.
+                // The first register gets the high word and the second the low word. For example,
+                // 70000 gives 1 and 4464, while 500 gives 0 and 500.
                 if (i > 65535) {
-                    nowSet[0][2] = i - 65535;
-                    nowSet[1][2] = 65535;
+                    nowSet[0][2] = (i >> 16) & 0xffff;
+                    nowSet[1][2] = i & 0xffff;
                 } else {
                     nowSet[0][2] = 0;
                     nowSet[1][2] = i;
