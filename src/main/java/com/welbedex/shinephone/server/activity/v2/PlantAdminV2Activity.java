@@ -68,6 +68,7 @@ import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
@@ -542,6 +543,10 @@ public class PlantAdminV2Activity extends BaseActivity {
                 startActivityForResult(intent, 101);
                 break;
             case R.id.ivPlantImg://电站图片
+                if (Cons.isflag) {
+                    toast(R.string.all_experience);
+                    return;
+                }
                 setPlantImg();
                 break;
             case R.id.etCapacityUtil://货币单位
@@ -725,9 +730,10 @@ public class PlantAdminV2Activity extends BaseActivity {
         view1.setBackgroundColor(bgId);
         CalendarView calender = view1.findViewById(R.id.calendarView);
         calender.setOnDateChangeListener((calendarView, i, i1, i2) -> {
-            // The date comes from calendarView.getDate rather than the year, month and day
-            // arguments.
-            mEtInstallDate.setText(sdf.format(calendarView.getDate()));
+            // The date comes from the year, month and day arguments of the selected day.
+            Calendar selected = Calendar.getInstance();
+            selected.set(i, i1, i2);
+            mEtInstallDate.setText(sdf.format(selected.getTime()));
         });
 
         /* 参数2,3：弹出框的大小 */
