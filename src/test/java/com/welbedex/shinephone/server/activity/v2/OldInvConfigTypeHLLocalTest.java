@@ -3,6 +3,7 @@ package com.welbedex.shinephone.server.activity.v2;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.welbedex.shinephone.R;
@@ -21,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The older inverters' local tool reads a 32-bit setting (registers 28 high, 29 low) from the
- * inverter on the local debug link and shows it.
+ * inverter on the local debug link and shows it, and writes one the same way.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OldInvConfigTypeHLLocalTest {
@@ -56,5 +57,19 @@ public class OldInvConfigTypeHLLocalTest {
         String expected = activity.getString(R.string.m369读取值) + ":" + 65538;
         Cloud.await(() -> expected.contentEquals(shown.getText()));
         assertEquals(expected, shown.getText().toString());
+    }
+
+    @Test
+    public void writesHighAndLowWords() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OldInvConfigTypeHLActivity.class);
+        intent.putExtra("title", "Power limit");
+        intent.putExtra("type", 0);
+        OldInvConfigTypeHLActivity activity = Robolectric.buildActivity(OldInvConfigTypeHLActivity.class, intent).setup().get();
+        ((EditText) activity.findViewById(R.id.etContent1)).setText("70000");
+
+        activity.findViewById(R.id.btnSetting).performClick();
+        Cloud.await(() -> inverter.registers.containsKey(29));
+        assertEquals(Integer.valueOf(1), inverter.registers.get(28));
+        assertEquals(Integer.valueOf(4464), inverter.registers.get(29));
     }
 }
