@@ -30,10 +30,10 @@ public class InverterDataAdapter extends BaseQuickAdapter<Map<String, Object>, B
         String current = item.get("current").toString();
         String volt = item.get("volt").toString();
         String watt = item.get("watt").toString();
-        // Empty values keep whatever text the recycled view already held.
-        if (!TextUtils.isEmpty(current)) helper.setText(R.id.textView_data2, AppUtils.getFormat(current));
-        if (!TextUtils.isEmpty(volt)) helper.setText(R.id.textView_data3, AppUtils.getFormat(volt));
-        if (!TextUtils.isEmpty(watt))helper.setText(R.id.textView_data4, AppUtils.getFormat(watt));
+        // Empty values clear the text so a recycled view shows nothing stale.
+        helper.setText(R.id.textView_data2, TextUtils.isEmpty(current) ? "" : AppUtils.getFormat(current));
+        helper.setText(R.id.textView_data3, TextUtils.isEmpty(volt) ? "" : AppUtils.getFormat(volt));
+        helper.setText(R.id.textView_data4, TextUtils.isEmpty(watt) ? "" : AppUtils.getFormat(watt));
     }
 
     public void setItemCount(int itemCount) {
