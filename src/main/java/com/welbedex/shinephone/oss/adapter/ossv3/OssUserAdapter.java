@@ -34,10 +34,9 @@ public class OssUserAdapter extends BaseQuickAdapter<OssUserBean.Pager.User, Bas
     }
 
     private int getPosition(OssUserBean.Pager.User sortModel) {
-        // The lookup uses the list given to the constructor, so replacing the adapter data without
-        // updating users would make indexOf return -1.
-        if(sortModel == null || users == null || users.isEmpty()) return -1;
-        int index = this.users.indexOf(sortModel);
+        // The lookup uses the current adapter data, so replacing that data is reflected.
+        if(sortModel == null || getData() == null || getData().isEmpty()) return -1;
+        int index = this.getData().indexOf(sortModel);
         return index;
     }
 
