@@ -224,12 +224,12 @@ public class HomeRoomDeviceMainAdapter extends BaseQuickAdapter<HomeRoomDeviceBe
                 helper.setVisible(R.id.cl_onoff, false);
                 if (deviceOnoff == 1) {
                     helper.setText(R.id.tvNodata, R.string.m186在线);
-                    // The on icon is set only when online; when offline the icon keeps whatever
-                    // the recycled holder last showed.
+                    // The icon shows its on form when online and its off form when offline.
                     helper.setImageResource(R.id.ivIcon, R.drawable.aircondition_status_on);
                 } else {
                     helper.setText(R.id.tvNodata, R.string.不在线);
                     ivSwitch.setImageResource(R.drawable.device_off_gray);
+                    helper.setImageResource(R.id.ivIcon, R.drawable.aircondition_status_off);
                 }
                 break;
             case "load":
@@ -239,7 +239,7 @@ public class HomeRoomDeviceMainAdapter extends BaseQuickAdapter<HomeRoomDeviceBe
                 String iconUrl = item.getIconUrl();
                 if(!TextUtils.isEmpty(iconUrl)){
                     // A value longer than two characters is treated as an image URL; one or two
-                    // characters are taken as an index into selectRes.
+                    // characters are taken as an index into selectRes, or selectResOff when off.
                     if(iconUrl.length() > 2){
                         // The mask dims a remote icon only while the load is off (0).
                         helper.setVisible(R.id.view_mask, deviceOnoffLoad == 0);
@@ -255,7 +255,7 @@ public class HomeRoomDeviceMainAdapter extends BaseQuickAdapter<HomeRoomDeviceBe
                             e.printStackTrace();
                             i = 0;
                         }
-                        ivIconLoad.setImageResource(selectRes[i]);
+                        ivIconLoad.setImageResource(deviceOnoffLoad == 1 ? selectRes[i] : selectResOff[i]);
                     }
                 }else{
                     helper.setVisible(R.id.view_mask, false);
@@ -357,12 +357,13 @@ public class HomeRoomDeviceMainAdapter extends BaseQuickAdapter<HomeRoomDeviceBe
 
     private void setStatus(String status, ImageView switchView, TextView tvNoData, ImageView ivIcon,int position) {
         // The tag was set to the row's position when the view was bound. If the holder has since
-        // been reused for another row, the positions differ and the icon is not changed.
+        // been reused for another row, the positions differ and the row is not changed.
         int tagPosition = (int) ivIcon.getTag();
+        if (tagPosition != position) {
+            return;
+        }
         switch (status) {
             case "Available":
-                // The status text is always written, even when the holder has moved to another
-                // row.
                 tvNoData.setText(R.string.m117空闲);
                 if(tagPosition == position){
                     ivIcon.setImageResource(R.drawable.charger_status_on);
