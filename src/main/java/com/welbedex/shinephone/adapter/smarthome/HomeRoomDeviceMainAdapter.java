@@ -111,11 +111,10 @@ public class HomeRoomDeviceMainAdapter extends BaseQuickAdapter<HomeRoomDeviceBe
                     MyUtils.hideAllView(View.GONE, group_no_data);
                     MyUtils.showAllView(group_data);
                     String temp = item.getRoomTemp();
-                    // parseDouble throws on a null or non-numeric string. So an item that is
-                    // switched on must carry numeric setTemp and roomTemp values. Example:
-                    // "23.456" is shown as "23.46℃".
-                    double settingTempDef = Double.parseDouble(item.getSetTemp());
-                    double roomTempDef = Double.parseDouble(temp);
+                    // An empty or null setTemp or roomTemp shows as 0; a non-numeric one throws.
+                    // Example: "23.456" is shown as "23.46℃".
+                    double settingTempDef = TextUtils.isEmpty(item.getSetTemp()) ? 0 : Double.parseDouble(item.getSetTemp());
+                    double roomTempDef = TextUtils.isEmpty(temp) ? 0 : Double.parseDouble(temp);
                     String tempText = MyUtils.roundDouble2String(roomTempDef, 2) + "℃";
                     String settingTempDefString = MyUtils.roundDouble2String(settingTempDef, 2) + "℃";
                     tv_current_data.setText(tempText);
@@ -143,8 +142,8 @@ public class HomeRoomDeviceMainAdapter extends BaseQuickAdapter<HomeRoomDeviceBe
                     MyUtils.showAllView(group_data);
                     String temp = item.getRoomTemp();
                     // Same parsing as the thermostat case. Non-numeric values throw here as well.
-                    double settingTempDef = Double.parseDouble(item.getSetTemp());
-                    double roomTempDef = Double.parseDouble(temp);
+                    double settingTempDef = TextUtils.isEmpty(item.getSetTemp()) ? 0 : Double.parseDouble(item.getSetTemp());
+                    double roomTempDef = TextUtils.isEmpty(temp) ? 0 : Double.parseDouble(temp);
                     String tempText = MyUtils.roundDouble2String(roomTempDef, 2) + "℃";
                     String settingTempDefString = MyUtils.roundDouble2String(settingTempDef, 2) + "℃";
                     tv_current_data.setText(tempText);

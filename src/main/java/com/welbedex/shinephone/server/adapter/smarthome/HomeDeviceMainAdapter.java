@@ -550,11 +550,9 @@ public class HomeDeviceMainAdapter extends BaseMultiItemQuickAdapter<GroDeviceBe
                         String roomTemp = item.getRoomTemp();
                         String setTemp = item.getSetTemp();
 
-                        // Unlike the socket and meter branches, these values are parsed without an
-                        // empty check. An empty or null room or set temperature throws while the
-                        // device is on.
-                        double roomTemp2 = Double.parseDouble(roomTemp);
-                        double setTemp2 = Double.parseDouble(setTemp);
+                        // As in the socket and meter branches, an empty or null value shows as 0.
+                        double roomTemp2 = !TextUtils.isEmpty(roomTemp) ? Double.parseDouble(roomTemp) : 0;
+                        double setTemp2 = !TextUtils.isEmpty(setTemp) ? Double.parseDouble(setTemp) : 0;
 
                         String s4 = MyUtils.roundDouble2String(roomTemp2, 2) + "℃";
                         String s5 = MyUtils.roundDouble2String(setTemp2, 2) + "℃";
@@ -589,10 +587,9 @@ public class HomeDeviceMainAdapter extends BaseMultiItemQuickAdapter<GroDeviceBe
                         String roomTemp = item.getRoomTemp();
                         String setTemp = item.getSetTemp();
 
-                        // Same as for the thermostat: an empty or null roomTemp or setTemp throws
-                        // here while the device is on.
-                        double roomTemp2 = Double.parseDouble(roomTemp);
-                        double setTemp2 = Double.parseDouble(setTemp);
+                        // Same as for the thermostat: an empty or null roomTemp or setTemp shows as 0.
+                        double roomTemp2 = !TextUtils.isEmpty(roomTemp) ? Double.parseDouble(roomTemp) : 0;
+                        double setTemp2 = !TextUtils.isEmpty(setTemp) ? Double.parseDouble(setTemp) : 0;
 
                         String s4 = MyUtils.roundDouble2String(roomTemp2, 2) + "℃";
                         String s5 = MyUtils.roundDouble2String(setTemp2, 2) + "℃";

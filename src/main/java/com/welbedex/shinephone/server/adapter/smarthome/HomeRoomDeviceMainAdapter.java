@@ -113,13 +113,13 @@ public class HomeRoomDeviceMainAdapter extends BaseQuickAdapter<HomeRoomDeviceBe
                 break;
             case "thermostat":
                 if(TextUtils.isEmpty(name)) name = "thermostat";
-                // Temperatures are parsed only when the device is on; an empty or non-numeric
-                // roomTemp or setTemp throws NumberFormatException here.
+                // Temperatures are parsed only when the device is on; an empty roomTemp or setTemp
+                // shows as 0, a non-numeric one throws NumberFormatException here.
                 if (item.getDeviceOnoff() == 1) {
                     String roomTemp = item.getRoomTemp();
                     String settemp = item.getSetTemp();
-                    double roomTempDouble = Double.parseDouble(roomTemp);
-                    double setTempDouble = Double.parseDouble(settemp);
+                    double roomTempDouble = TextUtils.isEmpty(roomTemp) ? 0 : Double.parseDouble(roomTemp);
+                    double setTempDouble = TextUtils.isEmpty(settemp) ? 0 : Double.parseDouble(settemp);
 
                     // Rounded to two decimals, e.g. "21.456" shows as 21.46℃ if roundDouble2String
                     // rounds half-up.
@@ -191,8 +191,8 @@ public class HomeRoomDeviceMainAdapter extends BaseQuickAdapter<HomeRoomDeviceBe
                 if (item.getDeviceOnoff() == 1) {
                     String roomTemp = item.getRoomTemp();
                     String settemp = item.getSetTemp();
-                    double roomTempDouble = Double.parseDouble(roomTemp);
-                    double setTempDouble = Double.parseDouble(settemp);
+                    double roomTempDouble = TextUtils.isEmpty(roomTemp) ? 0 : Double.parseDouble(roomTemp);
+                    double setTempDouble = TextUtils.isEmpty(settemp) ? 0 : Double.parseDouble(settemp);
 
                     String roomTempString = MyUtils.roundDouble2String(roomTempDouble, 2) + "℃";
                     String setTempString = MyUtils.roundDouble2String(setTempDouble, 2) + "℃";
