@@ -42,9 +42,15 @@ public class HomeRoomTransferDeviceAdapter extends BaseQuickAdapter<HomeRoomBean
     }
 
     public HomeRoomBean getNowItem() {
-        // An unset or out-of-range selection falls back to the first item; this still fails if the
-        // list is empty.
-        int len = (nowSelect < 0 || nowSelect > getItemCount() - 1) ? 0 : nowSelect;
+        // The item marked selected in the data; with none the first item, and null if the list is
+        // empty.
+        int len = 0;
+        for (int i = 0; i < getData().size(); i++) {
+            if (getData().get(i).isSelect()) {
+                len = i;
+                break;
+            }
+        }
         return getItem(len);
     }
 
