@@ -58,14 +58,11 @@ public class ScenesDeviceAdapter extends BaseQuickAdapter<SceneLinkageDevSetting
                 break;
             case "charger":
                 String connectorId = sceneLinkageDevSettingBean.getConnectorId();
-                // Returning here skips the summary text and the click listeners below, so a
-                // recycled row keeps the old text and clicks.
-                if (TextUtils.isEmpty(connectorId)) {
-                    return;
-                }
+                // An empty connector id lists no guns; the summary text and the click listeners
+                // below are still set.
                 // Each character is one gun, in order; only '1' means charge. For example "101"
                 // gives gun 1 charging, gun 2 stopped, gun 3 charging.
-                char[] chars = connectorId.toCharArray();
+                char[] chars = TextUtils.isEmpty(connectorId) ? new char[0] : connectorId.toCharArray();
                 List<String> gunNameList = sceneLinkageDevSettingBean.getGunNameList();
                 int openStatusTimes = 0;
                 for (int i=0;i<chars.length;i++) {
@@ -101,10 +98,7 @@ public class ScenesDeviceAdapter extends BaseQuickAdapter<SceneLinkageDevSetting
                 break;
             case "switch":
                 String road = sceneLinkageDevSettingBean.getRoad();
-                if (TextUtils.isEmpty(road)) {
-                    return;
-                }
-                char[] chars1 = road.toCharArray();
+                char[] chars1 = TextUtils.isEmpty(road) ? new char[0] : road.toCharArray();
                 List<String> switchNameList = sceneLinkageDevSettingBean.getSwitchNameList();
                 int openTimes = 0;
                 // Same per-character scheme as the charger: '1' is on, anything else off, with

@@ -54,12 +54,11 @@ public class ScenesDeviceAdapter extends BaseQuickAdapter<SceneLinkageDevSetting
                 break;
             case "charger": {
                 String connectorId = settingBean.getConnectorId();
-                // Returning early skips the summary text and the edit/delete listeners for this
-                // row, so a recycled row keeps its old text and clicks.
-                if (TextUtils.isEmpty(connectorId)) return;
+                // An empty connector string lists no guns; the summary text and the edit/delete
+                // listeners are still set.
                 // Each character is one connector: '1' means charge, anything else means stop.
                 // E.g. "10" gives "name1-charge,name2-stop".
-                char[] chars = connectorId.toCharArray();
+                char[] chars = TextUtils.isEmpty(connectorId) ? new char[0] : connectorId.toCharArray();
                 List<String> gunNameList = settingBean.getGunNameList();
                 int beginCount = 0;
                 for (int i = 0; i < chars.length; i++) {
@@ -92,11 +91,9 @@ public class ScenesDeviceAdapter extends BaseQuickAdapter<SceneLinkageDevSetting
             }
             case "switch": {
                 String road = settingBean.getRoad();
-                // Same early return as the charger case, with the same effect on text and
-                // listeners.
-                if (TextUtils.isEmpty(road)) return;
+                // As in the charger case, an empty road lists no switches.
                 // Same per-character encoding as the charger case, one character per switch road.
-                char[] chars = road.toCharArray();
+                char[] chars = TextUtils.isEmpty(road) ? new char[0] : road.toCharArray();
                 List<String> switchNameList = settingBean.getSwitchNameList();
                 int beginCount = 0;
                 for (int i = 0; i < chars.length; i++) {

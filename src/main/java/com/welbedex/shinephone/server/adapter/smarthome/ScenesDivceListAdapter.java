@@ -48,10 +48,8 @@ public class ScenesDivceListAdapter extends BaseQuickAdapter<SceneLinkageDevSett
                 break;
             case "charger": {
                 String connectorId = bean.getConnectorId();
-                // An empty connector string returns before the name and status are set, so a
-                // recycled row keeps the old text.
-                if (TextUtils.isEmpty(connectorId)) return;
-                char[] chars = connectorId.toCharArray();
+                // An empty connector string lists no guns; the name and status are still set.
+                char[] chars = TextUtils.isEmpty(connectorId) ? new char[0] : connectorId.toCharArray();
                 List<String> gunNameList = bean.getGunNameList();
                 for (int i = 0; i < chars.length; i++) {
                     String gunName = mContext.getString(R.string.m221开关) + (i + 1);
@@ -92,9 +90,9 @@ public class ScenesDivceListAdapter extends BaseQuickAdapter<SceneLinkageDevSett
                 break;
             case "switch": {
                 String road = bean.getRoad();
-                // There is no empty check here, so a null road throws. Names are always the
-                // numbered default, never taken from a switch name list.
-                char[] chars = road.toCharArray();
+                // A null road lists no switches. Names are always the numbered default, never
+                // taken from a switch name list.
+                char[] chars = road == null ? new char[0] : road.toCharArray();
                 for (int i = 0; i < chars.length; i++) {
                     String gunName = mContext.getString(R.string.m221开关) + (i + 1);
                     String gunRoad = String.valueOf(chars[i]);
