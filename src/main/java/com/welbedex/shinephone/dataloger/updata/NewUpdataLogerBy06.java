@@ -151,11 +151,11 @@ public class NewUpdataLogerBy06 extends BaseUpdataUtil {
                     return;
                 }
                 try {
-                    // On IOException file keeps its old value, or stays null, and the type is
-                    // still sent.
                     file = UpdateDatalogUtils.getFileByFis2(filePath);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    fullUpdataCallback.updataError();
+                    return;
                 }
                 //开始升级
                 currentType = "1#type01";

@@ -143,8 +143,6 @@ public class NewUpdatalogerBy07 extends BaseUpdataUtil {
             if (filePathBeans != null) {
                 FilePathBean filePathBean = filePathBeans.get(0);
                 String s = datalogerConfigManager.getfullPath(filePathBean);
-                // If the file read below fails, the IOException is only printed and file keeps its
-                // earlier value, possibly null, so later steps may throw.
                 if (s == null) return;
                 if (TextUtils.isEmpty(s)) return;
                 LogUtil.d("------------全量升级:文件名-------------" + s);
@@ -152,6 +150,8 @@ public class NewUpdatalogerBy07 extends BaseUpdataUtil {
                     file = UpdateDatalogUtils.getFile2Byte(s);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    fullUpdataCallback.updataError();
+                    return;
                 }
                 isUpdating = true;
                 currentType = "1#type01";
