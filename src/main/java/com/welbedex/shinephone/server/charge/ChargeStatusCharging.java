@@ -385,10 +385,9 @@ public class ChargeStatusCharging implements ChargeStatus, View.OnClickListener 
             String money = "100";
             double bigDecimal = Double.parseDouble(TextUtils.isEmpty(gunData.getcValue()) ? "0" : gunData.getcValue());
             String money1 = MyUtils.roundDouble2String(bigDecimal, 2);
-            // The switch runs even when the preset card was hidden above, so every non-empty cKey
-            // lands in one of these branches; a null cKey makes the string switch throw
-            // NullPointerException, and "0" falls to the duration branch.
-            switch (cKey) {
+            // The switch runs even when the preset card was hidden above; a null cKey counts as
+            // empty, and it and "0" fall to the duration branch.
+            switch (cKey == null ? "" : cKey) {
                 case "G_SetAmount":
                     tvPreset.setText(R.string.m221预设方案金额);
                     String money2 = symbol + money1;
@@ -420,10 +419,8 @@ public class ChargeStatusCharging implements ChargeStatus, View.OnClickListener 
                     break;
                 default:
                     tvPreset.setText(R.string.m223预设方案时长);
-                    // The duration branch parses cValue again without the empty guard used for
-                    // bigDecimal, so an empty or null cValue throws here even though the line
-                    // above treated it as zero.
-                    double temp = Double.parseDouble(gunData.getcValue());
+                    // The duration branch reuses bigDecimal, so an empty or null cValue is zero.
+                    double temp = bigDecimal;
                     // Preset duration is in minutes, so 150 shows as "2h30min".
                     String time = (int) (temp / 60.0) + "h" + (int) (temp % 60.0) + "min";
                     tvPresetValue.setText(time);
@@ -605,7 +602,9 @@ public class ChargeStatusCharging implements ChargeStatus, View.OnClickListener 
                 activity.startActivity(new Intent(activity, ChargeTutorialsActivity.class));
                 break;
             case R.id.card_onoff_button:
-                // The transaction id saved by setChargeInfo is sent with the stop request.
+                // The transaction id saved by setChargeInfo is sent with the stop request; nothing
+                // happens while the pile or gun is null.
+                if (mCurrentPile == null || mCurrentGunBean == null) break;
                 CircleDialogUtils.showCommentDialog((FragmentActivity) activity, activity.getString(R.string.温馨提示), activity.getString(R.string.stop_charging), v1 -> {
                     ChargeCommentUtil.stopCharge(activity, mCurrentPile.getChargeId(), mCurrentGunBean.getData().getConnectorId(), String.valueOf(transactionId), true);
                 }, v1 -> {

@@ -403,9 +403,11 @@ public class ChargeStatusFinish implements ChargeStatus, View.OnClickListener {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.card_onoff_button://停止充电
-                // Uses the transactionId parsed in setChargeInfo, which is 0 if that method never
-                // got past its null checks. A null pile or gun throws here.
-                ChargeCommentUtil.requestStop(activity, mCurrentPile.getChargeId(), mCurrentGunBean.getData().getConnectorId(), String.valueOf(transactionId));
+                // Uses the transactionId parsed in setChargeInfo; nothing is sent while the pile or
+                // gun is null.
+                if (mCurrentPile != null && mCurrentGunBean != null) {
+                    ChargeCommentUtil.requestStop(activity, mCurrentPile.getChargeId(), mCurrentGunBean.getData().getConnectorId(), String.valueOf(transactionId));
+                }
                 break;
             case R.id.ll_ap_mode://ap模式
                 ChargeCommentUtil.getNoConfigParams(activity, mCurrentPile, mCurrentGunBean);
