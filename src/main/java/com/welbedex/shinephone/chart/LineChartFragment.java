@@ -182,9 +182,9 @@ public class LineChartFragment extends BaseChartFragment {
         for (ChartBean.YaxisData yaxisData : yaxisList) {
             List<Float> lineValue = yaxisData.getDatas();
             ArrayList<Entry> values = new ArrayList<>();
-            // Every series must have at least as many values as there are X labels, or get(i)
-            // throws; extra values beyond the label count are dropped.
-            for (int i = 0; i < xLabels.size(); i++) {
+            // A series with fewer values than X labels is drawn only up to its last value; extra
+            // values beyond the label count are dropped.
+            for (int i = 0; i < xLabels.size() && i < lineValue.size(); i++) {
                 // A null value in the list would fail when it is unboxed for the Entry.
                 Float yValue = lineValue.get(i);
                 values.add(new Entry(i, yValue));
