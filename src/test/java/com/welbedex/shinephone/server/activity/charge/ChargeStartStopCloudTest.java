@@ -18,12 +18,14 @@ import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.cloud.Chargers;
 import com.welbedex.shinephone.cloud.Cloud;
 import com.welbedex.shinephone.cloud.Devices;
+import com.welbedex.shinephone.server.activity.MainActivity;
 import com.welbedex.shinephone.server.activity.charge.dialog.ChargeFinishDialog;
 import com.welbedex.shinephone.server.activity.smarthome.SmartHomeRoute;
 import com.welbedex.shinephone.server.charge.ChargeStatusCharging;
 import com.welbedex.shinephone.server.charge.ChargeStatusFinish;
 import com.welbedex.shinephone.server.charge.ChargeStatusIdle;
 import com.welbedex.shinephone.util.smarthome.SmartHomeUrlUtil;
+import com.welbedex.shinephone.util.smarthome.SmartHomeUtil;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -96,6 +98,27 @@ public class ChargeStartStopCloudTest {
     }
 
     @Test
+    public void fastChargeWithoutPresetShowsItsData() throws Exception {
+        MainActivity main = SmartHomeRoute.open("cora", "wind12345");
+        // the connector charges in fast mode; the charge starts with no preset
+        post(SmartHomeUrlUtil.chargeMode(), new JSONObject().put("cmd", "update").put("chargeId", SN)
+                .put("connectorId", "1").put("userId", SmartHomeUtil.getChargingUserName()).put("mode", "fast"));
+        Intent intent = SmartHomeRoute.openDevice(main, SN);
+        ChargeActivity screen = Robolectric.buildActivity(ChargeActivity.class, intent).setup().get();
+        Cloud.await(() -> state(screen) instanceof ChargeStatusIdle);
+        screen.findViewById(R.id.card_onoff_button).performClick();
+        ticking(() -> state(screen) instanceof ChargeStatusCharging);
+        report("connectorId", "1", "status", "Charging", "energy", "7.5");
+        RecyclerView data = screen.findViewById(R.id.rv_charging_data);
+        ticking(() -> {
+            data.measure(0, 0);
+            data.layout(0, 0, 1080, 1920);
+            return Devices.texts(data).contains("7.50kWh");
+        });
+        assertTrue(Devices.texts(data).contains("7.50kWh"));
+    }
+
+    @Test
     public void chargerWithItsModesOpensTheModePicker() throws Exception {
         // the charger says what it is: its maker, and that it balances load, charges at low rates
         // and follows the PV
@@ -118,7 +141,11 @@ public class ChargeStartStopCloudTest {
     private static void report(String... fieldsAndValues) throws Exception {
         JSONObject report = new JSONObject().put("chargeId", SN);
         for (int i = 0; i + 1 < fieldsAndValues.length; i += 2) report.put(fieldsAndValues[i], fieldsAndValues[i + 1]);
-        HttpURLConnection c = (HttpURLConnection) new URL(SmartHomeUrlUtil.getChagerServer() + "/ocpp/deviceReport").openConnection();
+        post(SmartHomeUrlUtil.getChagerServer() + "/ocpp/deviceReport", report);
+    }
+
+    private static void post(String url, JSONObject report) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
         c.setDoOutput(true);
         c.setRequestProperty("Content-Type", "application/json");
         c.getOutputStream().write(report.toString().getBytes(StandardCharsets.UTF_8));
