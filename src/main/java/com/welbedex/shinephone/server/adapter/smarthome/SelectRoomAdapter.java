@@ -72,10 +72,11 @@ public class SelectRoomAdapter extends BaseMultiItemQuickAdapter<HomeRoomBean, B
 
     @Override
     public void replaceData(Collection<? extends HomeRoomBean> data) {
-        // Reapplies the kept position to the new data. If it is still in range it matches
-        // nowSelectPosition, which clears that selection rather than keeping it.
+        // Reapplies the kept position to the new data, so a position still in range stays
+        // selected.
         super.replaceData(data);
         int selectPosition = nowSelectPosition;
+        nowSelectPosition = -1;
         if(selectPosition < 0 || selectPosition >= data.size()){
             selectPosition = -1;
         }
