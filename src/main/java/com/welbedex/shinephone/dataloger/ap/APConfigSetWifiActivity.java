@@ -454,11 +454,10 @@ public class APConfigSetWifiActivity extends NewBaseActivity<APConfigSetPresente
                         LogUtil.d("设置wifi和密码设置成功......................");
                         presenter.sendCmdRestart();
                     } else {
-                        // Only the error fields are filled here. The error page is shown later, by
-                        // the router countdown running out.
                         errorCode = "201";
                         errorNameCn = "APP发送路由器wifi名称密码失败";
                         errorNameEn = "APP failed to send router wifi name and password";
+                        toRouterFail();
                     }
                 } else if (presenter.currentNum == 32) {
                     if (status == 0) {
@@ -469,6 +468,7 @@ public class APConfigSetWifiActivity extends NewBaseActivity<APConfigSetPresente
                         errorCode = "201";
                         errorNameCn = "APP发送路由器wifi名称密码失败";
                         errorNameEn = "APP failed to send router wifi name and password";
+                        toRouterFail();
                     }
 
                 }
