@@ -221,6 +221,7 @@ public class BleConfigActivity extends NewBaseActivity<BleConfigPresenter> imple
         if (!presenter.autoDisconnet && !isFinished) {
             stopToRouterTimer();
             stopToAppTimer();
+            stopServerTimer();
             cpvProgress.setState(2);
             showConfigError(new BleConfigError(COUNDOWNT_TIME_TODATALOGER, -1));
             // Retry shows a loading dialog and reconnects; bleConnectSuccess dismisses it and
@@ -258,6 +259,7 @@ public class BleConfigActivity extends NewBaseActivity<BleConfigPresenter> imple
         // Both flags are reset because this also runs again after reconnetSuccess.
         presenter.autoDisconnet = false;
         presenter.checkTimeOut = false;
+        countDown = 0;
         startToAppTimer();
         cpvProgress.setState(1);
         llResultGroup.removeAllViews();
