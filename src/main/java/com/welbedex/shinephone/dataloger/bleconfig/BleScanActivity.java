@@ -309,7 +309,7 @@ public class BleScanActivity extends NewBaseActivity<BleScanPresenter> implement
     @Override
     public void onPermissionsDenied(int requestCode, @NonNull List<String> perms) {
         if (EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
-            new AppSettingsDialog.Builder(this).build().show();
+            new AppSettingsDialog.Builder(this).setRequestCode(102).build().show();
         } else {
             finish();
         }
@@ -570,7 +570,7 @@ public class BleScanActivity extends NewBaseActivity<BleScanPresenter> implement
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        if ("1".equals(presenter.action)) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && "1".equals(presenter.action)) {
             jumpTo(new Intent(BleScanActivity.this, LoginActivity.class), true);
         }
         // The login jump does not consume the key, so super still handles it, e.g. finishing on
