@@ -539,7 +539,7 @@ public class BleConfigPresenter extends BasePresenter<BleConfigView> {
         LogUtil.d("发送密钥");
         if (isReset) {
             String finalBluetoothCommentKey = bluetoothCommentKey;
-            // A failed reset sends nothing and tells the view nothing.
+            // A failed reset sends nothing and tells the view the connect failed.
             DatalogUtil.resetDatalog(datalogSn, new DatalogUtil.DataLogResetListeners() {
                 @Override
                 public void onResetLiseners() {
@@ -548,7 +548,7 @@ public class BleConfigPresenter extends BasePresenter<BleConfigView> {
 
                 @Override
                 public void onResetFail() {
-
+                    getBaseView().reconnetFail();
                 }
             });
         } else {
