@@ -172,6 +172,7 @@ public class BlePassWordPresenter extends BasePresenter<BlePassWordView> {
 
                 @Override
                 public void onResetFail() {
+                    getBaseView().reconnetFail();
                 }
             });
         } else {
