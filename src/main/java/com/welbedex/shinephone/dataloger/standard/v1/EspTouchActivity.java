@@ -319,7 +319,9 @@ public class EspTouchActivity extends BaseActivity implements Toolbar.OnMenuItem
     }
 
     private void stopServerTimer() {
-        mhandler.removeMessages(COUNDOWNT_TIME_TOSERVER);
+        if (mhandler != null) {
+            mhandler.removeMessages(COUNDOWNT_TIME_TOSERVER);
+        }
     }
 
     /**
@@ -411,13 +413,14 @@ public class EspTouchActivity extends BaseActivity implements Toolbar.OnMenuItem
                 // counted as connected.
                 if (deviceType1 == 0) {//说明返回的是ep的数据
                     JSONArray datalogList = obj.getJSONArray("datalogList");
-                    // If the list is empty, no status is reported and no new poll is scheduled.
-                    // Only the server countdown can then end the flow.
+                    // An empty list counts as offline, so another poll is scheduled.
                     if (datalogList.length() > 0) {
                         // Only the first datalog entry is checked.
                         OssDeviceDatalogBean bean = new Gson().fromJson(datalogList.getJSONObject(0).toString(), OssDeviceDatalogBean.class);
                         boolean lost = bean.isLost();
                         datalogStaus(!lost);
+                    } else {
+                        datalogStaus(false);
                     }
                 } else {//非ep 棒子认为已经连接
                     datalogStaus(true);
@@ -442,7 +445,7 @@ public class EspTouchActivity extends BaseActivity implements Toolbar.OnMenuItem
             stopServerTimer();
             showConfigSuccess();
         } else {
-            if (configing) {
+            if (configing && mhandler != null) {
                 mhandler.postDelayed(this::getStatusByServer, 2000);
             }
         }
