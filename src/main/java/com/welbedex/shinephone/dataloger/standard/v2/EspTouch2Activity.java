@@ -367,7 +367,9 @@ public class EspTouch2Activity extends BaseActivity implements Toolbar.OnMenuIte
     }
 
     private void stopServerTimer(){
-        mhandler.removeMessages(COUNDOWNT_TIME_TOSERVER);
+        if(mhandler != null){
+            mhandler.removeMessages(COUNDOWNT_TIME_TOSERVER);
+        }
     }
 
     public void getDataLogInfo(final String serverurl) {
@@ -448,8 +450,7 @@ public class EspTouch2Activity extends BaseActivity implements Toolbar.OnMenuIte
 
                 if (deviceType == 0) {
                     JSONArray array1 = json.getJSONArray("datalogList");
-                    // An empty datalogList neither succeeds nor reschedules, so polling stops here
-                    // and only the server countdown can end the flow, with error 203.
+                    // An empty datalogList counts as offline, so another poll is scheduled.
                     if (array1.length() > 0) {
                         JSONObject item;
                         item = array1.getJSONObject(0);
@@ -457,6 +458,8 @@ public class EspTouch2Activity extends BaseActivity implements Toolbar.OnMenuIte
                         // 当前数采器是否信号丢失
                         boolean isLost = datalogBean.isLost();
                         datalogStaus(!isLost);
+                    } else {
+                        datalogStaus(false);
                     }
                 } else { //其他设备直接返回 成功
                     datalogStaus(true);
@@ -471,14 +474,14 @@ public class EspTouch2Activity extends BaseActivity implements Toolbar.OnMenuIte
 
     /**
      * A true status ends the flow with success. This includes every case where the response fails,
-     * cannot be parsed or is not device type 0, so only an explicit "lost" value keeps polling
-     * going.
+     * cannot be parsed or is not device type 0, so only an explicit "lost" value or an empty
+     * datalog list keeps polling going.
      */
     public void datalogStaus(boolean staus) {
         if (staus) {
             stopServerTimer();
             showConfigSuccess();
-        } else if(configing){
+        } else if(configing && mhandler != null){
             // The check on configing stops polling once configError or showConfigSuccess has
             // cleared it, for example after the server countdown times out.
             mhandler.postDelayed(this::getStatusByServer, 2000);
