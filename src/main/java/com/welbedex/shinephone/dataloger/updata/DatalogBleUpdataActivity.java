@@ -95,6 +95,7 @@ public class DatalogBleUpdataActivity extends NewBaseActivity<DatalogerBleUpdate
 
 
     private CountDownTimer timer;
+    private final Handler scanHandler = new Handler();
 
     private BleDatalogUpManager upManager;
 
@@ -504,9 +505,8 @@ public class DatalogBleUpdataActivity extends NewBaseActivity<DatalogerBleUpdate
         // Success is posted before the rescan is scheduled.
         EventBus.getDefault().post(new UpdataResult(true));
         //延迟重新扫描
-        Handler handler = new Handler();
         int delayTime = 15000;
-        handler.postDelayed(() -> presenter.scanBle(), delayTime);
+        scanHandler.postDelayed(() -> presenter.scanBle(), delayTime);
     }
 
     private void sendFileError(String cmd) {
@@ -564,6 +564,7 @@ public class DatalogBleUpdataActivity extends NewBaseActivity<DatalogerBleUpdate
         if (timer != null) {
             timer.cancel();
         }
+        scanHandler.removeCallbacksAndMessages(null);
     }
 
     @Override
