@@ -151,6 +151,8 @@ public class NewUpdataLogerBy06 extends BaseUpdataUtil {
                     return;
                 }
                 try {
+                    // On IOException the full update callback reports an error and nothing is
+                    // sent.
                     file = UpdateDatalogUtils.getFileByFis2(filePath);
                 } catch (IOException e) {
                     e.printStackTrace();

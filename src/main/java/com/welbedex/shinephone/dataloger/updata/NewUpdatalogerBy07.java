@@ -143,6 +143,8 @@ public class NewUpdatalogerBy07 extends BaseUpdataUtil {
             if (filePathBeans != null) {
                 FilePathBean filePathBean = filePathBeans.get(0);
                 String s = datalogerConfigManager.getfullPath(filePathBean);
+                // If the file read below fails, the full update callback reports an error and
+                // nothing is sent.
                 if (s == null) return;
                 if (TextUtils.isEmpty(s)) return;
                 LogUtil.d("------------全量升级:文件名-------------" + s);
