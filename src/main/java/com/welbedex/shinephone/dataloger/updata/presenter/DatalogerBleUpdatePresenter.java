@@ -115,20 +115,23 @@ public class DatalogerBleUpdatePresenter extends BasePresenter<DatalogerBleUpdat
                 @Override
                 public void bleConnectedStart() {
                     Log.d("devlog", "开始连接");
-                    // Unlike the scan callbacks, these do not check for a detached view.
-                    getBaseView().bleConnectStart();
+                    // Like the scan callbacks, these check for a detached view.
+                    if (getBaseView() != null)
+                        getBaseView().bleConnectStart();
                 }
 
                 @Override
                 public void bleConnectedSuccess() {
                     Log.d("devlog", "连接成功");
-                    getBaseView().bleConnectSuccess();
+                    if (getBaseView() != null)
+                        getBaseView().bleConnectSuccess();
                 }
 
                 @Override
                 public void bleConnectedFail(String error) {
                     Log.d("devlog", "连接失败");
-                    getBaseView().bleConnectFail();
+                    if (getBaseView() != null)
+                        getBaseView().bleConnectFail();
                 }
             });
         }
