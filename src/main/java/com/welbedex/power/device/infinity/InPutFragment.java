@@ -144,6 +144,7 @@ public class InPutFragment extends BaseFragment<OutPutPresenter> implements IOut
         sendPauseAddEntry();
         if (isCharge) {
             dialProgress.stopChargingAnimator();
+            isCharge = false;
         }
         dialProgress.setProgress(0);
         tvInputTotal.setText("0");
