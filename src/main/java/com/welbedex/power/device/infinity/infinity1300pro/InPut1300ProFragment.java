@@ -177,6 +177,7 @@ public class InPut1300ProFragment extends BaseFragment<InPut1300ProPresenter> im
         clearChartLineData();
         if (isCharge) {
             dialProgress.stopChargingAnimator();
+            isCharge = false;
         }
         dialProgress.setProgress(0);
         tvInputTotal.setText("0");
