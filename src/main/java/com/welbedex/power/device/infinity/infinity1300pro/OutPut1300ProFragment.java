@@ -508,6 +508,7 @@ public class OutPut1300ProFragment extends BaseFragment<OutPut1300ProPresenter> 
         // The animator is stopped only if charging had started it.
         if (isCharge) {
             dialProgress.stopChargingAnimator();
+            isCharge = false;
         }
         dialProgress.setProgress(0);
         tvInputTotal.setText("0");
