@@ -621,6 +621,7 @@ public class OutPutFragment extends BaseFragment<OutPutPresenter> implements IOu
         sendPauseAddEntry();
         if (isCharge) {
             dialProgress.stopChargingAnimator();
+            isCharge = false;
         }
         dialProgress.setProgress(0.0F);
         tvInputTotal.setText("0");
