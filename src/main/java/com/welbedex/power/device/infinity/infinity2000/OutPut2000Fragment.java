@@ -552,6 +552,7 @@ public class OutPut2000Fragment extends BaseFragment<OutPut2000Presenter> implem
         clearChartLineData();
         if (isCharge) {
             dialProgress.stopChargingAnimator();
+            isCharge = false;
         }
         dialProgress.setProgress(0.0f);
         tvInputTotal.setText(String.valueOf("0"));
