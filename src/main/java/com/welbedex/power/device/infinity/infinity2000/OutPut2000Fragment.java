@@ -500,8 +500,8 @@ public class OutPut2000Fragment extends BaseFragment<OutPut2000Presenter> implem
             handleNetHeadValue();
             presenter.pCurrAcState = mActivity.getNetData().getOnOff();
             presenter.pCurrUsbState = mActivity.getNetData().getUsbOutEn();
-            // The arguments are given by position, not by name: usbWatt3 goes to the parameter
-            // shown as USB2, usbWatt6 to USB3, usbWatt2 to USB4, and usbWatt4 and usbWatt5 to
+            // The arguments are given by position, not by name: usbWatt6 goes to the parameter
+            // shown as USB2, usbWatt2 to USB3, usbWatt3 to USB4, and usbWatt4 and usbWatt5 to
             // USB-C1 and C2.
             handleUsbOutPutValues((int) mActivity.getNetData().getPpv(), (int) mActivity.getNetData().getWcarWatt(),
                     mActivity.getNetData().getUsbWatt1(), mActivity.getNetData().getUsbWatt2(),
