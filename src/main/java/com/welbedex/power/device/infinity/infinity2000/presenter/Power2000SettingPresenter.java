@@ -624,8 +624,8 @@ public class Power2000SettingPresenter extends BasePresenter<IPower2000SettingVi
      * 设置待机时间
      */
     public void setStandbyTime() {
-        // The current standby time is in minutes and is labelled through getCurrValue, while the
-        // value sent back is the picked position in machineTimeArr.
+        // The current standby time is in minutes and is labelled through getCurrValue; the dialog
+        // turns the picked row of machineTimeArr into minutes too, and those are sent.
         SettingDialog.newInstance(context.getString(R.string.power_整机待机时间), getCurrValue(currStandbyTimeValue), machineTimeArr)
                 .setSettingCallBack(position -> {
                     //整机待机
@@ -660,8 +660,8 @@ public class Power2000SettingPresenter extends BasePresenter<IPower2000SettingVi
      */
     public void setAcShutdownTime() {
 
-        // The current value is labelled from minutes, but the position in acShutdownArr is what is
-        // sent.
+        // The current value is labelled from minutes; the dialog turns the picked row of
+        // acShutdownArr into minutes too, and those are sent.
         SettingDialog.newInstance(context.getString(R.string.power_AC待机时间), getCurrValue(currAcValue), acShutdownArr)
                 .setSettingCallBack(position -> {
                     setPowerParam("acNoLoadStbyTime", String.valueOf(position));
@@ -673,8 +673,8 @@ public class Power2000SettingPresenter extends BasePresenter<IPower2000SettingVi
      * DC无负载待机时间
      */
     public void setDcShutdownTime() {
-        // The current value is labelled from minutes, but the position in dcShutdownArr is what is
-        // sent.
+        // The current value is labelled from minutes; the dialog turns the picked row of
+        // dcShutdownArr into minutes too, and those are sent.
         SettingDialog.newInstance(context.getString(R.string.power_DC待机时间), getCurrValue(currDcValue), dcShutdownArr)
                 .setSettingCallBack(position -> {
                     setPowerParam("dcNoLoadStbyTime", String.valueOf(position));
