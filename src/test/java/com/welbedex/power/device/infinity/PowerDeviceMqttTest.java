@@ -1,6 +1,7 @@
 package com.welbedex.power.device.infinity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -73,6 +74,30 @@ public class PowerDeviceMqttTest {
         assertEquals(View.VISIBLE, badge.getVisibility());
         assertEquals("3", badge.getText().toString());
         close(screen, station);
+    }
+
+    /** Screens of two stations opened one after the other each take their own station's data. */
+    @Test
+    public void aSecondStationsScreenTakesItsOwnDataAndStaysOpen() throws Exception {
+        MqttClient stations = new MqttClient(brokerUrl, "stations", new MemoryPersistence());
+        stations.connect();
+        for (String sn : new String[]{"SN0011", "SN0012"}) {
+            Activity list = Robolectric.buildActivity(Activity.class).setup().get();
+            JumpInfinityDeviceInfoUtil.jumpInfinityDeviceInfo(InfinityDevType.INFINITY_1300, list,
+                    sn, "plant1", "Plant", sn, "1");
+            ActivityController<PowerDeviceActivity> screen = Robolectric.buildActivity(PowerDeviceActivity.class,
+                    shadowOf(list).getNextStartedActivity()).setup();
+            PowerDeviceActivity activity = screen.get();
+            for (int i = 0; i < 40 && activity.pNetData == null; i++) {
+                stations.publish("c/33/" + sn, "{\"online\":true,\"soc\":42}".getBytes(), 0, false);
+                Thread.sleep(500);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertNotNull("the state of " + sn + " arrives", activity.pNetData);
+            assertFalse("the screen of " + sn + " stays open", activity.isFinishing());
+            screen.pause().stop().destroy();
+        }
+        stations.disconnect();
     }
 
     @Test
