@@ -3,6 +3,8 @@ package com.welbedex.power.device.infinity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import com.welbedex.power.PowerRoute;
 import com.welbedex.power.PowerStation;
 import com.welbedex.power.R;
@@ -18,7 +20,8 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * A setting changed on the settings screen of a 2000 and of a 1300 (from the dashboard's settings
  * button, the dashboard opened from the station's row on the smart-home page) reaches the
- * station through the cloud: the buzzer, which the row toggles.
+ * station through the cloud: the buzzer, which the row toggles; so does the AC switch of a 1300's
+ * dashboard.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PowerSettingsTest {
@@ -69,5 +72,30 @@ public class PowerSettingsTest {
         settings1300.findViewById(R.id.item_buzzing).performClick();
         assertTrue(PowerRoute.run(() -> Integer.valueOf(1).equals(station1300.holding.get("audioAlarmEn"))));
         assertEquals(1, station2000.holding.get("audioAlarmEn"));
+    }
+
+    /** The AC, switched on from the dashboard of a 1300 and off at the station, switches on again. */
+    @Test
+    public void acSwitchedOffAtTheStationSwitchesOnAgainFromTheDashboard() throws Exception {
+        route.logIn("alice", "sun12345");
+        station1300 = station("PS13000002", "g:33", "00:11:22:33:44:89");
+        station1300.state.put("soc", 80);
+        station1300.state.put("onOff", 0);
+        route.addToPlant(station1300, "Home", "secret-wifi");
+        PowerDeviceActivity dashboard = route.dashboard(PowerDeviceActivity.class, "PS13000002");
+        View ac = dashboard.findViewById(R.id.ac_switch);
+
+        ac.performClick();
+        assertTrue(PowerRoute.run(() -> Integer.valueOf(1).equals(station1300.holding.get("acSwitch"))));
+        station1300.state.put("onOff", 256);
+        assertTrue(PowerRoute.run(() -> dashboard.pNetData.getOnOff() == 256));
+        station1300.state.put("onOff", 0);
+        assertTrue(PowerRoute.run(() -> dashboard.pNetData.getOnOff() == 0));
+
+        station1300.holding.remove("acSwitch");
+        Thread.sleep(1000);
+        ac.performClick();
+        assertTrue("the AC is switched on again",
+                PowerRoute.run(() -> Integer.valueOf(1).equals(station1300.holding.get("acSwitch"))));
     }
 }
