@@ -3,6 +3,7 @@ package com.welbedex.shinephone.server.activity;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.res.Configuration;
 import android.graphics.BitmapFactory;
 import android.location.Location;
@@ -44,7 +45,6 @@ import com.welbedex.shinephone.util.v2.PermissionCodeUtil;
 import com.mylhyl.circledialog.CircleDialog;
 import com.mylhyl.circledialog.view.listener.OnLvItemClickListener;
 
-import java.io.File;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
@@ -425,9 +425,13 @@ public class GoogleMap2Activity extends BaseActivity implements OnMapReadyCallba
      * @return 是否已安装
      */
     private boolean isApplicationInstall(String uri) {
-        // Treats an app as installed when its data directory exists at /data/data/<package>.
-        File file = new File("/data/data/" + uri);
-        return file.exists();
+        // Treats an app as installed when the package manager knows the package.
+        try {
+            getPackageManager().getPackageInfo(uri, 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
     }
 
     @Override
