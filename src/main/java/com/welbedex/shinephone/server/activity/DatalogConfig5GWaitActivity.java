@@ -59,8 +59,8 @@ public class DatalogConfig5GWaitActivity extends BaseActivity {
     int timeCount = TIME_COUNT;
     private String isNewWIFI = "0";
     /**
-     * Upper limit on the number of "lost" replies; with 5 seconds between polls, 18 polls cover
-     * about 90 seconds, matching the countdown.
+     * Upper limit on the number of "lost" replies and failed polls; with 5 seconds between polls,
+     * 18 polls cover about 90 seconds, matching the countdown.
      */
     private int maxNum = 18;
 
@@ -163,7 +163,14 @@ public class DatalogConfig5GWaitActivity extends BaseActivity {
 
             @Override
             public void LoginError(String error) {
+                num++;
+                handler.postDelayed(new Runnable() {
 
+                    @Override
+                    public void run() {
+                        handler.sendEmptyMessage(102);
+                    }
+                }, 5000);
             }
         });
 
@@ -269,7 +276,14 @@ public class DatalogConfig5GWaitActivity extends BaseActivity {
 
             @Override
             public void error(String ex) {
+                num++;
+                handler.postDelayed(new Runnable() {
 
+                    @Override
+                    public void run() {
+                        handler.sendEmptyMessage(102);
+                    }
+                }, 5000);
             }
         });
 
