@@ -490,6 +490,7 @@ public class DatalogerApSettingsActivity extends BaseActivity implements TabLayo
                         switch (num) {
                             case 31:
                                 etDatalogSystemTime.setText(value);
+                                etDatalogTime.setText(value);
                                 systemTime = value;
                                 break;
                             case 8:
@@ -502,8 +503,8 @@ public class DatalogerApSettingsActivity extends BaseActivity implements TabLayo
                                 break;
                             case 13:
                                 // Only codes 16 and 11 have display names. The raw code is still
-                                // stored, so requestSetting compares the shown name against this
-                                // code.
+                                // stored, and requestSetting turns the shown name back into its
+                                // code before comparing against it.
                                 if (value.equals("16")) {
                                     etDeviceType.setText("ShineWiFi-X");
                                 } else if (value.equals("11")) {
@@ -947,10 +948,15 @@ public class DatalogerApSettingsActivity extends BaseActivity implements TabLayo
                     paramsList.add(param);
                 }
                 // The device type field holds a display name such as "ShineWiFi-X" when the code
-                // was recognised, so this comparison is against the raw code stored in parserData.
+                // was recognised; it is turned back into its code before the comparison with the
+                // raw code stored in parserData.
                 String type = etDeviceType.getText().toString();
                 if (TextUtils.isEmpty(type)) {
                     type = "";
+                } else if ("ShineWiFi-X".equals(type)) {
+                    type = "16";
+                } else if ("ShineWIFI-S".equals(type)) {
+                    type = "11";
                 }
                 if (!dataloggerType.equals(type)) {
                     DatalogAPSetParam param = new DatalogAPSetParam();
@@ -1100,8 +1106,9 @@ public class DatalogerApSettingsActivity extends BaseActivity implements TabLayo
                     param.setValue(interval);
                     paramsList.add(param);
                 }
-                // The time value is the text in etDatalogTime, filled by the time picker or by the
-                // sync switch. systemTime holds the device time read with parameter 31.
+                // The time value is the text in etDatalogTime, filled by the device read, the
+                // time picker or the sync switch. systemTime holds the device time read with
+                // parameter 31.
                 String time = etDatalogTime.getText().toString();
                 if (TextUtils.isEmpty(time)) {
                     time = "";
