@@ -135,8 +135,7 @@ public class OverViewEventOtherActivity extends BaseActivity implements BaseQuic
                 e.printStackTrace();
             }
         }
-        // The first server page is appended after any seeded items, so both appear together in the
-        // list.
+        // The first server page replaces any seeded items; later pages are appended.
         refresh();
     }
 
@@ -180,9 +179,13 @@ public class OverViewEventOtherActivity extends BaseActivity implements BaseQuic
                             bean1.setPlant_lat(obj.getPlant_lat());
                             bean1.setPlantAddress(obj.getPlantAddress());
                         }
-                        // Results are appended, not replaced, since each call fetches the next
-                        // page.
-                        mEventAdapter.addData(list);
+                        // Page 1 replaces the list; later calls fetch the next page and append
+                        // it.
+                        if (currentPage == 1) {
+                            mEventAdapter.replaceData(list);
+                        } else {
+                            mEventAdapter.addData(list);
+                        }
                         mEventAdapter.loadMoreComplete();
                     } else {
                         // Any non-1 result, parse error or login error takes the same failure
