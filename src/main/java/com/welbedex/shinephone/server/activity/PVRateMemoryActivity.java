@@ -114,10 +114,12 @@ public class PVRateMemoryActivity extends BaseActivity {
 
     private void parseDefaultValue(String value, String value2) {
         mEtParam2.setText(value);
-        // A read result can only turn the switch off; a value other than "0" keeps its current
-        // state.
+        // A read result of "0" turns the switch off and "1" turns it on; other values keep its
+        // current state.
         if ("0".equals(value2)) {
             mSwTurn.setChecked(false);
+        } else if ("1".equals(value2)) {
+            mSwTurn.setChecked(true);
         }
     }
 
