@@ -381,15 +381,14 @@ public class ServerPlantManagerActivity extends BaseActivity implements AppBarLa
                         } else {
                             detailAdapter.addData(plantListBean.getPlantList());
                         }
-                        if (detailAdapter.getData().size() != 0) {
-                            refreshAdapter();
-                        } else {
+                        if (detailAdapter.getData().size() == 0) {
                             // An empty result steps the page counter back, so the next scroll to
                             // the end asks for the same page again.
                             if (currentPager > 1) {
                                 currentPager--;
                             }
                         }
+                        refreshAdapter();
                         List<ServerPlantListBean.Plant> data = detailAdapter.getData();
                         if (data.size() > 0) {
                             if (Cons.plants == null) {
@@ -429,6 +428,7 @@ public class ServerPlantManagerActivity extends BaseActivity implements AppBarLa
 
             @Override
             public void LoginError(String str) {
+                isLoading = false;
                 if (srlPull != null) {
                     srlPull.setRefreshing(false);
                 }
@@ -881,8 +881,8 @@ public class ServerPlantManagerActivity extends BaseActivity implements AppBarLa
                             })
                             .show(getSupportFragmentManager());
                 }
-                // Returning false leaves the long press unconsumed.
-                return false;
+                // Returning true consumes the long press, so it is not also taken as a click.
+                return true;
             }
         });
         detailAdapter.setOnItemClickListener((adapter, view, position) -> {
@@ -919,7 +919,7 @@ public class ServerPlantManagerActivity extends BaseActivity implements AppBarLa
                             })
                             .show(getSupportFragmentManager());
                 }
-                return false;
+                return true;
             }
         });
     }
