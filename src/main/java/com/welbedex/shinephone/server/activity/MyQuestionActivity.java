@@ -279,9 +279,8 @@ public class MyQuestionActivity extends BaseActivity implements BaseQuickAdapter
                 })
                 .setNegative(getString(R.string.all_no), null)
                 .show(getSupportFragmentManager());
-        // Returning false leaves the long press unconsumed, so the adapter's default handling
-        // still runs.
-        return false;
+        // Returning true consumes the long press, so it is not also taken as a click.
+        return true;
     }
 
     private void deleteQuestion(final int userId, final int id, final int position) {
