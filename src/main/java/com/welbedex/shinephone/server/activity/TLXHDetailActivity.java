@@ -1162,8 +1162,8 @@ public class TLXHDetailActivity extends BaseActivity implements RadioGroup.OnChe
                         battaryView.setMaxElectricity(100);
                         // Each call starts a new java.util.Timer thread that is never cancelled as
                         // a whole; only the task stops itself once the counter reaches the target.
-                        // progress is never reset, so on a swipe refresh the bar only climbs from
-                        // its last value and never moves down to a lower SOC.
+                        // progress is reset to 0 first, so a swipe refresh counts up from 0 again.
+                        progress = 0;
                         java.util.Timer timer1 = new java.util.Timer();
                         TimerTask timerTask = new TimerTask() {
                             @Override
