@@ -238,9 +238,6 @@ public class TLXConfigOneTextActivity extends BaseActivity {
         return null;
     }
 
-    /**
-     * btnSelect is bound here, but the switch has no case for it, so a click on it does nothing.
-     */
     @OnClick({R.id.btnSetting, R.id.btnSelect})
     public void onViewClicked(View view) {
         switch (view.getId()) {
@@ -253,6 +250,9 @@ public class TLXConfigOneTextActivity extends BaseActivity {
                     nowSet = funsSet[mType][nowPos];
                     connectServerWrite();
                 }
+                break;
+            case R.id.btnSelect:
+                readRegisterValue();
                 break;
         }
     }
