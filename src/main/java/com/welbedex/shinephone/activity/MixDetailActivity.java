@@ -425,13 +425,14 @@ public class MixDetailActivity extends DemoBase implements RadioGroup.OnCheckedC
         // lost device, message 4 sets it straight to 0.
         if (!lost) {
 
+            proggress2 = 0;
             Timer timer = new Timer();
             //功率
             TimerTask task = new TimerTask() {
                 @Override
                 public void run() {
-                    // proggress2 is never reset here, so a second status load counts on from the
-                    // last value rather than from 0.
+                    // proggress2 is reset to 0 before the timer starts, so a second status load
+                    // counts from 0 again.
                     if (proggress2 < current) {
                         proggress2++;
                         // The timer runs on a background thread, so views are only updated through
@@ -1173,14 +1174,15 @@ public class MixDetailActivity extends DemoBase implements RadioGroup.OnCheckedC
                         // The battery view is scaled 0–100, so SOC is used directly as a
                         // percentage.
                         battaryView.setMaxElectricity(100);
+                        progress = 0;
                         Timer timer = new Timer();
 
                         TimerTask task = new TimerTask() {
                             @Override
                             public void run() {
                                 // Counts progress up by 1 every 10 ms until it reaches soc, e.g.
-                                // soc 45 takes about 45 ticks. progress is not reset, so on a
-                                // refresh with a lower SOC the view does not count down.
+                                // soc 45 takes about 45 ticks. progress is reset to 0 first, so a
+                                // refresh with a lower SOC is shown too.
                                 if (progress < soc) {
                                     progress++;
                                     Message message = new Message();
