@@ -411,12 +411,13 @@ public class TLXHUsDetailActivity extends DemoBase implements RadioGroup.OnCheck
         // example, ppv 1500 with pMax 5000 gives 30, reached one step every 10 ms.
         if (!lost) {
             double current = (double) (mixStatusBean.getPpv() * 100f) / (double) mixStatusBean.getpMax();
+            proggress2 = 0;
             new Timer().schedule(new TimerTask() {
                 @Override
                 public void run() {
 
-                    // proggress2 is never reset, so a later snapshot with a lower percentage
-                    // leaves the ring where it is. The task cancels itself once the target is
+                    // proggress2 is reset to 0 before the timer starts, so a later snapshot with
+                    // a lower percentage is shown too. The task cancels itself once the target is
                     // reached.
                     if (proggress2 < current) {
                         proggress2++;
@@ -1118,14 +1119,14 @@ public class TLXHUsDetailActivity extends DemoBase implements RadioGroup.OnCheck
 
                         // SOC is a percentage, so the battery scale is fixed at 100.
                         battaryView.setMaxElectricity(100);
+                        progress = 0;
                         new Timer().schedule(new TimerTask() {
                             @Override
                             public void run() {
 
                                 // Counts progress up to the BDC1 SOC one step every 10 ms,
                                 // updating the text and the battery through message 1. progress is
-                                // never reset, so a lower SOC on refresh does not lower the
-                                // display.
+                                // reset to 0 first, so a lower SOC on refresh is shown too.
                                 if (progress < current1) {
                                     progress = progress + 1;
                                     Message msg = new Message();
