@@ -410,8 +410,8 @@ public class MixDetailActivity extends BaseActivity implements RadioGroup.OnChec
         if (!lost) {
             // This steps the ring up by 1 every 10 ms from the timer thread until it reaches the
             // target. Each step is posted as what=3 so the view is touched only on the handler's
-            // thread. The counter is never reset, so a later, lower target leaves the ring where
-            // it is.
+            // thread. The counter is reset to 0 first, so a later, lower target is shown too.
+            proggress2 = 0;
             new Timer().schedule(new TimerTask() {
                 @Override
                 public void run() {
@@ -1080,9 +1080,9 @@ public class MixDetailActivity extends BaseActivity implements RadioGroup.OnChec
                         // only by the SOC timer.
                         final float current = detailBean.getSoc();
                         battaryView.setMaxElectricity(100);
-                        // SOC is animated from the current progress toward the reported value in
-                        // 1% steps every 10 ms, posted as what=1. A refresh with a lower SOC
-                        // leaves the bar at the earlier, higher value.
+                        // SOC is animated from 0 toward the reported value in 1% steps every
+                        // 10 ms, posted as what=1, so a refresh with a lower SOC is shown too.
+                        progress = 0;
                         new Timer().schedule(new TimerTask() {
                             @Override
                             public void run() {
