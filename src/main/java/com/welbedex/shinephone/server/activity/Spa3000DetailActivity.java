@@ -426,9 +426,9 @@ public class Spa3000DetailActivity extends BaseActivity implements RadioGroup.On
         current = mixBean.getPpv() * 100f / mixBean.getpMax();
         // For a reachable device the ring counts up one step every 10 ms on a timer thread until
         // it reaches current; 50 takes about half a second. The handler carries each step to the
-        // main thread. proggress2 is never reset, so later refreshes only count upward from the
-        // last value.
+        // main thread. proggress2 is reset to 0 first, so a refresh counts up from 0 again.
         if (lost == false) {
+            proggress2 = 0;
             Timer timer5 = new Timer();
             timer5.schedule(new TimerTask() {
                 @Override
@@ -1182,10 +1182,11 @@ public class Spa3000DetailActivity extends BaseActivity implements RadioGroup.On
                         mTvEleTotal.setText(spanableBuilder2);
 
                         // SOC is counted up to on a timer through handler message 1. progress is
-                        // never reset, so a lower SOC on refresh is not shown by this animation.
+                        // reset to 0 first, so a lower SOC on refresh is shown too.
                         float current = parms.getSoc();
                         mBattaryView.setMaxElectricity(100);
 
+                        progress = 0;
                         Timer timer = new Timer();
                         timer.schedule(new TimerTask() {
 
