@@ -918,12 +918,13 @@ public class StorageDetailActivity extends BaseActivity implements  RadioGroup.O
                     // Animates the battery level by one percent every 10 ms up to the capacity,
                     // through the handler so the views change on the main thread; e.g. 80% takes
                     // about 800 ms.
+                    progress = 0;
                     Timer timer = new Timer();
                     timer.schedule(new TimerTask() {
                         @Override
                         public void run() {
-                            // progress is a field and is not reset here, so a later load only
-                            // animates upward from the last shown value.
+                            // progress is reset to 0 before the timer starts, so a later load
+                            // animates from 0 to its value.
                             if (progress < current) {
                                 Message msg = new Message();
                                 msg.what = 1;
