@@ -352,12 +352,13 @@ public class TLXHUsDetailActivity extends BaseActivity implements RadioGroup.OnC
             float pacTo = mixBean.getPpv();
             float pMax = mixBean.getpMax();
             // Percent of rated power used by the ring. Example: ppv 1500 with pMax 3000 gives 50,
-            // so the timer steps proggress2 from its current value up to 50. When pMax is 0 the
-            // float division gives Infinity or NaN.
+            // so the timer steps proggress2 from 0 up to 50. When pMax is 0 the float division
+            // gives Infinity or NaN.
             double current = (100 * pacTo / pMax);
             // Steps by 1 every 10 ms from a background timer thread, handing each value to the
-            // handler (what 5) so the view is only touched on the main thread. proggress2 is never
-            // reset, so later calls only animate upward.
+            // handler (what 5) so the view is only touched on the main thread. proggress2 is reset
+            // to 0 first, so a later, lower value is shown too.
+            proggress2 = 0;
             new Timer().schedule(new TimerTask() {
                 @Override
                 public void run() {
@@ -1118,8 +1119,10 @@ public class TLXHUsDetailActivity extends BaseActivity implements RadioGroup.OnC
                         // Battery gauge scale: the SOC counts sent in what 1 messages run from 0
                         // to 100.
                         battaryView.setMaxElectricity(100);
-                        // Animates SOC from the shared progress counter up to bdc1 SOC, 1% every
-                        // 10 ms, handing each value to the main thread through message what 1.
+                        // Animates SOC from the shared progress counter, reset to 0, up to bdc1
+                        // SOC, 1% every 10 ms, handing each value to the main thread through
+                        // message what 1.
+                        progress = 0;
                         new Timer().schedule(new TimerTask() {
                             @Override
                             public void run() {
