@@ -326,13 +326,13 @@ public class Sph10kDetailActivity extends NewBaseActivity<Sph10kDetailPresenter>
         // This animates the SOC readout. Every 10 ms it adds 1 and posts the value as message 1
         // until progress reaches or passes socPer. For example, an SOC of 57.5 stops at 58 after
         // 58 ticks.
+        progress = 0;
         Timer timer = new Timer();
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
-                // progress is a field, so a later status refresh continues from the last value.
-                // The readout only climbs toward a higher SOC and stops at once when the new SOC
-                // is lower.
+                // progress is reset to 0 before each status refresh, so the readout climbs from
+                // 0 to the new SOC, also when it is lower.
                 if (progress < socPer) {
                     progress += 1;
                     Message message1 = new Message();
@@ -393,12 +393,13 @@ public class Sph10kDetailActivity extends NewBaseActivity<Sph10kDetailPresenter>
         current = 100 * currentPower / ratePowerValue;
         // A lost device never animates the ring. Message 4 resets it to 0 instead.
         if (!lost) {
+            proggress2 = 0;
             Timer timer2 = new Timer();
             timer2.schedule(new TimerTask() {
                 @Override
                 public void run() {
-                    // This works the same way as the SOC timer. proggress2 persists across
-                    // refreshes and moves up in steps of 1 until it reaches or passes current.
+                    // This works the same way as the SOC timer. proggress2 starts from 0 on each
+                    // refresh and moves up in steps of 1 until it reaches or passes current.
                     if (proggress2 < current) {
                         proggress2 += 1;
                         Message message1 = new Message();
