@@ -345,8 +345,8 @@ public class ScolarES2DetailActivity extends NewBaseActivity<ScalarES2DetailPres
         battaryView.setMaxElectricity(100);
 
         // Steps progress up by one every 10 ms until it reaches the capacity, e.g. 0 to 80 takes
-        // about 800 ms; progress is never reset, so on a later refresh it only climbs from where
-        // it stopped and never animates downward.
+        // about 800 ms; progress is reset to 0 first, so a later refresh climbs from 0 again.
+        progress = 0;
         Timer timer = new Timer();
         timer.schedule(new TimerTask() {
             @Override
