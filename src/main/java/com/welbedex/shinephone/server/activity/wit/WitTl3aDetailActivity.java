@@ -286,8 +286,8 @@ public class WitTl3aDetailActivity extends NewBaseActivity<WitTl3aDetailPresente
         float socPer = Float.parseFloat(witStatusBean.getSOC());
         // Counts progress up one percent every 10 ms until it reaches SOC, for example 0→65 over
         // about 0.65 s. The timer thread only changes progress and posts messages; the views are
-        // updated in callBack. progress is never reset, so a later lower SOC does not animate
-        // down.
+        // updated in callBack. progress is reset to 0 first, so a later lower SOC is shown too.
+        progress = 0;
         Timer timer = new Timer();
         timer.schedule(new TimerTask() {
             @Override
