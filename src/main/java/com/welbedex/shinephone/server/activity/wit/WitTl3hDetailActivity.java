@@ -281,11 +281,12 @@ public class WitTl3hDetailActivity extends NewBaseActivity<WitTl3hDetailPresente
         // Float.parseFloat throws if SOC is null or not numeric. That is also true for each parse
         // below, so one bad field ends the rest of this update.
         float socPer = Float.parseFloat(this.soc);
+        progress = 0;
         Timer timer = new Timer();
         // This task runs on a Timer thread every 10 ms and raises progress by 1 per tick until it
         // is no longer below socPer. It only posts messages, so the views are changed on the
-        // handler's thread. With SOC "57.5" it stops at 58. Because progress is a field and is
-        // never reset here, a later refresh continues from the last value.
+        // handler's thread. With SOC "57.5" it stops at 58. progress is reset to 0 above, so a
+        // later refresh counts from 0 again.
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
@@ -338,9 +339,10 @@ public class WitTl3hDetailActivity extends NewBaseActivity<WitTl3hDetailPresente
         // The ring then climbs in 1-percent steps while its counter is below this value.
         current = (float) (ppv2 * 100) / pmax;
         if (!lost) {
+            proggress2 = 0;
             Timer timer2 = new Timer();
-            // This works like the SOC task but drives the ring through message 3. proggress2 also
-            // persists across refreshes.
+            // This works like the SOC task but drives the ring through message 3. proggress2 is
+            // also reset on each refresh.
             timer2.schedule(new TimerTask() {
                 @Override
                 public void run() {
