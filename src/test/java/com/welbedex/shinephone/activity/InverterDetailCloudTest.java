@@ -6,17 +6,21 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
 import com.welbedex.cloudstub.CloudStub;
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.cloud.Cloud;
 import com.welbedex.shinephone.cloud.Devices;
 import com.welbedex.shinephone.server.device.DeviceListActivity;
+import com.welbedex.shinephone.tool.RoundProgressBar;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.LocalDate;
 
@@ -70,5 +74,22 @@ public class InverterDetailCloudTest {
         int day = LocalDate.now().getDayOfMonth();
         Cloud.await(() -> Devices.chart(charts).size() == LocalDate.now().lengthOfMonth());
         assertEquals(5.5f, Devices.chart(charts).get(day - 1).getY(), 0.01);
+    }
+
+    /** Pulled down after the power fell, the ring shows the lower share of the nominal power. */
+    @Test
+    public void refreshShowsALowerPowerOnTheRing() throws Exception {
+        DeviceListActivity list = Devices.openDeviceList("ines", plantId);
+        Devices.clickInRow(list.findViewById(R.id.recyclerView), "INV0000021", R.id.content);
+        InverterDetailActivity detail = Devices.next(InverterDetailActivity.class);
+        RoundProgressBar ring = detail.findViewById(R.id.roundProgressBar1);
+        Cloud.await(() -> ring.getProgress() == 90);
+        assertEquals(90, ring.getProgress());
+
+        cloud.reportDevice("DLG0000021", "INV0000021", "time", LocalDate.now() + " 13:00", "pac", "1500");
+        SwipeRefreshLayout pull = detail.findViewById(R.id.swipe_refresh);
+        ((SwipeRefreshLayout.OnRefreshListener) ReflectionHelpers.getField(pull, "mListener")).onRefresh();
+        Cloud.await(() -> ring.getProgress() == 50);
+        assertEquals(50, ring.getProgress());
     }
 }
