@@ -1,9 +1,14 @@
 package com.welbedex.shinephone.dataloger.ap;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
 
 import com.welbedex.cloudstub.CloudStub;
 import com.welbedex.shinephone.R;
@@ -11,6 +16,7 @@ import com.welbedex.shinephone.cloud.Cloud;
 import com.welbedex.shinephone.dataloger.DatalogDevice;
 import com.welbedex.shinephone.dataloger.SetUpRoute;
 import com.welbedex.shinephone.server.activity.DatalogConfigSuccessActivity;
+import com.welbedex.shinephone.server.activity.DatalogerApSettingsActivity;
 import com.welbedex.shinephone.socket2.LocalManager;
 import com.welbedex.shinephone.socket2.WifiClient;
 
@@ -19,6 +25,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The AP-mode Wi-Fi set-up of a new ShineWiFi-X from the me tab's Wi-Fi configuration (serial
@@ -65,6 +72,34 @@ public class APConfigSetWifiScreenTest {
         Activity wifi = setWifi(route.setUpOf("anna", "sun12345", SN), "leaf00000");
         wifi = setWifi(route.retryAfterRouterError(wifi), "leaf12345");
         assertEquals(DatalogConfigSuccessActivity.class.getName(), route.next(wifi).getComponent().getClassName());
+    }
+
+    /**
+     * The advanced settings of a datalogger that reports type 11, unlocked, save the datalogger
+     * tab unchanged: nothing is written, and the datalogger keeps its type code (the tab shows
+     * its name).
+     */
+    @Test
+    public void savingTheUnchangedDataloggerTabKeepsItsType() throws Exception {
+        datalogger.params.put(13, "11");
+        APConfigSetWifiActivity wifi = route.toWifi(route.setUpOf("anna", "sun12345", SN), 0, SN);
+        wifi.findViewById(R.id.tv_setwifi_guide).performClick();
+        DatalogerApSettingsActivity settings = route.open(route.next(wifi));
+        TextView type = settings.findViewById(R.id.et_device_type);
+        SetUpRoute.until(() -> "ShineWIFI-S".equals(type.getText().toString()));
+        settings.findViewById(R.id.cl_unlock).performClick();
+        SetUpRoute.until(() -> settings.getSupportFragmentManager().findFragmentByTag("lock") != null);
+        DialogFragment unlock = (DialogFragment) settings.getSupportFragmentManager().findFragmentByTag("lock");
+        ((EditText) unlock.requireView().findViewById(R.id.et_content)).setText("set12345");
+        unlock.requireView().findViewById(R.id.btn_unlock).performClick();
+
+        settings.findViewById(R.id.btn_next).performClick();
+        String unchanged = settings.getString(R.string.设置未做任何更改);
+        SetUpRoute.until(() -> unchanged.equals(ShadowToast.getTextOfLatestToast()) || !"11".equals(datalogger.params.get(13)));
+        // the save's click ends once the main looper runs (ButterKnife lets the next click through then)
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("11", datalogger.params.get(13));
+        assertEquals(unchanged, ShadowToast.getTextOfLatestToast());
     }
 
     /**
