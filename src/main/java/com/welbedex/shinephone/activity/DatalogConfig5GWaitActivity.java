@@ -183,12 +183,7 @@ public class DatalogConfig5GWaitActivity extends DemoBase {
             public void LoginError(String msg) {
                 errorMsg = msg;
                 num++;
-                handler.postDelayed(new Runnable() {
-                    @Override
-                    public void run() {
-                        handler.sendEmptyMessage(102);
-                    }
-                }, 5000);
+                handler.sendEmptyMessageDelayed(102, 5000);
             }
         });
     }
@@ -270,12 +265,7 @@ public class DatalogConfig5GWaitActivity extends DemoBase {
                 public void error(String error) {
                     errorMsg = error;
                     num++;
-                    handler.postDelayed(new Runnable() {
-                        @Override
-                        public void run() {
-                            handler.sendEmptyMessage(102);
-                        }
-                    }, 5000);
+                    handler.sendEmptyMessageDelayed(102, 5000);
                 }
             });
         } else {

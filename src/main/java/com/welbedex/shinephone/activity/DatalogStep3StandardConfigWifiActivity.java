@@ -585,12 +585,7 @@ public class DatalogStep3StandardConfigWifiActivity extends DemoBase implements 
 
     private void scheduleNextPoll() {
         if (handler == null) return;
-        handler.postDelayed(new Runnable() {
-            @Override
-            public void run() {
-                handler.sendEmptyMessage(102);
-            }
-        }, 5000);
+        handler.sendEmptyMessageDelayed(102, 5000);
     }
 
     //Oss服务器

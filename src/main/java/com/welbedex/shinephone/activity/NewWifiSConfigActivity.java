@@ -489,12 +489,7 @@ public class NewWifiSConfigActivity extends DemoBase {
                 @Override
                 public void error(String error) {
                     num++;
-                    handler.postDelayed(new Runnable() {
-                        @Override
-                        public void run() {
-                            handler.sendEmptyMessage(102);
-                        }
-                    }, 5000);
+                    handler.sendEmptyMessageDelayed(102, 5000);
                 }
             });
         } else {
@@ -532,12 +527,7 @@ public class NewWifiSConfigActivity extends DemoBase {
             @Override
             public void LoginError(String error) {
                 num++;
-                handler.postDelayed(new Runnable() {
-                    @Override
-                    public void run() {
-                        handler.sendEmptyMessage(102);
-                    }
-                }, 5000);
+                handler.sendEmptyMessageDelayed(102, 5000);
             }
         });
     }

@@ -164,13 +164,8 @@ public class DatalogConfig5GWaitActivity extends BaseActivity {
             @Override
             public void LoginError(String error) {
                 num++;
-                handler.postDelayed(new Runnable() {
+                handler.sendEmptyMessageDelayed(102, 5000);
 
-                    @Override
-                    public void run() {
-                        handler.sendEmptyMessage(102);
-                    }
-                }, 5000);
             }
         });
 
@@ -277,13 +272,8 @@ public class DatalogConfig5GWaitActivity extends BaseActivity {
             @Override
             public void error(String ex) {
                 num++;
-                handler.postDelayed(new Runnable() {
+                handler.sendEmptyMessageDelayed(102, 5000);
 
-                    @Override
-                    public void run() {
-                        handler.sendEmptyMessage(102);
-                    }
-                }, 5000);
             }
         });
 
