@@ -142,10 +142,10 @@ public class DatalogUtil {
                 }
             }
 
-            // Network errors here do not call the callback, so the caller gets no result.
+            // Network errors here report false, as in the non-OSS lookup.
             @Override
             public void LoginError(String error) {
-
+                callback.onResult(false);
             }
         });
     }
