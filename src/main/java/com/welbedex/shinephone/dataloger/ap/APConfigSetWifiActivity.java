@@ -220,16 +220,18 @@ public class APConfigSetWifiActivity extends NewBaseActivity<APConfigSetPresente
 
     /**
      * The SSID and password must both be non-empty before the settings request goes out. Either
-     * check failing just shows a toast.
+     * check failing dismisses the loading dialog and shows a toast.
      */
     private void toConfig() throws Exception {
         String ssid = etSsid.getText().toString();
         if (TextUtils.isEmpty(ssid)) {
+            Mydialog.Dismiss();
             toast(R.string.不能为空);
             return;
         }
         String pwd = etPassword.getText().toString();
         if (TextUtils.isEmpty(pwd)) {
+            Mydialog.Dismiss();
             toast(R.string.不能为空);
             return;
         }
