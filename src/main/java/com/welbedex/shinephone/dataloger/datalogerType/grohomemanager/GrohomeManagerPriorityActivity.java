@@ -113,8 +113,9 @@ public class GrohomeManagerPriorityActivity extends BaseActivity {
         });
 
         binding.btnOk.setOnClickListener(v->{
+            // If neither box is checked, no dialog is shown and no request is sent.
+            if (!binding.cbSub.isChecked() && !binding.cbLoad.isChecked()) return;
             Mydialog.Show(this);
-            // If neither box is checked, the dialog is shown but no request is sent.
             if (binding.cbSub.isChecked()){
                 controlParamViewModel.setDatalogerValue(datalogSn, 3, "adjustPriority", getParamDevValue(subDevAdapter));
             } else if (binding.cbLoad.isChecked()){
