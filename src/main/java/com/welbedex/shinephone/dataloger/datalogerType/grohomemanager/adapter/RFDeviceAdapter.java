@@ -127,14 +127,14 @@ public class RFDeviceAdapter extends RecyclerView.Adapter<RFDeviceAdapter.ViewHo
             // The cast assumes the item view's context is a FragmentActivity, otherwise
             // ClassCastException is thrown.
             if (v == iv_delete) {
+                final WelinkBean rfBean = (WelinkBean) iv_delete.getTag();
                 CircleDialogUtils.showCommentDialog(((FragmentActivity) itemView.getContext()), itemView.getContext().getString(R.string.温馨提示), itemView.getContext().getString(R.string.delete_device_comfir),
                         new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
-                                // The tag is read when the user confirms, not when the icon is
-                                // tapped, so a rebind during the dialog changes which bean is
-                                // deleted.
-                                onDeleteRfDeviceListener.onDeleteRfDevice((WelinkBean) iv_delete.getTag());
+                                // The tag is read when the icon is tapped, so a rebind during
+                                // the dialog does not change which bean is deleted.
+                                onDeleteRfDeviceListener.onDeleteRfDevice(rfBean);
                             }
                         });
             }
