@@ -200,7 +200,8 @@ public class GrohomeManagerAdvancePresenter extends BasePresenter<GrohomeManager
                         case 3:
                             try {
                                 List<WelinkBean> list = parseAddedRFDevices(addedRFDevicesStr);
-                                String[] split = addedRFDevicesStr.substring(addedRFDevicesStr.indexOf(":") + 1, addedRFDevicesStr.indexOf("&")).split(",");
+                                int rfEnd = addedRFDevicesStr.indexOf("&");
+                                String[] split = addedRFDevicesStr.substring(addedRFDevicesStr.indexOf(":") + 1, rfEnd < 0 ? addedRFDevicesStr.length() : rfEnd).split(",");
                                 baseView.showAddedRFDevices(split[0], split[1], list);
                             } catch (Exception e) {
                                 e.printStackTrace();
