@@ -51,9 +51,9 @@ public class ShineWifiX2 extends BaseDataloger implements DatalogerInteface {
         // The last start argument is 3 for config only and 4 for the add flow.
         int fromPage = "config_onliy".equals(info.configType) ? 3 : 4;
         String bleType = WifiType.getNameByType(Integer.parseInt(data.getDeviceModelId()));
-        // The config type is passed in both type slots here; the other start site passes the
-        // config action in the second one.
+        // The config type is passed first and the config action second, as at the other start
+        // site.
         BleScanActivity.start(context,data.getIsNewDatalog(),info.plantId,info.userId,data.getIsHave(),
-                info.serverId,bleType,data.getDeviceModelId(),data.getDatalogSn(),info.configType, info.configType, 1 , fromPage);
+                info.serverId,bleType,data.getDeviceModelId(),data.getDatalogSn(),info.configType, info.action_config, 1 , fromPage);
     }
 }
