@@ -23,10 +23,11 @@ public class Welink extends BaseDataloger implements DatalogerInteface {
 
     @Override
     public void scanNext(Context context, ConfigInfo configInfo, DatalogData data) {
-        // Config is launched before this screen is finished, using this context; when enter is 7
-        // the current screen stays open.
+        // Config is launched before this screen is finished, using this context; when enter is 7,
+        // or the logger is refused, the current screen stays open.
         toConfig(context, configInfo, data);
-        if (configInfo.enter != 7) {
+        if (configInfo.enter != 7
+                && !("1".equals(data.getIsHave()) && !"config_onliy".equals(configInfo.configType))) {
             ((FragmentActivity) context).finish();
         }
     }
