@@ -36,8 +36,8 @@ public abstract class BaseUpdataUtil {
         devId = configBean.getSerialNumber();
         bleClient2 = BleClient2.getInstance();
         // context is still null at this point, because fields are assigned only after super()
-        // returns; the manager is built with a null context.
-        datalogerConfigManager = new DatalogerConfigManager(context);
+        // returns; the manager is built with the application context instead.
+        datalogerConfigManager = new DatalogerConfigManager(ShineApplication.getInstance());
         String currentVersion = configBean.getCurrentVersion();
         if (!TextUtils.isEmpty(currentVersion)) {
             // Strips the dots from the version, so "1.2.3" becomes "123", the form compared with
