@@ -62,10 +62,12 @@ public class SPHSetPresenter extends BasePresenter<SPHSetView> {
                     // Only result "1" continues; a missing result counts as "0" and nothing
                     // reaches the view.
                     if ("1".equals(obj.optString("result", "0"))) {
-                        // If "obj" is absent, optJSONObject returns null and toString throws a
-                        // NullPointerException, which the JSONException catch does not handle.
+                        // If "obj" is absent, optJSONObject returns null and nothing reaches
+                        // the view.
                         JSONObject json = obj.optJSONObject("obj");
-                        baseView.getData(json.toString());
+                        if (json != null) {
+                            baseView.getData(json.toString());
+                        }
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
