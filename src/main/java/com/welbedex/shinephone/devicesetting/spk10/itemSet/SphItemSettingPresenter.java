@@ -38,10 +38,10 @@ public class SphItemSettingPresenter extends BasePresenter<SphItemsettingView> {
                     JSONObject jsonObject = new JSONObject(json);
                     String result = jsonObject.optString("result", "0");
                     if ("1".equals(result)) {
-                        // If "obj" is missing, optJSONObject returns null and toString throws,
-                        // which the JSONException catch does not handle.
+                        // If "obj" is missing, optJSONObject returns null
+                        // and nothing is handed to the view.
                         JSONObject obj = jsonObject.optJSONObject("obj");
-                        baseView.getData(obj.toString());
+                        if (obj != null) baseView.getData(obj.toString());
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
