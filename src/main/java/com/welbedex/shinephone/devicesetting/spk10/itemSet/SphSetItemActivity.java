@@ -525,7 +525,7 @@ public class SphSetItemActivity extends NewBaseActivity<SphItemSettingPresenter>
 
     /**
      * grid_volt_type's options are the sub-items of the chosen grid_rule. Its value resets to the
-     * first option, so an earlier choice is lost on every reparse. An unmatched rule index or an
+     * first option only when the current value is not among them. An unmatched rule index or an
      * empty sub-list throws, and initGrid1Set catches it.
      */
     private void setGridVoltTypeItemsByGrid() {
@@ -541,7 +541,16 @@ public class SphSetItemActivity extends NewBaseActivity<SphItemSettingPresenter>
             OneSelectItem grid_volt_type = (OneSelectItem) getItemBykey("grid_volt_type");
             grid_volt_type.selectItems = selectItems;
 
-            grid_volt_type.oneChooseValue = selectItems.get(0).value;
+            boolean found = false;
+            for (OneSelectItem.SelectItem item : selectItems) {
+                if (TextUtils.equals(item.value, grid_volt_type.oneChooseValue)) {
+                    found = true;
+                    break;
+                }
+            }
+            if (!found) {
+                grid_volt_type.oneChooseValue = selectItems.get(0).value;
+            }
         }
     }
 
