@@ -154,8 +154,8 @@ public class DeviceAntibackflowSettingActivity extends NewBaseActivity<DeviceSet
         percentView.setVisibility(index==1? View.VISIBLE: View.GONE);
     }
     /**
-     * Checks run in order: selection, then a non-empty percentage, then the 0 to 100 range. A
-     * failed check shows a toast and stops.
+     * Checks run in order: selection, then a non-empty percentage when switched on, then the 0 to
+     * 100 range for any entered percentage. A failed check shows a toast and stops.
      */
     private void saveSetting(){
         String percent = percentView.getValue();
@@ -165,17 +165,17 @@ public class DeviceAntibackflowSettingActivity extends NewBaseActivity<DeviceSet
             toast(R.string.m224选择设置值);
             return;
         }
-        // A percentage is required even when the hidden field belongs to the "off" choice.
-        if(TextUtils.isEmpty(percent)){
+        // A percentage is required only for the "on" choice; the field is hidden for "off".
+        if(index==1 && TextUtils.isEmpty(percent)){
             toast(R.string.input_setting);
             return;
         }
-        if (!ValueUtils.valueIsRang(percentView.getRange(), percent)) {
+        if (!TextUtils.isEmpty(percent) && !ValueUtils.valueIsRang(percentView.getRange(), percent)) {
             toast(R.string.超出设置范围);
             return;
         }
         // The cast drops any fraction, so "55.9" is sent as 55.
-        int percentNum= (int)Double.parseDouble(percent);
+        int percentNum= TextUtils.isEmpty(percent) ? 0 : (int)Double.parseDouble(percent);
         String type=onOffView.getKey();
         Map<String,String> params=new HashMap<>();
         params.put("param1",index+"");
