@@ -37,7 +37,7 @@ public class FleeingGoodsDialog extends DialogFragment {
 
     /**
      * feelingMsg and onClickListeners are required; the no-argument constructor leaves them null,
-     * so a recreated fragment fails in onCreateView.
+     * so a recreated fragment shows the layout's own text.
      */
     public FleeingGoodsDialog(FeelingMsg feelingMsg, OnClickListeners onClickListeners) {
         this.feelingMsg = feelingMsg;
@@ -51,8 +51,8 @@ public class FleeingGoodsDialog extends DialogFragment {
         Objects.requireNonNull(getDialog()).getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         ButterKnife.bind(this, view);
 
-        // An empty message keeps whatever text the layout defines.
-        if (!TextUtils.isEmpty(feelingMsg.content)) {
+        // A missing or empty message keeps whatever text the layout defines.
+        if (feelingMsg != null && !TextUtils.isEmpty(feelingMsg.content)) {
             tvContent.setText(feelingMsg.content);
         }
         setCancelable(false);
@@ -62,8 +62,8 @@ public class FleeingGoodsDialog extends DialogFragment {
     @OnClick({R.id.btn_comin})
     public void onClicklistener(View view) {
         if (view.getId() == R.id.btn_comin) {
-            // The confirm callback runs before dismissal; a null listener throws here.
-            onClickListeners.onComfirClickLisener();
+            // The confirm callback runs before dismissal; a recreated dialog has no listener.
+            if (onClickListeners != null) onClickListeners.onComfirClickLisener();
             dismissAllowingStateLoss();
         }
 
