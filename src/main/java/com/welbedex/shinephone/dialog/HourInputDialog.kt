@@ -21,15 +21,15 @@ import com.welbedex.shinephone.view.CustomViewShape
  * @Description :   时分输入框
  */
 class HourInputDialog : DialogFragment {
-    var title: String?
-    var unit: String?
-    var range: String?//值的范围
-    var rangeS: String?//值的范围，用于提示
-    var negativeTitle: String?
-    var positiveTitle: String?
-    var value: String?
-    var onegativeListener: InputDialog.OnegativeListener?
-    var onPositiveListener: InputDialog.OnPositiveListener?
+    var title: String? = null
+    var unit: String? = null
+    var range: String? = null//值的范围
+    var rangeS: String? = null//值的范围，用于提示
+    var negativeTitle: String? = null
+    var positiveTitle: String? = null
+    var value: String? = null
+    var onegativeListener: InputDialog.OnegativeListener? = null
+    var onPositiveListener: InputDialog.OnPositiveListener? = null
 
     private lateinit var binding: SetTimeDialogBinding
 
@@ -54,6 +54,8 @@ class HourInputDialog : DialogFragment {
         this.onegativeListener = builder.onegativeListener
         this.onPositiveListener = builder.onPositiveListener
     }
+
+    constructor() : super()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -94,9 +96,9 @@ class HourInputDialog : DialogFragment {
             //确定
             val hour = binding.etHour.text.toString()
             val min = binding.etMin.text.toString()
-            // Confirm is refused while either field is flagged out of range; the flags follow the
-            // last check of each field, not the text at the moment of the click.
-            if (outRange_H || outRange_M)
+            // Confirm is refused while either field is empty or flagged out of range; the flags
+            // follow the last check of each field, not the text at the moment of the click.
+            if (outRange_H || outRange_M || TextUtils.isEmpty(hour) || TextUtils.isEmpty(min))
             {
                 return@setOnClickListener
             } else {
