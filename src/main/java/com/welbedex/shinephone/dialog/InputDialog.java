@@ -76,6 +76,9 @@ public class InputDialog extends DialogFragment {
         this.inputFilter = builder.filter;
     }
 
+    public InputDialog() {
+    }
+
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
