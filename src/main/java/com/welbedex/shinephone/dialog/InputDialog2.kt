@@ -33,6 +33,8 @@ class InputDialog2 constructor(builder: Builder) : DialogFragment() {
     var rangeS: String? = null
     private lateinit var binding: SetInputDialogBinding
 
+    constructor() : this(Builder())
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.PowerDialogTheme)
@@ -82,9 +84,8 @@ class InputDialog2 constructor(builder: Builder) : DialogFragment() {
         // colon.
         binding.tvRang.text =  String.format("%s:%s", getString(R.string.range_is),rangeS)
         binding.tvUnit.text = unit
-        // A null value is shown as the literal text "null", because toString() is called on the
-        // nullable String.
-        binding.etInput.setText(value.toString())
+        // A null value leaves the field empty.
+        binding.etInput.setText(value ?: "")
 
         binding.root.background = CustomViewShape(context).setShape(GradientDrawable.RECTANGLE).setColor(R.color.white_background).setRadius(20F).create()
 
@@ -223,7 +224,7 @@ class InputDialog2 constructor(builder: Builder) : DialogFragment() {
 
     /**
      * The builder values are copied only when the fragment is constructed. If the system recreates
-     * the fragment, this constructor is not used, so these values are not restored.
+     * the fragment, it is built from an empty Builder, so these values are not restored.
      */
     init {
         unit = builder.unit
