@@ -98,6 +98,7 @@ class PickerDialog4 : BottomSheetDialogFragment(), View.OnClickListener {
         val place = binding.place
         val layoutParams = place.layoutParams
         // 底部占位高度跟随键盘高度
+        if (layoutParams.height == keypadHeight + 50) return
         layoutParams.height = keypadHeight + 50
         place.layoutParams = layoutParams
 
@@ -106,8 +107,8 @@ class PickerDialog4 : BottomSheetDialogFragment(), View.OnClickListener {
         val location = IntArray(2)
         val llList = binding.llList
         // The last child is always a divider line, because initView adds one after every item.
-        // With no values the list is empty, getChildAt returns null and this call throws.
-        val childAt = llList.getChildAt(binding.llList.childCount - 1)
+        // With no values the list is empty and there is nothing to scroll to.
+        val childAt = llList.getChildAt(binding.llList.childCount - 1) ?: return
         childAt.getLocationOnScreen(location)
         //获取最后一个view在屏幕上的位置
         //需要滚动到的位置为：当前的偏移量+最后一个视图在屏幕上的位置+最后一个视图的高度-可视页面底部坐标
@@ -124,6 +125,7 @@ class PickerDialog4 : BottomSheetDialogFragment(), View.OnClickListener {
      */
     private fun resetBottomSheetHeight() {
         val layoutParams = binding.place.layoutParams
+        if (layoutParams.height == 0) return
         layoutParams.height = 0
         binding.place.layoutParams = layoutParams
     }
