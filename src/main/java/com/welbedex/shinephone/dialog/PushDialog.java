@@ -44,6 +44,10 @@ public class PushDialog extends DialogFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (comMsg == null) {
+            dismissAllowingStateLoss();
+            return null;
+        }
         UniversalPushDialogBinding binding = UniversalPushDialogBinding.inflate(inflater, container, false);
         if (getDialog() != null && getDialog().getWindow() != null) {
             getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
