@@ -143,6 +143,7 @@ public class FeelingGoodsActivity extends NewBaseActivity<FeelingGoodsPresenter>
         // After a submit, the list is reloaded. Once the reload is empty, every device has been
         // filled, so the screen closes.
         if (presenter.isSubmmit && list.size() == 0) {
+            EventBus.getDefault().post(new FeelingGoodsMsg());
             finish();
         }
     }
