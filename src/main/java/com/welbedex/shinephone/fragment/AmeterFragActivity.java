@@ -462,8 +462,8 @@ public class AmeterFragActivity extends DemoBase {
         if (dataSet == null) return;
         List<IBarDataSet> barSetDatas = new ArrayList<>();
         BarData barData = chart.getBarData();
-        // Reuse needs a non-empty first list, because the axis starts at its first X. Reuse also
-        // assumes every list has at least count entries' worth of sets already in the chart.
+        // The axis is moved only for a non-empty first list, because it starts at its first X.
+        // Reuse also assumes every list has at least count entries' worth of sets already in the chart.
         if (barData != null && barData.getDataSetCount() >= count && dataSet.size() > 0) {
             ArrayList<BarEntry> item1 = dataSet.get(0);
             for (int i = 0; i < count; i++) {
@@ -471,9 +471,11 @@ public class AmeterFragActivity extends DemoBase {
             }
             // The axis spans from the first group's X across item1.size() groups. All series are
             // assumed to have the same length as the first.
-            chart.getXAxis().setAxisMinimum(item1.get(0).getX());
-            chart.getXAxis().setAxisMaximum(item1.get(0).getX() + chart.getBarData().getGroupWidth(0.08f, barSpace) * item1.size());
-            chart.groupBars(item1.get(0).getX(), 0.08f, barSpace);
+            if (item1 != null && item1.size() > 0) {
+                chart.getXAxis().setAxisMinimum(item1.get(0).getX());
+                chart.getXAxis().setAxisMaximum(item1.get(0).getX() + chart.getBarData().getGroupWidth(0.08f, barSpace) * item1.size());
+                chart.groupBars(item1.get(0).getX(), 0.08f, barSpace);
+            }
             ((BarData) chart.getData()).notifyDataChanged();
             chart.notifyDataSetChanged();
         } else if (dataSet.size() > 0) {
@@ -1347,6 +1349,7 @@ public class AmeterFragActivity extends DemoBase {
      * Restores one series from newDataList into the working list and redraws all four series.
      */
     private void replaceDataSet(LineChart mLineChart, List<ArrayList<Entry>> newDataList, int index) {
+        if (newDataList == null || resetDataList == null) return;
 
         ArrayList<Entry> temp = newDataList.get(index);
         resetDataList.set(index, temp);
@@ -1359,6 +1362,7 @@ public class AmeterFragActivity extends DemoBase {
      * count and X range stay the same, so colours and axes don't shift.
      */
     private void clearDataSetByIndex(LineChart mLineChart, int index) {
+        if (resetDataList == null) return;
         ArrayList<Entry> temp = resetDataList.get(index);
         ArrayList<Entry> zeros = new ArrayList<>();
         for (int i = 0; i < temp.size(); i++) {
