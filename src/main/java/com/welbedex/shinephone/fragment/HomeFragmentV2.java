@@ -1553,7 +1553,6 @@ public class HomeFragmentV2 extends BaseFragment implements
     }
 
     private void deviceSwitch(String devId, String devType) {
-        DeviceBean deviceBean = TuyaHomeSdk.getDataInstance().getDeviceBean(devId);
         LinkedHashMap<String, Object> dps = new LinkedHashMap<>();
         int type = -1;
         switch (devType) {
@@ -1573,16 +1572,13 @@ public class HomeFragmentV2 extends BaseFragment implements
         switch (type) {
             case 0:
             case 1:
-                boolean dp = "true".equals(String.valueOf(deviceBean.getDps().get(DeviceBulb.getBulbSwitchLed(devId))));
-                dps.put(DeviceBulb.getBulbSwitchLed(devId), !dp);
+                dps.put(DeviceBulb.getBulbSwitchLed(devId), mSwitch);
                 break;
             case 2:
-                boolean dp1 = "true".equals(String.valueOf(deviceBean.getDps().get(DevicePlug.getPlugOnoff(devId))));
-                dps.put(DevicePlug.getPlugOnoff(devId), !dp1);
+                dps.put(DevicePlug.getPlugOnoff(devId), mSwitch);
                 break;
             case 3:
-                boolean dp2 = "true".equals(String.valueOf(deviceBean.getDps().get(DeviceThermostat.getSwitchThermostat(devId))));
-                dps.put(DeviceThermostat.getSwitchThermostat(devId), !dp2);
+                dps.put(DeviceThermostat.getSwitchThermostat(devId), mSwitch);
                 break;
         }
 
