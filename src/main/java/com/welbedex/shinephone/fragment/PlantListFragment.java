@@ -400,8 +400,7 @@ public class PlantListFragment extends BaseFragment implements AppBarLayout.OnOf
     private void getData(int toPageNum, int pageSize, int order) {
         Mydialog.Show(getActivity());
         isLoading = true;
-        // Uses a 45-second timeout. isLoading stays true until success; on LoginError it is never
-        // cleared, which blocks further paging.
+        // Uses a 45-second timeout. isLoading stays true until success or LoginError clears it.
         PostUtil.postTimeOut(Urlsutil.getAllPlantListTwoV2(), 45000, new PostUtil.postListener() {
 
             @Override
@@ -438,10 +437,6 @@ public class PlantListFragment extends BaseFragment implements AppBarLayout.OnOf
                         currentPager = plantListBean.getCurrentPageNum();
                         totalPager = plantListBean.getTotalPageNum();
                         setPlantAlldata(plantListBean);
-                        // The detail adapter wraps mPlantList directly, yet it is notified before
-                        // the list is refilled below; the refill itself is not followed by a
-                        // notify on that adapter.
-                        detailAdapter.notifyDataSetChanged();
 
                         // Page 1 replaces the list; later pages append, so the same list keeps
                         // growing for endless scrolling.
@@ -449,6 +444,9 @@ public class PlantListFragment extends BaseFragment implements AppBarLayout.OnOf
                             mPlantList.clear();
                         }
                         mPlantList.addAll(plantListBean.getPlantList());
+                        // The detail adapter wraps mPlantList directly, so it is notified once
+                        // the list has been refilled.
+                        detailAdapter.notifyDataSetChanged();
                         // An empty page past the first moves currentPager back, so the next scroll
                         // asks for that page again. The empty view only shows when page 1 itself
                         // is empty.
@@ -487,6 +485,7 @@ public class PlantListFragment extends BaseFragment implements AppBarLayout.OnOf
 
             @Override
             public void LoginError(String str) {
+                isLoading = false;
                 if (srlPull != null) {
                     srlPull.setRefreshing(false);
                 }
@@ -1012,9 +1011,8 @@ public class PlantListFragment extends BaseFragment implements AppBarLayout.OnOf
                             });
                 }
 
-                // Returns false even after showing the dialog, so the long press is not reported
-                // as consumed.
-                return false;
+                // Returns true so the long press is reported as consumed.
+                return true;
             }
         });
         detailAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
@@ -1062,7 +1060,7 @@ public class PlantListFragment extends BaseFragment implements AppBarLayout.OnOf
                                 }
                             });
                 }
-                return false;
+                return true;
             }
         });
     }
