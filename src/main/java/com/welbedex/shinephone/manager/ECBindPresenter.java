@@ -186,12 +186,17 @@ public class ECBindPresenter extends BasePresenter {
 
     /**
      * One tick per 1000 ms. Progress goes 0..99, and stopping at 100 ticks gives a timeout of
-     * about 100 s. The timeout only stops the search and shows no failure page itself.
+     * about 100 s. The timeout stops the search and shows the failure page.
      */
     private void checkLoop() {
         if (mStop) return;
         if (mTime >= 100) {
             stopSearch();
+            if (mBindDeviceSuccess) {
+                mView.showBindDeviceSuccessFinalTip();
+            } else {
+                mView.showFailurePage(mConfigMode);
+            }
         } else {
             mView.setConnectProgress(mTime++, 1000);
             mHandler.sendEmptyMessageDelayed(MESSAGE_CONFIG_WIFI_OUT_OF_TIME, 1000);
