@@ -52,6 +52,7 @@ import com.welbedex.shinephone.util.mix.MixUtil;
 import com.mylhyl.circledialog.BaseCircleDialog;
 import com.mylhyl.circledialog.CircleDialog;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -240,8 +241,7 @@ public class GetServerPushUtils {
      * @param pushList
      */
     public static void showMaintainDialog(Context context, List<BaseMsg> pushList){
-        // The dialog is closed only through iv_close. That button advances the queue. A dismissal
-        // by cancel alone does not advance it.
+        // The dialog is closed only through iv_close. That button advances the queue.
         MaintainBean maintainBean = (MaintainBean) pushList.get(0);
         if (maintainBean != null){
             View dialogView = LayoutInflater.from(context).inflate(R.layout.layout_maintain_dialog, null);
@@ -290,7 +290,7 @@ public class GetServerPushUtils {
 
             });
             builder.setGravity(Gravity.CENTER);
-            builder.setCancelable(true);
+            builder.setCancelable(false);
             BaseCircleDialog circleDialog = builder.show(((FragmentActivity)context).getSupportFragmentManager());
 
             iv_close.setOnClickListener(v -> {
@@ -360,7 +360,7 @@ public class GetServerPushUtils {
                 float bigF2 = Float.parseFloat(localBigText);
 
                 isShowUpDialog = (bigF1-bigF2 > 0?true:false);
-                forceUpdate = (bigF1-bigF2 >= 0.2?true:false);
+                forceUpdate = new BigDecimal(String.valueOf(bigF1)).subtract(new BigDecimal(String.valueOf(bigF2))).compareTo(new BigDecimal("0.2")) >= 0;
 
                 // When the major part is not newer, priority "1" still prompts if the small
                 // version is greater. This uses a plain String comparison, so it orders character
@@ -517,7 +517,7 @@ public class GetServerPushUtils {
 
                     Spanned contentSpan = MixUtil.toHtml(content);
                     SpannableStringBuilder clickableHtmlBuilder = new SpannableStringBuilder(contentSpan);
-                    // Each URLSpan produced by the HTML is overlaid with a clickable, colored
+                    // Each URLSpan produced by the HTML is replaced by a clickable, colored
                     // span. This opens the link in WebViewActivity.
                     URLSpan[] urls = clickableHtmlBuilder.getSpans(0, contentSpan.length(), URLSpan.class);
 
@@ -812,6 +812,7 @@ public class GetServerPushUtils {
                 ds.setColor(Color.parseColor(color));
             }
         };
+        clickableHtmlBuilder.removeSpan(urlSpan);
         clickableHtmlBuilder.setSpan(clickSpan, start, end, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
         clickableHtmlBuilder.setSpan(underlineSpan, start, end, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
     }
