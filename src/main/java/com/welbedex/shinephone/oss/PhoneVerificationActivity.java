@@ -231,7 +231,9 @@ public class PhoneVerificationActivity extends BaseActivity implements Toolbar.O
                         // handled in handleMessage must match the server's codes.
                         message.what = result;
                         message.obj = msg;
-                        handler.sendMessage(message);
+                        if (handler != null) {
+                            handler.sendMessage(message);
+                        }
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -267,7 +269,9 @@ public class PhoneVerificationActivity extends BaseActivity implements Toolbar.O
                         Message message = Message.obtain();
                         message.what = result;
                         message.obj = msg;
-                        handler.sendMessage(message);
+                        if (handler != null) {
+                            handler.sendMessage(message);
+                        }
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
