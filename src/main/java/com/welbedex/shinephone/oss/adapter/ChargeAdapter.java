@@ -163,12 +163,12 @@ public class ChargeAdapter extends BaseQuickAdapter<OssChargeManagerBean.Pager.D
 
     /**
      * Maps a numeric status string to a label and badge background. Codes 1, 3, 7 and 8 get a red
-     * badge; 2, 4, 5 and 6 get green; anything else shows as unavailable. A null status throws,
-     * because switch on a String dereferences it.
+     * badge; 2, 4, 5 and 6 get green; anything else shows as unavailable. A null status also
+     * shows as unavailable.
      */
     private void setStatus(String status, final TextView tvStatus, int pos) {
         int tag = (int) tvStatus.getTag();
-        switch (status) {
+        switch (status == null ? "" : status) {
             case "1":
                 // The tag check skips the update when the view has been rebound to another
                 // position, so a late network reply cannot paint a recycled row.
