@@ -219,8 +219,8 @@ public class OssChargeListTableAdapter extends BaseQuickAdapter<OssChargeManager
     }
 
     /**
-     * Status in this table is shown as a text color instead of a badge: red-toned for 1, 3, 8 and
-     * default, lime green for 2, 4, 5 and 6.
+     * Status in this table is shown as a text color instead of a badge: red-toned for 1, 3, 7,
+     * 8 and default, lime green for 2, 4, 5 and 6.
      */
     private void setStatus(String status, final TextView tvStatus, int pos) {
         int tag = (int) tvStatus.getTag();
@@ -262,11 +262,10 @@ public class OssChargeListTableAdapter extends BaseQuickAdapter<OssChargeManager
                 }
                 break;
             case "7":
-                // Code 7 sets a background rather than a text color, and a recycled cell keeps
-                // that background on its next bind, because convert never clears it.
+                // Code 7 is shown as a red-toned text color, which convert resets on every bind.
                 if (tag == pos) {
                     tvStatus.setText(R.string.m121故障);
-                    tvStatus.setBackgroundResource(R.drawable.shape_bg_red);
+                    tvStatus.setTextColor(ContextCompat.getColor(mContext, R.color.btn_delete_bg_b));
                 }
                 break;
             case "8":
