@@ -72,9 +72,8 @@ public class OssDeviceList3ListAdapter extends BaseQuickAdapter<OssDeviceManager
         // Grey is kept for any type or status not matched below; unlike the table adapter, no
         // per-type default is set here.
         String color = "#999999"; //颜色值
-        // Switching on a String throws NullPointerException when type is null; only an empty
-        // status is guarded above.
-        switch (type) {
+        // A null type is switched on as "", so it matches no case and stays grey with no text.
+        switch (type == null ? "" : type) {
             case "1":
                 switch (status) {
                     case "0":
