@@ -89,7 +89,7 @@ public class OssPlantList3TableAdapter extends BaseQuickAdapter<OssPlantManagerV
                     // Power is shown with two decimals; if it does not parse, the raw string from
                     // the bean is kept.
                     value = MyUtils.double2String(Double.parseDouble(value), 2);
-                } catch (NumberFormatException e) {
+                } catch (NumberFormatException | NullPointerException e) {
                     e.printStackTrace();
                 }
             }
