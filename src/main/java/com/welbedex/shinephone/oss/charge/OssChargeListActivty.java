@@ -659,6 +659,7 @@ public class OssChargeListActivty extends NewBaseActivity<OssChargePresenter> im
             presenter.setRatedstar(minPower);
             presenter.setRatedend(maxPower);
             presenter.setDeviceModel(model);
+            presenter.setCurrentPage(1);
             presenter.refresh();
         });
 
@@ -1192,7 +1193,7 @@ public class OssChargeListActivty extends NewBaseActivity<OssChargePresenter> im
                 mMainList.clear();
                 // Request 201 carries the new column selection. The grid span count is reset from
                 // it, and the list is reloaded from page 1.
-                mGridLayoutManager.setSpanCount(showCols.length + 1);
+                mGridLayoutManager.setSpanCount(showCols.length);
                 presenter.setCurrentPage(1);
                 presenter.refresh();
             }
