@@ -589,8 +589,11 @@ public class OrderDetailActivity extends NewBaseActivity<OderDetailPresenter> im
      */
     @OnClick({R.id.inTitle1, R.id.inTitle2, R.id.inTitle2s2, R.id.inTitle3})
     public void onClick(View view) {
-        // Relies on orderBean having been set by oderDetail. A tap before the first detail arrives
-        // has no order to read.
+        // orderBean is set by oderDetail. A tap before the first detail arrives has no order to
+        // read and is ignored.
+        if (orderBean == null) {
+            return;
+        }
         int orderStatus = orderBean.getStatus();
         switch (view.getId()) {
             case R.id.inTitle1:
