@@ -406,10 +406,10 @@ public class OrderServiceInfomationActivity extends NewBaseActivity<OrderService
             // The report object is turned back into JSON text here. Each setXxxReport() can then
             // parse it into the bean type that fits serviceType.
             serviceReport = new Gson().toJson(bean.getServiceReport());
-            // A report sent as an empty JSON string serialises to two quote marks, so it is
-            // mapped, like an empty value, to "{}". The report setters then parse it to a bean
-            // with empty fields instead of failing on a bare string.
-            if ("\"\"".equals(serviceReport) || TextUtils.isEmpty(serviceReport)) {
+            // A report sent as an empty JSON string serialises to two quote marks, and a missing
+            // one to null, so both are mapped, like an empty value, to "{}". The report setters
+            // then parse it to a bean with empty fields instead of failing on a bare string.
+            if ("\"\"".equals(serviceReport) || "null".equals(serviceReport) || TextUtils.isEmpty(serviceReport)) {
                 serviceReport = "{}";
             }
             upViewByData();
@@ -946,10 +946,11 @@ public class OrderServiceInfomationActivity extends NewBaseActivity<OrderService
         rlvReport.addItemDecoration(divider);
 
         rlvReport.setAdapter(mRepairReportAdapter);
+        mRepairReportAdapter.setOnItemChildClickListener(this);
         if (!TextUtils.isEmpty(serviceReport)) {
             Gson gson = new Gson();
             OssRepairReportBean reportBean = gson.fromJson(serviceReport, OssRepairReportBean.class);
-            // With no parsed report, the method returns here, before the row-click listener below
+            // With no parsed report, the method returns here, after the row-click listener above
             // is attached.
             if (reportBean == null) return;
             String name = reportBean.getName();
@@ -986,8 +987,6 @@ public class OrderServiceInfomationActivity extends NewBaseActivity<OrderService
                 mRepairReportAdapter.replaceData(pList);
             }
         }
-
-        mRepairReportAdapter.setOnItemChildClickListener(this);
     }
 
     private void save() {
