@@ -50,7 +50,7 @@ public class OrderServiceInfomationPresenter extends BasePresenter<OrderServiceI
             String[] split;
             // location is expected as "province-city(longitude,latitude)", for example
             // "A-B(113.1,22.5)" gives province A, city B, longitude 113.1, latitude 22.5.
-            split = location.split("-");
+            split = location.split("-", 2);
             String[] cityLatlongArray = split[1].split("\\(");
             String[] latlongArray = cityLatlongArray[1].split(",");
             String latitude = latlongArray[1].replace(")", "");
