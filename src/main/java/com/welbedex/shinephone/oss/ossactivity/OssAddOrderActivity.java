@@ -280,9 +280,12 @@ public class OssAddOrderActivity extends BaseActivity {
                             public boolean onItemClick(AdapterView<?> parent, View view, int position, long id) {
                                switch (position){
                                    case 0:
-                                       // Only the kind is recorded here. No ids are added, and
-                                       // addOrder skips the receiver-id check for kind 0.
+                                       // The kind is recorded and earlier receivers are cleared.
+                                       // No ids are added, and addOrder skips the receiver-id
+                                       // check for kind 0.
                                        engineerType = position;
+                                       mEnginerId = null;
+                                       type = 0;
                                        mTvEngineer.setText(engineerItems[position]);
                                        break;
                                    case  1:
