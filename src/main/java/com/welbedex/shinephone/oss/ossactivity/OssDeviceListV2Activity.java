@@ -58,6 +58,7 @@ public class OssDeviceListV2Activity extends BaseActivity implements TabLayout.O
     private int deviceType = -1;
     private int currentPage = 1;
     private int totalPage = 1;
+    private int listRequestId = 0;
     private OssDeviceAllAdapter mAdapter;
     private List<OssDeviceAllBean> mDeviceList;
 
@@ -211,6 +212,7 @@ public class OssDeviceListV2Activity extends BaseActivity implements TabLayout.O
     }
 
     private void refreshDeviceList() {
+        final int requestId = listRequestId;
         Mydialog.Show(this);
         PostUtil.post(OssUrls.postOssDeviceNewInfoList(), new PostUtil.postListener() {
             @Override
@@ -227,6 +229,9 @@ public class OssDeviceListV2Activity extends BaseActivity implements TabLayout.O
 
             @Override
             public void success(String json) {
+                if (requestId != listRequestId) {
+                    return;
+                }
                 try {
                     OssDeviceListResultBean bean = new Gson().fromJson(json, OssDeviceListResultBean.class);
                     if (bean.getResult() == 1) {
@@ -262,6 +267,7 @@ public class OssDeviceListV2Activity extends BaseActivity implements TabLayout.O
             // Resets paging before clearing, so the next response starts a fresh list from page 1
             // for the new type.
             currentPage = 1;
+            listRequestId++;
             mAdapter.replaceData(new ArrayList<>());
             refreshDeviceList();
         } catch (Exception e) {
