@@ -291,6 +291,7 @@ public class OssGetUserOrPlantActivity extends BaseActivity {
                 // The bean's own list replaces plants, so later searches and letter jumps work on
                 // this new list.
                 plants = ossPlantBean.getDatas();
+                if (plants == null) plants = new ArrayList<>();
                 for (int i = 0; i < plants.size(); i++) {
                     OssPlantBean.Plant plant = plants.get(i);
                     String pName = PinYinUtil.getPinYin(plant.getPlantName()).toUpperCase();
