@@ -225,6 +225,9 @@ public class WarrantySearchActivity extends BaseActivity {
                 MyUtils.hideAllView(4, ivTable, recyclerView);
                 lastVisibleItem = 0;
                 break;
+            case R.id.ivRight:
+                rightDialog(view);
+                break;
             default:
                 break;
         }
@@ -539,6 +542,7 @@ public class WarrantySearchActivity extends BaseActivity {
                 initSorList();
                 mMainList.clear();
                 mGridLayoutManager.setSpanCount(mShowCol.length);
+                mMainHeaderManager.setSpanCount(mShowCol.length);
                 currentPage = 1;
                 refresh();
             }
