@@ -38,6 +38,7 @@ import com.mylhyl.circledialog.view.listener.OnLvItemClickListener;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
@@ -317,10 +318,11 @@ public class OssAddPlantActivity extends BaseActivity {
         calendarView.setOnDateChangeListener(new CalendarView.OnDateChangeListener() {
             @Override
             public void onSelectedDayChange(CalendarView view, int year, int month, int dayOfMonth) {
-                // Uses the calendar's selected time rather than year/month/day, so the shown date
-                // follows the view's current selection.
-                long date = view.getDate();
-                mTv2.setText(sdf.format(date));
+                // Builds the date from the selected year/month/day, so the shown date follows the
+                // day the user picked.
+                Calendar calendar = Calendar.getInstance();
+                calendar.set(year, month, dayOfMonth);
+                mTv2.setText(sdf.format(calendar.getTime()));
             }
         });
         popup = new PopupWindow(view, WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT, true);
