@@ -353,7 +353,7 @@ public class OssGDReportActivity extends BaseActivity implements BaseQuickAdapte
             if (bean != null) {
                 String projectName = bean.getProjectName();
                 etInstallProjectName.setText(projectName);
-                String productNum = bean.getProductNum();
+                String productNum = bean.getContract();
                 etInstallContractnNo.setText(productNum);
                 String client = bean.getClient();
                 etInstallCompanyName.setText(client);
@@ -361,9 +361,9 @@ public class OssGDReportActivity extends BaseActivity implements BaseQuickAdapte
                 etInstallContactPerson.setText(contactPerson);
                 String contactPhone = bean.getPhone();
                 etInstallContactPhone.setText(contactPhone);
-                String software = bean.getPhone();
+                String software = bean.getSoftware();
                 etInstallVersion.setText(software);
-                String quantity = bean.getPhone();
+                String quantity = bean.getProductNum();
                 etInstallQuantity.setText(quantity);
                 String acceptance = bean.getAcceptance();
                 etAcceptance.setText(acceptance);
