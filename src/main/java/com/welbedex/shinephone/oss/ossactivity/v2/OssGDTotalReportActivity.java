@@ -328,7 +328,8 @@ public class OssGDTotalReportActivity extends BaseActivity {
         //        现场巡检服务报告 OssGDReportServiceBean
         //        其他 OssGDReportOtherBean
         Gson gson = new Gson();
-        // newList is created before parsing, but it is filled only when contents is non-null.
+        // newList is created before parsing; it is filled when contents is non-null and set back
+        // to null otherwise, so the blank rows stay.
         newList = new ArrayList<>();
         String[] contents = null;
         switch (serviceType) {
@@ -474,6 +475,7 @@ public class OssGDTotalReportActivity extends BaseActivity {
 
 
         if (null == contents) {
+            newList = null;
             return;
         }
 
