@@ -122,6 +122,7 @@ public class OssUserManagerActivity extends BaseActivity {
         ButterKnife.bind(this);
         EventBus.getDefault().register(this);
         initString();
+        initIntent();
         initHeaderView();
         initRecyclerView();
         initRvSort();
