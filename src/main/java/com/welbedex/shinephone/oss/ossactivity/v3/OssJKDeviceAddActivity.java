@@ -40,7 +40,8 @@ public class OssJKDeviceAddActivity extends BaseActivity {
      */
     private int mServerId = -1;
     /**
-     * -1 means no plant chosen yet; set only from the result of request 104.
+     * -1 means no plant chosen yet; set from the result of request 104, cleared when the user
+     * changes.
      */
     private int mPid = -1;
 
@@ -117,7 +118,12 @@ public class OssJKDeviceAddActivity extends BaseActivity {
             Bundle bundle = data.getExtras();
             String userName = bundle.getString("username");
             // Throws NumberFormatException if "serverId" is missing or not numeric.
-            mServerId = Integer.parseInt(bundle.getString("serverId"));
+            int serverId = Integer.parseInt(bundle.getString("serverId"));
+            if (serverId != mServerId) {
+                mPid = -1;
+                mTvStationStation.setText("");
+            }
+            mServerId = serverId;
             mTvStationUser.setText(userName);
         }
         if (requestCode == 104 && data != null) {
