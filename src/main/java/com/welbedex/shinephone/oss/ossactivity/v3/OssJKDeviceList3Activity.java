@@ -948,10 +948,10 @@ public class OssJKDeviceList3Activity  extends BaseActivity {
                         break;
                     case 7: //sph
                         statusNumSph[0] = allNum.getTotalNum();
-                        statusNumSph[1] = allNum.getOnlineNum();
-                        statusNumSph[2] = allNum.getFaultNum();
-                        statusNumSph[3] = allNum.getLostNum();
-                        statusNumSph[4] = allNum.getWaitNum();
+                        statusNumSph[1] = allNum.getLostNum();
+                        statusNumSph[2] = allNum.getWaitNum();
+                        statusNumSph[3] = allNum.getOnlineNum();
+                        statusNumSph[4] = allNum.getFaultNum();
                         statusNumSph[5] = allNum.getSelfCheck();
                         if (isFlagDeviceType) {
                             isFlagDeviceType = false;
