@@ -209,12 +209,12 @@ public class OssJKDeviceSearchActivity extends BaseActivity {
         }
 
         final int deviceType = mSaveBean.getDeviceType();
-        // deviceType is checked as a 1-based index into deviceTypeStr, so only 1 to 5 restore the
-        // label and the matching layout. Any other value keeps the default of 1 with no layout
-        // switch.
-        if (deviceType>0&&deviceType<=deviceTypeStr.length){
+        // deviceType 1 to 5 is checked as a 1-based index into deviceTypeStr, and 6 and 7 map to
+        // picker positions 3 and 4, as in the picker. Any other value keeps the default of 1 with
+        // no layout switch.
+        if ((deviceType>0&&deviceType<=deviceTypeStr.length)||deviceType==6||deviceType==7){
             mDeviceType = deviceType;
-            mTvDeviceType.setText(deviceTypeStr[deviceType-1]);
+            mTvDeviceType.setText(deviceTypeStr[deviceType>deviceTypeStr.length?deviceType-3:deviceType-1]);
             // This must run before the otherType check below. It replaces otherStr, whose length
             // depends on the device type: 4 entries for inverters, 3 for storage and mix.
             initOtherStrByDeviceType(mDeviceType);
@@ -223,9 +223,8 @@ public class OssJKDeviceSearchActivity extends BaseActivity {
         mDeviceStatus = mSaveBean.getDeviceStatus();
 
         final int otherType = mSaveBean.getOtherType();
-        // The lower bound is exclusive, so a saved otherType of 0 is not restored here. It is
-        // still reset to 0 by the fallback further down, but without refilling the input field.
-        if (otherType>0&&otherType<otherStr.length){
+        // The lower bound is inclusive, so a saved otherType of 0 also refills the input field.
+        if (otherType>=0&&otherType<otherStr.length){
             this.otherType = otherType;
             mTvOther.setText(otherStr[otherType]);
 
