@@ -106,8 +106,9 @@ public class OssPVRateMemoryActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.tvRight:
-                // An empty value ends the save here and sends no request.
-                if (isEmpty(mEtParam2)) {
+                // An empty value, or no bean delivered by onEventNewSet, ends the save here and
+                // sends no request.
+                if (isEmpty(mEtParam2) || mBean == null) {
                     return;
                 }
                 OssSetNew1Bean paramSetBean = new OssSetNew1Bean(this);
