@@ -939,6 +939,7 @@ public class OssPlantListActivty extends NewBaseActivity<OssPlantPresenter> impl
             String maxPowerStr = etMaxpower.getText().toString();
             presenter.setTotalPowerstar(minPowerStr);
             presenter.setTotalPowerend(maxPowerStr);
+            presenter.setCurrentPage(1);
             presenter.refresh();
         });
         v_mask.setOnClickListener(v -> popupWindow.dismiss());
