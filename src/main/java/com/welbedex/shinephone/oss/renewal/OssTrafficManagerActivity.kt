@@ -235,12 +235,12 @@ class OssTrafficManagerActivity : BaseActivity() {
                         val itemCount: Int = recyclerView.layoutManager!!.itemCount
                         val lastVisiblePosition: Int =
                             (recyclerView.layoutManager as GridLayoutManager?)!!.findLastVisibleItemPosition()
-                        // Pagination only runs from the table side: once fewer rows are loaded
-                        // than viewModel.total and no request is in flight, it fetches the next
-                        // page when the last visible cell is within 6 of the end. Note that
-                        // itemCount counts grid cells, not rows, so it is measured in cells times
-                        // columns.
-                        if (itemCount < viewModel.total && !isloading) {
+                        // Pagination only runs from the table side: while the loaded page is
+                        // below viewModel.total (the page count) and no request is in flight, it
+                        // fetches the next page when the last visible cell is within 6 of the end.
+                        // Note that itemCount counts grid cells, not rows, so it is measured in
+                        // cells times columns.
+                        if (viewModel.page < viewModel.total && !isloading) {
                             //还有
                             if (itemCount <= (lastVisiblePosition + 6)) {
                                 loadMore()
@@ -362,9 +362,10 @@ class OssTrafficManagerActivity : BaseActivity() {
 
     private fun initData() {
         // Each time the selected columns are saved or reloaded, the data is fetched again. Page is
-        // not reset here, so it keeps the current viewModel.page.
+        // reset here, so the grid is rebuilt with the new column count.
         viewModel.showColLiveData.observe(this) { strings ->
             binding.srl.setRefreshing(false)
+            viewModel.page = 1
             getTraffic()
         }
 
