@@ -294,7 +294,7 @@ public class OssDeviceDeticalTotalV2Activity extends DemoBase {
                 getString(R.string.storagedps_list1_item1), getString(R.string.storagedps_list1_item2),
                 getString(R.string.m505状态), getString(R.string.inverterdevicedata_property), getString(R.string.储能机型号), getString(R.string.xlistview_header_last_time));
         String status = bean.isLost() ? mContext.getString(R.string.all_Lost) : bean.getStatusText();
-        List<String> valueList = Arrays.asList(bean.getSerialNum(), bean.getAlias(),
+        List<String> valueList = Arrays.asList(bean.getSerialNum(), bean.getRemark(),
                 bean.getDataLogSn(), bean.isLost() ? getString(R.string.all_Lost) : getString(R.string.all_online),
                 bean.getpCharge() + "", bean.getpDischarge() + "", status, bean.getFwVersion(), bean.getModelText(), bean.getLastUpdateTimeText());
 
