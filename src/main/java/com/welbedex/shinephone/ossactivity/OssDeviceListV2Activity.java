@@ -62,6 +62,7 @@ public class OssDeviceListV2Activity extends DemoBase implements TabLayout.OnTab
     private int deviceType = -1;
     private int currentPage = 1;
     private int totalPage = 1;
+    private int listGeneration = 0;
 
 
     @Override
@@ -204,6 +205,7 @@ public class OssDeviceListV2Activity extends DemoBase implements TabLayout.OnTab
      * 刷新设备列表
      */
     private void refreshDeviceList() {
+        final int generation = listGeneration;
         Mydialog.Show(this);
         PostUtil.post(OssUrls.postOssDeviceNewInfoList(), new PostUtil.postListener() {
             @Override
@@ -220,6 +222,7 @@ public class OssDeviceListV2Activity extends DemoBase implements TabLayout.OnTab
 
             @Override
             public void success(String result) {
+                if (generation != listGeneration) return;
                 try {
                     OssDeviceListResultBean bean = new Gson().fromJson(result, OssDeviceListResultBean.class);
                     if (bean.getResult() == 1) {
@@ -230,17 +233,26 @@ public class OssDeviceListV2Activity extends DemoBase implements TabLayout.OnTab
                         mAdapter.addData(objBean.getDeviceDataList());
                         mAdapter.loadMoreComplete();
                     } else {
+                        onListLoadFailed();
                         MyControl.circlerDialog(OssDeviceListV2Activity.this, bean.getMsg(), bean.getResult(), false);
                     }
                 } catch (Exception e) {
+                    onListLoadFailed();
                     e.printStackTrace();
                 }
             }
 
             @Override
             public void LoginError(String error) {
+                if (generation != listGeneration) return;
+                onListLoadFailed();
             }
         });
+    }
+
+    private void onListLoadFailed() {
+        if (currentPage > 1) currentPage--;
+        mAdapter.loadMoreFail();
     }
 
 
@@ -261,6 +273,7 @@ public class OssDeviceListV2Activity extends DemoBase implements TabLayout.OnTab
             // Paging restarts and the old type's rows are cleared before fetching. Otherwise pages
             // from two device types would mix.
             currentPage = 1;
+            listGeneration++;
             mAdapter.replaceData(new ArrayList<>());
             refreshDeviceList();
         } catch (Exception e) {
