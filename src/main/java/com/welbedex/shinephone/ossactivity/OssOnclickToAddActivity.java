@@ -178,8 +178,9 @@ public class OssOnclickToAddActivity extends DemoBase implements RadioGroup.OnCh
                 String city = aMapLocation.getCity();
                 String country = aMapLocation.getCountry();
                 String address = aMapLocation.getAddress();
-                // lat and lng stay at -1 until a fix succeeds. addNewStation sends whatever they
-                // hold as "wd" and "jd", so a station saved without a fix carries -1 for both.
+                // lat and lng stay at -1 until a fix succeeds or a location is entered by hand
+                // (request 101). addNewStation sends whatever they hold as "wd" and "jd", so a
+                // station saved without either carries -1 for both.
                 lat = aMapLocation.getLatitude();//获取纬度
                 lng = aMapLocation.getLongitude();//获取经度
                 // The fix is also written to the shared Cons.regMap, which the manual-location
@@ -1093,6 +1094,12 @@ public class OssOnclickToAddActivity extends DemoBase implements RadioGroup.OnCh
                 String regCity = Cons.regMap.getRegCity();
                 String regLat = Cons.regMap.getRegLat();
                 String regLng = Cons.regMap.getRegLng();
+                try {
+                    lat = Double.parseDouble(regLat);
+                    lng = Double.parseDouble(regLng);
+                } catch (Exception ex) {
+                    ex.printStackTrace();
+                }
                 if (TextUtils.isEmpty(regCity) || "null".equals(regCity)) {
                     tvLocation.setText("(lat:" + regLat + ";lng:" + regLng + ")");
                 } else {
