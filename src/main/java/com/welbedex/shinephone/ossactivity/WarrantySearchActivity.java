@@ -224,7 +224,7 @@ public class WarrantySearchActivity extends DemoBase {
 
     }
 
-    @OnClick({R.id.ivLeft, R.id.llSearch, R.id.ivList, R.id.ivTable, 2131232653})
+    @OnClick({R.id.ivLeft, R.id.llSearch, R.id.ivList, R.id.ivTable, R.id.ivRight})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.ivLeft:
@@ -243,6 +243,9 @@ public class WarrantySearchActivity extends DemoBase {
                 MyUtils.showAllView(ivList,   rvMain, rvMainHeader);
                 MyUtils.hideAllView(View.INVISIBLE, ivTable, recyclerView);
                 lastVisibleItem = 0;
+                break;
+            case R.id.ivRight:
+                rightDialog(view);
                 break;
         }
     }
@@ -550,6 +553,8 @@ public class WarrantySearchActivity extends DemoBase {
                     mShowCol = data.getIntArrayExtra("showCols");
                     initSorList();
                     Mlist.clear();
+                    mMainAdapter.notifyDataSetChanged();
+                    mMainHeaderManager.setSpanCount(mShowCol.length);
                     mGridLayoutManager.setSpanCount(mShowCol.length);
                     currentPage = 1;
                     refresh();
