@@ -124,6 +124,7 @@ public class OssUserManagerActivity extends DemoBase {
         ButterKnife.bind(this);
         EventBus.getDefault().register(this);
         initString();
+        initIntent();
         initHeaderView();
         initRecyclerView();
         initRvSort();
