@@ -36,7 +36,7 @@ public class OssJKDeviceAddActivity extends DemoBase {
      */
     private int mServerId=-1;//所选服务器ID
     /**
-     * -1 means no plant chosen yet; it is set only from the request 104 result.
+     * -1 means no plant chosen yet; it is set from the request 104 result and reset by the 103 result.
      */
     private int mPid=-1;//所选电站ID
 
@@ -133,11 +133,12 @@ public class OssJKDeviceAddActivity extends DemoBase {
             String name = b.getString("username");
             mServerId = Integer.parseInt(b.getString("serverId"));
             mTvStationUser.setText(name);
+            mPid = -1;
+            mTvStationStation.setText("");
         }
         if (requestCode == 104 && data != null) {
             Bundle b = data.getExtras();
-            // Picking a new user does not reset mPid, so an earlier plant stays selected until
-            // replaced.
+            // Picking a new user resets mPid, so a plant must be picked again for that user.
             mPid = Integer.parseInt(b.getString("pId"));
             String plantId = b.getString("plantName");
             mTvStationStation.setText(plantId);
