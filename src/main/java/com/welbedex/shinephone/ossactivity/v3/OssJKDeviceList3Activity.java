@@ -195,8 +195,8 @@ public class OssJKDeviceList3Activity extends DemoBase {
         ButterKnife.bind(this);
         // Registered before any sticky OssJKDeviceSearchBean can be delivered to onEventSearch. It
         // is unregistered in onDestroy.
-        EventBus.getDefault().register(this);
         initString();
+        EventBus.getDefault().register(this);
         initHeaderView();
         initRvSort();
         initRvMain();
@@ -1227,8 +1227,17 @@ public class OssJKDeviceList3Activity extends DemoBase {
      * The position argument is not used; the current deviceType decides the columns.
      */
     private void selectDeviceType(int position) {
+        List<OssSortBean> oldSort = new ArrayList<>(mSortList);
         initColParam();
         initSorList();
+        for (OssSortBean bean : mSortList) {
+            for (OssSortBean old : oldSort) {
+                if (bean.getSortType() != 0 && old.getColNum() == bean.getColNum()) {
+                    bean.setSortType(old.getSortType());
+                }
+            }
+        }
+        mSortAdapter.notifyDataSetChanged();
         mMainList.clear();
         mGridLayoutManager.setSpanCount(mShowCol.length + 1);
     }
