@@ -96,6 +96,10 @@ public class OssNewPVRateActivity extends DemoBase {
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventNewSet(OssNewSetJumpBean bean) {
+        // The custom PF curve bean is posted by this screen for the next one, not for itself.
+        if ("tlx_custom_pf_curve".equals(bean.getId())) {
+            return;
+        }
         mBean = bean;
 
         mTvTitle.setText(bean.getTitle());
