@@ -69,12 +69,15 @@ public class AuGridInfoFragment extends Fragment {
             List<AuGridModel> gridCompanyLiveData = viewModel.getGridCompanyLiveData().getValue();
             if (gridCompanyLiveData != null) {
                 // The lookup relies on AuGridModel equality, which is expected to match on
-                // protocolId alone. It also assumes the matched company list holds at least one
-                // entry.
+                // protocolId alone. The name is only filled in when the matched company list holds
+                // at least one entry.
                 int index = gridCompanyLiveData.indexOf(new AuGridModel(protocolId));
                 if (index != -1) {
                     viewModel.setCompanies(gridCompanyLiveData.get(index).getCompanies());
-                    viewBinding.tvCompany.setText(gridCompanyLiveData.get(index).getCompanies().get(0).company);
+                    List<AuGridCompany> matched = gridCompanyLiveData.get(index).getCompanies();
+                    if (matched != null && !matched.isEmpty()) {
+                        viewBinding.tvCompany.setText(matched.get(0).company);
+                    }
                 }
 
             }
@@ -125,28 +128,30 @@ public class AuGridInfoFragment extends Fragment {
         if (list == null) return;
         String title = viewBinding.tvCompanyTitle.getText().toString();
         List<String> names = new ArrayList<>();
+        List<AuGridModel> shown = new ArrayList<>();
         // Falls back to the first row when protocolId matches no entry.
         int defaultIndex = 0;
         for (int i = 0; i < list.size(); i++) {
             AuGridModel gridCompanyes = list.get(i);
-            if (gridCompanyes.protocolId.equals(protocolId)) {
-                defaultIndex = i;
-            }
 
             List<AuGridCompany> companyes = gridCompanyes.getCompanies();
-            // Protocols with an empty company list get no name. That would shift names out of step
-            // with list positions, which the selection callback relies on.
+            // Protocols with an empty company list get no name. The shown list keeps the default
+            // index and the selection callback in step with the names.
             if (companyes != null && companyes.size() > 0) {
+                if (gridCompanyes.protocolId.equals(protocolId)) {
+                    defaultIndex = names.size();
+                }
                 names.add(companyes.get(0).company);
+                shown.add(gridCompanyes);
             }
         }
 
         PickerDialog2.Companion.show(getParentFragmentManager(), title, names.toArray(new String[0]), defaultIndex, (optionStr, optionIndex) -> {
             // Picking the name already shown does nothing, so the current host and port are kept.
             if (optionStr == null || optionStr.equals(gridCompany)) return;
-            gridCompany = list.get(optionIndex).companies.get(0).company;
-            protocolId = list.get(optionIndex).protocolId;
-            viewModel.setCompanies(list.get(optionIndex).getCompanies());
+            gridCompany = shown.get(optionIndex).companies.get(0).company;
+            protocolId = shown.get(optionIndex).protocolId;
+            viewModel.setCompanies(shown.get(optionIndex).getCompanies());
             viewBinding.tvCompany.setText(optionStr);
             // A new company invalidates the chosen host and port, so both are cleared.
             viewBinding.tvServerHost.setText("");
@@ -165,6 +170,10 @@ public class AuGridInfoFragment extends Fragment {
 
         List<AuGridCompany> companies = viewModel.getCompanies();
         if (companies == null) {
+            if (viewModel.getGridCompanyLiveData().getValue() != null) {
+                AppToastUtils.toast(getString(R.string.pls_select_grid_company));
+                return;
+            }
             Mydialog.Show(getActivity());
             type = TYPE_HOST;
             viewModel.gridProtocolList(getContext());
@@ -203,6 +212,10 @@ public class AuGridInfoFragment extends Fragment {
 
         List<AuGridCompany> companies = viewModel.getCompanies();
         if (companies == null) {
+            if (viewModel.getGridCompanyLiveData().getValue() != null) {
+                AppToastUtils.toast(getString(R.string.pls_select_grid_company));
+                return;
+            }
             Mydialog.Show(getActivity());
             type = TYPE_PORT;
             viewModel.gridProtocolList(getContext());
@@ -246,7 +259,9 @@ public class AuGridInfoFragment extends Fragment {
             int index = list.indexOf(new AuGridModel(protocolId));
             if (index == -1) return;
             viewModel.setCompanies(list.get(index).getCompanies());
-            viewBinding.tvCompany.setText(list.get(index).getCompanies().get(0).company);
+            if (!list.get(index).getCompanies().isEmpty()) {
+                viewBinding.tvCompany.setText(list.get(index).getCompanies().get(0).company);
+            }
         }
     }
 
