@@ -1318,10 +1318,10 @@ public class AddPlantV2Activity extends BaseActivity implements View.OnClickList
                                     // is at least the real power itself. For example, with
                                     // realPower 1000, a nominal power of 400 triggers it because
                                     // 400 < 500, and so does 2000 because |1000 - 2000| = 1000.
-                                    // Integer.parseInt throws here if the saved power is not a
-                                    // whole number.
-                                    if(Integer.parseInt(mPowerdata.getNormalPower()) < realPower/2 ||
-                                            realPower <= Math.abs(realPower - Integer.parseInt(mPowerdata.getNormalPower())) ){
+                                    // Double.parseDouble throws here if the saved power is not a
+                                    // number.
+                                    if(Double.parseDouble(mPowerdata.getNormalPower()) < realPower/2 ||
+                                            realPower <= Math.abs(realPower - Double.parseDouble(mPowerdata.getNormalPower())) ){
                                         MyUtils.setPowerErrNote(AddPlantV2Activity.this, realPower,tipList);
                                     }
                                     // The location note is always added to the list, even when
