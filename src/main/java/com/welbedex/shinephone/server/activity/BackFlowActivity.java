@@ -256,8 +256,8 @@ public class BackFlowActivity extends BaseActivity {
     /**
      * Here type 1 means a code from the server or prefill JSON, and type 2 a row the user picked.
      * For example, the user picks row 2 and mPosition becomes 3, the server sends 2 and it becomes
-     * 1, and the server sends 3 and it stays 3. The label index is capped at 2, so codes 2 and 3
-     * both show the third entry.
+     * 1, and the server sends 3 and it stays 3. The label index is capped at the last entry of
+     * items, so codes 2 and 3 both show that entry.
      */
     private void selectItem(int position, int type) {
         switch (type) {
@@ -280,7 +280,7 @@ public class BackFlowActivity extends BaseActivity {
             mEtParam2.setText("");
         }
 
-        mTvParam1.setText(items[position > 2 ? 2 : position]);
+        mTvParam1.setText(items[position > items.length - 1 ? items.length - 1 : position]);
         setVisibleEtParam(mPosition);
     }
 
