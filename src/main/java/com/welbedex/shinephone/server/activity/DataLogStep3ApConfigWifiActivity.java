@@ -494,9 +494,10 @@ public class DataLogStep3ApConfigWifiActivity extends BaseActivity implements To
                     errorNameCn = "超时";
                     errorNameEn = "time out";
                     ConfigValues.getInstance().getConfigBean().setErrorStep(7);
-                    // This is reached from the timer thread, not the UI thread. configError calls
-                    // stopTimer, which cancels this same timer.
-                    configError();
+                    // This is reached from the timer thread, so this task is cancelled and
+                    // configError runs once on the UI thread, where it stops the timer.
+                    cancel();
+                    runOnUiThread(() -> configError());
                 }
             }
         };
@@ -858,7 +859,7 @@ public class DataLogStep3ApConfigWifiActivity extends BaseActivity implements To
         passwordOn = !passwordOn;
         if (passwordOn) {
             ivSwitchPassword.setImageResource(R.drawable.icon_signin_see);
-            etPassword.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+            etPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
         } else {
             ivSwitchPassword.setImageResource(R.drawable.icon_signin_see);
             etPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
@@ -1082,6 +1083,7 @@ public class DataLogStep3ApConfigWifiActivity extends BaseActivity implements To
         super.onDestroy();
         unRegisterWifiReceiver();
         SocketClientUtil.close(mClientUtil);
+        stopTimer();
         // Pending retries, polls and delayed success steps are dropped so they do not run after
         // the screen is gone.
         mHandler.removeCallbacksAndMessages(null);
