@@ -170,7 +170,7 @@ public class DatalogStep1ScanActivity extends ScanCodeBaseActivity implements Su
 		intent.putExtra("isRegister", isRegister);
 		intent.putExtra("jumType", jumType);
 		intent.putExtra("datalogSn", datalogSn);
-		intent.putExtra("localModeSelect", localModeSelect);
+		intent.putExtra("local_mode_select", localModeSelect);
 		intent.putExtra("datalog_config_type", configType);
 		//操作是新增还是修改
 		intent.putExtra("config_action", configAction);
@@ -243,8 +243,7 @@ public class DatalogStep1ScanActivity extends ScanCodeBaseActivity implements Su
 		userId = getIntent().getStringExtra("userId");
 		isRegister = getIntent().getBooleanExtra("isRegister", false);
 		jumType = getIntent().getIntExtra("jumType", 1);
-		// This reads "local_mode_select", while start() writes "localModeSelect", so a value set
-		// through start() is not picked up here and mode stays 0.
+		// This reads "local_mode_select", the same key start() writes.
 		mode = getIntent().getIntExtra("local_mode_select", 0);
 		configType = getIntent().getStringExtra("datalog_config_type");
 		action = getIntent().getStringExtra("config_action");
