@@ -279,6 +279,7 @@ public class DatalogStep2ApUpdataActivity extends BaseActivity {
             // Both send ids share one handler, which dispatches on the decoded function code
             // rather than the id.
             if (AP_UPDATA_START_SEND_ID.equals(sendID) || AP_UPDATA_SEND_FILE_SEND_ID.equals(sendID)) {
+                Mydialog.Dismiss();
                 try {
                     if (DatalogApUtil.checkData(bytes)) {
                         // The type byte is read before removePro strips the header, because it is
