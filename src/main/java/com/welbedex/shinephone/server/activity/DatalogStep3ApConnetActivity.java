@@ -448,12 +448,14 @@ public class DatalogStep3ApConnetActivity extends BaseActivity implements Toolba
             switch (msg.what) {
                 // The message text is read but not shown; all failures get the same dialog.
                 case -1:
+                    Mydialog.Dismiss();
                     String str = (String) msg.obj;
                     if (!activitDisConnect) {
                         socketEceptionDialog();
                     }
                     break;
                 case 0:
+                    Mydialog.Dismiss();
                     if (!activitDisConnect) {
                         socketEceptionDialog();
                     }
@@ -478,6 +480,7 @@ public class DatalogStep3ApConnetActivity extends BaseActivity implements Toolba
                     sendCmdConnect();
                     break;
                 case 6:
+                    Mydialog.Dismiss();
                     if (!activitDisConnect) {
                         socketEceptionDialog();
                     }
@@ -544,7 +547,7 @@ public class DatalogStep3ApConnetActivity extends BaseActivity implements Toolba
      * 启动服务（创建Socket连接）
      */
     private void connectSendMsg() {
-        // The progress dialog is closed by handler codes 1 and 7.
+        // The progress dialog is closed by handler codes 1 and 7 and by the failure codes.
         Mydialog.Show(DatalogStep3ApConnetActivity.this);
         connectServer();
     }
@@ -600,12 +603,12 @@ public class DatalogStep3ApConnetActivity extends BaseActivity implements Toolba
         RealmUtils.queryFilePathList(new DataRepository.SearchCallBack<FilePathBean>() {
             @Override
             public void searchResult(List<FilePathBean> lst) {
-                // An empty list would throw on get(0), and the catch in parserData does not cover
-                // this callback.
+                // An empty list is treated like a missing path, since the catch in parserData does
+                // not cover this callback.
                 if (lst == null) return;
                 boolean isUpdata = false;
                 //服务器的最新版本
-                FilePathBean path = lst.get(0);
+                FilePathBean path = lst.isEmpty() ? null : lst.get(0);
                 //本地文件路径还未创建
                 if (path == null) {
                     //直接去配置
