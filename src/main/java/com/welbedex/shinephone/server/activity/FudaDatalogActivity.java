@@ -333,15 +333,19 @@ public class FudaDatalogActivity extends BaseActivity implements FudaChartCallba
         String[] mSplit = mDate.split("-");
         String realDate = mSplit[0];
 
-        // Case "0" sets date to the full day and shows it as "yyyy/MM"; types 1 and 2 show only
-        // the year; for type 3 date is left as it was while the label shows the year.
+        // Case "0" sets date to the full day and shows it as "yyyy/MM"; type 1 uses and shows
+        // the year and month; types 2 and 3 use and show only the year.
         switch (type) {
             case "0":
                 date = mDate;
                 realDate = mSplit[0] + "/" + mSplit[1];
                 break;
             case "1":
+                date = mSplit[0] + "-" + mSplit[1];
+                realDate = date;
+                break;
             case "2":
+            case "3":
                 date = mSplit[0];
                 realDate = date;
                 break;
