@@ -868,8 +868,8 @@ public class InverterDetailDevice3Activity extends BaseActivity implements Radio
     private String datalogSn;
 
     /**
-     * Uses mParamBean from getOtherDeviceParams. Before that response arrives, or if getNewBean()
-     * is null, this throws a NullPointerException.
+     * Uses mParamBean from getOtherDeviceParams. Before that response arrives the version fields
+     * are left unset. If getNewBean() is null, this throws a NullPointerException.
      */
     private void showParams() {
         OtherInvParamBean paramsData = new OtherInvParamBean();
@@ -879,10 +879,12 @@ public class InverterDetailDevice3Activity extends BaseActivity implements Radio
         paramsData.setDatalogSn(datalogSn);
         paramsData.setNominalPower(snominalPower);
         paramsData.setInverterType(model);
-        paramsData.setFwVersion(mParamBean.getNewBean().getFwVersion());
-        paramsData.setInnerVersion(mParamBean.getNewBean().getInnerVersion());
-        paramsData.setModelText(mParamBean.getNewBean().getModelText());
-        paramsData.setCommunicationVersion(mParamBean.getNewBean().getCommunicationVersion());
+        if (mParamBean != null) {
+            paramsData.setFwVersion(mParamBean.getNewBean().getFwVersion());
+            paramsData.setInnerVersion(mParamBean.getNewBean().getInnerVersion());
+            paramsData.setModelText(mParamBean.getNewBean().getModelText());
+            paramsData.setCommunicationVersion(mParamBean.getNewBean().getCommunicationVersion());
+        }
         // Sticky so the parameter screen still receives the data after it starts.
         EventBus.getDefault().postSticky(paramsData);
         jumpTo(NewInverterdevicedataOtherActivity.class, false);
