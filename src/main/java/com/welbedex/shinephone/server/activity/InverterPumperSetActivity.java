@@ -184,6 +184,7 @@ public class InverterPumperSetActivity extends BaseActivity {
                 intent.putExtra("type", 100);
                 intent.putExtra("paramId", paramId);
                 break;
+            case "set_any_reg": //高级设置
             case "debug_param_multi": //调试
                 clazz = NewSetTwoEdittextActivity.class;
                 bean.setTitles(new String[]{getString(R.string.寄存器), getString(R.string.值)});
