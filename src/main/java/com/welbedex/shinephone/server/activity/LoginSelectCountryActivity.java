@@ -140,9 +140,8 @@ public class LoginSelectCountryActivity extends Activity implements MyLetterView
                             strings[i] = array.optString(i);
                         }
                         List<CitynameBean> citynameBeans = new ArrayList<>();
-                        // The loop stops one short of the array, so the last entry from the server
-                        // is never listed or searchable.
-                        for (int i = 0; i < strings.length - 1; i++) {
+                        // Every entry from the server is listed and kept in list for searching.
+                        for (int i = 0; i < strings.length; i++) {
                             list.add(strings[i]);
                             String cityStr = strings[i];
                             CitynameBean nameBean = new CitynameBean();
