@@ -405,8 +405,8 @@ public class MixDetailActivity extends BaseActivity implements RadioGroup.OnChec
         tvRatePower.setText(s1);
         // The PV power becomes a percentage of rated power for the ring. For example, Ppv 2.5 with
         // pMax 5.0 gives 50. This runs after the kW conversion above, so both values are in the
-        // same unit. A pMax of 0 gives an infinite or NaN target.
-        current = mixBean.getPpv() * 100 / mixBean.getpMax();
+        // same unit. A pMax of 0 gives a target of 0.
+        current = mixBean.getpMax() != 0 ? mixBean.getPpv() * 100 / mixBean.getpMax() : 0;
         if (!lost) {
             // This steps the ring up by 1 every 10 ms from the timer thread until it reaches the
             // target. Each step is posted as what=3 so the view is touched only on the handler's
