@@ -460,6 +460,9 @@ public class NewInverterdevicedataActivity extends DoActivity {
                                 if (list.size() == 0) {
                                     MyUtils.showAllView(tvNodata);
                                     MyUtils.hideAllView(View.GONE, rvOther, rlOtherData);
+                                } else {
+                                    MyUtils.hideAllView(View.GONE, tvNodata);
+                                    MyUtils.showAllView(rvOther);
                                 }
 
                                 // The expander appears only when there are more than the 6 items
@@ -487,6 +490,7 @@ public class NewInverterdevicedataActivity extends DoActivity {
 
             @Override
             public void error(String error) {
+                if (mSwipeRefresh != null) mSwipeRefresh.setRefreshing(false);
             }
         });
     }
