@@ -307,6 +307,9 @@ public class NewInverterdevicedataOtherActivity extends DoActivity {
                     if(list.size() == 0){
                         MyUtils.showAllView(tvNodata);
                         MyUtils.hideAllView(View.GONE, rvOther, rlOtherData);
+                    } else {
+                        MyUtils.hideAllView(View.GONE, tvNodata);
+                        MyUtils.showAllView(rvOther);
                     }
                     // Shown only when there are more rows than the 3 visible while collapsed. With
                     // five seeded rows this condition holds.
