@@ -383,9 +383,9 @@ public class NewPVRateActivity extends BaseActivity {
         }
 
         int pos = mPositon;
-        // The check runs on the raw text for every mode. The length guard protects against a
-        // position beyond the table.
-        if (pos < range.length && !ValueUtils.valueIsRang(range[pos], mEtParam2.getText().toString())) {
+        // The check runs on the raw text for every mode that has a range. The length guard
+        // protects against a position beyond the table.
+        if (pos < range.length && !TextUtils.isEmpty(range[pos]) && !ValueUtils.valueIsRang(range[pos], mEtParam2.getText().toString())) {
             toast(R.string.超出设置范围);
             return;
         }
