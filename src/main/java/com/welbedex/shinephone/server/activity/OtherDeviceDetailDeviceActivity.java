@@ -820,7 +820,7 @@ public class OtherDeviceDetailDeviceActivity extends BaseActivity implements Rad
                 type = totalBean.getType();
                 tvPower.setText(totalBean.getName());
                 // Reloads the chart with the current date and the newly selected type.
-                refreshChart(nowDate);
+                getRealTimeData(nowDate);
             }
         }).setTitleText("")
                 .setCancelText(getString(R.string.all_no))
