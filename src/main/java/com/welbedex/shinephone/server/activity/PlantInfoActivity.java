@@ -28,7 +28,9 @@ public class PlantInfoActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_plant_info);
-        showPlantInfoFragment();
+        if (savedInstanceState == null) {
+            showPlantInfoFragment();
+        }
     }
 
     private void showPlantInfoFragment() {
@@ -37,7 +39,7 @@ public class PlantInfoActivity extends BaseActivity {
         // The fragment reads its id under the key "plantId", not under the intent key above.
         bundle.putString("plantId",getIntent().getStringExtra(KEY_PLANT_ID));
         fragment1V3.setArguments(bundle);
-        // Adds a new fragment on every onCreate, including after a restore, and tolerates
+        // Adds a new fragment only on first creation, not after a restore, and tolerates
         // committing after state has been saved.
         getSupportFragmentManager().beginTransaction()
                 .add(R.id.fragment_plant_info,fragment1V3)
