@@ -119,8 +119,8 @@ public class RebackPwdByPhoneActivity extends DoActivity {
             @Override
             public void onClick(View v) {
                 String code = etVCode.getText().toString().trim();
-                phone = etPhone.getText().toString().trim();
-                if (TextUtils.isEmpty(phone)) {
+                String curPhone = etPhone.getText().toString().trim();
+                if (TextUtils.isEmpty(curPhone)) {
                     toast(R.string.m18);
                     return;
                 }
@@ -128,7 +128,7 @@ public class RebackPwdByPhoneActivity extends DoActivity {
                     toast(R.string.m21);
                     return;
                 }
-                if (code.equals(vCode)) {
+                if (code.equals(vCode) && curPhone.equals(phone)) {
                     //跳转至重置密码页面
                     Intent intent = new Intent(RebackPwdByPhoneActivity.this, ResetPwdActivity.class);
                     intent.putExtra("phone", phone);
