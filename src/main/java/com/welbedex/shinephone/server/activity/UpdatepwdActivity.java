@@ -42,7 +42,7 @@ public class UpdatepwdActivity extends BaseActivity {
      * marks ~!@#$%^&*._+ (the registration rule).
      */
     static boolean isPasswordValid(String password) {
-        return password.matches("^(?![0-9]+$)(?![a-zA-Z]+$)[0-9A-Za-z]{6,20}$")
+        return password.matches("^(?![0-9]+$)(?![a-zA-Z]+$)(?![~!@#$%^&*._+]+$)[0-9A-Za-z~!@#$%^&*._+]{6,20}$")
                 || password.matches("^(?![0-9]+$)(?![~!@#$%^&*._+]+$)[0-9~!@#$%^&*._+]{6,20}$")
                 || password.matches("^(?![a-zA-Z]+$)(?![~!@#$%^&*._+]+$)[a-zA-Z~!@#$%^&*._+]{6,20}$");
     }
