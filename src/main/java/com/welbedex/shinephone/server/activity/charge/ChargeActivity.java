@@ -511,6 +511,10 @@ public class ChargeActivity extends NewBaseActivity<ChargePresenter> implements 
                     toast(getString(R.string.m7));
                     return true;
                 }
+                if (mCurrentPile == null) {
+                    toast(R.string.m212暂时还没有设备);
+                    return true;
+                }
                 if (mCurrentPile.getType() == 1) {
                     toast(getString(R.string.m7));
                     return true;
@@ -725,6 +729,12 @@ public class ChargeActivity extends NewBaseActivity<ChargePresenter> implements 
                     mCurrentGunBean = bean;
                     if (gunBean == null) {
                         switchState("Unavailable");
+                        chargeContent.removeAllViews();
+                        View unavailableView = state.getView();
+                        chargeContent.addView(unavailableView);
+                        initCTPowerView(unavailableView);
+                        state.setChargeInfo(mCurrentPile, mCurrentGunBean);
+                        currenStatus = "Unavailable";
                     } else {
                         bean.getData().setConnectorId(String.valueOf(connectorId));
                         gunBean.setConnectorId(String.valueOf(connectorId));
@@ -863,7 +873,7 @@ public class ChargeActivity extends NewBaseActivity<ChargePresenter> implements 
         Intent intent = new Intent(this, clazz);
         intent.putExtra("sn", mCurrentPile.getChargeId());
         // The "online" extra is 1 only when a gun is loaded and its status is "Unavailable".
-        intent.putExtra("online", mCurrentGunBean != null && "Unavailable".equals(mCurrentGunBean.getData().getStatus()) ? 1 : 0);
+        intent.putExtra("online", mCurrentGunBean != null && mCurrentGunBean.getData() != null && "Unavailable".equals(mCurrentGunBean.getData().getStatus()) ? 1 : 0);
         intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
         jumpTo(intent, false);
     }
