@@ -31,8 +31,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Summary dialog after charging ends; chargeInfo must be set through show, because showUI reads it
- * without a null check.
+ * Summary dialog after charging ends; chargeInfo must be set through show, because showUI dismisses
+ * the dialog when it is null.
  */
 public class ChargeFinishDialog extends DialogFragment implements View.OnClickListener {
 
@@ -84,6 +84,10 @@ public class ChargeFinishDialog extends DialogFragment implements View.OnClickLi
     }
 
     private void showUI() {
+        if (chargeInfo == null) {
+            dismissAllowingStateLoss();
+            return;
+        }
         // When the fetch failed, only the poor-network notice is shown and no value is parsed.
         if (chargeInfo.isFetchSuccess()) {
             tv_poor_network.setVisibility(View.GONE);
