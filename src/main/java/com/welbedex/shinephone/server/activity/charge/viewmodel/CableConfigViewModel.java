@@ -18,7 +18,7 @@ public class CableConfigViewModel extends ViewModel {
     public void sendCmdConnect(byte devType, byte encryption, byte[] custKey, String devCode, byte[] pubKey){
         // 1、构建消息
         byte[] playLoad = new byte[38];
-        String format = new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()).format(new Date());
+        String format = new SimpleDateFormat("yyyyMMddHHmmss", Locale.US).format(new Date());
         byte[] bytes = format.getBytes();
         System.arraycopy(bytes, 0, playLoad, 0, bytes.length);
 
@@ -57,7 +57,7 @@ public class CableConfigViewModel extends ViewModel {
     public void sendCmdExit(byte devType, byte encryption, byte[] pubKey){
         // 1、构建消息
         byte[] playLoad = new byte[14];
-        String dateStr = new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()).format(new Date());
+        String dateStr = new SimpleDateFormat("yyyyMMddHHmmss", Locale.US).format(new Date());
         byte[] bytes = dateStr.getBytes();
         System.arraycopy(bytes, 0, playLoad, 0, bytes.length);
 
