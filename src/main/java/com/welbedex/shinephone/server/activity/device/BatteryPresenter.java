@@ -309,8 +309,8 @@ public class BatteryPresenter extends BasePresenter<BatteryView> {
                             String key = deviceInfoBean.key;
                             // A key that is absent from the response yields an empty value. For a
                             // status row, the parseInt call below then throws
-                            // NumberFormatException, which the JSONException catch does not
-                            // handle.
+                            // NumberFormatException, which the catch below handles by skipping
+                            // the refresh.
                             String value = jsonObject.optString(key, "");
                             deviceInfoBean.value = value;
 
@@ -359,7 +359,7 @@ public class BatteryPresenter extends BasePresenter<BatteryView> {
                         // list once.
                         getBaseView().freshData();
                     }
-                } catch (JSONException e) {
+                } catch (JSONException | NumberFormatException e) {
                     e.printStackTrace();
                 }
 
