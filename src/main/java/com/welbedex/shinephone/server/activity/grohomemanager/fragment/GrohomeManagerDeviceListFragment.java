@@ -53,7 +53,7 @@ public class GrohomeManagerDeviceListFragment extends Fragment {
         return fragment;
     }
 
-    private GrohomeManagerDeviceListFragment() {
+    public GrohomeManagerDeviceListFragment() {
     }
 
     @Nullable
