@@ -86,6 +86,7 @@ public class ConfigOneTextActivity extends BaseActivity {
         };
         // Indexed as funsSet[mType][nowPos]; each leaf has the same three-int shape as a funs row.
         funsSet = new int[][][]{
+                null, null, null, null,
                 {{0x06, 0x00, 0x00},
                         {0x06, 0x00, 0x01},},
         };
