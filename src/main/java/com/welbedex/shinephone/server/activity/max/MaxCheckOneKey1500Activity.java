@@ -1467,7 +1467,7 @@ public class MaxCheckOneKey1500Activity extends BaseActivity implements BaseQuic
         }
         // Curves stored from the last completed AC read replace the empty ones, so the chart opens
         // showing old results.
-        List<ArrayList<Entry>> entryList = MaxUtil.getEntryList(SqliteUtil.getListJson("max_onekey_last_data2"));
+        List<ArrayList<Entry>> entryList = isReading ? null : MaxUtil.getEntryList(SqliteUtil.getListJson("max_onekey_last_data2"));
         if (entryList != null) {
             dataListAC = entryList;
         }
@@ -1976,6 +1976,11 @@ public class MaxCheckOneKey1500Activity extends BaseActivity implements BaseQuic
         mHandlerRST.removeMessages(5);
         SocketClientUtil.close(mClientUtilWriterRST);
         SocketClientUtil.close(mClientUtilRST);
+        mHandlerWriteISO.removeMessages(200);
+        mHandlerWriteISO.removeMessages(12);
+        mHandlerISO.removeMessages(5);
+        SocketClientUtil.close(mClientUtilWriterISO);
+        SocketClientUtil.close(mClientUtilISO);
         mViewParams.width = 0;
         mReadView.setLayoutParams(mViewParams);
         mTvStart.setText(readStr1);
@@ -2356,6 +2361,7 @@ public class MaxCheckOneKey1500Activity extends BaseActivity implements BaseQuic
                 // cleared before a new run so old curves are not mixed in.
                 nowContent = mContentSelect;
                 if (!isReading) {
+                    isReading = true;
                     if (dataList != null) {
                         initDataIV();
                     }
@@ -2365,7 +2371,6 @@ public class MaxCheckOneKey1500Activity extends BaseActivity implements BaseQuic
                     if (dataListTHDV != null) {
                         initDataTHDV();
                     }
-                    isReading = true;
                     totalTime();
                     startReal();
                 } else {
