@@ -53,8 +53,8 @@ public class OffGridBoxPrenter extends BasePresenter<OffGridBoxView> {
                 if (baseView != null) {
                     try {
                         JSONObject jsonObject = new JSONObject(result);
-                        // A result other than 1 does nothing here, so the loading dialog and the
-                        // refresh indicator stay as they were.
+                        // A result other than 1 reports the failure, which stops the refresh
+                        // indicator.
                         if (jsonObject.getInt("result") == 1) {
                             JSONObject obj = jsonObject.getJSONObject("obj");
                             OffGridBoxBase box = new Gson().fromJson(obj.toString(), OffGridBoxBase.class);
@@ -65,6 +65,8 @@ public class OffGridBoxPrenter extends BasePresenter<OffGridBoxView> {
                             initkeybydtc();
                             baseView.getOffGridSuccess(box);
                             getBoxOtherData();
+                        } else {
+                            baseView.getOffGridFail();
                         }
                     } catch (Exception e) {
                         Mydialog.Dismiss();
