@@ -233,15 +233,14 @@ public class ServerOrderAddActivity extends BaseActivity {
                 params.put("serverNmae", mUserName);
                 params.put("serverid", String.valueOf(mServerId));
                 params.put("title", title.trim());
-                // Sent as an empty string whatever the user picked, so mServiceType is not
-                // transmitted.
-                params.put("serviceType", "");
+                // Sent as an empty string when no type was picked, otherwise the chosen code.
+                params.put("serviceType", mServiceType == -1 ? "" : String.valueOf(mServiceType));
                 params.put("groupId", String.valueOf(mGroupId));
                 params.put("customerName", company);
                 params.put("contact", contact);
                 params.put("applicationTime", applicationTime);
-                // Sent empty even when a visit time was chosen in mTvFinishTime.
-                params.put("doorTime", ""); //上门时间
+                // Sends the visit time shown in mTvFinishTime.
+                params.put("doorTime", String.valueOf(mTvFinishTime.getText())); //上门时间
                 params.put("addressNo", address);
                 params.put("remarks", String.valueOf(mEtReMark.getText()));
 
