@@ -306,6 +306,7 @@ public class ServerOrderMainActivity extends BaseActivity implements RadioGroup.
                         listView.loadFinish();
                     } else {
                         OssUtils.showOssToast(mContext, job.getString("msg"), resultCode);
+                        listView.loadFinish();
                         // Failure paths step the page back by one so the next load-more retries
                         // the same page. The page never drops below 1.
                         if (currentPageGD > 1) {
