@@ -44,14 +44,18 @@ public class DatePickerFragment extends DialogFragment
     private @SelectDateType int selectDateType = SelectDateType.DAY;
     private Long selectedDateLong;
 
+    private static final String KEY_MAX_DATE = "maxDateLong";
+    private static final String KEY_SELECT_TYPE = "selectDateType";
+    private static final String KEY_SELECTED_DATE = "selectedDateLong";
+
     public static DatePickerFragment show(FragmentManager fragmentManager, Long maxDate, @SelectDateType int type, OnDateSetListener listener){
         return show(fragmentManager, maxDate, type, null, listener);
     }
 
     public static DatePickerFragment show(FragmentManager fragmentManager, Long maxDate, @SelectDateType int type, Long defSelectedDate, OnDateSetListener listener){
         DatePickerFragment datePickerFragment = new DatePickerFragment();
-        // These fields are set directly rather than through arguments, so they are null or default
-        // again after the fragment is recreated.
+        // These fields are set directly rather than through arguments; all but the listener are
+        // kept in the saved state, so the listener is null again after the fragment is recreated.
         datePickerFragment.listener = listener;
         datePickerFragment.maxDateLong = maxDate;
         datePickerFragment.selectDateType = type;
@@ -61,7 +65,28 @@ public class DatePickerFragment extends DialogFragment
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (maxDateLong != null) {
+            outState.putLong(KEY_MAX_DATE, maxDateLong);
+        }
+        outState.putInt(KEY_SELECT_TYPE, selectDateType);
+        if (selectedDateLong != null) {
+            outState.putLong(KEY_SELECTED_DATE, selectedDateLong);
+        }
+    }
+
+    @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            if (savedInstanceState.containsKey(KEY_MAX_DATE)) {
+                maxDateLong = savedInstanceState.getLong(KEY_MAX_DATE);
+            }
+            selectDateType = savedInstanceState.getInt(KEY_SELECT_TYPE, selectDateType);
+            if (savedInstanceState.containsKey(KEY_SELECTED_DATE)) {
+                selectedDateLong = savedInstanceState.getLong(KEY_SELECTED_DATE);
+            }
+        }
         // Use the current date as the default date in the picker
         final Calendar c = Calendar.getInstance();
         int year = c.get(Calendar.YEAR);
@@ -123,8 +148,10 @@ public class DatePickerFragment extends DialogFragment
         // The time of day is kept from the current time; in month or year mode, the hidden fields
         // keep the value the picker had.
         c.set(year, month, day);
-        // A listener must have been passed to show(); if it is null, this call throws.
-        listener.onDateSet(c.getTime());
+        // The listener is null after the fragment is recreated; then the result is not delivered.
+        if (listener != null) {
+            listener.onDateSet(c.getTime());
+        }
     }
 
     public interface OnDateSetListener{
