@@ -37,6 +37,9 @@ public class LineChartFragment extends BaseFragment implements IChartRefreshList
     private LineChart lineChart;
     private TextView tvUnit;
 
+    public LineChartFragment() {
+    }
+
     private LineChartFragment(ChartListDataModel chartListDataModel, String unit) {
         this.chartListDataModel = chartListDataModel;
         this.unit = unit;
