@@ -184,8 +184,8 @@ public class PidDetailActivity extends BaseActivity implements View.OnClickListe
         });
 
         getSupportFragmentManager().beginTransaction()
-                .add(R.id.fragment_time_select, timeSelectFragment)
-                .add(R.id.fragment_chart, LineChartFragment.newInstance(null, timeSelectFragment.getSelectChartType().unit, ""))
+                .replace(R.id.fragment_time_select, timeSelectFragment)
+                .replace(R.id.fragment_chart, LineChartFragment.newInstance(null, timeSelectFragment.getSelectChartType().unit, ""))
                 .commitAllowingStateLoss();
     }
 
