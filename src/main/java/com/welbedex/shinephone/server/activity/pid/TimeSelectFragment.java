@@ -40,6 +40,10 @@ public class TimeSelectFragment extends BaseFragment implements View.OnClickList
         return fragment;
     }
 
+    public TimeSelectFragment() {
+        this(null, null);
+    }
+
     /**
      * Private constructor with arguments; a recreated fragment will not get its listener or dates
      * back through this path.
@@ -69,6 +73,20 @@ public class TimeSelectFragment extends BaseFragment implements View.OnClickList
     public OnSelectListener listener;
     private LinearLayout ll_time;
     public int selectChartTypePosition;
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null && savedInstanceState.getSerializable("selectTimeType") != null) {
+            selectTimeType = (ChartTimeType) savedInstanceState.getSerializable("selectTimeType");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("selectTimeType", selectTimeType);
+    }
 
     @Nullable
     @Override
