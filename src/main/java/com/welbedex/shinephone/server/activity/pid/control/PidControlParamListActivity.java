@@ -203,9 +203,9 @@ public class PidControlParamListActivity extends BaseActivity implements View.On
             public void onClick(View v) {
                 clickParam = param;
 
-                // If the password has not loaded yet, this tap only starts fetching it again and
-                // the user must tap once more.
-                if (TextUtils.isEmpty(getPasswordViewModel.getPassword())) {
+                // If entry is required and the password has not loaded yet, this tap only starts
+                // fetching it again and the user must tap once more.
+                if (getPasswordViewModel.isNeedInputPassword() && TextUtils.isEmpty(getPasswordViewModel.getPassword())) {
                     getPasswordViewModel.getPassword(PidControlParamListActivity.this, pwdType,deviceSn);
                     return;
                 }
