@@ -188,10 +188,9 @@ public class AddChargeManualActivity extends BaseActivity {
                                             } else {
 
                                                 String currenStatus = data.getStatus();
-                                                // A null status would throw a NullPointerException
-                                                // in the switch. Neither JSONException catch here
-                                                // would handle it.
-                                                switchState(currenStatus, devId);
+                                                // A null status is treated as "Unavailable", like a
+                                                // missing data object.
+                                                switchState(currenStatus == null ? "Unavailable" : currenStatus, devId);
                                             }
                                         }
 
