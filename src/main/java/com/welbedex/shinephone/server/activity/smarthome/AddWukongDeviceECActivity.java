@@ -370,6 +370,11 @@ public class AddWukongDeviceECActivity extends BaseActivity implements BaseHandl
         int trans = 51;
         mCircleView.setRimColor(Color.argb(trans, red, green, blue));
 
+        btnCancel.setOnClickListener(v -> {
+            stopTimer();
+            devConnectdialog.dismiss();
+        });
+
         devConnectdialog.setView(view);
         devConnectdialog.setCancelable(false);
         devConnectdialog.show();
