@@ -165,10 +165,13 @@ public class AddhomeDeviceActivity extends BaseActivity {
                             Cons.userBean.setUserTuyaCode(code1);
                             //然后登录涂鸦
                             loginTuyaProcess();
+                            return;
                         }
                     }
+                    showLoginError();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    showLoginError();
                 }
             }
         });
