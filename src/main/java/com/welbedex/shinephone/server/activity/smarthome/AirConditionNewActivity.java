@@ -395,7 +395,7 @@ public class AirConditionNewActivity extends BaseActivity implements AmountView.
                             }
 
                             //查找与当前设备对应的数据
-                            int pos = 0;
+                            int pos = -1;
                             for (int i = 0; i < dataBeans.size(); i++) {
                                 String deviceID = dataBeans.get(i).getDevId();
                                 if (devSn.equals(deviceID)) {
@@ -403,8 +403,8 @@ public class AirConditionNewActivity extends BaseActivity implements AmountView.
                                     break;
                                 }
                             }
-                            // An empty list leaves the screen at its initial placeholders.
-                            if (dataBeans.size() > 0) {
+                            // A list without this device leaves the screen at its initial placeholders.
+                            if (pos >= 0) {
                                 //空调列表
                                 refreshUser();
                                 refreshUI(dataBeans.get(pos));
@@ -468,6 +468,7 @@ public class AirConditionNewActivity extends BaseActivity implements AmountView.
     }
 
     private void getOneAirConditionInfo(AirConditionBean.DataBean dataBean) {
+        online = dataBean.isLogin();
         // Control setup runs only for a device reported as logged in. The chart is fetched either
         // way.
         if (dataBean.isLogin()) {
