@@ -287,9 +287,14 @@ public class BoostLinkDetailActivity extends BaseActivity implements BaseQuickAd
                                     if (!MyUtils.isNumber(text)) {
                                         return true;
                                     }
-                                    // parseInt throws if the text passes isNumber but is out of
-                                    // int range or not an integer.
-                                    int i = Integer.parseInt(text);
+                                    // Text that passes isNumber but is out of int range or not
+                                    // an integer also leaves the previous power unchanged.
+                                    int i;
+                                    try {
+                                        i = Integer.parseInt(text);
+                                    } catch (NumberFormatException e) {
+                                        return true;
+                                    }
 
                                     // The minimum is 100, so "99" only shows the hint toast, while
                                     // "100" is accepted.
