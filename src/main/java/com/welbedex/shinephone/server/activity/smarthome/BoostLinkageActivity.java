@@ -499,6 +499,17 @@ public class BoostLinkageActivity extends BaseActivity implements BaseQuickAdapt
         boolean excute = false;
         for (int i = 0; i < loadBeans.size(); i++) {
             LoadBean loadBean = loadBeans.get(i);
+            loadBean.setPriority(priority);
+            boolean shown = false;
+            for (LoadBean load : mAdapter.getData()) {
+                if (load.getDevId().equals(loadBean.getDevId())) {
+                    shown = true;
+                    break;
+                }
+            }
+            if (!shown) {
+                continue;
+            }
             loadBean.setLinkageName(linkageName);
             loadBean.setMeter(ammterId);//电表序列号
             loadBean.setLoadMode(loadMode);//0条件模式，1立即模式
@@ -507,7 +518,6 @@ public class BoostLinkageActivity extends BaseActivity implements BaseQuickAdapt
             loadBean.setEndTime(endTime);
             loadBean.setCycleText(cycle);
             loadBean.setCycleWay(cycleWay);
-            loadBean.setPriority(priority);
             LoadLinkageBean loadLinkageBean = loadBean.getLinkageList();
             // One load with a non-empty power condition list is enough to allow the save.
             if (loadLinkageBean != null) { //只要有一个负载有联动条件，就行
