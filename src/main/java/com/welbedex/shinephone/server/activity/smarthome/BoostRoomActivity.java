@@ -306,6 +306,9 @@ public class BoostRoomActivity extends BaseActivity implements BaseQuickAdapter.
             }
             // The new name is written into mCurrentBean before the request, because Params and the
             // success handler both read it from there.
+            if (mCurrentBean == null) {
+                return;
+            }
             mCurrentBean.setLoadName(devName);
             updateBoostLoadName();
         }
