@@ -124,8 +124,8 @@ public class BoostTimingActivity extends BaseActivity {
             this.temp = loadSmartInfoBean.getTemp();
             tvTempValue.setText(temp);
             this.cycle = loadSmartInfoBean.getCycle();
-            // When the bean's cycle is empty, setCycleView hides the repeat row even if linkmode
-            // showed it earlier.
+            // When the bean's cycle is empty, setCycleView hides the repeat row only if linkmode
+            // is 1.
             setCycleView();
             tvDelete.setVisibility(View.VISIBLE);
         }
@@ -188,7 +188,7 @@ public class BoostTimingActivity extends BaseActivity {
             }
             tvRepeatValue.setText(strSb);
         } else {
-            clRepeat.setVisibility(View.GONE);
+            clRepeat.setVisibility(linkmode == 1 ? View.GONE : View.VISIBLE);
         }
     }
 
