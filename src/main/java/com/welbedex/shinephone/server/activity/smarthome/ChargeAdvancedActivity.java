@@ -480,7 +480,7 @@ public class ChargeAdvancedActivity extends BaseActivity implements BaseQuickAda
                         // A correct password unlocks the server address for the rest of the
                         // screen's life and removes the unlock footer; type 1 then opens the
                         // editor that was clicked, type 2 only unlocks.
-                        if (password.equals(text)) {
+                        if (password != null && password.equals(text)) {
                             isVerified = true;
                             if (mAdapter != null && mAdapter.getFooterLayoutCount() > 0) {
                                 mAdapter.removeFooterView(footerView);
