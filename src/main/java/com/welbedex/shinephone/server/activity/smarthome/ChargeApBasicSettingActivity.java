@@ -908,6 +908,7 @@ public class ChargeApBasicSettingActivity extends BaseActivity implements BaseQu
                     bean.setType(1);
                     if (lockBeans.size() > 0) {
                         bean.setValue(lockBeans.get(lockPosition).getValue());
+                        bean.setGunId(lockBeans.get(lockPosition).getGunId());
                         lockPosition++; //记录更新的位置
                     }
                     break;
@@ -997,7 +998,7 @@ public class ChargeApBasicSettingActivity extends BaseActivity implements BaseQu
                 break;
             case "G_Lock":
                 // lockByte is null until the lock read has been answered.
-                if (lockByte.length > 0) {
+                if (lockByte != null && lockByte.length > 0) {
                     int gunId = item.getGunId();
                     // If several rows share a gun id, the last one wins.
                     for (int i = 0; i < lockBeans.size(); i++) {
