@@ -309,8 +309,8 @@ public class ChargeApPileSettingActivity extends BaseActivity implements BaseQui
                     break;
                 case 5://信息回复
                     // The payload length of the info reply is kept. Later it decides which
-                    // optional fields the pile supports (the thresholds 24, 26, 27, 29, 30, 43 and
-                    // 45 below), and it is sent back unchanged as the payload length of command
+                    // optional fields the pile supports (the thresholds 24, 26, 27, 29, 30, 42, 43
+                    // and 45 below), and it is sent back unchanged as the payload length of command
                     // 21.
                     chargingLength = frameNumber;
 
@@ -423,6 +423,7 @@ public class ChargeApPileSettingActivity extends BaseActivity implements BaseQui
                         T.make(getString(R.string.m243设置成功), this);
                         finish();
                     } else {
+                        ChargeCommentUtil.chargeSaveRespon05 = null;
                         T.make(getString(R.string.m244设置失败), this);
                     }
 
@@ -950,7 +951,7 @@ public class ChargeApPileSettingActivity extends BaseActivity implements BaseQui
         funCode = 0;
         encryption = (byte) 0x01;
         List<byte[]> list = new ArrayList<>();
-        SimpleDateFormat format = new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault());
+        SimpleDateFormat format = new SimpleDateFormat("yyyyMMddHHmmss", Locale.US);
         String data = format.format(new Date());
         list.add(data.getBytes());
         // The uid field is 20 bytes with devId right-aligned and zero-padded on the left. For
@@ -1713,7 +1714,7 @@ public class ChargeApPileSettingActivity extends BaseActivity implements BaseQui
     private void sendCmdExit() {
         // The exit command carries only the 14-character timestamp.
         byte uid[] = new byte[14];
-        SimpleDateFormat format = new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault());
+        SimpleDateFormat format = new SimpleDateFormat("yyyyMMddHHmmss", Locale.US);
         String data = format.format(new Date());
         byte[] bytes = data.getBytes();
 
@@ -1786,14 +1787,20 @@ public class ChargeApPileSettingActivity extends BaseActivity implements BaseQui
             }
         }
 
+        if (chargingLength > 42) {
+            if (ammeterTypeByte == null) {
+                T.make(R.string.m244设置失败, this);
+                return;
+            }
+        }
         if (chargingLength > 43) {
-            if (ammeterTypeByte == null || unLockTypeByte == null) {
+            if (unLockTypeByte == null) {
                 T.make(R.string.m244设置失败, this);
                 return;
             }
         }
         if (chargingLength > 45) {
-            if (gridByte == null) {
+            if (warmupByte == null || gridByte == null) {
                 T.make(R.string.m244设置失败, this);
                 return;
             }
@@ -1825,11 +1832,14 @@ public class ChargeApPileSettingActivity extends BaseActivity implements BaseQui
         if (chargingLength > 30) {
             list.add(ammeterByte);
         }
-        if (chargingLength > 43) {
+        if (chargingLength > 42) {
             list.add(ammeterTypeByte);
+        }
+        if (chargingLength > 43) {
             list.add(unLockTypeByte);
         }
         if (chargingLength > 45) {
+            list.add(warmupByte);
             list.add(gridByte);
         }
 
@@ -1849,7 +1859,9 @@ public class ChargeApPileSettingActivity extends BaseActivity implements BaseQui
         responseBean1.setgPowerMeterAddr(ammeterByte);
         responseBean1.setgPowerMeterType(ammeterTypeByte);
         responseBean1.setUnlockConnectorOnEVSideDisconnect(unLockTypeByte);
+        responseBean1.setWarmupByte(warmupByte);
         responseBean1.setGridByte(gridByte);
+        responseBean1.setL2EnableByte(L2EnableByte);
         ChargeCommentUtil.chargeSaveRespon05 = responseBean1;
         byte[] sendCmd = ChargeCommentUtil.combinationByte((byte) 21, newKey, devType, encryption, chargingLength, list);
         mClientUtil.sendMsg(sendCmd);
