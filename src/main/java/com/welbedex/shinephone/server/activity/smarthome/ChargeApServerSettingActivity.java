@@ -263,7 +263,7 @@ public class ChargeApServerSettingActivity extends BaseActivity implements BaseQ
                 pingByte = apResponBean04.getgWebSocketPingInterval();
                 String pingByte = SmartHomeUtil.ByteToString(this.pingByte);
                 setBean("G_WebSocketPingInterval", pingByte);
-                intervalByte = apResponBean04.getgWebSocketPingInterval();
+                intervalByte = apResponBean04.getgMeterValueInterval();
                 String intervalBy = SmartHomeUtil.ByteToString(intervalByte);
                 setBean("G_MeterValueInterval", intervalBy);
                 refreshRv();
@@ -274,6 +274,7 @@ public class ChargeApServerSettingActivity extends BaseActivity implements BaseQ
                 if (constantData != null && constantData.length > 0 && constantData[0] == 1) {
                     T.make(getString(R.string.m243设置成功), this);
                 } else {
+                    ChargeCommentUtil.chargeSaveRespon04 = null;
                     T.make(getString(R.string.m244设置失败), this);
                 }
                 // The screen closes after the 0x14 reply, whether the setting succeeded or failed.
@@ -666,7 +667,7 @@ public class ChargeApServerSettingActivity extends BaseActivity implements BaseQ
         encryption = 1;
         List<byte[]> borderList = new ArrayList<>();
         //设备时间
-        String s = new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault())
+        String s = new SimpleDateFormat("yyyyMMddHHmmss", Locale.US)
                 .format(new Date());
         // The 14-character timestamp "yyyyMMddHHmmss" becomes 14 bytes, such as "20240131235959".
         byte[] dateByte = s.getBytes();
@@ -1060,8 +1061,8 @@ public class ChargeApServerSettingActivity extends BaseActivity implements BaseQ
         //参数五：表技上送间隔
         borderList.add(intervalByte);
 
-        // The values being written are cached statically, and the next 04 read shows these values
-        // in place of the device's reply.
+        // The values being written are cached statically, and unless the device rejects the write,
+        // the next 04 read shows these values in place of the device's reply.
         ChargeApResponBean apResponBean = new ChargeApResponBean();
         apResponBean.setHost(urlByte);
         apResponBean.setgAuthentication(hskeyByte);
