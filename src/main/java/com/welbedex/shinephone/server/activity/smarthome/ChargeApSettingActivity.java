@@ -219,6 +219,7 @@ public class ChargeApSettingActivity extends BaseActivity implements BaseQuickAd
                 case 1:
                     isConnected = true;
                     LogUtil.d("连接成功");
+                    sendCmdConnect();
                     break;
                 case 3:
                     LogUtil.d("回应字节消息:" + msg.obj);
