@@ -266,6 +266,15 @@ public class ChargeCableActivity extends BaseActivity implements RadioGroup.OnCh
         connectSendMsg();
     }
 
+    @Override
+    protected void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
+        if (mClientUtil != null) {
+            SocketClientUtil.close(mClientUtil);
+        }
+        super.onDestroy();
+    }
+
     /**
      * The common key encodes the handshake. The new key is generated per screen and is used for
      * everything after the handshake.
@@ -934,7 +943,7 @@ public class ChargeCableActivity extends BaseActivity implements RadioGroup.OnCh
                 return;
             }
         } else {
-            if (ipByte == null || gatewayByte == null || maskByte == null || macByte == null || dnsByte == null) {
+            if (internetLength < 77 || ipByte == null || gatewayByte == null || maskByte == null || macByte == null || dnsByte == null) {
                 T.make(R.string.m244设置失败, this);
                 return;
             }
