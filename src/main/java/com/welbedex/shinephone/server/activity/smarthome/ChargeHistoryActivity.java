@@ -101,9 +101,11 @@ public class ChargeHistoryActivity extends BaseActivity implements ViewPager.OnP
             try {
                 if (binding.viewPager.getCurrentItem() == 1) {
                     schedulePage = 1;
+                    scheduleLast = false;
                     getSchedule();
                 } else {
                     currentPage = 1;
+                    isLastPage = false;
                     refresh();
                 }
             } catch (Exception e) {
@@ -221,6 +223,7 @@ public class ChargeHistoryActivity extends BaseActivity implements ViewPager.OnP
                 showChargeMode = chargeRecoderFilterBean1.showChargeMode;
                 showUser = chargeRecoderFilterBean1.showUser;
                 currentPage = 1;
+                isLastPage = false;
                 refresh();
             }).setOnDismissListener(() -> binding.tvFilter.setSwitch(false));
         });
@@ -392,6 +395,9 @@ public class ChargeHistoryActivity extends BaseActivity implements ViewPager.OnP
                             isLastPage = true;
                             if (currentPage > 1) {
                                 currentPage--;
+                                mChargeRecordAdapter.loadMoreEnd();
+                            } else {
+                                mChargeRecordAdapter.replaceData(chargingRecordBeans);
                             }
                         } else {
                             //取到数据
@@ -487,6 +493,9 @@ public class ChargeHistoryActivity extends BaseActivity implements ViewPager.OnP
                                 // when the page came back empty.
                                 if (schedulePage > 1) {
                                     schedulePage--;
+                                    mReservationAdapter.loadMoreEnd();
+                                } else {
+                                    mReservationAdapter.replaceData(list);
                                 }
                             } else {
                                 //取到数据
