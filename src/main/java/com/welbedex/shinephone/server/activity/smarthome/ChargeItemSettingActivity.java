@@ -586,6 +586,7 @@ public class ChargeItemSettingActivity extends BaseActivity implements BaseQuick
 
             @Override
             public void LoginError(String errormsg) {
+                srlPull.setRefreshing(false);
             }
         });
     }
@@ -743,7 +744,7 @@ public class ChargeItemSettingActivity extends BaseActivity implements BaseQuick
                     // start "08:00" and end "18:00", which are passed back to TimeSelectActivity
                     // as its initial range.
                     String chargetime = data.getG_AutoChargeTime();
-                    if (chargetime.contains("-")) {
+                    if (chargetime != null && chargetime.contains("-")) {
                         String[] s = chargetime.split("-");
                         if (s.length >= 2) {
                             startTime = s[0];
