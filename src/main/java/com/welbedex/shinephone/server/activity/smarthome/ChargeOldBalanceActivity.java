@@ -96,6 +96,7 @@ public class ChargeOldBalanceActivity extends BaseActivity implements ChargeBala
         initToobar(toolbar);
         tvTitle.setText((R.string.load_balancing));
         toolbar.inflateMenu(R.menu.menu_right_text);
+        toolbar.setOnMenuItemClickListener(this);
 
         mAdapter = new ChargeBalanceAdapter(R.layout.item_load_balance, new ArrayList<>());
         rvTask.setLayoutManager(new LinearLayoutManager(this));
