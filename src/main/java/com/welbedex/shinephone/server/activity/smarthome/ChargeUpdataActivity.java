@@ -156,6 +156,7 @@ public class ChargeUpdataActivity extends BaseActivity implements Toolbar.OnMenu
     }
 
     private CustomTimer mFreshTimer;
+    private final Handler mFailHandler = new Handler();
     private void startFreshTimer() {
         // The poll runs every 10 s, starting after a first 10 s delay, i.e. 10 * 1000 ms for both
         // the delay and the period. Exceptions are caught inside the task so that one failed poll
@@ -200,7 +201,7 @@ public class ChargeUpdataActivity extends BaseActivity implements Toolbar.OnMenu
         // is checked again, which restores the check view, and a dialog pointing to Wi-Fi settings
         // is shown.
         stopFreshTimer();
-        new Handler().postDelayed(()->{
+        mFailHandler.postDelayed(()->{
             ShineSmartApi.chargeVersion(this, "f_charger_version", mCurrentPile.getChargeId(), String.valueOf(getLanguage()), new ChargeUpdataCallBack(this, 0));
             showCheckErrorDialog();
         }, 2000);
@@ -254,6 +255,7 @@ public class ChargeUpdataActivity extends BaseActivity implements Toolbar.OnMenu
         // The timer must be stopped here, otherwise the polling task keeps running against a
         // destroyed activity.
         stopFreshTimer();
+        mFailHandler.removeCallbacksAndMessages(null);
     }
 
     @Override
