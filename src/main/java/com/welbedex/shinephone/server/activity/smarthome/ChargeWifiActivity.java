@@ -421,6 +421,15 @@ public class ChargeWifiActivity extends BaseActivity implements Toolbar.OnMenuIt
         super.onStop();
     }
 
+    @Override
+    protected void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
+        if (mClientUtil != null) {
+            SocketClientUtil.close(mClientUtil);
+        }
+        super.onDestroy();
+    }
+
     /**
      * 停止定时器
      */
