@@ -54,9 +54,9 @@ public class Wefi extends BaseDataloger implements DatalogerInteface {
         // Throws NumberFormatException if the device model id is null or not an integer, before
         // any screen opens.
         String wifiName = WifiType.getNameByType(Integer.parseInt(data.getDeviceModelId()));
-        // configType is passed twice here, as both the config type and the action argument.
+        // The config type is passed first and the config action second, as in the other types.
         BleScanActivity.start(context, data.getIsNewDatalog(), configInfo.plantId, configInfo.userId, data.getIsHave(), configInfo.serverId,
-                wifiName, data.getDeviceModelId(), data.getDatalogSn(), configInfo.configType, configInfo.configType,
+                wifiName, data.getDeviceModelId(), data.getDatalogSn(), configInfo.configType, configInfo.action_config,
                 1, 4);
     }
 }
