@@ -210,7 +210,8 @@ public class GrohomeManagerAdvancePresenter extends BasePresenter<GrohomeManager
                         case 2:
                             try {
                                 List<Rs485Device> list = parseAddedRs485Devices(addRs485DeviceStr);
-                                String[] split = addRs485DeviceStr.substring(addRs485DeviceStr.indexOf(":") + 1, addRs485DeviceStr.indexOf("&")).split(",");
+                                int rs485End = addRs485DeviceStr.indexOf("&");
+                                String[] split = addRs485DeviceStr.substring(addRs485DeviceStr.indexOf(":") + 1, rs485End < 0 ? addRs485DeviceStr.length() : rs485End).split(",");
                                 baseView.showAddedRs485Devices(split[0], split[1], list);
                             } catch (Exception e) {
                                 e.printStackTrace();
