@@ -1,16 +1,23 @@
 package com.welbedex.shinephone.server.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.welbedex.cloudstub.CloudStub;
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.cloud.Cloud;
+import com.welbedex.shinephone.cloud.Devices;
 import com.welbedex.shinephone.cloud.LoginRoute;
 import com.welbedex.shinephone.util.AppUtils;
 
@@ -20,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -69,5 +77,35 @@ public class DatalogBySerialCloudTest {
         assertEquals("XGD6A47001", setUp.getStringExtra("serial_num"));
         assertEquals("47", setUp.getStringExtra("wifiType"));
         Robolectric.buildActivity(DatalogStep2ModActivity.class, setUp).setup();
+    }
+
+    /**
+     * The plant page's add datalogger with the serial of a Wefi datalogger (model 191) that is
+     * already added: the serial screen stays open with the refusal.
+     */
+    @Test
+    public void anAddedWefiIsRefusedOnTheSerialScreen() throws Exception {
+        cloud.makeDatalogger("WEF0000191", "191");
+        Devices.plantWithDatalogger("wes", "WEF0000191");
+        MainActivity main = LoginRoute.logIn("wes", Devices.PASSWORD);
+        LoginRoute.tab(main, R.id.radio_button1);
+        RecyclerView[] plants = new RecyclerView[1];
+        Cloud.await(() -> (plants[0] = main.findViewById(R.id.rvDetail)) != null && plants[0].getChildCount() == 1);
+        plants[0].getChildAt(0).performClick();
+        View[] menu = new View[1];
+        Cloud.await(() -> (menu[0] = Devices.shownPlantView(main, R.id.imageView2)) != null && menu[0].isShown());
+        menu[0].performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.bt1).performClick();
+        Devices.next(DatalogStep1ScanActivity.class).findViewById(R.id.ll_sd).performClick();
+        DatalogStep1NumActivity num = Devices.next(DatalogStep1NumActivity.class);
+        ((EditText) num.findViewById(R.id.et_input_sn)).setText("WEF0000191");
+        ((EditText) num.findViewById(R.id.et_component_code)).setText(AppUtils.validateWebbox("WEF0000191"));
+        num.findViewById(R.id.btnNext).performClick();
+
+        Cloud.await(() -> num.getSupportFragmentManager().findFragmentByTag("circleDialog") != null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(num.isFinishing());
+        DialogFragment refusal = (DialogFragment) num.getSupportFragmentManager().findFragmentByTag("circleDialog");
+        assertTrue(Devices.texts(refusal.requireView()).contains(num.getString(R.string.dataloggers_add_no_exist)));
     }
 }
