@@ -43,7 +43,8 @@ public class NewUpdataLogerBy06 extends BaseUpdataUtil {
     String  currentType = "3#type01";
 
     /**
-     * Counts consecutive packet failures; it is reset to 0 after each packet that succeeds.
+     * Counts consecutive packet failures; it is reset to 0 after each packet that succeeds and
+     * when a full upgrade starts.
      */
     public int errornum = 0 ;
     private List<ByteBuffer> file;
@@ -81,10 +82,10 @@ public class NewUpdataLogerBy06 extends BaseUpdataUtil {
         RealmUtils.queryFilePathList(new DataRepository.SearchCallBack<FilePathBean>() {
             @Override
             public void searchResult(List<FilePathBean> filePathBeanList) {
-                if(filePathBeanList == null){
+                if(filePathBeanList == null || filePathBeanList.isEmpty()){
                     return;
                 }
-                // Only the first stored path entry is used; an empty list would throw here.
+                // Only the first stored path entry is used.
                 FilePathBean pathBean = filePathBeanList.get(0);
                 String diffPath = datalogerConfigManager.getDiffPath(pathBean);
                 if(diffPath == null){
@@ -138,7 +139,7 @@ public class NewUpdataLogerBy06 extends BaseUpdataUtil {
         RealmUtils.queryFilePathList(new DataRepository.SearchCallBack<FilePathBean>() {
             @Override
             public void searchResult(List<FilePathBean> filePathBeanList) {
-                if(filePathBeanList == null){
+                if(filePathBeanList == null || filePathBeanList.isEmpty()){
                     return;
                 }
                 FilePathBean pathBean = filePathBeanList.get(0);
@@ -162,6 +163,7 @@ public class NewUpdataLogerBy06 extends BaseUpdataUtil {
                 //开始升级
                 currentType = "1#type01";
                 currNum = 0;
+                errornum = 0;
                 fullUpdataCallback.start();
                 try {
                     sendFileType(currentType);
@@ -329,11 +331,11 @@ public class NewUpdataLogerBy06 extends BaseUpdataUtil {
                         byte[] removePro = DataLogApDataParseUtil.removePro(result);
                         DatalogResponBean datalogResponBean = DataLogApDataParseUtil.paserData(result[7], removePro);
                         int statusCode = datalogResponBean.getStatusCode();
-                        // Status 1 starts the fallback, but the parameter list is still read
-                        // afterwards.
+                        // Status 1 starts the fallback, and the rest of the reply is ignored.
                         if (statusCode == 1){
                             //查询发生错误
                             diffErrToFull(QUERY_ERROR);
+                            return;
                         }
                         List<DatalogResponBean.ParamBean> paramBeanList = datalogResponBean.getParamBeanList();
                         for(int i = 0; i < paramBeanList.size(); i++){
