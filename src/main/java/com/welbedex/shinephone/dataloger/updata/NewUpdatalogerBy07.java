@@ -42,8 +42,9 @@ public class NewUpdatalogerBy07 extends BaseUpdataUtil {
     private List<ByteBuffer> file;
     public boolean isUpdating = false;
     /**
-     * Shared retry counter for check, send and end replies; it is reset to 0 only when the logger
-     * answers code 0 with an offset short of the total, so failures in different stages add up.
+     * Shared retry counter for check, send and end replies; it is reset to 0 only when a full
+     * upgrade starts or the logger answers code 0 with an offset short of the total, so failures
+     * in different stages add up.
      */
     public int errornum = 0;
     private Handler handler = new Handler();
@@ -89,9 +90,8 @@ public class NewUpdatalogerBy07 extends BaseUpdataUtil {
 
     public void startDiffUpdata() {
         RealmUtils.queryFilePathList(filePathBeans -> {
-            if (filePathBeans != null) {
-                // Only the first stored path record is used; an empty, non-null list throws
-                // IndexOutOfBoundsException here.
+            if (filePathBeans != null && !filePathBeans.isEmpty()) {
+                // Only the first stored path record is used; an empty list is skipped.
                 FilePathBean filePathBean = filePathBeans.get(0);
                 String diffPath = datalogerConfigManager.getDiffPath(filePathBean);
                 // A null diff path stops the upgrade silently, while a missing folder, subfolder
@@ -140,7 +140,7 @@ public class NewUpdatalogerBy07 extends BaseUpdataUtil {
 
     public void startFUllUpdata() {
         RealmUtils.queryFilePathList(filePathBeans -> {
-            if (filePathBeans != null) {
+            if (filePathBeans != null && !filePathBeans.isEmpty()) {
                 FilePathBean filePathBean = filePathBeans.get(0);
                 String s = datalogerConfigManager.getfullPath(filePathBean);
                 // If the file read below fails, the full update callback reports an error and
@@ -158,6 +158,7 @@ public class NewUpdatalogerBy07 extends BaseUpdataUtil {
                 isUpdating = true;
                 currentType = "1#type01";
                 currNum = 0;
+                errornum = 0;
                 fullUpdataCallback.start();
                 //现发送文件类型
                 try {
@@ -299,10 +300,10 @@ public class NewUpdatalogerBy07 extends BaseUpdataUtil {
                         DatalogResponBean datalogResponBean = DataLogApDataParseUtil.paserData(money[7], DataLogApDataParseUtil.removePro(money));
                         List<DatalogResponBean.ParamBean> paramBeanList = datalogResponBean.getParamBeanList();
                         int statusCode = datalogResponBean.getStatusCode();
-                        // Status 1 triggers the fallback, but the loop below still runs, so the
-                        // same reply can also report progress or success.
+                        // Status 1 triggers the fallback, and the rest of the reply is ignored.
                         if (statusCode == 1) {
                             diffErrToFull(3);
+                            return;
                         }
                         for (int i = 0; i < paramBeanList.size(); i++) {
                             DatalogResponBean.ParamBean paramBean = paramBeanList.get(i);
