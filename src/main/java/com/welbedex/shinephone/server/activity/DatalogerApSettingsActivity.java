@@ -460,6 +460,7 @@ public class DatalogerApSettingsActivity extends BaseActivity implements TabLayo
                     }else if(CMD_0X18 == 0x3a){
                         toast(R.string.修改成功);
                         sendCmdRestart();
+                        return;
                     }else{
                         toast(R.string.m设置成功);
                         sendCmdConnect();
@@ -467,9 +468,11 @@ public class DatalogerApSettingsActivity extends BaseActivity implements TabLayo
                 } else {
                     toast(R.string.m244设置失败);
                 }
-                // Cleared after every write reply, whether it succeeded or failed, so a failed
-                // password write does not carry the navigation choice into a later reset.
+                // Cleared after every write reply except a successful password write, which goes
+                // on to the reset, so a failed write does not carry the navigation choice or the
+                // write marker into a later write.
                 needRestart = false;
+                CMD_0X18 = 0;
             } else if (mCurrentSettingBean.getFuncode() == 0x19) {
                 // A status of 1 shows a toast, but the parameter list is still applied below.
                 if (mCurrentSettingBean.getStatusCode() == 1) {
@@ -1210,7 +1213,8 @@ public class DatalogerApSettingsActivity extends BaseActivity implements TabLayo
     public boolean isVisible = false;
 
     /**
-     * Set only when the Wi-Fi password is changed; parserData clears it after each write reply.
+     * Set only when the Wi-Fi password is changed; parserData clears it after each write reply
+     * but that of a successful password write, which the reset follows.
      */
     public boolean needRestart = false;
 
