@@ -37,8 +37,8 @@ public class NewUpdataLogerBy06 extends BaseUpdataUtil {
      */
     String currentType = "3#type01";
     /**
-     * Counts consecutive failed packet replies. It resets to 0 on any accepted packet, and a
-     * fourth failure in a row (errornum > 3) ends the attempt.
+     * Counts consecutive failed packet replies. It resets to 0 on any accepted packet and when a
+     * full upgrade starts, and a fourth failure in a row (errornum > 3) ends the attempt.
      */
     public int errornum = 0;
 
@@ -129,6 +129,7 @@ public class NewUpdataLogerBy06 extends BaseUpdataUtil {
 
                 currentType = "1#type01";
                 currNum = 0;
+                errornum = 0;
                 fullUpdataCallback.start();
 
                 try {
@@ -297,11 +298,12 @@ public class NewUpdataLogerBy06 extends BaseUpdataUtil {
                         byte protocol = revceBytes[7];
                         DatalogResponBean response = DataLogApDataParseUtil.paserData(protocol, DataLogApDataParseUtil.removePro(revceBytes));
                         int statusCode = response.getStatusCode();
-                        // A failed query triggers fallback or error, yet the parameter list is
-                        // still processed afterward.
+                        // A failed query triggers fallback or error, and the rest of the reply is
+                        // ignored.
                         if (statusCode == 1) {
                             //查询失败
                             diffErrToFull(3);
+                            return;
                         }
                         List<DatalogResponBean.ParamBean> paramBeanList = response.getParamBeanList();
                         for (int i = 0; i < paramBeanList.size(); i++) {
