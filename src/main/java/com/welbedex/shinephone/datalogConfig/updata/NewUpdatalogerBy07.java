@@ -158,6 +158,7 @@ public class NewUpdatalogerBy07 extends BaseUpdataUtil{
         isUpdating = true;
         currentType = "1#type01";
         currNum = 0;
+        errornum = 0;
         fullUpdataCallback.start();
         try {
             sendFileType("1#type01");
@@ -284,10 +285,11 @@ public class NewUpdatalogerBy07 extends BaseUpdataUtil{
                         DatalogResponBean response = DataLogApDataParseUtil.paserData(data[7], DataLogApDataParseUtil.removePro(data));
                         List<DatalogResponBean.ParamBean> paramBeanList = response.getParamBeanList();
                         int statusCode = response.getStatusCode();
-                        // Status 1 triggers diffErrToFull, but the loop below still reads the
-                        // returned parameters.
+                        // Status 1 triggers diffErrToFull, and the returned parameters are not
+                        // read.
                         if (statusCode == 1) {
                             diffErrToFull(3);
+                            return;
                         }
                         for (int i = 0; i < paramBeanList.size(); i++) {
                             DatalogResponBean.ParamBean paramBean = paramBeanList.get(i);
