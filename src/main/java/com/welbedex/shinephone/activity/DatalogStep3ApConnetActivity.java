@@ -515,11 +515,13 @@ public class DatalogStep3ApConnetActivity extends DemoBase implements Toolbar.On
         public void handleMessage(Message msg) {
             switch (msg.what) {
                 case -1://连接断开
+                    Mydialog.Dismiss();
                     if (!activitDisConnect) {
                         socketEceptionDialog();
                     }
                     break;
                 case 0:
+                    Mydialog.Dismiss();
                     if (!activitDisConnect) {
                         socketEceptionDialog();
                     }
@@ -544,6 +546,7 @@ public class DatalogStep3ApConnetActivity extends DemoBase implements Toolbar.On
                     sendCmdConnect();
                     break;
                 case 6:
+                    Mydialog.Dismiss();
                     if (!activitDisConnect) {
                         socketEceptionDialog();
                     }
