@@ -679,7 +679,7 @@ public class DatalogStep3StandardConfigWifiActivity extends BaseActivity impleme
         passwordOn = !passwordOn;
         if (passwordOn) {
             ivSwitchPassword.setImageResource(R.drawable.icon_signin_see);
-            etPassword.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            etPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
         } else {
             // Both states use the same icon, and only the input type changes.
             ivSwitchPassword.setImageResource(R.drawable.icon_signin_see);
