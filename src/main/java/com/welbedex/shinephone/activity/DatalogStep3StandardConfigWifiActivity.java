@@ -718,7 +718,7 @@ public class DatalogStep3StandardConfigWifiActivity extends DemoBase implements 
             ivSwitchPassword.setImageResource(R.drawable.icon_signin_see);
             // Switches the field to visible text. The other branch brings back the masked password
             // input type.
-            etPassword.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            etPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
         } else {
             ivSwitchPassword.setImageResource(R.drawable.icon_signin_see);
             etPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
