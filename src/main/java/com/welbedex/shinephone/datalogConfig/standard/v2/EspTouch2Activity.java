@@ -473,7 +473,7 @@ public class EspTouch2Activity extends BaseActivity implements Toolbar.OnMenuIte
         }
         if (passwordOn) {
             ivSwitchPassword.setImageResource(R.drawable.icon_signin_see);
-            etPassword.setInputType(0x90);
+            etPassword.setInputType(0x91);
         } else {
             ivSwitchPassword.setImageResource(R.drawable.icon_signin_see);
             etPassword.setInputType(0x81);
