@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -16,6 +17,7 @@ import com.welbedex.shinephone.cloud.Cloud;
 import com.welbedex.shinephone.dataloger.DatalogDevice;
 import com.welbedex.shinephone.dataloger.SetUpRoute;
 import com.welbedex.shinephone.server.activity.DatalogConfigSuccessActivity;
+import com.welbedex.shinephone.server.activity.DatalogStep2ModActivity;
 import com.welbedex.shinephone.server.activity.DatalogerApSettingsActivity;
 import com.welbedex.shinephone.socket2.LocalManager;
 import com.welbedex.shinephone.socket2.WifiClient;
@@ -100,6 +102,41 @@ public class APConfigSetWifiScreenTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("11", datalogger.params.get(13));
         assertEquals(unchanged, ShadowToast.getTextOfLatestToast());
+    }
+
+    /**
+     * The advanced settings of a datalogger whose firmware shows its hotspot password, unlocked: a
+     * new hotspot password saved on the datalogger tab is written, the datalogger restarts, and
+     * the app goes back to the datalog step screen (the phone has to join the hotspot again).
+     */
+    @Test
+    public void aNewHotspotPasswordRestartsTheDataloggerAndReturnsToTheStepScreen() throws Exception {
+        datalogger.params.put(21, "3.1.0.9");
+        datalogger.params.put(58, "hot12345");
+        APConfigSetWifiActivity wifi = route.toWifi(route.setUpOf("anna", "sun12345", SN), 0, SN);
+        wifi.findViewById(R.id.tv_setwifi_guide).performClick();
+        DatalogerApSettingsActivity settings = route.open(route.next(wifi));
+        TextView pwd = settings.findViewById(R.id.et_wifi_pwd);
+        SetUpRoute.until(() -> "hot12345".equals(pwd.getText().toString()));
+        settings.findViewById(R.id.cl_unlock).performClick();
+        SetUpRoute.until(() -> settings.getSupportFragmentManager().findFragmentByTag("lock") != null);
+        DialogFragment unlock = (DialogFragment) settings.getSupportFragmentManager().findFragmentByTag("lock");
+        ((EditText) unlock.requireView().findViewById(R.id.et_content)).setText("set12345");
+        unlock.requireView().findViewById(R.id.btn_unlock).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        pwd.performClick();
+        SetUpRoute.until(() -> settings.getSupportFragmentManager().findFragmentByTag("PWD") != null);
+        DialogFragment input = (DialogFragment) settings.getSupportFragmentManager().findFragmentByTag("PWD");
+        ((EditText) input.requireView().findViewById(R.id.et_content)).setText("hot67890");
+        input.requireView().findViewById(R.id.tv_ok).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        settings.findViewById(R.id.btn_next).performClick();
+        Intent next = route.next(settings);
+        // the save's click ends once the main looper runs (ButterKnife lets the next click through then)
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("hot67890", datalogger.params.get(58));
+        assertEquals(DatalogStep2ModActivity.class.getName(), next.getComponent().getClassName());
     }
 
     /**
