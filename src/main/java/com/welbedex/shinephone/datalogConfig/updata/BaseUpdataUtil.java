@@ -44,8 +44,9 @@ public abstract class BaseUpdataUtil {
         devId = configBean.getSerialNumber();
         bleClient2 = BleClient2.getInstance();
         pathBean = RealmUtils.queryFilePathList();
-        // context is still null here, because no constructor step assigns it before this line.
-        datalogerConfigManager = new DatalogerConfigManager(context);
+        // context is still null here, because no constructor step assigns it before this line;
+        // the manager is built with the application context instead.
+        datalogerConfigManager = new DatalogerConfigManager(ShineApplication.getInstance());
         diffPath = datalogerConfigManager.getDiffPath();
         fullPath = datalogerConfigManager.getfullPath();
 
