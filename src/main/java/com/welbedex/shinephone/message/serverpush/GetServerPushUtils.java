@@ -636,7 +636,7 @@ public class GetServerPushUtils {
 
             });
             builder.setGravity(Gravity.CENTER);
-            builder.setCancelable(true);
+            builder.setCancelable(false);
             BaseCircleDialog circleDialog = builder.show(((FragmentActivity)context).getSupportFragmentManager());
 
 
