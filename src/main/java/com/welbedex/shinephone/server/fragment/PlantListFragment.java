@@ -646,6 +646,7 @@ public class PlantListFragment extends BaseFragment implements AppBarLayout.OnOf
 
             @Override
             public void LoginError(String error) {
+                isLoading = false;
                 if (srlPull != null) {
                     srlPull.setRefreshing(false);
                 }
@@ -1105,8 +1106,8 @@ public class PlantListFragment extends BaseFragment implements AppBarLayout.OnOf
                         }
                     });
                 }
-                // Returning false from the long-click still lets the normal click fire.
-                return false;
+                // Returns true so the long press is reported as consumed.
+                return true;
             }
         });
         detailAdapter.setOnItemClickListener((adapter, view, position) -> {
@@ -1140,7 +1141,7 @@ public class PlantListFragment extends BaseFragment implements AppBarLayout.OnOf
                         }
                     });
                 }
-                return false;
+                return true;
             }
         });
     }
