@@ -196,10 +196,15 @@ public class ECBindPresenter extends BasePresenter {
         if (mStop) {
             return;
         }
-        // One tick per second, so the search stops after about 100 seconds. Here the loop only
-        // stops the search; no failure page is shown from it.
+        // One tick per second, so the search stops after about 100 seconds and the failure page
+        // is shown.
         if (mTime >= 100) {
             stopSearch();
+            if (mBindDeviceSuccess) {
+                mView.showBindDeviceSuccessFinalTip();
+            } else {
+                mView.showFailurePage(mConfigMode);
+            }
         } else {
             // The post-increment sends the current value (0 to 99) and then advances.
             mView.setConnectProgress(mTime++, 1000);
