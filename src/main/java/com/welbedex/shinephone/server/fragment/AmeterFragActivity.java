@@ -561,10 +561,12 @@ public class AmeterFragActivity extends BaseActivity {
                 barDataSet.setValues(barYList.get(i));
             }
             //重新计算x轴坐标位置
-            mChart.getXAxis().setAxisMinimum(values.get(0).getX());
-            mChart.getXAxis().setAxisMaximum(values.get(0).getX() + (mChart.getBarData()
-                    .getGroupWidth(0.08f, barSpace4)) * values.size());
-            mChart.groupBars(values.get(0).getX(), 0.08f, barSpace4);
+            if (values != null && values.size() > 0) {
+                mChart.getXAxis().setAxisMinimum(values.get(0).getX());
+                mChart.getXAxis().setAxisMaximum(values.get(0).getX() + (mChart.getBarData()
+                        .getGroupWidth(0.08f, barSpace4)) * values.size());
+                mChart.groupBars(values.get(0).getX(), 0.08f, barSpace4);
+            }
             ((BarData) mChart.getData()).notifyDataChanged();
             mChart.notifyDataSetChanged();
 
@@ -1501,7 +1503,8 @@ public class AmeterFragActivity extends BaseActivity {
      */
     private void replaceDataSet(LineChart lineChart, List<ArrayList<Entry>> newDataList, int index) {
         // Needs resetDataList to be filled, which happens only after day data has loaded; a tap
-        // before that throws.
+        // before that does nothing.
+        if (newDataList == null || resetDataList == null) return;
         ArrayList<Entry> dataSet = newDataList.get(index);
         resetDataList.set(index, dataSet);
         MyUtils.setLineChartData(context, lineChart, resetDataList, colors, colors_a, 4,
@@ -1512,6 +1515,7 @@ public class AmeterFragActivity extends BaseActivity {
      * 消除指定折线图数据
      */
     private void clearDataSetByIndex(LineChart lineChart, int index) {
+        if (resetDataList == null) return;
         ArrayList<Entry> entry = resetDataList.get(index);
         ArrayList<Entry> replaceSet = new ArrayList<>();
         for (int i = 0; i < entry.size(); i++) {
