@@ -532,8 +532,8 @@ public class RoomFragment extends NewBaseFragment<RoomPresenter> implements Room
                 // arrives, deviceTimeOut later resets it from the SDK's dps values.
                 int onoff = deviceOnoff == 1 ? 0 : 1;
 
-                // mSwitch is the target state passed to presenter.deviceSwitch for "switch"
-                // devices, together with the road count.
+                // mSwitch is the target state passed to presenter.deviceSwitch; "switch" devices
+                // also pass the road count.
                 mSwitch = onoff != 0;//当type 为 switch 时需要用到 road
 
                 mDeviceBean.setDeviceOnoff(onoff);
@@ -582,7 +582,7 @@ public class RoomFragment extends NewBaseFragment<RoomPresenter> implements Room
                         case "bulb":
                         case "strip":
                         case "thermostat":
-                            presenter.deviceSwitch(deviceId, deviceType);
+                            presenter.deviceSwitch(deviceId, deviceType, mSwitch);
                             break;
                     }
                     n++;

@@ -373,27 +373,23 @@ public class RoomPresenter extends BasePresenter<RoomView>
     }
 
     /**
-     * Flips the current state read from the Tuya cache. deviceBean is not null-checked, so an
-     * unconfigured device throws here. An unknown type sends an empty command map.
+     * Sends the wanted state, so a retry after the Tuya cache has changed does not switch it back.
+     * An unknown type sends an empty command map.
      */
-    public void deviceSwitch(final String deviceId, String type) {
-        DeviceBean deviceBean = TuyaHomeSdk.getDataInstance().getDeviceBean(deviceId);
+    public void deviceSwitch(final String deviceId, String type, boolean on) {
         LinkedHashMap<String, Object> dpType = new LinkedHashMap<>();
         switch (type) {
             case "bulb":
             case "strip":
                 // Strips use the bulb switch key here, while initDevOnOff reads strips through
                 // DeviceStripLights.
-                boolean onNow = "true".equals(String.valueOf(deviceBean.getDps().get(DeviceBulb.getBulbSwitchLed(deviceId))));
-                dpType.put(DeviceBulb.getBulbSwitchLed(deviceId), !onNow);
+                dpType.put(DeviceBulb.getBulbSwitchLed(deviceId), on);
                 break;
             case "socket":
-                onNow = "true".equals(String.valueOf(deviceBean.getDps().get(DevicePlug.getPlugOnoff(deviceId))));
-                dpType.put(DevicePlug.getPlugOnoff(deviceId), !onNow);
+                dpType.put(DevicePlug.getPlugOnoff(deviceId), on);
                 break;
             case "thermostat":
-                onNow = "true".equals(String.valueOf(deviceBean.getDps().get(DeviceThermostat.getSwitchThermostat(deviceId))));
-                dpType.put(DeviceThermostat.getSwitchThermostat(deviceId), !onNow);
+                dpType.put(DeviceThermostat.getSwitchThermostat(deviceId), on);
                 break;
         }
 
