@@ -713,9 +713,9 @@ public class SmarDeviceFragment extends NewBaseFragment<SmartDevicePrenter> impl
                         case "bulb":
                         case "strip":
                         case "thermostat":
-                            // These types send a toggle by id and type only; multi-way switches
-                            // also pass the road and the target state.
-                            presenter.deviceSwitch(devid, devType);
+                            // These types send the target state; multi-way switches also pass
+                            // the road.
+                            presenter.deviceSwitch(devid, devType, mSwitch);
                             break;
                         case "switch":
                             presenter.deviceSwitch(road, devid, mSwitch);

@@ -931,27 +931,21 @@ public class SmartDevicePrenter extends BasePresenter<SmartDeviceView> implement
         SmartHomeUtil.sendCommand(map, device, this);
     }
 
-    public void deviceSwitch(String devId, String devType) {
-        // deviceBean is not null-checked, so a device the SDK does not know throws a
-        // NullPointerException before the mTuyaDevices check. The command sends the opposite of
-        // the current dp state.
-        DeviceBean deviceBean = TuyaHomeSdk.getDataInstance().getDeviceBean(devId);
+    public void deviceSwitch(String devId, String devType, boolean onOff) {
+        // The command sends the wanted state, so a retry after the dp cache has changed does not
+        // switch the device back.
         LinkedHashMap<String, Object> map = new LinkedHashMap<>();
-        boolean onOff;
         // Other types, such as "switch", leave the map empty, yet the empty map is still sent.
         switch (devType) {
             case "bulb":
             case "strip":
-                onOff = "true".equals(String.valueOf(deviceBean.getDps().get(DeviceBulb.getBulbSwitchLed(devId))));
-                map.put(DeviceBulb.getBulbSwitchLed(devId), !onOff);
+                map.put(DeviceBulb.getBulbSwitchLed(devId), onOff);
                 break;
             case "socket":
-                onOff = "true".equals(String.valueOf(deviceBean.getDps().get(DevicePlug.getPlugOnoff(devId))));
-                map.put(DevicePlug.getPlugOnoff(devId), !onOff);
+                map.put(DevicePlug.getPlugOnoff(devId), onOff);
                 break;
             case "thermostat":
-                onOff = "true".equals(String.valueOf(deviceBean.getDps().get(DeviceThermostat.getSwitchThermostat(devId))));
-                map.put(DeviceThermostat.getSwitchThermostat(devId), !onOff);
+                map.put(DeviceThermostat.getSwitchThermostat(devId), onOff);
                 break;
         }
         ITuyaDevice device = mTuyaDevices.get(devId);
