@@ -1790,7 +1790,7 @@ public class SmartHomeFragment extends NewBaseFragment<SmartHomePresenter> imple
                         case "thermostat"://温控器
                         case "strip"://灯带
                         case "bulb"://灯泡
-                            presenter.deviceSwitch(devId, type);
+                            presenter.deviceSwitch(devId, type, isOn);
                             break;
                     }
                     n++;

@@ -483,26 +483,22 @@ public class SmartHomePresenter extends BasePresenter<SmartHomeView> implements 
      * 设备开关
      *
      * @param devId
+     * @param isOn  the wanted state, so a retry after the dp cache has changed does not switch back
      */
-    public void deviceSwitch(String devId, String devType) {
-        //1获取实例
-        DeviceBean deviceBean = TuyaHomeSdk.getDataInstance().getDeviceBean(devId);
+    public void deviceSwitch(String devId, String devType, boolean isOn) {
         LinkedHashMap<String, Object> dps = new LinkedHashMap<>();
         //2根据开关状态 设置点击后要设置的开关状态
         switch (devType) {
             case "socket"://插座
-                boolean onoffP = "true".equals(String.valueOf(deviceBean.getDps().get(DevicePlug.getPlugOnoff(devId))));
-                dps.put(DevicePlug.getPlugOnoff(devId), !onoffP);
+                dps.put(DevicePlug.getPlugOnoff(devId), isOn);
                 break;
             case "bulb":
             case "strip":
-                boolean onoffB = "true".equals(String.valueOf(deviceBean.getDps().get(DeviceBulb.getBulbSwitchLed(devId))));
-                dps.put(DeviceBulb.getBulbSwitchLed(devId), !onoffB);
+                dps.put(DeviceBulb.getBulbSwitchLed(devId), isOn);
                 break;
             case "thermostat":
                 //温控器
-                boolean thermoOnoff = "true".equals(String.valueOf(deviceBean.getDps().get(DeviceThermostat.getSwitchThermostat(devId))));
-                dps.put(DeviceThermostat.getSwitchThermostat(devId), !thermoOnoff);
+                dps.put(DeviceThermostat.getSwitchThermostat(devId), isOn);
                 break;
         }
         //3发送
