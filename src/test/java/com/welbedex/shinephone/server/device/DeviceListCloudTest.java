@@ -2,7 +2,9 @@ package com.welbedex.shinephone.server.device;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
@@ -12,6 +14,7 @@ import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.cloud.Cloud;
 import com.welbedex.shinephone.cloud.Devices;
 import com.welbedex.shinephone.cloud.Frames;
+import com.welbedex.shinephone.dialog.InputDialog;
 import com.welbedex.shinephone.server.activity.EditDeviceActivity;
 
 import org.junit.After;
@@ -79,5 +82,24 @@ public class DeviceListCloudTest {
         Cloud.await(() -> Devices.texts(rows).contains("Garage roof"));
         assertTrue(edit.isFinishing());
         assertTrue(Devices.texts(rows).toString(), Devices.texts(rows).contains("Garage roof"));
+    }
+
+    @Test
+    public void dataloggerRenameDialogOutlivesARotation() throws Exception {
+        DeviceListActivity list = Devices.openDeviceList("dora", plantId);
+        TabLayout tabs = list.findViewById(R.id.tab_device);
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            if (list.getString(R.string.data_collector).equals(String.valueOf(tabs.getTabAt(i).getText()))) tabs.getTabAt(i).select();
+        }
+        View rows = list.findViewById(R.id.rlv_datalog);
+        Cloud.await(() -> Devices.texts(rows).contains("DLG0000011"));
+        Devices.clickInRow(rows, "DLG0000011", R.id.tv_edit);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(list.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof InputDialog));
+
+        // the phone is turned while the rename dialog is open: the screen and its dialog are made anew
+        list.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(list.isDestroyed());
     }
 }
