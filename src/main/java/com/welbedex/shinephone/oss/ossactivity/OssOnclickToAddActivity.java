@@ -325,7 +325,8 @@ public class OssOnclickToAddActivity extends BaseActivity implements RadioGroup.
                 lat = location.getLatitude();
                 lng = location.getLongitude();
                 // Coordinates go to the shared Cons.regMap and also to the lat/lng fields;
-                // addNewStation sends lat/lng as "wd"/"jd". They stay -1 until a fix succeeds.
+                // addNewStation sends lat/lng as "wd"/"jd". They stay -1 until a fix succeeds or
+                // a location is entered by hand (request 101).
                 Cons.regMap.setRegLng(lng + "");
                 Cons.regMap.setRegLat(lat + "");
                 // Some fixes report the city as the literal text "null", so that text is treated
@@ -1074,6 +1075,12 @@ public class OssOnclickToAddActivity extends BaseActivity implements RadioGroup.
                 String regCity = Cons.regMap.getRegCity();
                 String regLat = Cons.regMap.getRegLat();
                 String regLng = Cons.regMap.getRegLng();
+                try {
+                    lat = Double.parseDouble(regLat);
+                    lng = Double.parseDouble(regLng);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
                 if (!TextUtils.isEmpty(regCity) && !"null".equals(regCity)) {
                     tvLocation.setText(regCity + "(lat:" + regLat + ";lng:" + regLng + ")");
                 } else {
