@@ -386,9 +386,9 @@ public class AddPlantV2Activity extends DemoBase {
                                 // nominal is under half of real, or when the gap is at least the
                                 // real power. For example, nominal 1000 and real 3000 gives 1000 <
                                 // 1500, so a note is added. Nominal 2100 and real 1000 gives a gap
-                                // of 1100, which is at least 1000, so a note is added. parseInt
-                                // throws if the submitted power is not an integer string.
-                                int nomalPower = Integer.parseInt(mPowerdata.getNormalPower());
+                                // of 1100, which is at least 1000, so a note is added. parseDouble
+                                // throws if the submitted power is not a number.
+                                double nomalPower = Double.parseDouble(mPowerdata.getNormalPower());
                                 int realPow = realPower;
                                 if (nomalPower < realPow / 2
                                         || realPow <= Math.abs(realPow - nomalPower)) {
