@@ -97,6 +97,10 @@ public class OssNewPVRateActivity extends BaseActivity {
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventNewSet(OssNewSetJumpBean bean) {
+        // The custom PF curve bean is posted by this screen for the next one, not for itself.
+        if ("tlx_custom_pf_curve".equals(bean.getId())) {
+            return;
+        }
         mBean = bean;
         mTvTitle.setText(mBean.getTitle());
         mTvTitle2.setText(mBean.getTitle());
