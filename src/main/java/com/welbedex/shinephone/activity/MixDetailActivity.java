@@ -417,10 +417,11 @@ public class MixDetailActivity extends DemoBase implements RadioGroup.OnCheckedC
         String strRate = getString(R.string.m189额定功率) + ":" + MyUtils.double2String(statusBean.getpMax(), 1) + unit;
         tvRatePower.setText(strRate);
         // Ring progress as a percentage of rated power, e.g. ppv 1.5 with pMax 3.0 gives 50. The
-        // ratio uses pMax after the kW scaling above, so both values share the same unit.
+        // ratio uses pMax after the kW scaling above, so both values share the same unit. A pMax
+        // of 0 gives 0.
         double ppv = statusBean.getPpv() * 100;
         double pmax = statusBean.getpMax();
-        current = ppv/pmax;
+        current = pmax != 0 ? ppv/pmax : 0;
         // For an online device the ring counts up by 1 every 10 ms until it reaches current. For a
         // lost device, message 4 sets it straight to 0.
         if (!lost) {
