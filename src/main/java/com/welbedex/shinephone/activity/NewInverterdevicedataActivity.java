@@ -496,6 +496,9 @@ public class NewInverterdevicedataActivity extends DoActivity {
                                 if (list.size() == 0) {
                                     MyUtils.showAllView(tvNodata);
                                     MyUtils.hideAllView(View.GONE, rvOther, rlOtherData);
+                                } else {
+                                    MyUtils.hideAllView(View.GONE, tvNodata);
+                                    MyUtils.showAllView(rvOther);
                                 }
 
                                 // Six is the collapsed item count used by the other-data toggle,
