@@ -724,7 +724,7 @@ public class OtherDeviceDetailDeviceActivity extends DemoBase implements RadioGr
                     tvPower.setText(totalBean.getName());
                     // Changing the plotted quantity reloads the chart for the current date with
                     // the new type and unit.
-                    refreshChart(nowDate);
+                    getRealTimeData(nowDate);
                 }
             })
                     .setTitleText("")
