@@ -2,8 +2,10 @@ package com.welbedex.shinephone.server.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,6 +16,7 @@ import com.welbedex.shinephone.cloud.Devices;
 import com.welbedex.shinephone.cloud.Frames;
 import com.welbedex.shinephone.server.activity.mix.MixParamsActivity;
 import com.welbedex.shinephone.server.device.DeviceListActivity;
+import com.welbedex.shinephone.tool.RoundProgressBar;
 
 import org.junit.After;
 import org.junit.Before;
@@ -85,6 +88,20 @@ public class StorageDetailCloudTest {
         // SOC, charge power (kW), today's PV energy, today's and total discharge
         List<String> shown = Devices.texts(rows);
         for (String value : new String[]{"70", "1.5", "6.5", "41.5"}) assertTrue(value + " in " + shown, shown.contains(value));
+    }
+
+    @Test
+    public void mixWithoutRatedPowerLeavesItsPowerRingEmpty() throws Exception {
+        cloud.reportDevice("DLG0000031", "MIX0000033", "deviceType", "mix", "time", LocalDate.now() + " 11:00",
+                "SOC", "50", "ppv", "1200");
+        DeviceListActivity list = Devices.openDeviceList("stella", plantId);
+        Devices.openRow(list, R.string.all_storage, "MIX0000033");
+        MixDetailActivity mix = Devices.next(MixDetailActivity.class);
+        TextView rated = mix.findViewById(R.id.tv_rate_power);
+        Cloud.await(() -> rated.getText().toString().contains(":0.0"));
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, ((RoundProgressBar) mix.findViewById(R.id.roundProgressBar1)).getProgress());
     }
 
     /**
