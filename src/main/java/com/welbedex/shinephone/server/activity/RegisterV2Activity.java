@@ -408,7 +408,7 @@ public class RegisterV2Activity extends BaseActivity implements CompoundButton.O
             toast(R.string.password_too_long);
             return;
         }
-        if (!etPassword.getText().toString().matches("^(?![0-9]+$)(?![a-zA-Z]+$)[0-9A-Za-z]{6,20}$")
+        if (!etPassword.getText().toString().matches("^(?![0-9]+$)(?![a-zA-Z]+$)(?![~!@#$%^&*._+]+$)[0-9A-Za-z~!@#$%^&*._+]{6,20}$")
                 && !etPassword.getText().toString().matches("^(?![0-9]+$)(?![~!@#$%^&*._+]+$)[0-9~!@#$%^&*._+]{6,20}$")
                 && !etPassword.getText().toString().matches("^(?![a-zA-Z]+$)(?![~!@#$%^&*._+]+$)[a-zA-Z~!@#$%^&*._+]{6,20}$")
         ) {
