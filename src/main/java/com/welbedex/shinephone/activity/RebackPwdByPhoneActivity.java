@@ -85,14 +85,14 @@ public class RebackPwdByPhoneActivity extends DoActivity {
             @Override
             public void onClick(View v) {
                 String vCode = etVCode.getText().toString().trim();
-                phone = etPhone.getText().toString().trim();
+                String curPhone = etPhone.getText().toString().trim();
 
-                if (TextUtils.isEmpty(phone)) {
+                if (TextUtils.isEmpty(curPhone)) {
                     toast(R.string.m18);
                 } else if (TextUtils.isEmpty(vCode)) {
                     toast(R.string.m21);//请先填写验证码
                 } else {
-                    if (vCode.equals(RebackPwdByPhoneActivity.this.vCode)) {
+                    if (vCode.equals(RebackPwdByPhoneActivity.this.vCode) && curPhone.equals(phone)) {
                         Intent intent = new Intent(RebackPwdByPhoneActivity.this, ResetPwdActivity.class);
                         intent.putExtra("phone", phone);
                         intent.putExtra("code", vCode);
