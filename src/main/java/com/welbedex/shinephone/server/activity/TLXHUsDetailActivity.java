@@ -352,9 +352,8 @@ public class TLXHUsDetailActivity extends BaseActivity implements RadioGroup.OnC
             float pacTo = mixBean.getPpv();
             float pMax = mixBean.getpMax();
             // Percent of rated power used by the ring. Example: ppv 1500 with pMax 3000 gives 50,
-            // so the timer steps proggress2 from 0 up to 50. When pMax is 0 the float division
-            // gives Infinity or NaN.
-            double current = (100 * pacTo / pMax);
+            // so the timer steps proggress2 from 0 up to 50. When pMax is 0 the target is 0.
+            double current = pMax != 0 ? (100 * pacTo / pMax) : 0;
             // Steps by 1 every 10 ms from a background timer thread, handing each value to the
             // handler (what 5) so the view is only touched on the main thread. proggress2 is reset
             // to 0 first, so a later, lower value is shown too.
@@ -766,9 +765,10 @@ public class TLXHUsDetailActivity extends BaseActivity implements RadioGroup.OnC
                 plusDate();
                 break;
             case R.id.fl_full:
-                // The full-screen data page opens only when Cons.isflag is false and
-                // Constant.isOss2Server is true; all other cases get the m7 toast.
-                if (!Cons.isflag && Constant.isOss2Server) {
+                // The full-screen data page opens unless Cons.isflag is true and
+                // Constant.isOss2Server is false (the case that hides the button); that case gets
+                // the m7 toast.
+                if (!Cons.isflag || Constant.isOss2Server) {
                     Intent my = new Intent(this, TLXHUsDateDeticalActivity.class);
                     Bundle b = new Bundle();
                     b.putString("id", deviceId);
