@@ -424,8 +424,8 @@ public class TLXHDetailActivity extends BaseActivity implements RadioGroup.OnChe
          */
         if (!lost) {
             // Percent of rated power for the round bar. Example: Ppv 1.5 kW with pMax 3 kW gives
-            // 50, so the timer below posts progress 1..50.
-            double current = mixBean.getPpv() * 100 / mixBean.getpMax();     //返回的百分比
+            // 50, so the timer below posts progress 1..50. A pMax of 0 gives 0.
+            double current = mixBean.getpMax() != 0 ? mixBean.getPpv() * 100 / mixBean.getpMax() : 0;     //返回的百分比
             java.util.Timer timer1 = new java.util.Timer();
             TimerTask timerTask = new TimerTask() {
                 @Override
