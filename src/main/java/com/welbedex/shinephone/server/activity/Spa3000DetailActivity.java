@@ -423,7 +423,7 @@ public class Spa3000DetailActivity extends BaseActivity implements RadioGroup.On
                 + ":" + MyUtils.double2String(mixBean.getpMax(), 1) + unit;
         mTvRatePower.setText(ratedStr);
         //当前功率/额定功率
-        current = mixBean.getPpv() * 100f / mixBean.getpMax();
+        current = mixBean.getpMax() != 0 ? mixBean.getPpv() * 100f / mixBean.getpMax() : 0;
         // For a reachable device the ring counts up one step every 10 ms on a timer thread until
         // it reaches current; 50 takes about half a second. The handler carries each step to the
         // main thread. proggress2 is reset to 0 first, so a refresh counts up from 0 again.
