@@ -402,7 +402,7 @@ public class TLXHDetailActivity extends DemoBase implements RadioGroup.OnChecked
         if (!lost) {
             double ppv1 = mStatusBean.getPpv() * 100f;
             double pMax = mStatusBean.getpMax();
-            double progressTarget = ppv1 / pMax;
+            double progressTarget = pMax != 0 ? ppv1 / pMax : 0;
             new Timer().schedule(new TimerTask() {
                 @Override
                 public void run() {
