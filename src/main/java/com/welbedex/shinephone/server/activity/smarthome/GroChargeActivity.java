@@ -452,6 +452,10 @@ public class GroChargeActivity extends BaseActivity implements Toolbar.OnMenuIte
                             mCurrentGunBean = gunBean;
                             if (dataBean == null) {
                                 switchState("Unavailable");
+                                chargeContent.removeAllViews();
+                                chargeContent.addView(state.getView());
+                                state.setChargeInfo(mCurrentPile, mCurrentGunBean);
+                                currenStatus = "Unavailable";
                             } else {
                                 // The connector id is written onto the data so the state view
                                 // knows which gun it shows.
