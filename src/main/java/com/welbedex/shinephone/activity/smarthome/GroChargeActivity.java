@@ -380,10 +380,14 @@ public class GroChargeActivity extends DemoBase implements Toolbar.OnMenuItemCli
                         if (bean != null) {
                             GunBean.DataBean dataBean = bean.getData();
                             mCurrentGunBean = bean;
-                            // A response with no gun data is shown as Unavailable. currenStatus is
-                            // left unchanged, so the content view is not replaced.
+                            // A response with no gun data is shown as Unavailable: its view
+                            // replaces the content and becomes currenStatus.
                             if (dataBean == null) {
                                 switchState("Unavailable");
+                                chargeContent.removeAllViews();
+                                chargeContent.addView(state.getView());
+                                state.setChargeInfo(mCurrentPile, mCurrentGunBean);
+                                currenStatus = "Unavailable";
                             } else {
                                 mCurrentGunBean.getData().setConnectorId(String.valueOf(gunId));
                                 dataBean.setConnectorId(String.valueOf(gunId));
