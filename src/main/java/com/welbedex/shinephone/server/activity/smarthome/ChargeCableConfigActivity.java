@@ -190,7 +190,7 @@ public class ChargeCableConfigActivity extends BaseActivity {
         // oldKey and every later reply with newKey.
         encryption = (byte) 1;
         List<byte[]> sendTemp = new ArrayList<>();
-        String timeNow = new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()).format(new Date());
+        String timeNow = new SimpleDateFormat("yyyyMMddHHmmss", Locale.US).format(new Date());
         sendTemp.add(timeNow.getBytes());
         // The device id is right-aligned in a 20-byte zero-padded field; an id longer than 20
         // bytes makes arraycopy throw, because the destination offset goes negative.
@@ -458,7 +458,7 @@ public class ChargeCableConfigActivity extends BaseActivity {
     private void sendCmdExit() {
         // 14-byte payload of the current time as yyyyMMddHHmmss, for example "20240101120000".
         byte[] mac_byte = new byte[14];
-        String timeNow = new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()).format(new Date());
+        String timeNow = new SimpleDateFormat("yyyyMMddHHmmss", Locale.US).format(new Date());
         byte[] time = timeNow.getBytes();
         System.arraycopy(time, 0, mac_byte, 0, time.length);
         List<byte[]> sendTemp = new ArrayList<>();
