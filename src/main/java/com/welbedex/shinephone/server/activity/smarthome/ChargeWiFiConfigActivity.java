@@ -347,7 +347,7 @@ public class ChargeWiFiConfigActivity extends BaseActivity {
         // not be decoded.
         encryption = 1;
         //1、时间戳
-        SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault());
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMddHHmmss", Locale.US);
         String format = sdf.format(new Date());
         List<byte[]> bodyDatas = new ArrayList<>();
         bodyDatas.add(format.getBytes());
@@ -652,7 +652,7 @@ public class ChargeWiFiConfigActivity extends BaseActivity {
     private void sendCmdExit() {
         // 14 bytes matches the "yyyyMMddHHmmss" pattern, one byte per digit.
         byte[] timeByte = new byte[14];
-        SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault());
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMddHHmmss", Locale.US);
         String format = sdf.format(new Date());
         byte[] formatByte = format.getBytes();
         System.arraycopy(formatByte, 0, timeByte, 0, formatByte.length);
