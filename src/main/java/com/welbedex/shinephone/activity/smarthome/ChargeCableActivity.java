@@ -202,7 +202,7 @@ public class ChargeCableActivity extends DemoBase implements RadioGroup.OnChecke
         byte encryption = this.encryption;
         byte[] prayload = new byte[14];
         // A yyyyMMddHHmmss timestamp is always 14 ASCII digits, which fills the payload exactly.
-        String id = new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()).format(new Date());
+        String id = new SimpleDateFormat("yyyyMMddHHmmss", Locale.US).format(new Date());
         byte[] idBytes = id.getBytes();
         System.arraycopy(idBytes, 0, prayload, 0, idBytes.length);
         prayload = SmartHomeUtil.decodeKey(prayload, newKey);
@@ -228,7 +228,7 @@ public class ChargeCableActivity extends DemoBase implements RadioGroup.OnChecke
     private void sendCmdConnect() {
         encryption = 1;
         byte[] prayload = new byte[38];
-        String id = new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()).format(new Date());
+        String id = new SimpleDateFormat("yyyyMMddHHmmss", Locale.US).format(new Date());
         byte[] idBytes = id.getBytes();
         System.arraycopy(idBytes, 0, prayload, 0, idBytes.length);
         byte[] keyOrIdBytes = new byte[20];
