@@ -220,7 +220,7 @@ public class ChargeWifiActivity extends DemoBase
         // Set before the reply arrives so parseReceivData decodes the 0xa0 reply.
         encryption = 0x01;
         byte[] date = new byte[38];
-        String id = new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()).format(new Date());
+        String id = new SimpleDateFormat("yyyyMMddHHmmss", Locale.US).format(new Date());
         byte[] idBytes = id.getBytes();
         System.arraycopy(idBytes, 0, date, 0, idBytes.length);
         byte[] bytes = new byte[20];
@@ -257,7 +257,7 @@ public class ChargeWifiActivity extends DemoBase
         byte devType = this.devType;
         byte encryption = this.encryption;
         byte[] date = new byte[14];
-        String id = new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()).format(new Date());
+        String id = new SimpleDateFormat("yyyyMMddHHmmss", Locale.US).format(new Date());
         byte[] idBytes = id.getBytes();
         System.arraycopy(idBytes, 0, date, 0, idBytes.length);
         byte[] decodeKey = SmartHomeUtil.decodeKey(date, newKey);
