@@ -325,8 +325,9 @@ public class ServerOrderMainActivity extends DemoBase implements RadioGroup.OnCh
                         listView.loadFinish();
                     } else {
                         OssUtils.showOssToast(mContext, jsonObject.getString("msg"), result0);
-                        // When the result code is not 1, the page counter is rolled back. The list
-                        // and the load-more footer are left as they were.
+                        listView.loadFinish();
+                        // When the result code is not 1, the page counter is rolled back and the
+                        // load-more footer is finished; the list is left as it was.
                         if (currentPageGD > 1) {
                             currentPageGD--;
                         }
