@@ -410,7 +410,7 @@ public class TLXHUsDetailActivity extends DemoBase implements RadioGroup.OnCheck
         // The PV ring animates from its current value up to ppv as a percentage of pMax. For
         // example, ppv 1500 with pMax 5000 gives 30, reached one step every 10 ms.
         if (!lost) {
-            double current = (double) (mixStatusBean.getPpv() * 100f) / (double) mixStatusBean.getpMax();
+            double current = mixStatusBean.getpMax() != 0 ? (double) (mixStatusBean.getPpv() * 100f) / (double) mixStatusBean.getpMax() : 0;
             proggress2 = 0;
             new Timer().schedule(new TimerTask() {
                 @Override
