@@ -87,4 +87,28 @@ public class AccountCloudTest {
         assertEquals("com.welbedex.shinephone.server.activity.MainActivity",
                 LoginRoute.logIn("paul", "moon6789").getComponentName().getClassName());
     }
+
+    /**
+     * A new password of all three kinds (digits, letters and marks) is taken as one of two kinds is.
+     */
+    @Test
+    public void passwordOfThreeKindsIsTaken() throws Exception {
+        MainActivity main = LoginRoute.logIn("paul", "sun12345");
+        LoginRoute.tab(main, R.id.radio_button3);
+        main.findViewById(R.id.rl_user_center).performClick();
+        UserCenterAcitivity account = Robolectric.buildActivity(UserCenterAcitivity.class, LoginRoute.next(main))
+                .setup().get();
+        account.findViewById(R.id.ll_user_password).performClick();
+        UpdatepwdActivity change = Robolectric.buildActivity(UpdatepwdActivity.class, LoginRoute.next(account))
+                .setup().get();
+        ((EditText) change.findViewById(R.id.editText1)).setText("sun12345");
+        ((EditText) change.findViewById(R.id.editText2)).setText("moon67!x");
+        ((EditText) change.findViewById(R.id.editText3)).setText("moon67!x");
+        change.findViewById(R.id.finish).performClick();
+        LoginRoute.click(LoginRoute.dialog(change), change.getString(R.string.all_ok));
+        assertEquals(LoginActivity.class.getName(), LoginRoute.next(null).getComponent().getClassName());
+
+        assertEquals("com.welbedex.shinephone.server.activity.MainActivity",
+                LoginRoute.logIn("paul", "moon67!x").getComponentName().getClassName());
+    }
 }
