@@ -155,6 +155,42 @@ public class ServiceCloudTest {
     }
 
     /**
+     * The repair type picked on the add screen is sent with the order and shown in its details.
+     */
+    @Test
+    @Config(qualifiers = "zh-rCN")
+    public void repairOrderKeepsItsType() throws Exception {
+        MainActivity main = LoginRoute.logIn("rita", "sun12345");
+        LoginRoute.tab(main, R.id.radio_button2);
+        main.findViewById(R.id.v_repair).performClick();
+        ActivityController<ServerOrderMainActivity> orders = Robolectric.buildActivity(ServerOrderMainActivity.class,
+                LoginRoute.next(main)).setup();
+        orders.get().findViewById(R.id.ivRight).performClick();
+        ServerOrderAddActivity add = Robolectric.buildActivity(ServerOrderAddActivity.class,
+                LoginRoute.next(orders.get())).setup().get();
+        orders.pause();
+        ((EditText) add.findViewById(R.id.etTitle)).setText("Inverter offline");
+        add.findViewById(R.id.llType).performClick();
+        LoginRoute.find(LoginRoute.dialog(add), ListView.class).performItemClick(null, 2, 2);
+        Cloud.await(() -> add.getSupportFragmentManager().findFragmentByTag("circleDialog") == null);
+        add.findViewById(R.id.llArea).performClick();
+        LoginRoute.find(LoginRoute.dialog(add), ListView.class).performItemClick(null, 1, 1);
+        ((EditText) add.findViewById(R.id.etPhone)).setText("0301234567");
+        add.findViewById(R.id.btnAdd).performClick();
+        Cloud.await(add::isFinishing);
+
+        orders.resume();
+        ListView rows = orders.get().findViewById(R.id.listView);
+        Cloud.await(() -> rows.getCount() - rows.getHeaderViewsCount() - rows.getFooterViewsCount() == 1);
+        rows.performItemClick(null, 1, 1);
+        ServerOrderDeticalActivity detail = Robolectric.buildActivity(ServerOrderDeticalActivity.class,
+                LoginRoute.next(orders.get())).setup().get();
+        TextView number = detail.findViewById(R.id.tvHeadGDNumber);
+        Cloud.await(() -> number.getText().length() > 0);
+        assertEquals("培训", ((TextView) detail.findViewById(R.id.tvServiceType)).getText().toString());
+    }
+
+    /**
      * The traffic renewal's payment records (the Chinese app's traffic service, its records):
      * the renewal that the user ordered for a datalogger of the plant, waiting for payment.
      */
