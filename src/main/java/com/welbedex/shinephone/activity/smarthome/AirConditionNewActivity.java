@@ -506,20 +506,18 @@ public class AirConditionNewActivity extends DemoBase implements WukitEventHandl
                         if (data == null) {
                             data = new ArrayList<>();
                         }
-                        int pos = 0;
+                        int pos = -1;
                         String devId;
                         for (int i = 0; i < data.size(); i++) {
                             devId = data.get(i).getDevId();
-                            // Falls back to the first device in the list when devSn matches none;
-                            // devSn is then replaced by that device's id in refreshUI.
                             if (devSn.equals(devId)) {
                                 pos = i;
                                 break;
                             }
                         }
-                        // With an empty list nothing is refreshed, so the screen keeps the
+                        // With no entry for devSn nothing is refreshed, so the screen keeps the
                         // placeholder values set in initViews.
-                        if (data.size() > 0) {
+                        if (pos >= 0) {
                             refreshUser();
                             refreshUI(data.get(pos));
                         }
