@@ -641,9 +641,14 @@ public class BoostLoadDetailActivity extends BaseActivity implements Toolbar.OnM
                         @Override
                         public boolean onClick(String text, View v) {
                             if (!TextUtils.isEmpty(text)) {
-                                // The input type is numeric, but a value too large for an int
-                                // would still throw here.
-                                if (Integer.parseInt(text) > 70) {
+                                // The input type is numeric; a value too large for an int is
+                                // taken as over the limit.
+                                int temp = Integer.MAX_VALUE;
+                                try {
+                                    temp = Integer.parseInt(text);
+                                } catch (NumberFormatException e) {
+                                }
+                                if (temp > 70) {
                                     String msg = getString(R.string.photovoltaic_most) + ":70℃";
                                     toast(msg);
                                 } else {
@@ -893,7 +898,8 @@ public class BoostLoadDetailActivity extends BaseActivity implements Toolbar.OnM
 
     /**
      * Only a switch away from the day view creates a new bar chart; switching between month, year
-     * and total keeps the current one. Each switch resets the date to today and reloads the data.
+     * and total keeps the current one. Each switch resets the date to today and the data type to
+     * power (energy for month, year and total), and reloads the data.
      */
     @Override
     public void onCheckedChanged(RadioGroup radioGroup, int id) {
@@ -934,6 +940,7 @@ public class BoostLoadDetailActivity extends BaseActivity implements Toolbar.OnM
                 ivPull.setVisibility(View.GONE);
                 break;
         }
+        dataType = 1;
         Date date = new Date();
         nowDate = sdf.format(date);
         tvAxisLeft.setText(typeUtil);
