@@ -905,7 +905,9 @@ public class BoostLoadDetailActivity extends DemoBase
 
                 break;
         }
-        // Changing the period always resets the selected date to today.
+        // Changing the period always resets the selected date to today and the data type to
+        // power (energy for month, year and total).
+        dataType = 1;
         Date date = new Date();
         nowDate = sdf.format(date);
         tvAxisLeft.setText(typeUtil);
