@@ -151,7 +151,7 @@ public class BoostTimingActivity extends DemoBase {
 
     /**
      * Rebuilds loopType, loopValue and the repeat label from cycle. An empty cycle hides the
-     * repeat row, even when linkmode would show it.
+     * repeat row only if linkmode is 1.
      */
     private void setCycleView() {
         StringBuilder builder = new StringBuilder();
@@ -204,7 +204,7 @@ public class BoostTimingActivity extends DemoBase {
             }
             tvRepeatValue.setText(tempResult);
         } else {
-            clRepeat.setVisibility(View.GONE);
+            clRepeat.setVisibility(1 == linkmode ? View.GONE : View.VISIBLE);
         }
     }
 
