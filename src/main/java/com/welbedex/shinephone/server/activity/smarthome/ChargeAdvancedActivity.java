@@ -271,7 +271,7 @@ public class ChargeAdvancedActivity extends BaseActivity implements BaseQuickAda
         // Setting encryption here makes parseData decode every later reply.
         encryption = 0x01;
         List<byte[]> datas = new ArrayList<>();
-        String datetime = new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()).format(new Date());
+        String datetime = new SimpleDateFormat("yyyyMMddHHmmss", Locale.US).format(new Date());
         datas.add(datetime.getBytes());
         // charge id, right-aligned in 20 bytes
         byte[] idByte = new byte[20];
