@@ -284,7 +284,7 @@ public class ChargeApBasicSettingActivity extends BaseActivity implements BaseQu
         // this stays 0x01.
         encryption = 0x01;
         List<byte[]> list = new ArrayList<>();
-        SimpleDateFormat simpleDate = new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault());
+        SimpleDateFormat simpleDate = new SimpleDateFormat("yyyyMMddHHmmss", Locale.US);
         String dateStr = simpleDate.format(new Date());
         byte[] timeByte = dateStr.getBytes();
         list.add(timeByte);
@@ -1221,7 +1221,7 @@ public class ChargeApBasicSettingActivity extends BaseActivity implements BaseQu
         // The body is the 14-character timestamp, declared as length 14.
         byte[] realBf = new byte[14];
         //today byte
-        SimpleDateFormat simpleDate = new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault());
+        SimpleDateFormat simpleDate = new SimpleDateFormat("yyyyMMddHHmmss", Locale.US);
         String dateStr = simpleDate.format(new Date());
         byte[] timeByte = dateStr.getBytes();
         System.arraycopy(timeByte, 0, realBf, 0, timeByte.length);
