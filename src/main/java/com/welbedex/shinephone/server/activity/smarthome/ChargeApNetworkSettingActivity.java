@@ -484,7 +484,7 @@ public class ChargeApNetworkSettingActivity extends BaseActivity implements Base
         this.funCode = 0;
         encryption = 1;
         List<byte[]> cmds = new ArrayList<>();
-        String blueInfo = new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()).format(new Date());
+        String blueInfo = new SimpleDateFormat("yyyyMMddHHmmss", Locale.US).format(new Date());
         cmds.add(blueInfo.getBytes());
         byte[] bytes = new byte[20];
         byte[] bytes1 = devId.getBytes();
