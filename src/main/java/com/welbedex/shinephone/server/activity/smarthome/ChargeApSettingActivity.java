@@ -176,7 +176,7 @@ public class ChargeApSettingActivity extends BaseActivity implements BaseQuickAd
         encryption = 0x01;
         List<byte[]> list = new ArrayList<>();
         // The timestamp is 14 ASCII digits, for example 20240101120000.
-        String format = new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()).format(new Date());
+        String format = new SimpleDateFormat("yyyyMMddHHmmss", Locale.US).format(new Date());
         byte[] dataBytes = format.getBytes();
         list.add(dataBytes);
         // The device id is right aligned in a 20 byte field with leading zero bytes; an id longer
@@ -194,7 +194,7 @@ public class ChargeApSettingActivity extends BaseActivity implements BaseQuickAd
     private void sendCmdExit() {
         // A fixed 14 byte buffer matches the declared length 14 passed below.
         byte[] dataBytes = new byte[14];
-        String format = new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()).format(new Date());
+        String format = new SimpleDateFormat("yyyyMMddHHmmss", Locale.US).format(new Date());
         byte[] bytes = format.getBytes();
         System.arraycopy(bytes, 0, dataBytes, 0, bytes.length);
         List<byte[]> list = new ArrayList<>();
