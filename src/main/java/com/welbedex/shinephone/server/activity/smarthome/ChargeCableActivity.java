@@ -302,7 +302,7 @@ public class ChargeCableActivity extends BaseActivity implements RadioGroup.OnCh
         byte devtype = devType;
         byte encryption = this.encryption;
         byte[] cmd = new byte[14];
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault());
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyyMMddHHmmss", Locale.US);
         String tm = simpleDateFormat.format(new Date());
         byte[] time = tm.getBytes();
         System.arraycopy(time, 0, cmd, 0, time.length);
@@ -322,7 +322,7 @@ public class ChargeCableActivity extends BaseActivity implements RadioGroup.OnCh
         // 0xA0 reply then uses the common key.
         encryption = 1;
         byte[] cmd = new byte[38];
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault());
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyyMMddHHmmss", Locale.US);
         //时间转成字节数组
         String tm = simpleDateFormat.format(new Date());
         byte[] time = tm.getBytes();
