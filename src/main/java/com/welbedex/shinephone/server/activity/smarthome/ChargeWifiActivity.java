@@ -294,7 +294,7 @@ public class ChargeWifiActivity extends BaseActivity implements Toolbar.OnMenuIt
         byte[] data_1 = new byte[20 + 18];
         // The connect request is encoded with oldKey, the shared default key. It carries newKey,
         // which is used for all later traffic.
-        String key = new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()).format(new Date());
+        String key = new SimpleDateFormat("yyyyMMddHHmmss", Locale.US).format(new Date());
         byte[] mKeyBytes = key.getBytes();
         System.arraycopy(mKeyBytes, 0, data_1, 0, mKeyBytes.length);
 
@@ -340,7 +340,7 @@ public class ChargeWifiActivity extends BaseActivity implements Toolbar.OnMenuIt
         byte stopEncryption = encryption;
         // 8 + 6 = 14 bytes, exactly the length of the yyyyMMddHHmmss timestamp.
         byte[] data_1 = new byte[8 + 6];
-        String key = new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()).format(new Date());
+        String key = new SimpleDateFormat("yyyyMMddHHmmss", Locale.US).format(new Date());
         byte[] key_bytes = key.getBytes();
         System.arraycopy(key_bytes, 0, data_1, 0, key_bytes.length);
 
