@@ -677,7 +677,7 @@ public class ChargeAdvancedActivity extends BaseActivity implements BaseQuickAda
                 String ping = SmartHomeUtil.ByteToString(pingByte);
                 setBean("G_WebSocketPingInterval", ping);
 
-                intervalByte = chargeSaveRespon04.getgWebSocketPingInterval();
+                intervalByte = chargeSaveRespon04.getgMeterValueInterval();
                 String interval = SmartHomeUtil.ByteToString(intervalByte);
                 setBean("G_MeterValueInterval", interval);
 
@@ -686,7 +686,7 @@ public class ChargeAdvancedActivity extends BaseActivity implements BaseQuickAda
             } else if (typebyte == (byte) 0x05) {
                 // chargingLength gates which charging fields exist on this pile: above 26 the
                 // wiring field, above 42 the meter type picker, and in setCharging the thresholds
-                // 24, 26, 27, 29, 30 and 43 decide which fields are sent.
+                // 24, 26, 27, 29, 30, 42 and 43 decide which fields are sent.
                 chargingLength = dataLength;
                 // charging parameters
                 ChargeApResponBean chargeSaveRespon05 = ChargeCommentUtil.parserWifiRespon_Msg05(allData);
@@ -1597,8 +1597,14 @@ public class ChargeAdvancedActivity extends BaseActivity implements BaseQuickAda
                 return;
             }
         }
+        if (chargingLength > 42) {
+            if (ammeterTypeByte == null) {
+                T.make(R.string.m244设置失败, this);
+                return;
+            }
+        }
         if (chargingLength > 43) {
-            if (ammeterTypeByte == null || unLockTypeByte == null) {
+            if (unLockTypeByte == null) {
                 T.make(R.string.m244设置失败, this);
                 return;
             }
@@ -1626,8 +1632,10 @@ public class ChargeAdvancedActivity extends BaseActivity implements BaseQuickAda
         if (chargingLength > 30) {
             chargingDatas.add(ammeterByte);
         }
-        if (chargingLength > 43) {
+        if (chargingLength > 42) {
             chargingDatas.add(ammeterTypeByte);
+        }
+        if (chargingLength > 43) {
             chargingDatas.add(unLockTypeByte);
         }
 
