@@ -306,6 +306,9 @@ public class NewInverterdevicedataOtherActivity extends DoActivity {
                     if (listOtherTitle.size() == 0) {
                         MyUtils.showAllView(tvNodata);
                         MyUtils.hideAllView(View.GONE, rvOther, rlOtherData);
+                    } else {
+                        MyUtils.hideAllView(View.GONE, tvNodata);
+                        MyUtils.showAllView(rvOther);
                     }
 
                     // importantlist always has 5 rows here, so the expand row is shown after every
