@@ -678,7 +678,7 @@ public class LoginActivity extends BaseActivity implements TextView.OnEditorActi
                 //存入偏好设置，保持密码显示持续状态
                 SharedPreferencesUnit.getInstance(LoginActivity.this).put("1", "1");
                 //显示明文
-                mEtPwd.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                mEtPwd.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD | InputType.TYPE_CLASS_TEXT);
                 Editable etable1 = mEtPwd.getText();
                 Selection.setSelection(etable1, etable1.length());
                 break;
