@@ -91,7 +91,7 @@ public class WiFiConfigActivity extends BaseActivity {
     private void clickPasswordSwitch() {
         passwordOn = !passwordOn;
         if (passwordOn) {
-            binding.etPassword.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            binding.etPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
         } else {
             binding.etPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         }
