@@ -559,7 +559,7 @@ public class ChargeWifiActivity extends DemoBase
         passwordOn = !passwordOn;
         if (passwordOn) {
             ivSwitchPassword.setImageResource(R.drawable.icon_signin_see);
-            etPassword.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            etPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
         } else {
             ivSwitchPassword.setImageResource(R.drawable.icon_signin_see);
             etPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
