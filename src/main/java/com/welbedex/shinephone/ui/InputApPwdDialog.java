@@ -75,7 +75,7 @@ public class InputApPwdDialog extends BaseDialogFragment {
         passwordOn = !passwordOn;
         if (passwordOn) {
             ivSwitchPassord.setImageResource(R.drawable.eye_open);
-            etContent.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            etContent.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD | InputType.TYPE_CLASS_TEXT);
         } else {
             ivSwitchPassord.setImageResource(R.drawable.eye_open);
             // The class flag is OR-ed in so the field stays a text field with masked characters.
