@@ -295,7 +295,7 @@ public class APConfigSetWifiActivity extends NewBaseActivity<APConfigSetPresente
 
         if (passwordOn) {
             ivSwitchPassword.setImageResource(R.drawable.icon_signin_see);
-            etPassword.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            etPassword.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD | InputType.TYPE_CLASS_TEXT);
         } else {
             ivSwitchPassword.setImageResource(R.drawable.icon_signin_see);
             etPassword.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD | InputType.TYPE_CLASS_TEXT);
