@@ -462,7 +462,7 @@ public class EspTouchActivity extends BaseActivity implements Toolbar.OnMenuItem
         passwordOn = !passwordOn;
         if (passwordOn) {
             ivSwitchPassword.setImageResource(R.drawable.icon_signin_see);
-            etPassword.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            etPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
         } else {
             ivSwitchPassword.setImageResource(R.drawable.icon_signin_see);
             etPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
