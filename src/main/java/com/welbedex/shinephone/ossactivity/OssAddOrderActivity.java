@@ -274,10 +274,11 @@ public class OssAddOrderActivity extends DemoBase {
                             public boolean onItemClick(AdapterView<?> parent, View view, int position, long id) {
                                 switch (position) {
                                     case 0:
-                                        // Picking Welbedex sets only the label. Any receiver ids
-                                        // already in mEnginerId are kept and are still sent with
-                                        // the order.
+                                        // Picking Welbedex sets the label and clears any receiver
+                                        // ids picked earlier, so none are sent with the order.
                                         engineerType = position;
+                                        mEnginerId = null;
+                                        type = 0;
                                         mTvEngineer.setText(engineerItems[position]);
                                         break;
                                     case 1:
