@@ -68,8 +68,8 @@ public class OssDeviceList3ListAdapter extends BaseQuickAdapter<OssDeviceManager
         String statusText = "";
         // Grey is used for any type or code not listed below.
         String statusColor = "#999999";
-        // deviceType must not be null here: a string switch on null throws NullPointerException.
-        switch (deviceType) {
+        // A null deviceType is switched on as "", so it matches no case and stays grey.
+        switch (deviceType == null ? "" : deviceType) {
             case "1":
                 switch (statusStr) {
                     case "1":
