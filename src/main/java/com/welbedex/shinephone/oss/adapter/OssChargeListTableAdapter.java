@@ -220,11 +220,11 @@ public class OssChargeListTableAdapter extends BaseQuickAdapter<OssChargeManager
 
     /**
      * Status in this table is shown as a text color instead of a badge: red-toned for 1, 3, 7,
-     * 8 and default, lime green for 2, 4, 5 and 6.
+     * 8 and default (also a null status), lime green for 2, 4, 5 and 6.
      */
     private void setStatus(String status, final TextView tvStatus, int pos) {
         int tag = (int) tvStatus.getTag();
-        switch (status) {
+        switch (status == null ? "" : status) {
             case "1":
                 if (tag == pos) {
                     tvStatus.setText(R.string.m133车拒绝充电);
