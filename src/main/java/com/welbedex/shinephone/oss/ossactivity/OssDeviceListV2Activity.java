@@ -244,18 +244,30 @@ public class OssDeviceListV2Activity extends BaseActivity implements TabLayout.O
                         mAdapter.addData(obj.getDeviceDataList());
                         mAdapter.loadMoreComplete();
                     } else {
+                        onListLoadFailed();
                         MyControl.circlerDialog(OssDeviceListV2Activity.this, bean.getMsg(), bean.getResult(), false);
                     }
                 } catch (Exception e) {
+                    onListLoadFailed();
                     e.printStackTrace();
                 }
             }
 
             @Override
             public void LoginError(String errormsg) {
-
+                if (requestId != listRequestId) {
+                    return;
+                }
+                onListLoadFailed();
             }
         });
+    }
+
+    private void onListLoadFailed() {
+        if (currentPage > 1) {
+            currentPage--;
+        }
+        mAdapter.loadMoreFail();
     }
 
     @Override
