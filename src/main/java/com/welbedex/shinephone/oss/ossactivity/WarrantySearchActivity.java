@@ -541,6 +541,7 @@ public class WarrantySearchActivity extends BaseActivity {
                 mShowCol = data.getIntArrayExtra("showCols");
                 initSorList();
                 mMainList.clear();
+                mMainAdapter.notifyDataSetChanged();
                 mGridLayoutManager.setSpanCount(mShowCol.length);
                 mMainHeaderManager.setSpanCount(mShowCol.length);
                 currentPage = 1;
