@@ -85,8 +85,8 @@ public class ChargingConnectActivity extends BaseActivity implements BluetoothHe
     private int selectType; //1.已绑定，2.待配对
 
     /**
-     * Only set back to false by state 1; no branch sets it true, so the button always sends start
-     * unless that changes.
+     * Set back to false by state 1 and to true by state 3; the button sends stop while it is true
+     * and start otherwise.
      */
     private boolean isCharging = false; //是否在充电
 
@@ -179,7 +179,8 @@ public class ChargingConnectActivity extends BaseActivity implements BluetoothHe
                             break;
                         case 3://充电中
                             btCharge.setText("充电中");
-                            btCharge.setEnabled(false);
+                            btCharge.setEnabled(true);
+                            isCharging = true;
 
 
                             break;
