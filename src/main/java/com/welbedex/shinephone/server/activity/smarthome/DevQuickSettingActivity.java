@@ -595,9 +595,11 @@ public class DevQuickSettingActivity extends BaseActivity implements BaseQuickAd
                 break;
         }
 
-        // The device action is appended, so each confirm adds another entry to the scene's conf.
+        // The device action is appended only for the outgoing json, so the scene's conf here keeps
+        // no entry from an earlier confirm.
         scenesBean.getConf().add(bean);
         String json = new Gson().toJson(scenesBean);
+        scenesBean.getConf().remove(scenesBean.getConf().size() - 1);
         if ("1".equals(scenesBean.getIsCondition())) {
             // With addOrEdit 0 the flow goes to an add screen, otherwise to a detail (edit)
             // screen. isCondition "1" selects the condition flow over the quick-action flow.
