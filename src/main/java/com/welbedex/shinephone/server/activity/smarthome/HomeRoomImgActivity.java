@@ -186,6 +186,8 @@ public class HomeRoomImgActivity extends BaseActivity {
                         HomeRoomStatusBean bean = new HomeRoomStatusBean();
                         EventBus.getDefault().post(bean);
                         finish();
+                    } else {
+                        toast(R.string.all_failed);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
