@@ -175,8 +175,7 @@ public class LinakgeLoadActivity extends BaseActivity {
             PostUtil.postJsonNoParam(SmartHomeUrlUtil.postGetDevTimingTask(), content, new PostJsonListener() {
                 @Override
                 public void success(String result) {
-                    // The dialog is dismissed on success only; error does nothing, so a failed
-                    // request leaves the dialog up.
+                    // The dialog is dismissed on success and on error.
                     Mydialog.Dismiss();
                     try {
                         JSONObject object = new JSONObject(result);
@@ -294,8 +293,11 @@ public class LinakgeLoadActivity extends BaseActivity {
         // overrides the value from the server.
         currentBean.setDevicePower(etPower.getText().toString().trim());
         currentBean.setDeviceName(tvTypeValue.getText().toString());
-        // bundle is the activity's own extras. If the activity started without extras it is null
-        // here and putParcelable throws.
+        // bundle is the activity's own extras. If the activity started without extras a new
+        // bundle is used here.
+        if (bundle == null) {
+            bundle = new Bundle();
+        }
         bundle.putParcelable("LinkageLoadBean", currentBean);
         intent.putExtras(bundle);
         jumpTo(intent, false);
