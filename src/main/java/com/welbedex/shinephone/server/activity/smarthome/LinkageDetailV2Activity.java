@@ -266,9 +266,13 @@ public class LinkageDetailV2Activity extends BaseActivity {
 
         if (!TextUtils.isEmpty(pvLinkageBean.getStatus())) {
             if ("0".equals(pvLinkageBean.getStatus())) {//启用中
+                status = 0;
                 ivStatus.setImageResource(R.drawable.switch_blue_on);
+                tvStatusValue.setText(R.string.m125启用中);
             } else {//停用
+                status = 1;
                 ivStatus.setImageResource(R.drawable.switch_off);
+                tvStatusValue.setText(R.string.m382已停用);
             }
         }
         startTime = pvLinkageBean.getStartTime();
