@@ -263,7 +263,7 @@ public class LoadBalancingActivity extends BaseActivity {
                 }
                 break;
             case R.id.btn_confirm:
-                boolean show1 = noConfigKeys != null && noConfigKeys.contains("G_ExternalLimitPowerEnable")
+                boolean show1 = noConfigKeys != null && noConfigKeys.contains("G_ExternalLimitPower")
                         && !isVerified;
                 if (show1) {
                     showInputPassword(1);
