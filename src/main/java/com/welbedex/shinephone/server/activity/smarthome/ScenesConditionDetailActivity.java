@@ -759,6 +759,7 @@ public class ScenesConditionDetailActivity extends BaseActivity implements BaseQ
                 }
             }
         }
+        isShowSaveTips = true;
         String devType = scenesConditionBean.getDevType();
         String devId1 = scenesConditionBean.getDevId();
         List<ScenesConditionBean> conf = mScenesConditionAdapter.getData();
