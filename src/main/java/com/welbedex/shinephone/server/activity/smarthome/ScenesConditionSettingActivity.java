@@ -316,9 +316,11 @@ public class ScenesConditionSettingActivity extends BaseActivity implements Base
         CustomPickView.showPickView(this, getString(R.string.m设置温度), list, null, null, 0, 0, 0, new CustomPickView.IOnPickViewSelectListener() {
             @Override
             public void onSelectedListener(int options1, int options2, int options3) {
-                // Picking a temperature also forces the switch state to "open" in the stored
-                // value. The switch row's text is not refreshed here.
-                linkType = "open";
+                // Picking a temperature sets the stored switch state to "open" only when none is
+                // set yet. The switch row's text is not refreshed here.
+                if (TextUtils.isEmpty(linkType)) {
+                    linkType = "open";
+                }
                 // options1 indexes the same list that was shown, so the stored value is one of the
                 // temps strings.
                 linkValue = list.get(options1);
