@@ -312,7 +312,10 @@ public class SmartConfigFinishActivity extends BaseActivity implements IDevListe
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                if (jsonObject==null) return;
+                if (jsonObject==null) {
+                    toast(R.string.ahtool_wifi_falied_retry);
+                    return;
+                }
                 List<AmmeterBean> ammeterBeans = new ArrayList<>();
 
                 // When "obj" is missing or not an array, the list stays empty and the
@@ -412,6 +415,7 @@ public class SmartConfigFinishActivity extends BaseActivity implements IDevListe
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        toast(R.string.ahtool_wifi_falied_retry);
                     }
                 }
 
@@ -563,6 +567,7 @@ public class SmartConfigFinishActivity extends BaseActivity implements IDevListe
             return;
         }
         startTimer();
+        editWukongServerName();
     }
 
     /**
