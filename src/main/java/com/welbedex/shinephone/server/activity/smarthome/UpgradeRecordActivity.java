@@ -77,6 +77,7 @@ public class UpgradeRecordActivity extends BaseActivity implements ChargeRecorde
     @Override
     public void showMoreFail() {
         Mydialog.Dismiss();
+        if (page > 1) page--;
         mAdapter.loadMoreFail();
     }
 
