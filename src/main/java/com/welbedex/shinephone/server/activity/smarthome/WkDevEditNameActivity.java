@@ -120,14 +120,14 @@ public class WkDevEditNameActivity extends BaseActivity  {
     }
 
     /**
-     * Shows a toast and stops when the trimmed name is empty; otherwise only evaluates the trimmed
-     * text and sends nothing.
+     * Shows a toast and stops when the trimmed name is empty; otherwise sends the trimmed name
+     * to the server.
      */
     private void editName() {
         if (isEmpty()){
             T.make(R.string.不能为空,this);
         }else{
-            etNameValue.getText().toString().trim();
+            editDevceName();
         }
 
     }
