@@ -177,8 +177,13 @@ public class DelayedChargingActivity extends BaseActivityV2 implements View.OnCl
                     public boolean onClick(String text, View v) {
                         if (!TextUtils.isEmpty(text)) {
                             // Digit-only input can still overflow int, for example "99999999999",
-                            // and parseInt would then throw.
-                            int time = Integer.parseInt(text);
+                            // and is then treated as out of range.
+                            int time;
+                            try {
+                                time = Integer.parseInt(text);
+                            } catch (NumberFormatException e) {
+                                time = 0;
+                            }
                             if (time >= 1 && time <= 30 * 60) {
                                 delayedChargeBean.setCustomDelayTime(time);
                                 delayedChargeBean.setSelectDefaultDelayTime(false);
