@@ -116,12 +116,18 @@ public class BalanceRechargeDialog extends DialogFragment implements View.OnClic
                     T.toast(R.string.recharge_amount_cant_empty);
                     return;
                 }
+                // The input must parse as an int. Text that is not digits, or a value past
+                // Integer.MAX_VALUE, keeps the dialog open for correction.
+                int amount;
+                try {
+                    amount = Integer.parseInt(inputStr);
+                } catch (NumberFormatException e) {
+                    return;
+                }
                 // The dialog is dismissed before the callback, so the listener may open other UI.
                 dismissAllowingStateLoss();
                 if (listener != null) {
-                    // The input must parse as an int. Text that is not digits, or a value past
-                    // Integer.MAX_VALUE, throws NumberFormatException.
-                    listener.onAmountValue(Integer.parseInt(inputStr));
+                    listener.onAmountValue(amount);
                 }
             }
         } else if (v == iv_close) {
