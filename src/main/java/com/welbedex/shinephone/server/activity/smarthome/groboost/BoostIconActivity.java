@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -264,6 +265,18 @@ public class BoostIconActivity extends NewBaseActivity<BoostIconPresenter> imple
     }
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("imageUri", imageUri);
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        imageUri = savedInstanceState.getParcelable("imageUri");
+    }
+
+    @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         if (mCustomAdapter == adapter) {
             // Tapping the photo slot opens the source chooser instead of selecting the cell. The
@@ -326,8 +339,8 @@ public class BoostIconActivity extends NewBaseActivity<BoostIconPresenter> imple
                         File file = PhotoUtil.getFile();//只是为了获取文件地址
                         Uri imageUri = Uri.fromFile(file);
 
-                        // The field imageUri must still hold the value set in takePicture. If the
-                        // activity is recreated between the two steps, the field is null here.
+                        // The field imageUri must still hold the value set in takePicture. It is
+                        // kept in the saved instance state in case the activity is recreated.
                         PhotoUtil.startCrop(this, this.imageUri, imageUri);
                     } catch (IOException e) {
                         e.printStackTrace();
