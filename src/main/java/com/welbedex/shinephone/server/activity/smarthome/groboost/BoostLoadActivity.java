@@ -146,8 +146,8 @@ public class BoostLoadActivity extends NewBaseActivity<BoostLoadPresenter> imple
                             return;
                         }
                         // The maximum temperature is only required and range-checked when the
-                        // sensor is on ("1"). Integer.parseInt is not guarded here, so non-numeric
-                        // text throws.
+                        // sensor is on ("1"). Text that does not parse as an int ends the save in
+                        // the catch below.
                         if ("1".equals(tempSensor)) {
                             if (TextUtils.isEmpty(maxTemp)) {
                                 toast(R.string.max_temp_cant_empty);
@@ -177,7 +177,7 @@ public class BoostLoadActivity extends NewBaseActivity<BoostLoadPresenter> imple
                     }
                     final String boostInfo = jsonArray.toString();
                     presenter.addBoostLoad(boostInfo);
-                } catch (JSONException e) {
+                } catch (JSONException | NumberFormatException e) {
                     e.printStackTrace();
                 }
                 break;
