@@ -34,6 +34,7 @@ import com.welbedex.shinephone.util.smarthome.SmartHomeUtil;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
@@ -232,6 +233,7 @@ public class BoostLoadPriorityActivity extends NewBaseActivity<BoostLoadPriority
             for (LoadBean bean : loadBeans) {
                 String loadNum = bean.getLoadNum();
                 if ("1".equals(loadNum)) {//L1
+                    bean.setLinkageChoose(true);
                     l1data.add(bean);
                 } else {//未优先
                     unselectData.add(bean);
@@ -275,6 +277,7 @@ public class BoostLoadPriorityActivity extends NewBaseActivity<BoostLoadPriority
                     unselectData.add(bean);
                 }
             }
+            Collections.sort(selectData, (a, b) -> priorityList.indexOf(a.getLoadNum()) - priorityList.indexOf(b.getLoadNum()));
             priorityAdapter.setL1Choose(true);
             l1SelectedAdapter.replaceData(l1data);
             priorityAdapter.replaceData(selectData);
