@@ -282,7 +282,13 @@ public class GroboostLoadDetailActivity extends NewBaseActivity<BoostLoadDetailP
                 if (!TextUtils.isEmpty(text)) {
                     // Values above 70 are rejected with the limit message and the dialog still
                     // closes. Nothing is saved unless the value is 70 or less.
-                    if (Integer.parseInt(text) > 70) {
+                    int value;
+                    try {
+                        value = Integer.parseInt(text);
+                    } catch (NumberFormatException e) {
+                        value = Integer.MAX_VALUE;
+                    }
+                    if (value > 70) {
                         String height = getString(R.string.photovoltaic_most) + ":70℃";
                         toast(height);
                     } else {
@@ -449,7 +455,7 @@ public class GroboostLoadDetailActivity extends NewBaseActivity<BoostLoadDetailP
             // sensor fault shows an empty gauge. Example: max 60, reading 65 shows 60; reading 130
             // shows 0.
             if (!TextUtils.isEmpty(loadBean.getTemp())) {
-                float mValue = Float.parseFloat(loadBean.getMaxtemp());
+                float mValue = TextUtils.isEmpty(loadBean.getMaxtemp()) ? Float.MAX_VALUE : Float.parseFloat(loadBean.getMaxtemp());
                 float iValue = Float.parseFloat(loadBean.getTemp());
                 if (iValue > mValue) {
                     if (iValue >= 127) {
