@@ -14,7 +14,7 @@ import java.util.List;
  */
 public class BoostLoadNameUtils {
 
-    public static final List<String> dx = Arrays.asList("0_1", "2_1", "3_1", "4_1", "4_2", "4_3");
+    public static final List<String> dx = Arrays.asList("0_1", "1_1", "2_1", "3_1", "4_1", "4_2", "4_3");
 
     public static String getNameByNum(Context context, String loadType, String loadNum) {
         if (loadType == null || loadNum == null) return "--";
