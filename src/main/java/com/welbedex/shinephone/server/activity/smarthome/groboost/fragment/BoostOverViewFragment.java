@@ -172,16 +172,15 @@ public class BoostOverViewFragment extends NewBaseFragment<BoostOverViewPresente
 
 
     /**
-     * Type 0 uses add while the others use replace, so coming back to day adds a line chart on top
-     * of whatever is in fv_chart. findFragmentById then returns the newest one. The show*Chart
-     * casts rely on the fragment in fv_chart matching the chart type.
+     * Every type uses replace, so fv_chart holds a single chart fragment. The show*Chart casts
+     * rely on the fragment in fv_chart matching the chart type.
      */
     private void switchChart(int dateType) {
         FragmentManager fragmentManager = getChildFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         switch (dateType) {
             case 0:
-                transaction.add(R.id.fv_chart, new BoostLineChartFragment());
+                transaction.replace(R.id.fv_chart, new BoostLineChartFragment());
                 transaction.commit();
                 break;
             case 1:
@@ -202,10 +201,11 @@ public class BoostOverViewFragment extends NewBaseFragment<BoostOverViewPresente
 
     @Override
     public void boostInfo(GroboostInfo info) {
-        // srlPull is checked for null because the result can arrive after the views are unbound.
-        if (srlPull != null) {
-            srlPull.setRefreshing(false);
+        // The result can arrive after the views are unbound; nothing is shown then.
+        if (srlPull == null) {
+            return;
         }
+        srlPull.setRefreshing(false);
         String text;
         // lost equal to "1" means offline. Any other value, including null, is shown as online
         // with the online icons.
