@@ -86,7 +86,7 @@ public class BoostLoadDetailPresenter extends BasePresenter<BoostLoadDetailView>
             public void Params(Map<String, String> params) {
                 params.put("devId", loadId);
                 params.put("devType", "load");
-                params.put("onoff", status);
+                params.put("onoff", onoff);
                 params.put("lan", String.valueOf(LanguageUtils.getLanguage(context)));
             }
 
