@@ -272,9 +272,16 @@ public class PlantListPresenter extends BasePresenter<PlantListView> {
                     baseView.bindGroSuccess();
                     return;
                 }
-                // The linkage power is half the nominal power of the first inverter, using integer
-                // division: "801" gives 400. A non-numeric value throws NumberFormatException.
-                int power = Integer.parseInt(micBean.getObj().get(0).getNominalPower()) / 2;
+                // The linkage power is half the nominal power of the first inverter, rounded
+                // toward zero: "801" gives 400. A non-numeric value skips PV linkage.
+                int power;
+                try {
+                    power = (int) (Double.parseDouble(micBean.getObj().get(0).getNominalPower()) / 2);
+                } catch (NumberFormatException | NullPointerException e) {
+                    baseView.hideLoading();
+                    baseView.bindGroSuccess();
+                    return;
+                }
                 setPVLinkageTask(micBean.getObj().get(0).getDeviceSn(), deviceSn, power, 1);
             }
 
