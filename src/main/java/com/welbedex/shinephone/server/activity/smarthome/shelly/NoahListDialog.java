@@ -63,6 +63,15 @@ public class NoahListDialog extends BottomSheetDialogFragment implements View.On
         dialog.show(fragmentManager, NoahListDialog.class.getName());
     }
 
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Recreated by the system without shellySn and listener: close instead of binding.
+        if (savedInstanceState != null && (shellySn == null || bindDeviceListener == null)) {
+            dismissAllowingStateLoss();
+        }
+    }
+
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
@@ -173,11 +182,10 @@ public class NoahListDialog extends BottomSheetDialogFragment implements View.On
         // shellyDevice was set by the button click that started the bind.
         viewModel.bindDeviceLiveData.observe(this, pair -> {
             if (pair.first) {
-                if (TextUtils.isEmpty(noahSn)) return;
+                if (TextUtils.isEmpty(noahSn) || shellyDevice == null) return;
                 if (bindDeviceListener != null) {
-                    // The device type reported is the one from the row chosen at click time,
-                    // paired with the last tapped serial.
-                    bindDeviceListener.onBindDevice(shellyDevice.deviceType, noahSn);
+                    // The device type and serial reported are both from the row chosen at click time.
+                    bindDeviceListener.onBindDevice(shellyDevice.deviceType, shellyDevice.deviceSn);
                 }
                 NoahListDialog.this.dismissAllowingStateLoss();
             }
