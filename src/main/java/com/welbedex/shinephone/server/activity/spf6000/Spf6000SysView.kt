@@ -53,8 +53,6 @@ class Spf6000SysView(
 
     // 创建并添加头部视图
     fun onCreateView(parent: ViewGroup?) {
-        bindView = Spf6000HeaderBinding.inflate(LayoutInflater.from(context))
-
         // A child tagged 6 marks a header already inflated by this class, so the parent is only
         // cleared and refilled when no such child is found.
         val mChildCount = parent!!.getChildCount();
@@ -66,10 +64,14 @@ class Spf6000SysView(
                 // type fails this cast.
                 if ((tag as Int) == 6) {
                     isAdd5KDeviceIcon = true;
+                    bindView = Spf6000HeaderBinding.bind(parent.getChildAt(i))
+                    bindView.plantDetailChart.tabHead.clearOnTabSelectedListeners()
+                    bindView.plantDetailChart.tabHead.removeAllTabs()
                 }
             }
         }
         if (!isAdd5KDeviceIcon) { // 尚未添加标记为6的视图时才清空并添加
+            bindView = Spf6000HeaderBinding.inflate(LayoutInflater.from(context))
             parent.removeAllViews()
             // The tag is set before adding so that a later call to onCreateView on the same parent
             // finds it and keeps the existing header.
