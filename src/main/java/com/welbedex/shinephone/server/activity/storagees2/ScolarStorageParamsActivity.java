@@ -96,6 +96,7 @@ public class ScolarStorageParamsActivity extends NewBaseActivity<ScolarStoragePa
 
     @Override
     public void baseFail() {
+        mSwipeRefresh.setRefreshing(false);
         presenter.getStorageAllParams_sacolar();
     }
 
