@@ -66,14 +66,14 @@ public class StorageEs2SysView implements StorageEs2View {
     @Override
     public void showSys(StorageStatusBean bean) {
         try {
-            float batSoc = Float.parseFloat(bean.getCapacity());
+            float batSoc = toFloat(bean.getCapacity());
             binding.tvSysMixBat.setText(MixUtil.setHtml(new HtmlBean(context.getString(R.string.重复22), "#666666",
                     MyUtils.getIntString(bean.getCapacity()), "%")));
             binding.bvSysMixBat.setProgress(batSoc);
             binding.rpBarSysMixCircle.setProgress(Math.round(batSoc));
 
             // Positive battery power is discharging, negative charging.
-            float batPower = Float.parseFloat(bean.getBatPower());
+            float batPower = toFloat(bean.getBatPower());
             if (batPower > 0) {
                 binding.tvSysMixBatPower.setText(MixUtil.setHtml(new HtmlBean(context.getString(R.string.m266放电功率),
                         "#666666", bean.getBatPower(), "W")));
@@ -86,7 +86,7 @@ public class StorageEs2SysView implements StorageEs2View {
             }
 
             // Positive grid power is drawn from the grid, negative fed into it.
-            float pGrid = Float.parseFloat(bean.getGridPower());
+            float pGrid = toFloat(bean.getGridPower());
             String gridTitle = context.getString(pGrid > 0 ? R.string.m261取电功率 : R.string.m262馈电功率);
             if (pGrid > 0) binding.divGrid.setRightFlow();
             else if (pGrid < 0) binding.divGrid.setLeftFlow();
@@ -95,14 +95,14 @@ public class StorageEs2SysView implements StorageEs2View {
                     MyUtils.getIntString(bean.getGridPower()), "W")));
 
             String load = bean.getLoadPower();
-            if (Float.parseFloat(load) > 0) binding.divHome.setRightFlow();
+            if (toFloat(load) > 0) binding.divHome.setRightFlow();
             else binding.divHome.stopAnim();
             binding.tvSysMixHome.setText(String.format("%s:%sW/%sVA", context.getString(R.string.m211用电功率),
                     MyUtils.getIntString(TextUtils.isEmpty(load) ? "" : load),
                     MyUtils.getIntString(bean.getApparentPower())));
 
             String ppv = bean.getPanelPower();
-            if (Float.parseFloat(ppv) > 0) binding.divPpv.setBottomFlow();
+            if (toFloat(ppv) > 0) binding.divPpv.setBottomFlow();
             else binding.divPpv.stopAnim();
             binding.tvSysMixPV.setText(MixUtil.setHtml(new HtmlBean(context.getString(R.string.m260光伏功率),
                     "#666666", MyUtils.getIntString(ppv), "W")));
@@ -133,5 +133,13 @@ public class StorageEs2SysView implements StorageEs2View {
 
     @Override
     public void showError(String msg) {
+    }
+
+    private static float toFloat(String value) {
+        try {
+            return Float.parseFloat(value);
+        } catch (Exception e) {
+            return 0f;
+        }
     }
 }
