@@ -110,8 +110,7 @@ public class ScolarStorageParamsPresenter extends BasePresenter<ScolarStoragePar
                     JSONObject object2 = object.optJSONObject("storageDetailBean");
                     // storageDetailBean is only checked for presence; its fields are never read.
                     if (object2 == null) return;
-                    // If storageBean is absent this is null and the loop throws a
-                    // NullPointerException, which JSONException does not catch.
+                    // If storageBean is absent this is null and only top-level values are used.
                     JSONObject deriver = object.optJSONObject("storageBean");
                     for (int i = 0; i < datas.size(); i++) {
                         StorageES2Bean bean = datas.get(i);
@@ -120,7 +119,7 @@ public class ScolarStorageParamsPresenter extends BasePresenter<ScolarStoragePar
                         bean.value = object.optString(bean.key, "");
                         // storageBean wins; for example, serialNum "A" at top level and "B" in
                         // storageBean gives "B".
-                        bean.value = deriver.optString(bean.key, bean.value);
+                        if (deriver != null) bean.value = deriver.optString(bean.key, bean.value);
                     }
 
                     baseView.freshBase();
