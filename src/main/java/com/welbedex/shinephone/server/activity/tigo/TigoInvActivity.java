@@ -63,8 +63,8 @@ public class TigoInvActivity extends BaseActivity implements BaseQuickAdapter.On
 
         // mPanelList is set only by the sticky onEventBean, which EventBus delivers during
         // register() above, so register must stay before this line. If no sticky list was posted,
-        // mPanelList is still null here.
-        invMap = parsePanelsGrt(mPanelList);
+        // mPanelList is still null here and no inverters are listed.
+        invMap = parsePanelsGrt(mPanelList != null ? mPanelList : new ArrayList<>());
         if (invMap != null && invMap.size() > 0) {
             List<TigoSelectInvBean> list = new ArrayList<>();
             // HashMap key order is unspecified, so the row order of inverters is not stable
