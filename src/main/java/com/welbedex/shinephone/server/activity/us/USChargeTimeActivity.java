@@ -85,6 +85,11 @@ public class USChargeTimeActivity extends NewBaseActivity<USChargeTimePresenter>
      * it, so it is cleared before every rebuild.
      */
     private List<USChargePriorityBean> newList = new ArrayList<>();
+    /**
+     * Device slot number (1 to 9) of each entry in newList, in the same order.
+     */
+    private List<Integer> slotList = new ArrayList<>();
+    private int slotCounter;
     private String paramId;
     private boolean isAllyear = false;
     private boolean isShowIdleChargeFromClippedSolar=false;
@@ -133,8 +138,7 @@ public class USChargeTimeActivity extends NewBaseActivity<USChargeTimePresenter>
         View.OnClickListener listener = v -> {
             int size = mAdapter.getData().size();
             // The device holds at most 9 periods per group, which is the 9 getters per group in
-            // showSetBean. The next new period gets slot number size + 1, so a list of 3 opens
-            // slot 4.
+            // showSetBean. The next new period gets the lowest slot number not yet in use.
             if (size >= 9) {
                 toast(String.format(getString(R.string.nomore_time), "9"));
                 return;
@@ -146,7 +150,11 @@ public class USChargeTimeActivity extends NewBaseActivity<USChargeTimePresenter>
                 return;
             }
 
-            PeriodSettingActivity.start(USChargeTimeActivity.this, "", isAllyear, size + 1, currenPos, yearSettingFlag, sn,isShowIdleChargeFromClippedSolar);
+            int slot = 1;
+            while (slotList.contains(slot)) {
+                slot++;
+            }
+            PeriodSettingActivity.start(USChargeTimeActivity.this, "", isAllyear, slot, currenPos, yearSettingFlag, sn,isShowIdleChargeFromClippedSolar);
         };
         tvAdd.setOnClickListener(listener);
         tvAddText.setOnClickListener(listener);
@@ -379,7 +387,7 @@ public class USChargeTimeActivity extends NewBaseActivity<USChargeTimePresenter>
             return;
         }
         USChargePriorityBean bean = mAdapter.getData().get(position);
-        PeriodSettingActivity.start(USChargeTimeActivity.this, new Gson().toJson(bean), isAllyear, position + 1, currenPos, yearSettingFlag, sn,isShowIdleChargeFromClippedSolar);
+        PeriodSettingActivity.start(USChargeTimeActivity.this, new Gson().toJson(bean), isAllyear, slotList.get(position), currenPos, yearSettingFlag, sn,isShowIdleChargeFromClippedSolar);
 
     }
 
@@ -427,9 +435,8 @@ public class USChargeTimeActivity extends NewBaseActivity<USChargeTimePresenter>
             map.put("param6", String.valueOf(isEnableBIndex));
         }
 
-        // The slot sent is the adapter position, which equals the 1-based slot number because of
-        // the header row.
-        presenter.postSet_TLXTime(sn, "" + currenPos, "" + (position), map);
+        // The slot sent is the 1-based slot number recorded for this row when the list was built.
+        presenter.postSet_TLXTime(sn, "" + currenPos, "" + slotList.get(position - 1), map);
 
     }
 
@@ -489,6 +496,8 @@ public class USChargeTimeActivity extends NewBaseActivity<USChargeTimePresenter>
         // Set programmatically, so onCheckedChanged ignores it through the isPressed() guard.
         swSwitch.setChecked(isEnableBIndex == 1);
         newList.clear();
+        slotList.clear();
+        slotCounter = 0;
         isAllyear = currenPos == 0;
 
         switch (currenPos) {
@@ -680,6 +689,7 @@ public class USChargeTimeActivity extends NewBaseActivity<USChargeTimePresenter>
         bean.setIsEnableWeekIndex(isEnableWeekIndex);
         bean.setIsEnableWeek(isEnbles[3][isEnableWeekIndex]);
         bean.setSpecial(currenPos >= 5);
+        slotList.add(1);
         newList.add(bean);
     }
 
@@ -689,6 +699,7 @@ public class USChargeTimeActivity extends NewBaseActivity<USChargeTimePresenter>
      * zeros and is skipped.
      */
     private void setTime(String yearTime) {
+        slotCounter++;
         if (TextUtils.isEmpty(yearTime)) {
             yearTime = "0_0_0_0_0_0_0";
         }
@@ -720,6 +731,7 @@ public class USChargeTimeActivity extends NewBaseActivity<USChargeTimePresenter>
         bean.setIsEnableWeekIndex(isEnableWeekIndex);
         bean.setIsEnableWeek(isEnbles[3][isEnableWeekIndex]);
         bean.setSpecial(currenPos >= 5);
+        slotList.add(slotCounter);
         newList.add(bean);
     }
 
@@ -729,6 +741,7 @@ public class USChargeTimeActivity extends NewBaseActivity<USChargeTimePresenter>
      * example, "1_6_0_9_15_0" becomes "06:00~09:15", enabled.
      */
     private void setSpecialTime(String yearTime) {
+        slotCounter++;
         if (TextUtils.isEmpty(yearTime)) {
             yearTime = "0_0_0_0_0_0";
         }
@@ -756,6 +769,7 @@ public class USChargeTimeActivity extends NewBaseActivity<USChargeTimePresenter>
         bean.setIsEnableBIndex(isEnableBIndex);
         bean.setIsEnableB(isEnbles[1][isEnableBIndex]);
         bean.setSpecial(currenPos >= 5);
+        slotList.add(slotCounter);
         newList.add(bean);
     }
 
