@@ -213,9 +213,8 @@ public class UsSystemRequestResult implements UsRequstCallback {
         mHolder.units = new ArrayList<>();
         String[] socTitles = new String[soclist.size()];
         // A single series is titled "SOC"; several series are titled "SOC1", "SOC2", and so on. An
-        // empty list still writes socTitles[0] and throws ArrayIndexOutOfBoundsException on a
-        // zero-length array.
-        if (soclist.size() <= 1) {
+        // empty list gets no titles.
+        if (soclist.size() == 1) {
             mHolder.xTitles.add("SOC");
             mHolder.units.add("%");
             socTitles[0] = "SOC";
