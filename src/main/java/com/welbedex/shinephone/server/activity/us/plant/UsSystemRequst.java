@@ -105,15 +105,15 @@ public class UsSystemRequst {
         for (int i = 0; i < booleanList.size(); i++) {
             JSONObject hourData = chartData.optJSONObject(booleanList.get(i));
             // Each value is rounded to two decimals, and a missing field becomes 0.
-            String chargePowerStr = String.format(Locale.getDefault(), "%.2f", hourData.optDouble("chargePower", 0));
-            String pacToGridStr = String.format(Locale.getDefault(), "%.2f", hourData.optDouble("pacToGrid", 0));
-            String outPStr = String.format(Locale.getDefault(), "%.2f", hourData.optDouble("outP", 0));
-            String ppvStr = String.format(Locale.getDefault(), "%.2f", hourData.optDouble("ppv", 0));
-            String sysOutStr = String.format(Locale.getDefault(), "%.2f", hourData.optDouble("sysOut", 0));
-            String userLoadStr = String.format(Locale.getDefault(), "%.2f", hourData.optDouble("userLoad", 0));
-            String pselfStr = String.format(Locale.getDefault(), "%.2f", hourData.optDouble("pself", 0));
-            String pacToUserStr = String.format(Locale.getDefault(), "%.2f", hourData.optDouble("pacToUser", 0));
-            String pexStr = String.format(Locale.getDefault(), "%.2f", hourData.optDouble("pex", 0));
+            String chargePowerStr = String.format(Locale.US, "%.2f", hourData.optDouble("chargePower", 0));
+            String pacToGridStr = String.format(Locale.US, "%.2f", hourData.optDouble("pacToGrid", 0));
+            String outPStr = String.format(Locale.US, "%.2f", hourData.optDouble("outP", 0));
+            String ppvStr = String.format(Locale.US, "%.2f", hourData.optDouble("ppv", 0));
+            String sysOutStr = String.format(Locale.US, "%.2f", hourData.optDouble("sysOut", 0));
+            String userLoadStr = String.format(Locale.US, "%.2f", hourData.optDouble("userLoad", 0));
+            String pselfStr = String.format(Locale.US, "%.2f", hourData.optDouble("pself", 0));
+            String pacToUserStr = String.format(Locale.US, "%.2f", hourData.optDouble("pacToUser", 0));
+            String pexStr = String.format(Locale.US, "%.2f", hourData.optDouble("pex", 0));
 
             list.add(new Entry(i, Float.parseFloat(ppvStr)));
             list1.add(new Entry(i, Float.parseFloat(sysOutStr)));
