@@ -90,13 +90,18 @@ public class USVThroughActivity extends BaseActivity {
                             if (parseModel) {
                                 // Only the low three bits of register 120 are used, which gives an
                                 // index from 0 to 7. The vols table has six entries, so indices 6
-                                // and 7 throw. The inner catch swallows that, leaving parseModel
-                                // true and the multipliers unchanged.
+                                // and 7 throw. The inner catch leaves parseModel true and the
+                                // multipliers unchanged, and a pending OK fails instead of
+                                // reading again.
                                 int mold = MaxWifiParseUtil.obtainValueOne(result, 120) & 0x7;
                                 try {
                                     refreshVol(vols[mold]);
                                 } catch (Exception e) {
                                     e.printStackTrace();
+                                    if (isSet) {
+                                        isSet = false;
+                                        toast(R.string.all_failed);
+                                    }
                                 }
                             }
                             if (isSet) {
