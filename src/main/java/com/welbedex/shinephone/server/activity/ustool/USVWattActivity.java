@@ -233,7 +233,7 @@ public class USVWattActivity extends BaseActivity {
                 sonBean.setRegistPos(item.getRegistPos());
                 sonBean.setVol(item.getVol());
                 //添加值
-                int i1 = MaxWifiParseUtil.obtainValueOne(subBytes, sonBean.getRegistPos());
+                int i1 = MaxWifiParseUtil.obtainValueOne(subBytes, sonBean.getRegistPos() - funs[0][1]);
                 sonBean.setRegistValue(i1);
                 sonBean.setShowValue(String.valueOf(Arith.mul(i1, sonBean.getMuilt(), 2)));
                 newList.add(sonBean);
