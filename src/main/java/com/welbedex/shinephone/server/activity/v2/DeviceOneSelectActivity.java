@@ -169,6 +169,7 @@ public class DeviceOneSelectActivity extends BaseActivity {
      */
     private void parseDefaultValue(String paramValue) {
         if (!TextUtils.isEmpty(paramValue)) {
+            int oldPos = mPos;
             if (deviceType == 20) {
                 // Stored values 0, 1 and 3 map to positions 0, 1 and 2. For example, "3" selects
                 // the third item, and other values keep the previous mPos.
@@ -219,10 +220,12 @@ public class DeviceOneSelectActivity extends BaseActivity {
                         break;
                 }
             }
-            // Guards against a value beyond the list, for example "7" with 6 items. mPos keeps
-            // that value anyway, so btnFinish can still index past mItems.
-            if (mPos != -1 && mItems != null && mItems.length > mPos) {
+            // Guards against a value beyond the list, for example "7" with 6 items. mPos then
+            // goes back to its previous value, so btnFinish cannot index past mItems.
+            if (mPos >= 0 && mItems != null && mItems.length > mPos) {
                 mBtnSelect.setText(mItems[mPos]);
+            } else if (mItems != null) {
+                mPos = oldPos;
             }
 
         }
