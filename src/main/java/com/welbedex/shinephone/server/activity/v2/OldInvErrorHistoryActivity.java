@@ -138,7 +138,7 @@ public class OldInvErrorHistoryActivity extends BaseActivity {
                                 // When the read returns no entries, the previous list stays on
                                 // screen.
                                 if (parseList != null && parseList.size() > 0) {
-                                    mAdapter.setNewData(parseList);
+                                    mAdapter.setNewData(new ArrayList<>(parseList));
                                 }
                             }
                         } else {
