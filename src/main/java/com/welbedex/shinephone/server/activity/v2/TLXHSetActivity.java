@@ -731,10 +731,10 @@ public class TLXHSetActivity extends BaseActivity {
      * Dispatch for the US model, using the US read type.
      */
     private void setInvUs(final int pos) {
-        // This runs before the row at pos is read. Unless isLGBattery is "1", it removes the
+        NewSetTypeBeanV1 mBean = (NewSetTypeBeanV1) mAdapter.getData().get(pos);
+        // This runs after the row at pos is read. Unless isLGBattery is "1", it removes the
         // power-down row from the adapter at tap time.
         showLgEnable();
-        NewSetTypeBeanV1 mBean = (NewSetTypeBeanV1) mAdapter.getData().get(pos);
         String title = mBean.getTitle();
         String type = mBean.getType();
         NewSetJumpBean jumpBean = new NewSetJumpBean();
