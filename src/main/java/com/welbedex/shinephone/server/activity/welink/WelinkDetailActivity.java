@@ -430,10 +430,18 @@ public class WelinkDetailActivity extends NewBaseActivity<WelinkPresenter> imple
         // / 3000 = 50.
         double sh = Double.parseDouble(powerChart) * 100d;
         double mh = Double.parseDouble(presenter.snominalPower);
-        // A zero power or zero nominal value leaves targetProgress unchanged, so a zero reading
-        // never lowers the ring. The check also keeps the division away from zero.
+        // A zero power or zero nominal value sets targetProgress to zero. The check also keeps
+        // the division away from zero.
+        targetProgress = 0;
         if (sh != 0d && mh != 0d) {
             targetProgress = (int) (sh / mh);
+        }
+        if (progress > targetProgress) {
+            progress = targetProgress;
+            Message lowerMessage = new Message();
+            lowerMessage.what = 1;
+            lowerMessage.obj = progress;
+            mHandler.sendMessage(lowerMessage);
         }
 
         // A non-numeric exportLimit throws here, before the label text and the animation are set.
