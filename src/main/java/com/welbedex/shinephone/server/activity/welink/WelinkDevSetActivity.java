@@ -164,9 +164,13 @@ public class WelinkDevSetActivity extends NewBaseActivity<WelinkDevSetPresenter>
                 "afci_thresholdh",
                 "fft_threshold_count",
         };
-        // This second read replaces the value read from "ratedPower" above. It uses the "rated
-        // power" key and defaults to 0, and it is the value passed on to the backflow screen.
-        ratedPower = getIntent().getIntExtra("rated power", 0);
+        // This second read replaces the value read from "ratedPower" above. It parses the String
+        // extra and defaults to 0, and it is the value passed on to the backflow screen.
+        try {
+            ratedPower = (int) Double.parseDouble(getIntent().getStringExtra("ratedPower"));
+        } catch (NumberFormatException | NullPointerException e) {
+            ratedPower = 0;
+        }
         // Index-aligned with params below. Entry i gets title i and type params[i], so both arrays
         // must keep the same length and order.
         String[] titles = new String[]{
