@@ -81,7 +81,7 @@ public class PanelViewActivity extends BaseActivityV2 implements View.OnClickLis
      */
     public void refresh() {
 
-        for (Fragment fragment : fragments) {
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
             if (!fragment.isAdded()) {
                 continue;
             }
@@ -146,8 +146,8 @@ public class PanelViewActivity extends BaseActivityV2 implements View.OnClickLis
         @NonNull
         @Override
         public Fragment createFragment(int position) {
-            // Returns the instance made in initData rather than a new fragment, so refresh()
-            // reaches the same objects the pager shows.
+            // Returns the instance made in initData rather than a new fragment; refresh() looks
+            // pages up in the fragment manager, so it also reaches pages the pager restored.
             return fragments[position];
         }
 
