@@ -40,8 +40,18 @@ public class PanelViewFilterPopup extends PopupWindow implements View.OnClickLis
         this.panelViewFilterModels = panelViewFilterModels;
         // A null selection becomes an empty SelectSn, so refreshUI and the click handlers can read
         // it without null checks.
-        this.selectSn = selectSn == null ? new PanelViewFilterModel.SelectSn() : selectSn;
+        this.selectSn = selectSn == null ? new PanelViewFilterModel.SelectSn() : copySelectSn(selectSn);
         this.callback = callback;
+    }
+
+    private PanelViewFilterModel.SelectSn copySelectSn(PanelViewFilterModel.SelectSn source) {
+        PanelViewFilterModel.SelectSn copy = new PanelViewFilterModel.SelectSn();
+        copy.setSelectDataloggerSn(source.getSelectDataloggerSn());
+        if (source.getSelectInverterSns() != null) {
+            copy.setSelectInverterSns(new ArrayList<>(source.getSelectInverterSns()));
+        }
+        copy.setAllDeviceSns(source.getAllDeviceSns());
+        return copy;
     }
 
     public static void show(Context context, int height, View anchor, List<PanelViewFilterModel> panelViewFilterModels, PanelViewFilterModel.SelectSn selectSn, IPanelViewFilterCallback callback, OnDismissListener onDismissListener) {
