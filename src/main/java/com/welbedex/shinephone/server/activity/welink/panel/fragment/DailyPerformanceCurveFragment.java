@@ -60,6 +60,9 @@ public class DailyPerformanceCurveFragment extends BaseFragmentV2 implements Vie
      * Arguments are kept in fields, not in a Bundle, so a fragment recreated by the system has no
      * plantId or selection.
      */
+    public DailyPerformanceCurveFragment() {
+    }
+
     private DailyPerformanceCurveFragment(String plantId, PanelDataFilterModel.SelectContent selectContent) {
         this.plantId = plantId;
         this.selectContent = selectContent;
