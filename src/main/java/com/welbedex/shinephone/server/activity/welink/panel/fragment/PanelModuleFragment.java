@@ -63,12 +63,20 @@ public class PanelModuleFragment extends BaseFragmentV2 implements View.OnClickL
 
     public static PanelModuleFragment newInstance(boolean isShowFilterDate, int valueType) {
 
-        return new PanelModuleFragment(isShowFilterDate, valueType);
+        PanelModuleFragment fragment = new PanelModuleFragment(isShowFilterDate, valueType);
+        Bundle args = new Bundle();
+        args.putBoolean("isShowFilterDate", isShowFilterDate);
+        args.putInt("valueType", valueType);
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    public PanelModuleFragment() {
     }
 
     /**
-     * The arguments are kept in fields rather than in a Bundle. A fragment recreated by the system
-     * through the no-arg constructor would not get them.
+     * The arguments are also kept in a Bundle, so a fragment recreated by the system through the
+     * no-arg constructor gets them back in onCreateView.
      */
     private PanelModuleFragment(boolean isShowFilterDate, int valueType) {
         this.isShowFilterDate = isShowFilterDate;
@@ -78,6 +86,11 @@ public class PanelModuleFragment extends BaseFragmentV2 implements View.OnClickL
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = LayoutInflater.from(requireContext()).inflate(R.layout.fragment_panel_module, container, false);
+        Bundle args = getArguments();
+        if (args != null) {
+            isShowFilterDate = args.getBoolean("isShowFilterDate", isShowFilterDate);
+            valueType = args.getInt("valueType", valueType);
+        }
         initData();
         initView(view);
 
