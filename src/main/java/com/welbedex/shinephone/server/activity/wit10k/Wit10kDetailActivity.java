@@ -195,14 +195,14 @@ public class Wit10kDetailActivity extends NewBaseActivity<Wit10kDetaiPresenter> 
     }
 
     /**
-     * Each call adds a new chart fragment to fl_chart without removing the old one, so every pull
-     * to refresh stacks one more fragment in that container.
+     * Each call puts a new chart fragment in fl_chart in place of the old one, so the container
+     * holds a single chart after every pull to refresh.
      */
     private void refreshUI() {
         //初始化fragment
         witTl3aFragment = new WitTl3AChartFragment(deviceId, false, witType);
         transaction = getSupportFragmentManager().beginTransaction();
-        transaction.add(R.id.fl_chart, witTl3aFragment);
+        transaction.replace(R.id.fl_chart, witTl3aFragment);
         transaction.commit();
 
         // A lost device always shows status -1, whatever status arrived in the intent, and it
