@@ -550,11 +550,11 @@ public class Wit10kSysView implements Wit10kViews, RadioGroup.OnCheckedChangeLis
      */
     public void updatePpvViews(String ppv, String etouser, String eACcharge) {
         //自发自用
-        float ppvF = Float.parseFloat(etouser);
+        float ppvF = TextUtils.isEmpty(etouser) ? 0f : Float.parseFloat(etouser);
         //光伏充电（能量）
-        float pacF = Float.parseFloat(ppv);
+        float pacF = TextUtils.isEmpty(ppv) ? 0f : Float.parseFloat(ppv);
         //馈网电量
-        float etoF = Float.parseFloat(eACcharge);
+        float etoF = TextUtils.isEmpty(eACcharge) ? 0f : Float.parseFloat(eACcharge);
         if (!TextUtils.isEmpty(ppv)) {
             String s = ppv + "kWh";
             tvOverviewPpvWit.setText(s);
@@ -591,7 +591,7 @@ public class Wit10kSysView implements Wit10kViews, RadioGroup.OnCheckedChangeLis
             pbPpvwit.setProgress(pbPpvwit.getMax());//总数
             // The primary bar fills fully as the PV total, and the secondary bar marks the
             // self-use share of max: 30 of 40 kWh with max 100 gives 75.
-            float value_self = Float.parseFloat(etouser) / pacF * pbPpvwit.getMax();
+            float value_self = ppvF / pacF * pbPpvwit.getMax();
             pbPpvwit.setSecondaryProgress(Math.round(value_self));
         }
     }
@@ -604,11 +604,10 @@ public class Wit10kSysView implements Wit10kViews, RadioGroup.OnCheckedChangeLis
      * @param localLoad2
      */
     public void updateSelfViews(String localLoad, String localLoad1, String localLoad2) {
-        // Parsing runs before the empty checks, so an empty or null load string throws
-        // NumberFormatException.
-        float pLocalLoadF = Float.parseFloat(localLoad);
-        float pselfF = Float.parseFloat(localLoad1);
-        float pGridF = Float.parseFloat(localLoad2);
+        // An empty or null load string is read as zero.
+        float pLocalLoadF = TextUtils.isEmpty(localLoad) ? 0f : Float.parseFloat(localLoad);
+        float pselfF = TextUtils.isEmpty(localLoad1) ? 0f : Float.parseFloat(localLoad1);
+        float pGridF = TextUtils.isEmpty(localLoad2) ? 0f : Float.parseFloat(localLoad2);
         if (!TextUtils.isEmpty(localLoad)) {
             String s = localLoad + "kWh";
             tvLoadValueWit.setText(s);
@@ -638,7 +637,7 @@ public class Wit10kSysView implements Wit10kViews, RadioGroup.OnCheckedChangeLis
             pbLoadWit.setProgress(pbLoadWit.getMax());//总数
             // The secondary bar is the local share scaled to max: 20 of 50 kWh with max 100 gives
             // 40.
-            float value_ppv = Float.parseFloat(localLoad1) / pLocalLoadF * pbLoadWit.getMax();
+            float value_ppv = pselfF / pLocalLoadF * pbLoadWit.getMax();
             pbLoadWit.setSecondaryProgress(Math.round(value_ppv));
         }
     }
@@ -655,9 +654,9 @@ public class Wit10kSysView implements Wit10kViews, RadioGroup.OnCheckedChangeLis
         // by position.
         bars.add(ppv);
         bars.add(pLocal);
+        bars.add(pSelf);
         bars.add(pGrid);
         bars.add(peToUser);
-        bars.add(pSelf);
         final List<String> xvalue = energyChartData.getxDatas();
         ValueFormatter xFormat = new ValueFormatter() {
             @Override
@@ -714,9 +713,8 @@ public class Wit10kSysView implements Wit10kViews, RadioGroup.OnCheckedChangeLis
             chartLegend.setLisener(((position, isSelected) -> {
                 BarData barData = barChartWit.getBarData();
                 if (barData != null) {
-                    // The bars list order is ppv, load, grid, to-user, self, while leStrings and
-                    // colors follow a different order, so a legend tap hides the bar set at that
-                    // index, not the one named by its label.
+                    // The bars list order is ppv, load, self, grid, to-user, matching leStrings and
+                    // colors, so a legend tap hides the bar set at that index.
                     barData.getDataSetByIndex(position).setVisible(isSelected);
                     barChartWit.invalidate();
                 }
@@ -1109,6 +1107,9 @@ public class Wit10kSysView implements Wit10kViews, RadioGroup.OnCheckedChangeLis
 
     @Override
     public void onCheckedChanged(RadioGroup group, int checkedId) {
+        ivWitNext.setEnabled(true);
+        ivWitPre.setEnabled(true);
+        tvWitTime.setEnabled(true);
         switch (checkedId) {
             case R.id.rb_date_day:
                 dateTypeMix = 0;
@@ -1120,8 +1121,8 @@ public class Wit10kSysView implements Wit10kViews, RadioGroup.OnCheckedChangeLis
                 dateTypeMix = 2;
                 break;
             case R.id.rb_date_total:
-                // Choosing the total view disables date stepping and the picker, and picking
-                // another range never enables them again.
+                // Choosing the total view disables date stepping and the picker; picking
+                // another range enables them again.
                 ivWitNext.setEnabled(false);
                 ivWitPre.setEnabled(false);
                 tvWitTime.setEnabled(false);
