@@ -51,16 +51,22 @@ public class DataloglistAdapter extends BaseMultiItemQuickAdapter<DatalogBean, B
         if (!TextUtils.isEmpty(alias)) {
             helper.setText(R.id.tv_alias, alias);
 
+        } else {
+            helper.setText(R.id.tv_alias, "");
         }
         setstatus(helper, lost);
 
         if (!TextUtils.isEmpty(datalog_sn)) {
             helper.setText(R.id.tv_snvalue, datalog_sn);
 
+        } else {
+            helper.setText(R.id.tv_snvalue, "");
         }
 
         if (!TextUtils.isEmpty(device_type)) {
             helper.setText(R.id.tv_device_type, device_type);
+        } else {
+            helper.setText(R.id.tv_device_type, "");
         }
 
         // tvOtherContent is read for every type, so every registered layout must contain it.
