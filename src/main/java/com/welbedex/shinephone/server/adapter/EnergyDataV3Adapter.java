@@ -53,8 +53,13 @@ public class EnergyDataV3Adapter extends BaseQuickAdapter<EnergyDataV3Bean, Base
         helper.setText(R.id.tvTime, timeS);
         List<Float> values = item.getValues();
 
-        // Only the first five values are shown; views are made visible but never hidden, so a
-        // recycled row with fewer values keeps older ones.
+        // Only the first five values are shown; all five views are hidden first, then the ones
+        // with a value are made visible.
+        helper.getView(R.id.tvParam1).setVisibility(View.GONE);
+        helper.getView(R.id.tvParam2).setVisibility(View.GONE);
+        helper.getView(R.id.tvParam3).setVisibility(View.GONE);
+        helper.getView(R.id.tvParam4).setVisibility(View.GONE);
+        helper.getView(R.id.tvParam5).setVisibility(View.GONE);
         for (int i = 0; i < values.size(); i++) {
             String s = String.valueOf(values.get(i));
             switch (i) {
