@@ -98,8 +98,9 @@ public class EnergyDataV4Adapter extends BaseMultiItemQuickAdapter<EnergyDataV3B
             helper.setText(R.id.tv_time, timeS);
 
             List<Float> values = item.getValues();
-            // Views are only ever made visible here, so a recycled row keeps parameters beyond
-            // this item's count.
+            // Parameter texts are cleared first, so a recycled row shows nothing beyond this
+            // item's count.
+            helper.setText(R.id.tv_param1, "").setText(R.id.tv_param2, "").setText(R.id.tv_param3, "").setText(R.id.tv_param4, "").setText(R.id.tv_param5, "");
             for (int i = 0; i < values.size(); i++) {
                 // Values use two decimals in the default locale, e.g. 3.14159 becomes "3.14"; a
                 // null value is printed as "null".
