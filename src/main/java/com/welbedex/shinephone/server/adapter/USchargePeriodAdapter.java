@@ -26,9 +26,11 @@ public class USchargePeriodAdapter extends BaseQuickAdapter<USChargePriorityBean
         // headers are present.
         helper.setText(R.id.tv_time_name, mContext.getString(R.string.m222时间段) + helper.getAdapterPosition());
         String timePeriod = item.getTimePeriod();
-        // An empty period leaves whatever text a recycled view last held.
+        // An empty period clears whatever text a recycled view last held.
         if (!TextUtils.isEmpty(timePeriod)) {
             helper.setText(R.id.tv_time_period, timePeriod);
+        } else {
+            helper.setText(R.id.tv_time_period, "");
         }
 
         String isEnableWeek = item.getIsEnableWeek();
