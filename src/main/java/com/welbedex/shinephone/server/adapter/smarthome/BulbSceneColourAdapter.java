@@ -92,6 +92,8 @@ public class BulbSceneColourAdapter extends BaseMultiItemQuickAdapter<BulbSceneC
         super.replaceData(data);
         // Unlike the scene list, new data keeps the old selection only when it is still in range;
         // otherwise it is cleared with -1.
-        setNowSelectPosition(nowSelectPosition >= 0 && nowSelectPosition < data.size() ? nowSelectPosition : -1);
+        int keepPosition = nowSelectPosition >= 0 && nowSelectPosition < data.size() ? nowSelectPosition : -1;
+        nowSelectPosition = -1;
+        setNowSelectPosition(keepPosition);
     }
 }
