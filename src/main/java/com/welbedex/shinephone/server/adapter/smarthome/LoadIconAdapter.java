@@ -51,11 +51,12 @@ public class LoadIconAdapter extends BaseQuickAdapter<LoadIconBean, BaseViewHold
         }
         helper.setVisible(R.id.iv_selected, selected);
 
-        // Only items with an index of 2 or below show a caption; GONE is never set back to
-        // VISIBLE, so a recycled view can keep a caption hidden.
+        // Only items with an index of 2 or below show a caption; a recycled view is made
+        // visible again when it shows such an item.
         if (item.index > 2) {
             tvCustomText.setVisibility(View.GONE);
         } else {
+            tvCustomText.setVisibility(View.VISIBLE);
             tvCustomText.setText(item.iconName);
         }
     }
