@@ -84,6 +84,10 @@ public class MyLinkageAdapter2 extends BaseMultiItemQuickAdapter<PvLinkageBean, 
                 // with its state.
                 setIcon(iconIndex, ivIcon, R.drawable.icon_shineboost, R.drawable.icon_shineboost);
 
+                TextView tvLevel = helper.getView(R.id.tv_level);
+                tvLevel.setText("");
+                tvLevel.setBackground(null);
+
                 tvDevice.setText(mContext.getString(R.string.m514设备数量) + ":" + devCount);
 
                 // Empty power strings leave the previous text in place, so a recycled row can show
