@@ -58,9 +58,9 @@ public class ParamsSetAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity,
                 CompoundButton sw = helper.getView(R.id.sw_switch);
                 sw.setOnCheckedChangeListener(null);
                 sw.setChecked(isOn(bean.getValue()));
-                int position = helper.getAdapterPosition();
                 sw.setOnCheckedChangeListener((buttonView, isChecked) -> {
-                    if (liseners != null) liseners.oncheck(isChecked, position);
+                    int position = helper.getAdapterPosition();
+                    if (liseners != null && position != -1) liseners.oncheck(isChecked, position);
                 });
                 helper.addOnClickListener(R.id.iv_heard_tips);
                 break;
