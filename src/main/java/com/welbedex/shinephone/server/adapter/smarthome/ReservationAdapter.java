@@ -50,7 +50,7 @@ public class ReservationAdapter extends BaseQuickAdapter<ChargeReservation, Base
         // A missing or malformed expiry date leaves date null, and the detail line then shows an
         // empty start time.
         try {
-            date = parser.parse(expiryDate);
+            date = expiryDate == null ? null : parser.parse(expiryDate);
         } catch (ParseException e) {
             e.printStackTrace();
         }
