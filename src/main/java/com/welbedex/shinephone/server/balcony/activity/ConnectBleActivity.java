@@ -184,6 +184,12 @@ public class ConnectBleActivity extends BaseBalconyActivity implements View.OnCl
     }
 
     @Override
+    protected void onDestroy() {
+        mainHandler.removeCallbacks(runnable);
+        super.onDestroy();
+    }
+
+    @Override
     public void onBackPressed() {
         super.onBackPressed();
         // Runs after super.onBackPressed, so the ticker and client are cleared even though the
