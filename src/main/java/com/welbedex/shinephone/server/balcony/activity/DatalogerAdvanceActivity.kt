@@ -185,6 +185,7 @@ class DatalogerAdvanceActivity : BaseActivity(), TabLayout.OnTabSelectedListener
                 toast(R.string.m设置成功)
                 viewModel.getDataByIndex(binding.tabTitle.selectedTabPosition)
             } else {
+                Mydialog.Dismiss()
                 if (it.second == -1) {
                     toast(R.string.设置未做任何更改)
                 } else {
