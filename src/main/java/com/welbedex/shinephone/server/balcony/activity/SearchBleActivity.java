@@ -96,6 +96,11 @@ public class SearchBleActivity extends BaseBalconyActivity implements View.OnCli
                         if(bleDeviceList.get(i).getName().equals(bleDevice.getName())){
                             bleDeviceList.remove(i);
                             adapter.notifyItemRemoved(i);
+                            if (i < adapter.selectPosition) {
+                                adapter.selectPosition--;
+                            } else if (i == adapter.selectPosition) {
+                                adapter.selectPosition = bleDeviceList.size();
+                            }
                             break;
                         }
                     }
@@ -198,8 +203,8 @@ public class SearchBleActivity extends BaseBalconyActivity implements View.OnCli
 
         private final List<BleDevice> bleDeviceList = new ArrayList<>();
         /**
-         * Defaults to the first row; it is not adjusted when rows are removed, so it may point at
-         * a different device afterwards.
+         * Defaults to the first row; it is adjusted when rows are removed, so it keeps pointing at
+         * the same device.
          */
         private int selectPosition = 0;
 
@@ -236,7 +241,8 @@ public class SearchBleActivity extends BaseBalconyActivity implements View.OnCli
             // Stores the tapped position first, then redraws only the old and new rows; tapping
             // the selected row again changes nothing.
             final int s = this.selectPosition;
-            if (s == (this.selectPosition = ((int) v.getTag()))) {
+            final int p = ((ViewHolder) v.getTag()).getAdapterPosition();
+            if (p == RecyclerView.NO_POSITION || s == (this.selectPosition = p)) {
                 return;
             }
             notifyItemChanged(s);
@@ -272,9 +278,9 @@ public class SearchBleActivity extends BaseBalconyActivity implements View.OnCli
         }
 
         private void bindData(BleDevice bleDevice, int pos, boolean select) {
-            // The position is kept as the tag so the shared click listener can read which row was
+            // The holder is kept as the tag so the shared click listener can read which row was
             // tapped.
-            itemView.setTag(pos);
+            itemView.setTag(this);
 
             if (bleDevice.getDeviceType().equalsIgnoreCase("g:61")) {
                 iv_device_icon.setImageResource(R.drawable.ic_noah_2000);
