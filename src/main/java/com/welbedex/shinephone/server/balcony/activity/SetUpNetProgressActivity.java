@@ -417,8 +417,9 @@ public class SetUpNetProgressActivity extends BaseBalconyActivity implements Vie
     @Override
     public void onClick(View v) {
         if (v == tv_retry) {
-            // A retry sends the credentials again and starts the progress from 0. It does not
-            // reset setupFailCount.
+            // A retry sends the credentials again, starts the progress from 0 and resets
+            // setupFailCount.
+            setupFailCount = 0;
             startSetupNet();
         } else if (v == tv_cancel) {
             finish();
