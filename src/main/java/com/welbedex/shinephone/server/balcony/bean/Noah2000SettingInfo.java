@@ -90,7 +90,7 @@ public class Noah2000SettingInfo implements Serializable {
         return text;
     }
 
-    public static class Plant {
+    public static class Plant implements Serializable {
 
         private String plantId;
         private String plantName;
