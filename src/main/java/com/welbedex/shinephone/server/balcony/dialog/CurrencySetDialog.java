@@ -56,6 +56,11 @@ public class CurrencySetDialog extends BottomSheetDialogFragment implements View
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
         BottomSheetDialog dialog = (BottomSheetDialog) super.onCreateDialog(savedInstanceState);
+        if (currencyArray == null) {
+            // Arguments passed to show are not kept across recreation, so close the dialog.
+            dismissAllowingStateLoss();
+            return dialog;
+        }
         View root = LayoutInflater.from(requireContext()).inflate(R.layout.dialog_currency_set, null, false);
         initView(root);
         dialog.setContentView(root);
