@@ -71,11 +71,20 @@ public class HintDialogV2 extends DialogFragment implements View.OnClickListener
         }
 
         /**
-         * Each call returns a new dialog that copies the builder's current values into fields,
-         * which are not restored if the system recreates it.
+         * Each call returns a new dialog that copies the builder's current values into fields and
+         * arguments, so they are restored if the system recreates it; the confirm listener cannot
+         * be restored, so a recreated dialog that had one closes itself.
          */
         public HintDialogV2 createDialog() {
             HintDialogV2 hintDialog = new HintDialogV2();
+            Bundle args = new Bundle();
+            args.putString("hint", hint);
+            args.putString("title", title);
+            args.putBoolean("isImportance", isImportance);
+            args.putInt("hintGravity", hintGravity);
+            args.putString("confirmText", confirmText);
+            args.putBoolean("hasConfirmListener", onConfirmClickListener != null);
+            hintDialog.setArguments(args);
             hintDialog.hint = hint;
             hintDialog.title = title;
             hintDialog.isImportance = isImportance;
@@ -97,6 +106,22 @@ public class HintDialogV2 extends DialogFragment implements View.OnClickListener
 
     private View.OnClickListener onConfirmClickListener;
     private boolean isImportance;
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle args = getArguments();
+        if (args != null) {
+            hint = args.getString("hint");
+            title = args.getString("title");
+            isImportance = args.getBoolean("isImportance");
+            hintGravity = args.getInt("hintGravity", Gravity.CENTER);
+            confirmText = args.getString("confirmText");
+            if (onConfirmClickListener == null && args.getBoolean("hasConfirmListener")) {
+                dismissAllowingStateLoss();
+            }
+        }
+    }
 
     @Nullable
     @Override
