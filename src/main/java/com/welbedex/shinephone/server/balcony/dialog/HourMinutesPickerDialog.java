@@ -46,6 +46,15 @@ public class HourMinutesPickerDialog extends BottomSheetDialogFragment implement
         dialog.show(fragmentManager, HourMinutesPickerDialog.class.getName());
     }
 
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // After recreation by the system the listener and initial time are gone, so close the sheet.
+        if (savedInstanceState != null && listener == null) {
+            dismissAllowingStateLoss();
+        }
+    }
+
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
