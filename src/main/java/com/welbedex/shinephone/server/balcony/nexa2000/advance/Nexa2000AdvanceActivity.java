@@ -134,7 +134,7 @@ public class Nexa2000AdvanceActivity extends BaseBalconyActivity {
         vp_content.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
-                fragments.get(position).second.refresh();
+                getAttachedFragment(position).refresh();
             }
         });
 
@@ -149,7 +149,7 @@ public class Nexa2000AdvanceActivity extends BaseBalconyActivity {
         srl_pull.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                fragments.get(vp_content.getCurrentItem()).second.refresh();
+                getAttachedFragment(vp_content.getCurrentItem()).refresh();
             }
         });
     }
@@ -157,6 +157,14 @@ public class Nexa2000AdvanceActivity extends BaseBalconyActivity {
     @Override
     protected int getLayoutId() {
         return R.layout.activity_nexa2000_advance;
+    }
+
+    private BaseNexa2000AdvanceFragment getAttachedFragment(int position) {
+        Fragment fragment = getSupportFragmentManager().findFragmentByTag("f" + adapter.getItemId(position));
+        if (fragment instanceof BaseNexa2000AdvanceFragment) {
+            return (BaseNexa2000AdvanceFragment) fragment;
+        }
+        return fragments.get(position).second;
     }
 
 
