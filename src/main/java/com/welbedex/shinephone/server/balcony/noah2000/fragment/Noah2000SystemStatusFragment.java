@@ -185,10 +185,10 @@ public class Noah2000SystemStatusFragment extends Fragment implements View.OnCli
             }
         });
 
-        // Unlike BalconyViewModel, this view model is scoped to the fragment, and its observer is
-        // tied to the fragment lifecycle, not the view lifecycle.
+        // Unlike BalconyViewModel, this view model is scoped to the fragment, while its observer is
+        // tied to the view lifecycle like the others.
         noah2000SettingViewModel = new ViewModelProvider(this, new ViewModelProvider.NewInstanceFactory()).get(Noah2000SettingViewModel.class);
-        noah2000SettingViewModel.getNoahAssociateGroplugInfoLiveData().observe(this, new Observer<Pair<NoahAssociateGroplugInfo, String>>() {
+        noah2000SettingViewModel.getNoahAssociateGroplugInfoLiveData().observe(getViewLifecycleOwner(), new Observer<Pair<NoahAssociateGroplugInfo, String>>() {
             @Override
             public void onChanged(Pair<NoahAssociateGroplugInfo, String> result) {
                 Mydialog.Dismiss();
