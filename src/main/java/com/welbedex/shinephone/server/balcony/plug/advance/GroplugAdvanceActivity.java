@@ -126,8 +126,7 @@ public class GroplugAdvanceActivity extends BaseBalconyActivity {
         vp_content.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
-                Pair<String, BaseGroplugAdvanceFragment> pair = fragments.get(position);
-                pair.second.refresh();
+                getFragment(position).refresh();
             }
         });
         new TabLayoutMediator(tl_tab, vp_content, new TabLayoutMediator.TabConfigurationStrategy() {
@@ -139,8 +138,7 @@ public class GroplugAdvanceActivity extends BaseBalconyActivity {
         srl_pull.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                Pair<String, BaseGroplugAdvanceFragment> pair = fragments.get(vp_content.getCurrentItem());
-                pair.second.refresh();
+                getFragment(vp_content.getCurrentItem()).refresh();
             }
         });
     }
@@ -148,6 +146,14 @@ public class GroplugAdvanceActivity extends BaseBalconyActivity {
     @Override
     protected int getLayoutId() {
         return R.layout.activity_groplug_advance;
+    }
+
+    private BaseGroplugAdvanceFragment getFragment(int position) {
+        Fragment fragment = getSupportFragmentManager().findFragmentByTag("f" + adapter.getItemId(position));
+        if (fragment instanceof BaseGroplugAdvanceFragment) {
+            return (BaseGroplugAdvanceFragment) fragment;
+        }
+        return fragments.get(position).second;
     }
 
     private class Adapter extends FragmentStateAdapter {
