@@ -192,9 +192,9 @@ public class GroplugTimeFragment extends BaseGroplugAdvanceFragment implements V
         Mydialog.Show(requireActivity());
         final List<Param> paramList = new ArrayList<>();
         paramList.add(Param.newInstance(4, tv_minutes.getText().toString()));
-        // The datalogger time is only written when syncing to the phone's clock
-        if (isSyncTime) {
-            // Without sync, a time picked through the datalogger row is shown but never written.
+        // The datalogger time is written when syncing to the phone's clock or when a new time was picked
+        if (isSyncTime || !tv_datalog_time.getText().toString().equals(datalogTime)) {
+            // Without sync, a time picked through the datalogger row is written when it differs from the value read.
             paramList.add(Param.newInstance(31, tv_datalog_time.getText().toString()));
         }
 
