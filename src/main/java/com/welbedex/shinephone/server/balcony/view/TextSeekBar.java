@@ -55,7 +55,8 @@ public class TextSeekBar extends LinearLayout {
         minInterval = typedArray.getInt(0, 1);
         // getString returns null when the attribute is absent, and getValueWithUnit would then
         // append "null" to every value.
-        unit = typedArray.getString(3);
+        String unitAttr = typedArray.getString(3);
+        unit = unitAttr != null ? unitAttr : "";
         thumbDrawable = typedArray.getDrawable(4);
         typedArray.recycle();
 
