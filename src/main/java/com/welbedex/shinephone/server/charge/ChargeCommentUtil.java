@@ -95,9 +95,10 @@ public class ChargeCommentUtil {
                 try {
                     JSONObject jsonObject = new JSONObject(json);
                     T.toast(jsonObject.getString("data"));
-                    // The listener fires without checking the reply code, as long as "data"
-                    // parses. The loading dialog is not dismissed here.
-                    listener.switchSuccess();
+                    // The listener fires only when the reply code is 0.
+                    if (jsonObject.getInt("code") == 0) {
+                        listener.switchSuccess();
+                    }
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
