@@ -378,7 +378,8 @@ public class ChargeStatusFinish implements ChargeStatus, View.OnClickListener {
         vfNoticeScroll.setOutAnimation(activity, R.anim.view_fliper_out);
 
         // One flipper page is added for each "&" pair, showing the text after "=". Views already
-        // in the flipper are not removed, so each call adds more pages.
+        // in the flipper are removed first, so each call replaces the pages.
+        vfNoticeScroll.removeAllViews();
         String[] split = listRates.split("&");
         int rateCount = split.length;
         for (String rate : split) {
