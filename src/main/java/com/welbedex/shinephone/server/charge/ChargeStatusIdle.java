@@ -338,8 +338,7 @@ public class ChargeStatusIdle implements ChargeStatus, View.OnClickListener {
                 String g_periodTime = mCurrentChargeBean.getG_PeriodTime();
                 if (!TextUtils.isEmpty(g_periodTime)) {
                     layoutOffpeakViewfliper.setVisibility(View.VISIBLE);
-                    // Each call adds new pages to the flipper without removing the pages from
-                    // earlier calls.
+                    // Each call replaces the pages added to the flipper by earlier calls.
                     startFlipping(g_periodTime);
                 } else {
                     layoutOffpeakViewfliper.setVisibility(View.GONE);
@@ -840,6 +839,7 @@ public class ChargeStatusIdle implements ChargeStatus, View.OnClickListener {
         vfNoticeScroll.setInAnimation(activity, R.anim.view_fliper_in);
         vfNoticeScroll.setOutAnimation(activity, R.anim.view_fliper_out);
 
+        vfNoticeScroll.removeAllViews();
         String[] configArray = g_periodTime.split("&");
         int viewCount = configArray.length;
         for (String s : configArray) {
