@@ -571,6 +571,9 @@ public class ChargeStatusPreparing implements ChargeStatus, View.OnClickListener
         }
         // The selection is reset to the mode from the server each time the popup opens. A null
         // mode would throw in the switch statement in showCurrentMode.
+        if (mCurrentChargeBean == null || mCurrentChargeBean.getMode() == null) {
+            return;
+        }
         currentChargeMode = mCurrentChargeBean.getMode();
         showCurrentMode(currentChargeMode);
         popWindow.showAtLocation(view, Gravity.BOTTOM, 0, 0);
