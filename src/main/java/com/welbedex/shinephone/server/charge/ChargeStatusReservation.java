@@ -292,6 +292,7 @@ public class ChargeStatusReservation implements ChargeStatus, BaseQuickAdapter.O
         vfNoticeScroll.setInAnimation(activity, R.anim.view_fliper_in);
         vfNoticeScroll.setOutAnimation(activity, R.anim.view_fliper_out);
 
+        vfNoticeScroll.removeAllViews();
         String[] timePeriods = g_PeriodTime.split("&");
         int size = timePeriods.length;
         for (String timePeriod : timePeriods) {
@@ -313,8 +314,8 @@ public class ChargeStatusReservation implements ChargeStatus, BaseQuickAdapter.O
                 activity.startActivity(intent);
             });
 
-            // Views are only added and never removed, so each mode update that reaches
-            // startFlipping appends more period views to those from earlier calls.
+            // Views from earlier calls are removed first, so each mode update that reaches
+            // startFlipping shows only the current period views.
             vfNoticeScroll.addView(view);
         }
         // Flipping only starts with three or more periods. With one or two the views are added but
