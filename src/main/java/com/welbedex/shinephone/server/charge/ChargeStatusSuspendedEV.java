@@ -850,8 +850,8 @@ public class ChargeStatusSuspendedEV implements ChargeStatus, View.OnClickListen
 
     //峰谷时段轮播
     private void startFlipping(String G_PeriodTime) {
-        // Shows each tariff period as one page of the flipper; pages are appended to whatever
-        // views the flipper already holds.
+        // Shows each tariff period as one page of the flipper; earlier pages are removed first.
+        vfNoticeScroll.removeAllViews();
         vfNoticeScroll.setInAnimation(activity, R.anim.view_fliper_in);
         vfNoticeScroll.setOutAnimation(activity, R.anim.view_fliper_out);
         // Periods arrive as "key=value" pairs joined by "&"; only the part after "=" is shown, or
