@@ -60,10 +60,25 @@ public class DateSegmentPickerDialog extends BottomSheetDialogFragment implement
         dateSegmentPickerDialog.show(fragmentManager, DateSegmentPickerDialog.class.getName());
     }
 
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("startMonth", startMonth);
+        outState.putInt("startDay", startDay);
+        outState.putInt("endMonth", endMonth);
+        outState.putInt("endDay", endDay);
+    }
+
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
         BottomSheetDialog dialog = (BottomSheetDialog) super.onCreateDialog(savedInstanceState);
+        if (savedInstanceState != null) {
+            startMonth = savedInstanceState.getInt("startMonth", startMonth);
+            startDay = savedInstanceState.getInt("startDay", startDay);
+            endMonth = savedInstanceState.getInt("endMonth", endMonth);
+            endDay = savedInstanceState.getInt("endDay", endDay);
+        }
         View view = LayoutInflater.from(requireContext()).inflate(R.layout.dialog_date_segment_picker, null, false);
         // The day table must be filled before initView builds day lists from it.
         initData();
