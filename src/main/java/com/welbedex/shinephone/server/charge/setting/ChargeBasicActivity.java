@@ -322,9 +322,9 @@ public class ChargeBasicActivity extends NewBaseActivity<ChargeBasicPresenter> i
         int endMonth = 12;
         int endDay = 31;
 
-        // A value that is empty or "00-00&00-00" counts as not set, and the picker then opens on
+        // A value that is empty, "-" or "00-00&00-00" counts as not set, and the picker then opens on
         // the full year from 01-01 to 12-31.
-        boolean isInited = !TextUtils.isEmpty(value) && !"00-00&00-00".equals(value);
+        boolean isInited = !TextUtils.isEmpty(value) && !"-".equals(value) && !"00-00&00-00".equals(value);
 
         if (isInited) {
             // Expects the stored value in the form "MM-DD&MM-DD", for example "03-25&10-28". A
