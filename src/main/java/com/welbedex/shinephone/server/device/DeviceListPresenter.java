@@ -98,11 +98,11 @@ public class DeviceListPresenter extends BasePresenter<DeviceListView> {
                     ogbList = myinverterBean.getOgbList();
 
                     JSONObject object = new JSONObject(json);
-                    // optJSONArray returns null when datalogList is absent, and the loop then
-                    // throws into the catch, leaving old tabs shown and no callback.
+                    // optJSONArray returns null when datalogList is absent, and then no
+                    // dataloggers are read.
                     JSONArray jsonArray = object.optJSONArray("datalogList");
                     datalogBeans.clear();
-                    for (int i = 0; i < jsonArray.length(); i++) {
+                    for (int i = 0; jsonArray != null && i < jsonArray.length(); i++) {
                         JSONObject jsonObject = jsonArray.getJSONObject(i);
                         final DatalogBean datalogBean = new DatalogBean();
                         // get throws when a field is missing, so one incomplete datalogger aborts
