@@ -33,12 +33,15 @@ public class ChargeDaylightSettingHintFragment extends DialogFragment implements
 
 
     /**
-     * chargeIds is stored in a field rather than in arguments, so after the fragment is recreated
-     * it is null and the hint formats with null.
+     * chargeIds is also stored in the arguments, so it is still available after the fragment is
+     * recreated.
      */
     public static void showDialog(FragmentManager manager,String chargeIds){
         ChargeDaylightSettingHintFragment fragment = new ChargeDaylightSettingHintFragment();
         fragment.chargeIds = chargeIds;
+        Bundle args = new Bundle();
+        args.putString("chargeIds", chargeIds);
+        fragment.setArguments(args);
         fragment.show(manager,ChargeDaylightSettingHintFragment.class.getName());
     }
 
@@ -76,6 +79,9 @@ public class ChargeDaylightSettingHintFragment extends DialogFragment implements
         // The root is clickable but onClick only handles tv_confirm, so taps on the root are
         // consumed and do nothing.
         root.setOnClickListener(this);
+        if (getArguments() != null) {
+            chargeIds = getArguments().getString("chargeIds");
+        }
         tv_hint.setText(getString(R.string.charge_daylight_setting_tip,chargeIds));
     }
 
