@@ -797,7 +797,7 @@ public class HomeFragmentV2 extends BaseFragment implements BaseQuickAdapter.OnI
                 return;
             }
             refreshRoomDeviceList(item);
-            String cdn = item.getCdn().replace("http", "https");
+            String cdn = item.getCdn().replace("http://", "https://");
             GlideUtils.getInstance().showImageAct(getActivity(), R.drawable.home_keting, R.drawable.home_keting, cdn, ivRoomImg);
         }
 
