@@ -84,7 +84,9 @@ public class InstallationMapFragment extends Fragment implements View.OnClickLis
      */
     public void setImagePath(Uri imageUri) {
         this.imageUri = imageUri;
-        refreshUI();
+        if (tv_hint != null) {
+            refreshUI();
+        }
     }
 
 
