@@ -869,7 +869,9 @@ public class OverViewFragment extends BaseFragment implements
         GlideUtils.getInstance().showImageAct(getActivity(),bean.getImageUrl(),ivPic);
         tvTitle.setText(MixUtil.toHtml(bean.getTitle()));
         tvContent.setText(MixUtil.toHtml(bean.getContent()));
-        btnNext.setText(jumpObj.getButtonName());
+        if (jumpObj != null) {
+            btnNext.setText(jumpObj.getButtonName());
+        }
 
 
         declarationDialog.setContentView(view);
@@ -887,9 +889,9 @@ public class OverViewFragment extends BaseFragment implements
         tvCancle.setOnClickListener(v -> declarationDialog.dismiss());
         // jumpType selects the button action: 0 closes, 1 loads the price and opens the top-up
         // flow, 2 opens jumpObj's web URL. Any other value leaves the button doing nothing.
-        // jumpObj is used without a null check, including for the button label above.
+        // jumpObj may be absent; then the button keeps its layout label and the web action does nothing.
         int jumpType = bean.getJumpType();//0关闭、1充值、2网页地址
-        int type = jumpObj.getType();
+        int type = jumpObj != null ? jumpObj.getType() : 0;
         btnNext.setOnClickListener(v -> {
             switch (jumpType) {
                 case 0:
@@ -940,6 +942,9 @@ public class OverViewFragment extends BaseFragment implements
                     });
                     break;
                 case 2:
+                    if (jumpObj == null) {
+                        break;
+                    }
                     String webUrl = jumpObj.getWebUrl();
                     HtmlJumpBean htmlJumpBean = new HtmlJumpBean();
                     htmlJumpBean.setTitle(getString(R.string.m扫一扫));
