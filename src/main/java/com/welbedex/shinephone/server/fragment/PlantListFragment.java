@@ -650,6 +650,9 @@ public class PlantListFragment extends BaseFragment implements AppBarLayout.OnOf
                 if (srlPull != null) {
                     srlPull.setRefreshing(false);
                 }
+                if (currentPager > 1) {
+                    currentPager--;
+                }
             }
         });
     }
@@ -1325,14 +1328,13 @@ public class PlantListFragment extends BaseFragment implements AppBarLayout.OnOf
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        // Registration happens in onCreateView, so the matching unregister is here with the view.
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Registration happens in onCreateView but the matching unregister is here, so events may
-        // still arrive after the view has been destroyed.
-        EventBus.getDefault().unregister(this);
     }
 
     @Override
