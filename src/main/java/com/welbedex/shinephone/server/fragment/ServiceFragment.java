@@ -317,9 +317,9 @@ public class ServiceFragment extends BaseFragment {
                 break;
             case R.id.v_customer://在线客服
                 String languageStringWeather = MyUtils.getLanguageStringWeather();
-                // This dereferences Cons.userBean with no null check, unlike the other uses in
-                // this class.
-                OnlineCustom.terminalUser(getContext(), Cons.userBean.getAccountName(),languageStringWeather);
+                // The account name falls back to an empty string when no user bean is loaded,
+                // like the other uses in this class.
+                OnlineCustom.terminalUser(getContext(), Cons.userBean!=null?Cons.userBean.getAccountName():"",languageStringWeather);
                 break;
         }
     }
