@@ -321,11 +321,11 @@ public class ModMidTL3XHSyncChartFragment extends BaseFragmentV2 implements IRef
                 }
             } else {
                 //设置过的选择了逆变器，如果该逆变器不在下拉列表中了，也选中第一个
-                if (inverterList == null) {
+                if (inverterList == null || inverterList.isEmpty()) {
                     return "";
                 }
-                // A non-null but empty list reaches get(0) here and throws
-                // IndexOutOfBoundsException.
+                // An empty list has already returned above, so get(0) here always finds an
+                // entry.
                 if (!inverterList.contains(selectInverterSn)) {
                     selectInverterSn = inverterList.get(0);
                     modMidTL3XHSyncViewModel.setSelectSOCInverterSn(selectInverterSn);
@@ -341,7 +341,7 @@ public class ModMidTL3XHSyncChartFragment extends BaseFragmentV2 implements IRef
                 }
             } else {
                 //设置过的选择了逆变器，如果该逆变器不在下拉列表中了，也选中第一个
-                if (inverterList == null) {
+                if (inverterList == null || inverterList.isEmpty()) {
                     return "";
                 }
                 if (!inverterList.contains(selectInverterSn)) {
