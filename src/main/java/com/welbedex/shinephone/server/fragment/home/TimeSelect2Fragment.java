@@ -31,6 +31,10 @@ public class TimeSelect2Fragment extends BaseFragment implements View.OnClickLis
         return new TimeSelect2Fragment(ChartTimeType.HOUR, listener);
     }
 
+    public TimeSelect2Fragment() {
+        this(ChartTimeType.HOUR, null);
+    }
+
     /**
      * Private constructor with arguments; a recreated fragment will not get its listener or dates
      * back through this path.
