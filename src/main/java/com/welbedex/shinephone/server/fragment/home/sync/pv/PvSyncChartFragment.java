@@ -208,8 +208,8 @@ public class PvSyncChartFragment extends BaseFragmentV2 implements IRefreshListe
             refreshChartData();
         });
 
-        // The selector is added once per view creation, inside this fragment's own container.
-        getChildFragmentManager().beginTransaction().add(R.id.fragment_time_select_2, timeSelect2Fragment).commitAllowingStateLoss();
+        // The selector is placed once per view creation, replacing any earlier one, inside this fragment's own container.
+        getChildFragmentManager().beginTransaction().replace(R.id.fragment_time_select_2, timeSelect2Fragment).commitAllowingStateLoss();
     }
 
     @Override
