@@ -276,7 +276,7 @@ public class PvSyncPowerProductionChart {
         yChartList.add(createEnergyUsedChart(chartDataList, "kWh"));
 
         chartDataList = new ArrayList<>();
-        // The "pacToUser" series is drawn through createToGridChart here, so it takes that
+        // The "pacToUser" series is drawn through createFromGridChart here, so it takes that
         // helper's label and colour.
         JSONArray pToUserList = jsonChart.getJSONArray("pacToUser");
         for (int i = 0; i < timeList.size(); i++) {
@@ -286,7 +286,7 @@ public class PvSyncPowerProductionChart {
                 chartDataList.add(0f);
             }
         }
-        yChartList.add(createToGridChart(chartDataList, "kWh"));
+        yChartList.add(createFromGridChart(chartDataList, "kWh"));
 
         data.chartListDataModel = new ChartListDataModelV4(timeList.toArray(new String[0]), yChartList.toArray(new ChartListDataModelV4.ChartYDataList[0]));
         // The model unit is kWh for these periods, while the hourly chart uses kW.
