@@ -90,10 +90,13 @@ public class ScenesPresenter extends BasePresenter<ScenesView> {
                             addSceneCustom(data);
                             baseView.getScenece(data);
                         }
+                    } else {
+                        baseView.getSceneceFail();
                     }
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    baseView.getSceneceFail();
                 }
 
             }
