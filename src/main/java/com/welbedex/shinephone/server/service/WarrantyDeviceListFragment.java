@@ -61,9 +61,10 @@ public class WarrantyDeviceListFragment extends Fragment {
     }
 
     /**
-     * Private constructor forces use of newInstance so tab and deviceSn are always set.
+     * Public no-argument constructor lets the system recreate the fragment; use newInstance so
+     * tab and deviceSn are set.
      */
-    private WarrantyDeviceListFragment() {
+    public WarrantyDeviceListFragment() {
     }
 
     @Nullable
@@ -123,10 +124,11 @@ public class WarrantyDeviceListFragment extends Fragment {
                 } else {
                     //失败
                     if (adapter.requestPageNum == 0) {
-                        // On a failed load-more requestPageNum stays raised, so the next pull asks
-                        // for the page after the one that failed.
+                        // On a failed load-more requestPageNum falls back to the last page shown,
+                        // so the next pull asks for the failed page again.
                         srl_refresh.finishRefresh(false);
                     } else {
+                        adapter.requestPageNum = adapter.pageNum;
                         srl_refresh.finishLoadMore(false);
                     }
                 }
