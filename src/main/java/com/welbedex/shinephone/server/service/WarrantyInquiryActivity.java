@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.core.util.Pair;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
@@ -225,13 +226,16 @@ public class WarrantyInquiryActivity extends BaseActivityV2 implements View.OnCl
     private static class Adapter extends FragmentStateAdapter {
 
         /**
-         * The fragments are built once and reused so setDescSort can reach each one;
-         * createFragment hands back these same instances.
+         * The fragments are built once and reused; createFragment hands back these same
+         * instances, while pages restored after recreation are found through the fragment manager.
          */
         List<WarrantyDeviceListFragment> fragments = new ArrayList<>();
 
+        private final FragmentManager fragmentManager;
+
         public Adapter(FragmentActivity fragmentActivity) {
             super(fragmentActivity);
+            fragmentManager = fragmentActivity.getSupportFragmentManager();
             // The order of adds must match Tab, because a page's position is used as its index.
             fragments.add(WarrantyDeviceListFragment.newInstance(Tab.ALL));
             fragments.add(WarrantyDeviceListFragment.newInstance(Tab.NOT_OUT_OF_DATE));
@@ -254,6 +258,11 @@ public class WarrantyInquiryActivity extends BaseActivityV2 implements View.OnCl
         public void setDescSort(boolean isDescSort) {
             for (WarrantyDeviceListFragment fragment : fragments) {
                 fragment.setDescSort(isDescSort);
+            }
+            for (Fragment fragment : fragmentManager.getFragments()) {
+                if (fragment instanceof WarrantyDeviceListFragment && !fragments.contains(fragment)) {
+                    ((WarrantyDeviceListFragment) fragment).setDescSort(isDescSort);
+                }
             }
         }
     }
