@@ -34,7 +34,7 @@ public class WarrantyInquirySearchFragment extends Fragment implements View.OnCl
      * The listener is set only through newInstance; a fragment rebuilt by the system has no
      * listener, so detach checks for null.
      */
-    private WarrantyInquirySearchFragment() {
+    public WarrantyInquirySearchFragment() {
 
     }
 
