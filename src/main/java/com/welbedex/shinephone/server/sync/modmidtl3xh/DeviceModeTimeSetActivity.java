@@ -454,7 +454,7 @@ public class DeviceModeTimeSetActivity extends BaseActivityV2 implements View.On
                 enable = null;
                 return;
             }
-            String[] values = value.split(",");
+            String[] values = value.split(",", -1);
 
             String startHour = values[0].split(":")[0];
             if (TextUtils.isEmpty(startHour)) {
