@@ -46,16 +46,17 @@ public class SetDevicesValueDialog extends BottomSheetDialogFragment implements 
     private SetDevicesValueViewModel setDevicesValueViewModel;
 
     /**
-     * Arguments are assigned to fields, not put in a Bundle, so a dialog recreated by the system
-     * after a process death has them null.
+     * Arguments are put in a Bundle, so a dialog recreated by the system keeps them.
      */
     public static void show(FragmentManager fragmentManager, String datalogerSn, String title, String paramType, String value, String[] devices) {
         SetDevicesValueDialog dialog = new SetDevicesValueDialog();
-        dialog.title = title;
-        dialog.datalogerSn = datalogerSn;
-        dialog.paramType = paramType;
-        dialog.value = value;
-        dialog.devices = devices;
+        Bundle args = new Bundle();
+        args.putString("title", title);
+        args.putString("datalogerSn", datalogerSn);
+        args.putString("paramType", paramType);
+        args.putString("value", value);
+        args.putStringArray("devices", devices);
+        dialog.setArguments(args);
         dialog.show(fragmentManager, SetDevicesValueDialog.class.getName());
     }
 
@@ -63,6 +64,14 @@ public class SetDevicesValueDialog extends BottomSheetDialogFragment implements 
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         // The view is built here rather than in onCreateView, so refreshUI may call getDialog()
         // while the dialog is still being built and find it null.
+        Bundle args = getArguments();
+        if (args != null) {
+            title = args.getString("title");
+            datalogerSn = args.getString("datalogerSn");
+            paramType = args.getString("paramType");
+            value = args.getString("value");
+            devices = args.getStringArray("devices");
+        }
         BottomSheetDialog dialog = (BottomSheetDialog) super.onCreateDialog(savedInstanceState);
         View view = LayoutInflater.from(requireContext()).inflate(R.layout.dialog_set_divices_value, null, false);
         initView(view);
