@@ -404,11 +404,11 @@ public class GroChargeActivity extends BaseActivity implements Toolbar.OnMenuIte
                                 // chargeModeBean.
                                 chargeModeBean.setPrice(prices);
                             }
-                            freshChargingGun(mCurrentPile.getChargeId(), gunId);
                         }
                     } else if ("501".equals(code)) {
                         SmartHomeUtil.loginCharge(GroChargeActivity.this);
                     }
+                    freshChargingGun(mCurrentPile.getChargeId(), gunId);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
