@@ -372,19 +372,17 @@ public class HomeRoomDetailActivity extends BaseActivity implements RadioGroup.O
                 String type = dataBean.getDevType();
                 String devId = dataBean.getSn();
                 String online = dataBean.getOnline();
-                // A null devType throws NullPointerException here. Types that are not listed, and
-                // strip, keep the values the server sent.
+                // A null devType throws NullPointerException here. Types that are not listed keep
+                // the values the server sent.
                 switch (type) {
                     case "thermostat":
                     case "socket":
                     case "bulb":
+                    case "strip":
                     case "switch":
                         initTuyaDevices(devId);
                         initDevOnOff(dataBean);
                         dataBean.setIntType(0);
-                        break;
-                    case "strip":
-                        initTuyaDevices(devId);
                         break;
                     case "load":
                         dataBean.setIntType(1);
