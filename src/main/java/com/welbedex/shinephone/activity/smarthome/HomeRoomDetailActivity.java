@@ -422,22 +422,20 @@ public class HomeRoomDetailActivity extends DemoBase implements RadioGroup.OnChe
                 String devType = roomDeviceBean.getDevType();
                 String sn = roomDeviceBean.getSn();
                 String online = roomDeviceBean.getOnline();
-                // Decorates each bean before it reaches the adapter. Device types not listed here,
-                // and "strip", keep whatever state the server sent. Only "load" uses item view
-                // type 1, and all other listed types use 0.
+                // Decorates each bean before it reaches the adapter. Device types not listed here
+                // keep whatever state the server sent. Only "load" uses item view type 1, and all
+                // other listed types use 0.
                 switch (devType) {
                     case "switch":
                     case "socket":
                     case "thermostat":
                     case "bulb":
+                    case "strip":
                         initTuyaDevices(sn);
                         // Reads on/off and online state from the Tuya SDK's cached device, not
                         // from the server response.
                         initDevOnOff(roomDeviceBean);
                         roomDeviceBean.setIntType(0);
-                        break;
-                    case "strip":
-                        initTuyaDevices(sn);
                         break;
                     case "wukong":
                         listWuKong.add(roomDeviceBean);
