@@ -166,8 +166,8 @@ public class HomeRoomImgActivity extends DemoBase {
                 try {
                     JSONObject object = new JSONObject(result);
                     int code = object.optInt("code");
-                    // Only code 0 counts as success. Any other code, or unparsable JSON, leaves
-                    // the screen open without a message.
+                    // Only code 0 counts as success. Any other code shows a failure message;
+                    // unparsable JSON leaves the screen open without one.
                     if (0 == code){
                         toast(R.string.all_success);
                         object.optString("data");
@@ -176,6 +176,8 @@ public class HomeRoomImgActivity extends DemoBase {
                         HomeRoomStatusBean statusBean = new HomeRoomStatusBean();
                         EventBus.getDefault().post(statusBean);
                         finish();
+                    } else {
+                        toast(R.string.all_failed);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
