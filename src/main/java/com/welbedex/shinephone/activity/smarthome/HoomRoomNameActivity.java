@@ -144,6 +144,8 @@ public class HoomRoomNameActivity extends DemoBase {
                         EventBus.getDefault().post(mBean);
                         toast(R.string.all_success);
                         finish();
+                    } else {
+                        toast(R.string.all_failed);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
