@@ -787,6 +787,7 @@ public class ScenesConditionDetailActivity extends DemoBase implements BaseQuick
                 }
             }
         }
+        isShowSaveTips = true;
 
         String devType = bean.getDevType();
         String devId = bean.getDevId();
