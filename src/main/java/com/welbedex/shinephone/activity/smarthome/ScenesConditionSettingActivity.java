@@ -318,9 +318,11 @@ public class ScenesConditionSettingActivity extends DemoBase implements BaseQuic
         CustomPickView.showPickView(ScenesConditionSettingActivity.this, getString(R.string.m设置温度), list, null, null, 0, 0, 0, new CustomPickView.IOnPickViewSelectListener() {
             @Override
             public void onSelectedListener(int option1, int option2, int option3) {
-                // Picking a temperature also forces linkType to open, which the switch views do
-                // not redraw until toggled.
-                linkType = "open";
+                // Picking a temperature sets linkType to open only when none is set yet; the
+                // switch views are not redrawn here.
+                if (TextUtils.isEmpty(linkType)) {
+                    linkType = "open";
+                }
                 linkValue = (String) list.get(option1);
                 tvTempValue.setText(String.format("%1$s℃", linkValue));
             }
