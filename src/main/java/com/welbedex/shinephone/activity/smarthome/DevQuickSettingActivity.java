@@ -646,11 +646,12 @@ public class DevQuickSettingActivity extends DemoBase implements BaseQuickAdapte
                 devSettingBean.setGunNameList(gunNameList);
                 break;
         }
-        // Adds to the conf list passed in, so returning here again appends another action rather
-        // than replacing one.
+        // Adds to the conf list passed in only for the outgoing json, so returning here again
+        // sends one action, not another one appended.
         scenesBean.getConf().add(devSettingBean);
         Gson gson = new Gson();
         String sceneJson = gson.toJson(scenesBean);
+        scenesBean.getConf().remove(scenesBean.getConf().size() - 1);
         // A scene flagged "1" as a condition goes to the condition screens. Any other value goes
         // to the quick-scene screens. addOrEdit 0 picks the add screen, anything else the detail
         // screen.
