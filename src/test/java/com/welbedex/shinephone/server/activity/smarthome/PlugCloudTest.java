@@ -20,6 +20,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.Gson;
 import com.tuya.smart.sdk.bean.DeviceBean;
 import com.tuya.smart.home.sdk.TuyaHomeSdk;
 import com.welbedex.cloudstub.CloudStub;
@@ -29,6 +30,7 @@ import com.welbedex.shinephone.cloud.Devices;
 import com.welbedex.shinephone.cloud.LoginRoute;
 import com.welbedex.shinephone.dataloger.SetUpRoute;
 import com.welbedex.shinephone.server.activity.MainActivity;
+import com.welbedex.shinephone.server.bean.smarthome.ScenesBean;
 import com.welbedex.shinephone.ui.dialog.ItemSelectBottomDialog;
 
 import org.junit.After;
@@ -151,6 +153,27 @@ public class PlugCloudTest {
         list.layout(0, 0, 1080, 1920);
         View task = list.findViewHolderForAdapterPosition(0).itemView;
         assertEquals(1, Devices.texts(task).stream().filter(t -> t.contains("07:30")).count());
+    }
+
+    @Test
+    public void pairedPlugJoinsANewQuickSceneOnce() throws Exception {
+        // the screen after the pairing: add the plug to a new one-tap scene
+        Activity done = open(pair());
+        done.findViewById(R.id.cl_scenes).performClick();
+        Activity scenes = open(LoginRoute.next(done));
+        scenes.findViewById(R.id.iv_add_onclick).performClick();
+        Activity quick = open(LoginRoute.next(scenes));
+
+        // next, back from the scene screen, next again: the scene has the plug's action once
+        quick.findViewById(R.id.btnNext).performClick();
+        LoginRoute.next(quick);
+        shadowOf(Looper.getMainLooper()).idle();
+        quick.findViewById(R.id.btnNext).performClick();
+        Intent scene = LoginRoute.next(quick);
+        assertEquals(ScenecsAddQuickActivity.class.getName(), scene.getComponent().getClassName());
+        ScenesBean.DataBean bean = new Gson().fromJson(scene.getStringExtra("beanJson"), ScenesBean.DataBean.class);
+        assertEquals(1, bean.getConf().size());
+        assertEquals("plug-0001", bean.getConf().get(0).getDevId());
     }
 
     /**
