@@ -198,6 +198,7 @@ public class TuyaPanelActivity extends BaseActivity implements BaseQuickAdapter.
                         mDevName = objData.getString("name");
                         initViews();
                         int road2 = panelSwitchBean.getRoad();
+                        nameList.clear();
                         SchemaDpdBean schemaDpdBean = panelSwitchBean.getDpd();
                         // The schema dp ids replace the default ids "1" to "5" by position. Any
                         // switch getter that returns null leaves a null id in that slot.
@@ -232,7 +233,7 @@ public class TuyaPanelActivity extends BaseActivity implements BaseQuickAdapter.
                             String name = objData.getString("name" + swichBean.getId());
                             swichBean.setName(name);
                             swichBean.setCustomName(objData.getString("name" + swichBean.getId()));
-                            // nameList also grows on every refresh and is passed to the settings
+                            // nameList is rebuilt on every refresh and is passed to the settings
                             // screen as it is.
                             nameList.add(name);
                             panelSwitchBean.addSwitchBean(swichBean);
