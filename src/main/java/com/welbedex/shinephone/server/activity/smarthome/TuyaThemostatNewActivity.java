@@ -647,7 +647,7 @@ public class TuyaThemostatNewActivity extends BaseActivity implements BaseHandle
     @Override
     public void callBack(Message msg) {
         // what 0 means the device answered, so the timer stops. what 1 means the 3 s timer
-        // expired: the user is told and the on/off display is flipped back.
+        // expired: the user is told and, after a power tap, the on/off display is flipped back.
         try {
             switch (msg.what) {
                 case 0:
@@ -655,7 +655,9 @@ public class TuyaThemostatNewActivity extends BaseActivity implements BaseHandle
                     break;
                 case 1:
                     T.make(getString(R.string.m477等待设备响应超时), this);
-                    deviceTimeOut();
+                    if (isClickOnoff) {
+                        deviceTimeOut();
+                    }
                     stopTimer();
                     break;
             }
@@ -1200,11 +1202,11 @@ public class TuyaThemostatNewActivity extends BaseActivity implements BaseHandle
             double value = Double.parseDouble(temp);
             value = value * 10;
             double max = Double.parseDouble(temps.get(temps.size() - 1)) * 10;
+            // The step is added first, then the value is clamped to max.
+            value += 5; // 0.5
             if (value > max) {
                 value = max;
             }
-            // The clamp to max happens before the step is added.
-            value += 5; // 0.5
             setCurrentTemp(value);
         }
     }
@@ -1217,15 +1219,15 @@ public class TuyaThemostatNewActivity extends BaseActivity implements BaseHandle
         if (thermostatSetBean == null) return;
         String temp = thermostatSetBean.getSetTemp();
         if (!TextUtils.isEmpty(temp)) {
-            // The minus step mirrors onAmountAdd: the value is clamped to min, then 5 tenths are
-            // subtracted.
+            // The minus step mirrors onAmountAdd: 5 tenths are subtracted, then the value is
+            // clamped to min.
             double value = Double.parseDouble(temp);
             value = value * 10;
             double min = Double.parseDouble(temps.get(0)) * 10;
+            value -= 5; // 0.5
             if (value < min) {
                 value = min;
             }
-            value -= 5; // 0.5
             setCurrentTemp(value);
         }
     }
