@@ -532,7 +532,9 @@ public class TuyaThemostatNewActivity extends DemoBase implements BaseHandlerCal
                     break;
                 case 1:// 设备长时间没有反应，认为设备处于异常状
                     com.welbedex.shinephone.util.T.make(getString(R.string.m477等待设备响应超时), this);
-                    deviceTimeOut();
+                    if (isClickOnoff) {
+                        deviceTimeOut();
+                    }
                     stopTimer();
                     break;
                 default:
@@ -1007,8 +1009,9 @@ public class TuyaThemostatNewActivity extends DemoBase implements BaseHandlerCal
             if (!TextUtils.isEmpty(temperature)) {
                 double newtemp = Double.parseDouble(temperature) * 10;
                 double maxTemp = Double.parseDouble(temps.get(temps.size() - 1)) * 10;
+                newtemp += 5;
                 newtemp = newtemp > maxTemp ? maxTemp : newtemp;
-                setCurrentTemp(newtemp + 5);
+                setCurrentTemp(newtemp);
             }
         }
     }
@@ -1023,8 +1026,9 @@ public class TuyaThemostatNewActivity extends DemoBase implements BaseHandlerCal
             if (!TextUtils.isEmpty(temperature)) {
                 double newtemp = Double.parseDouble(temperature) * 10;
                 double minTemp = Double.parseDouble(temps.get(0)) * 10;
+                newtemp -= 5;
                 newtemp = newtemp < minTemp ? minTemp : newtemp;
-                setCurrentTemp(newtemp - 5);
+                setCurrentTemp(newtemp);
             }
         }
     }
