@@ -230,6 +230,7 @@ public class Sph10kDetailActivity extends NewBaseActivity<Sph10kDetailPresenter>
         // does not parse, deviceId stays null and refreshUI is not called, but both presenter
         // requests still run.
         sphType = getIntent().getStringExtra("sphType");
+        this.plantId = getIntent().getStringExtra(KEY_PLANT_ID);
         ShineDeviceBean device = null;
         String deviceJson = getIntent().getStringExtra(KEY_BEAN);
         if (!TextUtils.isEmpty(deviceJson)) {
@@ -241,13 +242,11 @@ public class Sph10kDetailActivity extends NewBaseActivity<Sph10kDetailPresenter>
                 this.deviceStatus = device.getDeviceStatus();
                 this.deviceType = device.getDeviceType();
                 this.model = device.getModel();
-                // refreshUI is called before plantId is read from the intent, so the chart
-                // fragment's bundle is built with the value plantId holds at this point.
+                // plantId is read from the intent above, so the chart fragment's bundle
+                // carries it.
                 refreshUI();
             }
         }
-
-        this.plantId = getIntent().getStringExtra(KEY_PLANT_ID);
 
         presenter.getSphInfo(deviceId);
         presenter.getSystemStatus(this, plantId, deviceId);
@@ -390,7 +389,7 @@ public class Sph10kDetailActivity extends NewBaseActivity<Sph10kDetailPresenter>
         tvRatePower.setText(tem);
         // The ring shows current output as a percentage of rated power. For example, a ppv of 3.2
         // and a pMax of 10 give 32.
-        current = 100 * currentPower / ratePowerValue;
+        current = ratePowerValue != 0 ? 100 * currentPower / ratePowerValue : 0;
         // A lost device never animates the ring. Message 4 resets it to 0 instead.
         if (!lost) {
             proggress2 = 0;
