@@ -223,6 +223,18 @@ public class BoostIconActivity extends DemoBase implements BaseQuickAdapter.OnIt
     }
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("imageUri", imageUri);
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        imageUri = savedInstanceState.getParcelable("imageUri");
+    }
+
+    @Override
     public void onPermissionsGranted(int requestCode, List<String> perms) {
         switch (requestCode) {
             case 11001:
