@@ -3,6 +3,9 @@ package com.welbedex.shinephone.server.activity.sph10k;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 import android.widget.TextView;
 
 import com.welbedex.cloudstub.CloudStub;
@@ -10,6 +13,7 @@ import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.cloud.Cloud;
 import com.welbedex.shinephone.cloud.Devices;
 import com.welbedex.shinephone.server.device.DeviceListActivity;
+import com.welbedex.shinephone.tool.RoundProgressBar;
 
 import org.junit.After;
 import org.junit.Before;
@@ -60,5 +64,26 @@ public class Sph10kDetailCloudTest {
         assertEquals("4.2kW", ((TextView) detail.findViewById(R.id.tv_current_power)).getText().toString());
         assertEquals("1.2kW", ((TextView) detail.findViewById(R.id.tv_charge_power)).getText().toString());
         assertEquals("0.0kW", ((TextView) detail.findViewById(R.id.tv_take_power)).getText().toString());
+    }
+
+    @Test
+    public void aDeviceWithoutRatedPowerLeavesTheRingEmpty() throws Exception {
+        String today = LocalDate.now().toString();
+        cloud.reportDevice("DLG0000061", "SPH0000062", "deviceType", "sph", "time", today + " 12:00",
+                "ppv", "1500", "SOC", "40", "epvToday", "1.5", "epvTotal", "10.5");
+        DeviceListActivity list = Devices.openDeviceList("sina", plantId);
+        Devices.openRow(list, R.string.sph10k, "SPH0000062");
+        Sph10kDetailActivity detail = Devices.next(Sph10kDetailActivity.class);
+        TextView power = detail.findViewById(R.id.tv_current_power);
+        Cloud.await(() -> "1.5kW".equals(power.getText().toString()));
+        assertEquals("1.5kW", power.getText().toString());
+
+        // no rated power reported: the ring has no share to show and stays at 0
+        for (int i = 0; i < 50; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, ((RoundProgressBar) detail.findViewById(R.id.roundProgressBar1)).getProgress());
     }
 }
