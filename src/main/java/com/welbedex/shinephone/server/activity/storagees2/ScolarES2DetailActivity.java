@@ -139,8 +139,8 @@ public class ScolarES2DetailActivity extends NewBaseActivity<ScalarES2DetailPres
         tvEleTotal.setText(stringBuilder1);
 
 
-        // A pull-to-refresh both re-requests device info and runs refreshUI again, which adds
-        // another chart fragment to the same container each time.
+        // A pull-to-refresh both re-requests device info and runs refreshUI again, which replaces
+        // the chart fragment in the same container each time.
         swipFresh.setOnRefreshListener(()->{
             //重新获取设备信息并刷新界面
             presenter.getInfo(deviceId);
@@ -187,7 +187,7 @@ public class ScolarES2DetailActivity extends NewBaseActivity<ScalarES2DetailPres
         bundle.putBoolean("isAllData", false);
         chartFragment.setArguments(bundle);
         transaction = getSupportFragmentManager().beginTransaction();
-        transaction.add(R.id.fl_chart,chartFragment);
+        transaction.replace(R.id.fl_chart,chartFragment);
         transaction.commit();
         // A lost device is forced to status -1 before lookup, overriding whatever status the
         // intent carried.
@@ -226,7 +226,10 @@ public class ScolarES2DetailActivity extends NewBaseActivity<ScalarES2DetailPres
                     return;
                 }
                 // paramsBean is set only in showDeviceInfo, so tapping control before the first
-                // info response arrives dereferences null.
+                // info response arrives does nothing.
+                if (paramsBean == null) {
+                    return;
+                }
                 StorageEs2ItemsActivity.startSetting(this,paramsBean.getStorageBean().getSerialNum());
 
                 break;
