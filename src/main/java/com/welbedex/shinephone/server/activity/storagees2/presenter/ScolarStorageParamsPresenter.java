@@ -131,6 +131,7 @@ public class ScolarStorageParamsPresenter extends BasePresenter<ScolarStoragePar
             @Override
             public void error(String result) {
                 Mydialog.Dismiss();
+                baseView.baseFail();
             }
         });
 

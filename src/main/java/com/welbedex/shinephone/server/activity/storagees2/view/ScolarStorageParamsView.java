@@ -12,7 +12,7 @@ public interface ScolarStorageParamsView extends BaseView {
     void freshData();
 
     /**
-     * No presenter shown here calls baseFail.
+     * Called by the presenter when the base request fails.
      */
     void baseFail();
 }
