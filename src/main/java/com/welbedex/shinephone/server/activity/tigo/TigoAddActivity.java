@@ -129,6 +129,10 @@ public class TigoAddActivity extends BaseActivity implements BaseQuickAdapter.On
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_tigo_add);
         ButterKnife.bind(this);
+        String plantId = getIntent().getStringExtra(PLANT_ID);
+        if (plantId != null) {
+            mPlantId = plantId;
+        }
         EventBus.getDefault().register(this);
         init();
     }
