@@ -465,7 +465,7 @@ public class TigoLayoutSetActivity extends BaseActivity implements SeatTable.Sea
     }
 
     /**
-     * A panel counts as unplaced only when its location is empty. Both NoPos collections are
+     * A panel counts as unplaced when its location is empty or "0-0". Both NoPos collections are
      * cleared and filled again on every call, not replaced.
      */
     public void getAllPanelNoPos() {
@@ -475,7 +475,7 @@ public class TigoLayoutSetActivity extends BaseActivity implements SeatTable.Sea
             return;
         }
         for (SeatBean bean : mEditPanelList) {
-            if (TextUtils.isEmpty(bean.getLocation())) {
+            if (TextUtils.isEmpty(bean.getLocation()) || "0-0".equals(bean.getLocation())) {
                 mEditPanelListNoPos.add(bean);
 
                 String stringLabel = bean.getString_label();
@@ -764,8 +764,7 @@ public class TigoLayoutSetActivity extends BaseActivity implements SeatTable.Sea
                             mDefaultSize = layoutSize;
                         }
                         // Layout runs here before the null check and the sort below. If
-                        // getPanelList() returns null, parsePanels fails on the null list, and the
-                        // exception is caught and printed.
+                        // getPanelList() returns null, no panels are placed.
                         setLayoutSize(mDefaultSize);
 
                         if (mEditPanelList != null) {
