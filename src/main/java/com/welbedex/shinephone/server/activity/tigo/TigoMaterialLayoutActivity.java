@@ -385,9 +385,12 @@ public class TigoMaterialLayoutActivity extends BaseActivity implements SeekBar.
         entriesZ.add(new Entry(0, 0));
         entriesF.add(new Entry(0, 0));
         Calendar calendar = Calendar.getInstance();
-        // With no data the lists are built but never sent to the chart, so the chart still shows
-        // whatever it drew before.
+        // With no data only the starting points are sent to the chart, so the previous curve is
+        // cleared.
         if (plantDataMap == null || plantDataMap.size() == 0) {
+            dataList.add(entriesZ);
+            dataList.add(entriesF);
+            MyUtils.setLineChartData(mContext, mLineChart1, dataList, colors, colors_a, lineChartCount, R.color.highLightColor);
             return;
         }
         for (Map.Entry<String, DataBean> map : plantDataMap.entrySet()) {
