@@ -19,10 +19,13 @@ import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.activity.LocalDebugStep3Activity;
 import com.welbedex.shinephone.activity.mintool.TLXConfigType1AndPFActivity;
 import com.welbedex.shinephone.activity.mintool.TLXToolMainActivity;
+import com.welbedex.shinephone.activity.ustool.USToolMainActivity;
 import com.welbedex.shinephone.cloud.Cloud;
 import com.welbedex.shinephone.server.activity.mixtool.MixConfigType1Activity;
 import com.welbedex.shinephone.server.activity.mixtool.MixToolChargeManagerActivity;
 import com.welbedex.shinephone.server.activity.mixtool.MixToolMainActivity;
+import com.welbedex.shinephone.server.activity.ustool.USVWattActivity;
+import com.welbedex.shinephone.server.bean.xhus.USVThroughBean;
 import com.welbedex.shinephone.server.bean.tool.ToolSelectBean;
 import com.welbedex.shinephone.util.SharedPreferencesUnit;
 import com.welbedex.shinephone.util.max.ModbusDevice;
@@ -37,7 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The local tool's product choice opens the MAX, TL-X and mix homes, which show the values read
+ * The local tool's product choice opens the MAX, TL-X, mix and US homes, which show the values read
  * from the inverter on the local debug link and open their settings, where a value set is read
  * back.
  */
@@ -153,6 +156,27 @@ public class MaxToolHomeLocalTest {
         cv.findViewById(R.id.tvRight).performClick();
         TextView read = cv.findViewById(R.id.tvContent1);
         Cloud.await(() -> read.getText().toString().endsWith(":5600"));
+    }
+
+    @SuppressWarnings("unchecked")
+    @Test
+    public void usHomeOpensVoltWattWithTheValuesRead() throws Exception {
+        inverter.registers.put(38, 2305);
+        inverter.registers.put(148, 2640);
+        USToolMainActivity home = Robolectric.buildActivity(USToolMainActivity.class, choose(1, 2)).setup().get();
+        BaseQuickAdapter<MaxMain2Activity.Row, ?> rows = rows(home);
+        Cloud.await(() -> "230.5V".equals(rows.getData().get(4).content));
+        int watt = rows.getData().size() - 1;
+        assertEquals(home.getString(R.string.电压有功), rows.getData().get(watt).title);
+        rows.getOnItemClickListener().onItemClick(rows, null, watt);
+        USVWattActivity setting = Robolectric.buildActivity(USVWattActivity.class,
+                shadowOf(home).getNextStartedActivity()).setup().get();
+
+        setting.findViewById(R.id.tvRight).performClick();
+        BaseQuickAdapter<USVThroughBean, ?> values = (BaseQuickAdapter<USVThroughBean, ?>)
+                ((RecyclerView) setting.findViewById(R.id.recyclerView)).getAdapter();
+        Cloud.await(() -> "264.0".equals(values.getData().get(0).getShowValue()));
+        assertEquals("264.0", values.getData().get(0).getShowValue());
     }
 
     private static void send(MaxAdvanceSetActivity screen, int command, int register, int lengthOrValue) {
