@@ -123,6 +123,10 @@ public class TigoAddActivity extends DemoBase implements BaseQuickAdapter.OnItem
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_tigo_add);
         ButterKnife.bind(this);
+        String plantId = getIntent().getStringExtra(PLANT_ID);
+        if (plantId != null) {
+            mPlantId = plantId;
+        }
         EventBus.getDefault().register(this);
         init();
     }
