@@ -69,7 +69,7 @@ public class TigoInvActivity extends DemoBase implements BaseQuickAdapter.OnItem
         mAdapter.setOnItemClickListener(this);
         // One list row per distinct inverter serial. HashMap key order is not stable, so row order
         // can differ between runs.
-        invMap = parsePanelsGrt(mPanelList);
+        invMap = parsePanelsGrt(mPanelList != null ? mPanelList : new ArrayList<>());
         // With no qualifying panels, the list stays empty and "next" keeps asking for a selection.
         if (invMap != null && invMap.size() > 0) {
             List<TigoSelectInvBean> list = new ArrayList<>();
