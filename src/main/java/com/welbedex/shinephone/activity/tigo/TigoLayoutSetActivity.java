@@ -520,7 +520,7 @@ public class TigoLayoutSetActivity extends DemoBase implements
         }
 
         for (SeatBean bean : mEditPanelList) {
-            if (TextUtils.isEmpty(bean.getLocation())) {
+            if (TextUtils.isEmpty(bean.getLocation()) || "0-0".equals(bean.getLocation())) {
                 mEditPanelListNoPos.add(bean);
                 //组串
                 String string_label = bean.getString_label();
