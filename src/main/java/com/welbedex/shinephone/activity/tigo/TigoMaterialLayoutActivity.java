@@ -375,7 +375,7 @@ public class TigoMaterialLayoutActivity extends DemoBase implements SeekBar.OnSe
     public void setLineChartData() {
         // Two series mirror each other about the x axis. Each starts with a point at
         // ±maxPowerPlant, or ±0.01 when there is no total, to fix the y range, plus a (0,0) point
-        // so the axis is drawn. When there is no data, nothing is handed to the chart.
+        // so the axis is drawn. When there is no data, only these points are handed to the chart.
         if (dataList == null) {
             dataList = new ArrayList<>();
         } else {
@@ -395,6 +395,10 @@ public class TigoMaterialLayoutActivity extends DemoBase implements SeekBar.OnSe
         values3.add(new Entry(0f, 0f));
         Calendar cal = Calendar.getInstance();
         if (plantDataMap == null || plantDataMap.size() == 0) {
+            dataList.add(values);
+            dataList.add(values3);
+            MyUtils.setLineChartData(mContext, mLineChart1, this.dataList, colors,
+                    colors_a, lineChartCount, R.color.highLightColor);
             return;
         } else {
             String timeStr;
