@@ -153,6 +153,7 @@ public class DeviceOneSelectActivity extends DemoBase {
      */
     private void parseDefaultValue(String paramValue) {
         if (!TextUtils.isEmpty(paramValue)) {
+            int oldPos = mPos;
             // For deviceType 20, type 105 the values are not contiguous. "3" selects item 2, and
             // any other value leaves mPos unchanged.
             if (deviceType == 20 && type == 105) {
@@ -198,9 +199,11 @@ public class DeviceOneSelectActivity extends DemoBase {
             }
 
             // The bounds check keeps a stored index past the end of mItems from crashing. The
-            // button label is then left as it was, but mPos still holds that index.
-            if(mPos != -1 && mItems != null && mItems.length > mPos) {
+            // button label is then left as it was, and mPos goes back to its previous value.
+            if(mPos >= 0 && mItems != null && mItems.length > mPos) {
                 mBtnSelect.setText(mItems[mPos]);
+            } else if (mItems != null) {
+                mPos = oldPos;
             }
         }
     }
