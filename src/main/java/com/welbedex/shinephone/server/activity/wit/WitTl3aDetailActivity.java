@@ -142,8 +142,8 @@ public class WitTl3aDetailActivity extends NewBaseActivity<WitTl3aDetailPresente
             presenter.getWITInfo(deviceId);
             presenter.getWITStatusData(WitTl3aDetailActivity.this, plantId, deviceId);
 
-             // refreshUI adds a new chart fragment into fl_chart on every refresh, without
-             // removing the previous one.
+             // refreshUI puts a new chart fragment into fl_chart on every refresh, replacing the
+             // previous one.
              refreshUI();
         });
     }
@@ -222,7 +222,7 @@ public class WitTl3aDetailActivity extends NewBaseActivity<WitTl3aDetailPresente
         //初始化fragment
          witTl3aFragment = new WitTl3AChartFragment(deviceId,false , witType);
         transaction = getSupportFragmentManager().beginTransaction();
-        transaction.add(R.id.fl_chart, witTl3aFragment);
+        transaction.replace(R.id.fl_chart, witTl3aFragment);
         transaction.commit();
 
         // A lost device is shown with status -1, whatever deviceStatus the caller passed in.
