@@ -224,11 +224,11 @@ public class WitTl3hDetailActivity extends NewBaseActivity<WitTl3hDetailPresente
     }
 
     private void refreshUI() {
-        // Each call adds a new chart fragment to fl_chart. This happens on first load and on every
-        // swipe refresh.
+        // Each call puts a new chart fragment in fl_chart in place of the old one. This happens on
+        // first load and on every swipe refresh.
         witTl3aFragment = new WitTl3AChartFragment(deviceId, false, witType);
         transaction = getSupportFragmentManager().beginTransaction();
-        transaction.add(R.id.fl_chart, witTl3aFragment);
+        transaction.replace(R.id.fl_chart, witTl3aFragment);
         transaction.commit();
         // An offline flag from the intent overrides the passed status with -1 before the colours
         // and text are looked up.
