@@ -51,6 +51,9 @@ public class PanelPowerFragment extends BaseFragmentV2 implements View.OnClickLi
     private PanelViewFilterModel.SelectSn selectSn;
     private boolean isClickFilter;
 
+    public PanelPowerFragment() {
+    }
+
     /**
      * The private constructor takes the plant id directly, not through arguments, so the id is
      * lost if the system recreates this fragment without calling newInstance.
