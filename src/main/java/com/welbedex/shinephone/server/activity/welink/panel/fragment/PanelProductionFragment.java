@@ -56,6 +56,9 @@ public class PanelProductionFragment extends BaseFragmentV2 implements View.OnCl
     private PanelModuleFragment panelModuleFragment;
 
 
+    public PanelProductionFragment() {
+    }
+
     private PanelProductionFragment(String plantId) {
         this.plantId = plantId;
     }
