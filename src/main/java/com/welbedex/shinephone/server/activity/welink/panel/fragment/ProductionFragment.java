@@ -52,6 +52,9 @@ public class ProductionFragment extends BaseFragmentV2 implements View.OnClickLi
         return new ProductionFragment(plantId, selectContent);
     }
 
+    public ProductionFragment() {
+    }
+
     private ProductionFragment(String plantId, PanelDataFilterModel.SelectContent selectContent) {
         this.plantId = plantId;
         this.selectContent = selectContent;
