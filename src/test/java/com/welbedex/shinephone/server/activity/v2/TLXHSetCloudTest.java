@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.NumberPicker;
@@ -33,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -47,7 +49,8 @@ import java.util.List;
  * reported them, and from it the TL-XH settings menu laid out by its xUtils annotations: the
  * serial in the header, the TL-XH rows, and winter mode for an inverter that reports it
  * available, which is set and saved, and read back; two charge/discharge priority periods saved
- * show again when their screen is reopened.
+ * show again when their screen is reopened; on the US model a row below the power-down row opens
+ * its own setting.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TLXHSetCloudTest {
@@ -149,6 +152,24 @@ public class TLXHSetCloudTest {
         List<String> shown = Devices.texts(laidOut(screen.get()));
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("08:00~12:00", "13:00~17:30")));
         screen.pause().stop().destroy();
+    }
+
+    @Test
+    public void usRowBelowThePowerDownRowOpensItsOwnSetting() throws Exception {
+        Devices.openDeviceList("hugo", plantId);
+        Intent us = new Intent(RuntimeEnvironment.getApplication(), TLXHSetActivity.class)
+                .putExtra("sn", "TLH0000032").putExtra("tlxhType", 1);
+        TLXHSetActivity set = Robolectric.buildActivity(TLXHSetActivity.class, us).setup().get();
+        RecyclerView rows = set.findViewById(R.id.recycleView);
+        Cloud.await(() -> rows.getAdapter().getItemCount() > 0);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 6000);
+
+        // the inverter reports no LG battery, so the tap also takes the power-down row away
+        Devices.clickInRow(rows, set.getString(R.string.m离网使能), View.NO_ID);
+        LoginRoute.enter(set, "set0032");
+        DeviceOneSelectActivity opened = Devices.next(DeviceOneSelectActivity.class);
+        assertEquals("tlx_off_grid_enable", opened.getIntent().getStringExtra("paramId"));
     }
 
     /**
