@@ -248,13 +248,14 @@ public class HomeRoomDeviceMainAdapter extends BaseQuickAdapter<HomeRoomDeviceBe
                         helper.setVisible(R.id.view_mask, false);
                         int i;
                         try {
-                            // A non-numeric short value falls back to index 0. A number outside 0
-                            // to 8 still throws ArrayIndexOutOfBoundsException.
+                            // A non-numeric short value, or a number outside 0 to 8, falls back
+                            // to index 0.
                             i = Integer.parseInt(iconUrl);
                         } catch (NumberFormatException e) {
                             e.printStackTrace();
                             i = 0;
                         }
+                        if (i < 0 || i >= selectRes.length) i = 0;
                         ivIconLoad.setImageResource(deviceOnoffLoad == 1 ? selectRes[i] : selectResOff[i]);
                     }
                 }else{
