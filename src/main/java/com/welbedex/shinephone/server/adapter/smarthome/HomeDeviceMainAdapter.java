@@ -87,15 +87,15 @@ public class HomeDeviceMainAdapter extends BaseMultiItemQuickAdapter<GroDeviceBe
                     GlideUtils.getInstance().showImageContext(mContext, iconUrl, imageView);
                 } else {
                     helper.setVisible(R.id.view_mask, false);
-                    // A short icon string that is not a number leaves the index at 0, so the first
-                    // icon is shown. A number outside 0 to 8, or a negative one, goes past the
-                    // array bounds and throws.
+                    // A short icon string that is not a number, or a number outside 0 to 8, leaves
+                    // the index at 0, so the first icon is shown.
                     int index = 0;
                     try {
                         index = Integer.parseInt(iconUrl);
                     } catch (NumberFormatException e) {
                         e.printStackTrace();
                     }
+                    if (index < 0 || index >= selectRes.length) index = 0;
 
                     if (deviceOnoff == 1) {
                         imageView.setImageResource(selectRes[index]);
