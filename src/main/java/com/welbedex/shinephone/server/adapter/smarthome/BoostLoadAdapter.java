@@ -46,14 +46,14 @@ public class BoostLoadAdapter extends BaseQuickAdapter<LoadBean, BaseViewHolder>
                 GlideUtils.getInstance().showImageAct((Activity) mContext, placeholder, placeholder, iconUrl, ivIcon);
             } else {
                 helper.setVisible(R.id.view_mask, false);
-                // A non-numeric short iconUrl falls back to index 0, but a number outside 0..8
-                // still throws ArrayIndexOutOfBoundsException.
+                // A non-numeric short iconUrl, or a number outside 0..8, falls back to index 0.
                 int index = 0;
                 try {
                     index = Integer.parseInt(iconUrl);
                 } catch (NumberFormatException e) {
                     e.printStackTrace();
                 }
+                if (index < 0 || index >= selectRes.length) index = 0;
                 if ("1".equals(status)) {
                     ivIcon.setImageResource(selectRes[index]);
                 } else {
