@@ -67,14 +67,14 @@ public class BoostLinkLoadAdapter extends BaseQuickAdapter<LoadBean, BaseViewHol
                 helper.setVisible(R.id.view_mask, false);
                 //下标有可能出异常
                 int index = 0;
-                // A value that is not a number falls back to index 0. A number outside 0 to 8
-                // would still throw when the arrays are indexed below.
+                // A value that is not a number, or a number outside 0 to 8, falls back to index 0.
                 try {
                     index = Integer.parseInt(iconUrl);
                 } catch (NumberFormatException e) {
                     e.printStackTrace();
                     index = 0;
                 }
+                if (index < 0 || index >= selectRes.length) index = 0;
 
                 //设置icon根据状态来确定
                 if ("1".equals(status)) {
