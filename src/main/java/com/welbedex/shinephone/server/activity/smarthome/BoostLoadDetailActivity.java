@@ -599,12 +599,12 @@ public class BoostLoadDetailActivity extends BaseActivity implements Toolbar.OnM
             } else {
                 vMask.setVisibility(View.GONE);
                 try {
-                    // If parsing fails, index stays 0. A parsed value outside 0–8 would go past
-                    // the end of the icon arrays.
+                    // If parsing fails, or the parsed value is outside 0–8, index is 0.
                     index = Integer.parseInt(iconUrl);
                 } catch (NumberFormatException e) {
                     e.printStackTrace();
                 }
+                if (index < 0 || index >= selectRes.length) index = 0;
                 if ("1".equals(status)) {
                     ivDeviceIcon.setImageResource(selectRes[index]);
                 } else {
