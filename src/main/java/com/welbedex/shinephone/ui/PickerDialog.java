@@ -19,7 +19,7 @@ import com.welbedex.shinephone.util.ViewUtils;
 
 /**
  * Bottom-sheet wheel picker over a fixed string list. Its state lives only in instance fields set
- * by show(), not in arguments, so a fragment recreated by the system comes back with null values.
+ * by show(), not in arguments, so a fragment recreated by the system closes itself.
  */
 public class PickerDialog extends BottomSheetDialogFragment implements View.OnClickListener {
 
@@ -68,6 +68,10 @@ public class PickerDialog extends BottomSheetDialogFragment implements View.OnCl
         // Content is set on the BottomSheetDialog directly instead of through onCreateView, so the
         // views exist as soon as the dialog is built.
         BottomSheetDialog dialog = (BottomSheetDialog) super.onCreateDialog(savedInstanceState);
+        if (values == null) {
+            dismissAllowingStateLoss();
+            return dialog;
+        }
         View view = LayoutInflater.from(requireContext()).inflate(R.layout.dialog_picker, null, false);
         initView(view);
         dialog.setContentView(view);
