@@ -49,6 +49,15 @@ public class TimePeriodPickerDialog extends BottomSheetDialogFragment implements
         dialog.show(fragmentManager, TimePeriodPickerDialog.class.getName());
     }
 
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // After recreation by the system the listener and initial times are gone, so close the sheet.
+        if (savedInstanceState != null && listener == null) {
+            dismissAllowingStateLoss();
+        }
+    }
+
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
