@@ -2,18 +2,22 @@ package com.welbedex.shinephone.server.balcony;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.welbedex.common.utils.AppPrefsUtils;
+import com.welbedex.local.ble.bean.BleDevice;
 import com.welbedex.local.protocol.version6.Protocol0X18;
 import com.welbedex.power.PowerRoute;
 import com.welbedex.shinephone.R;
@@ -154,6 +158,49 @@ public class BalconyBindCloudTest {
                 .findFragmentByTag(IKnowDialog2.class.getName())) != null && notice[0].getView() != null));
         assertTrue(Devices.texts(notice[0].getView()).contains(connect.getString(R.string.power_当前设备已被他人绑定)));
         assertEquals(View.VISIBLE, connect.findViewById(R.id.cl_fail).getVisibility());
+    }
+
+    @Test
+    public void theChosenUnitIsConnectedWhenAnEarlierOneAdvertisesAgain() throws Exception {
+        Cloud.register("nora", "sun12345", "nora@example.org");
+        main = SmartHomeRoute.open("nora", "sun12345");
+        unit = new BalconyUnit("NOAH000001", "g:61", "00:11:22:33:44:77", route.cloud, route.brokerUrl);
+        BalconyUnit second = new BalconyUnit("NOAH000002", "g:61", "00:11:22:33:44:78", route.cloud, route.brokerUrl);
+        try {
+            Intent addDevice = SmartHomeRoute.addMenu(main, SmartHomeRoute.ADD_DEVICE);
+            ShadowChoreographer.setPaused(true);
+            ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
+            AddhomeDeviceActivity add = PowerRoute.open(AddhomeDeviceActivity.class, addDevice);
+            add.findViewById(R.id.ll_balcony_photovoltaic).performClick();
+            ConnectBalconyTypeActivity kind = PowerRoute.open(ConnectBalconyTypeActivity.class, PowerRoute.next(add));
+            kind.findViewById(R.id.ll_noah_2000).performClick();
+            Activity step1 = open(PowerRoute.next(kind));
+            step1.findViewById(R.id.tv_next).performClick();
+            Activity step2 = open(PowerRoute.next(step1));
+            step2.findViewById(R.id.ll_enable_next).performClick();
+            step2.findViewById(R.id.tv_next).performClick();
+
+            // two units found, the second one chosen; then the first one advertises again, under a
+            // new address
+            SearchBleActivity search = PowerRoute.open(SearchBleActivity.class, PowerRoute.next(step2));
+            unit.advertise();
+            second.advertise();
+            RecyclerView list = search.findViewById(R.id.rv_ble_list);
+            assertTrue("the scan lists both units", PowerRoute.run(() -> list.getAdapter().getItemCount() == 2));
+            // the screen's layout names no layout manager for the list: rows are laid out one a line
+            list.setLayoutManager(new LinearLayoutManager(search));
+            list.measure(0, 0);
+            list.layout(0, 0, 1080, 1920);
+            list.findViewHolderForAdapterPosition(1).itemView.performClick();
+            new BalconyUnit("NOAH000001", "g:61", "00:11:22:33:44:79", route.cloud, route.brokerUrl).advertise();
+            shadowOf(Looper.getMainLooper()).idle();
+            search.findViewById(R.id.tv_connect_device).performClick();
+
+            BleDevice chosen = (BleDevice) PowerRoute.next(search).getSerializableExtra("key_ble_device");
+            assertEquals("NOAH000002", chosen.getName());
+        } finally {
+            second.close();
+        }
     }
 
     private ConnectBleActivity connect() throws Exception {
