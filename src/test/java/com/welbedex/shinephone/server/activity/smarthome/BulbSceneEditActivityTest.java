@@ -5,6 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.SeekBar;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.welbedex.shinephone.R;
@@ -53,6 +56,38 @@ public class BulbSceneEditActivityTest {
         screen.findViewById(R.id.btn_next).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         return handedBack.get(0).getSceneValue();
+    }
+
+    @Test
+    public void aChosenColourKeepsEachBrightnessDragged() {
+        EventBus.getDefault().register(this);
+        try {
+            String value = DeviceBulb.getSceneDefultValue().get(6);
+            BulbSceneBean scene = new BulbSceneBean();
+            scene.setId(value.substring(0, 2));
+            scene.setName("Mine");
+            scene.setSceneValue(value);
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), BulbSceneEditActivity.class);
+            intent.putExtra("bulb_scene_bean", new Gson().toJson(scene));
+            intent.putExtra("bulb_scene_list", new Gson().toJson(Collections.singletonList(scene)));
+            BulbSceneEditActivity screen = Robolectric.buildActivity(BulbSceneEditActivity.class, intent).setup().get();
+            // the second colour is chosen, then its brightness is dragged twice
+            RecyclerView colours = screen.findViewById(R.id.rlv_scene);
+            colours.measure(0, 0);
+            colours.layout(0, 0, 1080, 1920);
+            colours.findViewHolderForAdapterPosition(1).itemView.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            SeekBar brightness = screen.findViewById(R.id.seek_brightness);
+            SeekBar.OnSeekBarChangeListener drag = shadowOf(brightness).getOnSeekBarChangeListener();
+            drag.onProgressChanged(brightness, 300, true);
+            drag.onProgressChanged(brightness, 700, true);
+            screen.findViewById(R.id.btn_next).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            // the second unit's brightness (its sixth field) is the last one dragged, 700
+            assertEquals(value.substring(0, 42) + "02bc" + value.substring(46), handedBack.get(0).getSceneValue());
+        } finally {
+            EventBus.getDefault().unregister(this);
+        }
     }
 
     @Test
