@@ -926,14 +926,15 @@ public class ChargeStatusCharging implements ChargeStatus, View.OnClickListener 
 
     /**
      * Each "&"-separated entry becomes one flipper page holding the text after its first "="; an
-     * entry without "=" is shown whole. Pages are added without removing earlier ones, so repeated
-     * calls add more pages.
+     * entry without "=" is shown whole. Earlier pages are removed first, so repeated calls replace
+     * the pages.
      */
     private void startFlipping(String offPeakConfig) {
         vfNoticeScroll.setInAnimation(activity, R.anim.view_fliper_in);
         vfNoticeScroll.setOutAnimation(activity, R.anim.view_fliper_out);
         String[] split = offPeakConfig.split("&");
         int anInt = split.length;
+        vfNoticeScroll.removeAllViews();
         for (String s : split) {
             int nub = s.indexOf("=");
             s = s.substring(nub + 1);
