@@ -721,6 +721,7 @@ public class ChargeStatusPreparing implements ChargeStatus, View.OnClickListener
         vfNoticeScroll.setInAnimation(activity, R.anim.view_fliper_in);
         vfNoticeScroll.setOutAnimation(activity, R.anim.view_fliper_out);
 
+        vfNoticeScroll.removeAllViews();
         String[] split = config.split("&");
         int length = split.length;
         for (String s : split) {
