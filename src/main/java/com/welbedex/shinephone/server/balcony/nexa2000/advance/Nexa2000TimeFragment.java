@@ -149,8 +149,8 @@ public class Nexa2000TimeFragment extends BaseNexa2000AdvanceFragment implements
                 T.toast(R.string.unlock_setting);
                 return;
             }
-            // Picking a time here changes only the displayed text; it is not saved unless sync is
-            // ticked.
+            // Picking a time here changes the displayed text, which save() sends when it differs
+            // from the value read.
             MyUtils.showTotalTime(requireContext(), tv_datalog_time);
         } else if (v == iv_sync_time) {
             if (isLock) {
@@ -181,9 +181,9 @@ public class Nexa2000TimeFragment extends BaseNexa2000AdvanceFragment implements
         Mydialog.Show(requireActivity());
         List<Param> list = new ArrayList<>();
         list.add(Param.newInstance(4, tv_minutes.getText().toString()));
-        // Without sync, any time entered by hand in the field is dropped and only the interval is
-        // sent.
-        if (isSyncTime) {
+        // Without sync, a time entered by hand in the field is sent when it differs from the value
+        // read.
+        if (isSyncTime || !tv_datalog_time.getText().toString().equals(datalogTime)) {
             list.add(Param.newInstance(31, tv_datalog_time.getText().toString()));
         }
         nexa2000AdvanceViewModel.setData(Protocol0X18.newInstance(list));
