@@ -643,6 +643,9 @@ public class ChargeStatusSuspendedEV implements ChargeStatus, View.OnClickListen
         // currentChargeMode is refreshed from the bean so the popup marks the mode actually in
         // use, not one picked earlier and dismissed.
         currentChargeMode = mode;
+        if (mode == null) {
+            return;
+        }
         showCurrentMode(mode);
         popWindow.showAtLocation(viewRoot, Gravity.BOTTOM, 0, 0);
     }
