@@ -676,6 +676,9 @@ public class ChargeStatusIdle implements ChargeStatus, View.OnClickListener {
         }
         // Re-read on every show so the picker opens on the mode that is currently applied, not on
         // the last tab the user looked at.
+        if (mCurrentChargeBean.getMode() == null) {
+            return;
+        }
         currentChargeMode = mCurrentChargeBean.getMode();
         showCurrentMode(currentChargeMode);
         popWindow.showAtLocation(decorView, Gravity.BOTTOM, 0, 0);
