@@ -742,8 +742,11 @@ public class ChargeStatusCharging implements ChargeStatus, View.OnClickListener 
             };
             popWindow.getPopupWindow().setAnimationStyle(R.style.popwindow_anim_style);
         }
-        // Refreshing from the bean keeps the picker in step with the mode last drawn; a null mode
-        // here would make showCurrentMode throw.
+        // Refreshing from the bean keeps the picker in step with the mode last drawn; with no mode
+        // yet the picker does not open.
+        if (mCurrentChargeBean.getMode() == null) {
+            return;
+        }
         currentChargeMode = mCurrentChargeBean.getMode();
         showCurrentMode(currentChargeMode);
         popWindow.showAtLocation(holder, Gravity.BOTTOM, 0, 0);
