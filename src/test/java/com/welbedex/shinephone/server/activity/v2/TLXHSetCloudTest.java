@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.NumberPicker;
@@ -135,6 +136,25 @@ public class TLXHSetCloudTest {
         assertEquals(winter.getString(R.string.m88使能), ((TextView) winter.findViewById(R.id.tv_winter_mode_enable)).getText().toString());
         assertEquals("1-1", ((TextView) winter.findViewById(R.id.tv_start_date)).getText().toString());
         assertEquals("12-31", ((TextView) winter.findViewById(R.id.tv_end_date)).getText().toString());
+    }
+
+    @Test
+    public void winterPeriodPickerOutlivesARotation() throws Exception {
+        openRow(R.string.winter_mode);
+        ActivityController<WinterModeSetActivity> winter = Robolectric.buildActivity(
+                WinterModeSetActivity.class, LoginRoute.next(null)).setup();
+        winter.get().findViewById(R.id.tv_start_date).performClick();
+        Cloud.await(() -> winter.get().getSupportFragmentManager().findFragmentByTag(DateSegmentPickerDialog.class.getName()) != null);
+
+        // the phone is turned while the period picker is open: the screen and its picker are made
+        // anew, the picker still on the whole year
+        winter.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment picker = (DialogFragment) winter.get().getSupportFragmentManager()
+                .findFragmentByTag(DateSegmentPickerDialog.class.getName());
+        assertEquals(0, ((NumberPicker) picker.getDialog().findViewById(R.id.np_start_month)).getValue());
+        assertEquals(11, ((NumberPicker) picker.getDialog().findViewById(R.id.np_end_month)).getValue());
+        assertEquals(30, ((NumberPicker) picker.getDialog().findViewById(R.id.np_end_day)).getValue());
     }
 
     @Test
