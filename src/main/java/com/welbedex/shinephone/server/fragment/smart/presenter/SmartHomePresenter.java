@@ -985,7 +985,7 @@ public class SmartHomePresenter extends BasePresenter<SmartHomeView> implements 
                     List<String> switchIds = DevicePanel.getSwitchIds(devId, road);
 
                     int onCount = 0;
-                    for (int i = 0; i < road; i++) {//开关是否开
+                    for (int i = 0; i < road && i < switchIds.size(); i++) {//开关是否开
                         onoff = String.valueOf(deviceBean.getDps().get(switchIds.get(i)));
                         if ("true".equals(onoff)) {
                             onCount++;
@@ -1076,7 +1076,7 @@ public class SmartHomePresenter extends BasePresenter<SmartHomeView> implements 
                     List<String> switchIds = DevicePanel.getSwitchIds(devId, road);
 
                     int onCount = 0;
-                    for (int i = 0; i < road; i++) {//开关是否开
+                    for (int i = 0; i < road && i < switchIds.size(); i++) {//开关是否开
                         onoff = String.valueOf(deviceBean.getDps().get(switchIds.get(i)));
                         if ("true".equals(onoff)) {
                             onCount++;
