@@ -644,9 +644,12 @@ public class SmartHomePresenter extends BasePresenter<SmartHomeView> implements 
                         addSceneCustom(beanList);
 
                         baseView.getScenece(beanList);
+                    } else {
+                        baseView.getSceneceFail();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    baseView.getSceneceFail();
                 }
             }
 
