@@ -2129,7 +2129,7 @@ public class HomeFragmentV2 extends BaseFragment implements BaseQuickAdapter.OnI
                     int road = deviceBean.getRoad();
                     List<String> switchIds = DevicePanel.getSwitchIds(mDeviceId, road);
                     int i1 = 0;
-                    for (int i = 0; i < road; i++) {
+                    for (int i = 0; i < road && i < switchIds.size(); i++) {
                         boolean value = String.valueOf(mDevice.getDps().get(switchIds.get(i))).equals("true");
                         if (value) {
                             ++i1;
@@ -2219,7 +2219,7 @@ public class HomeFragmentV2 extends BaseFragment implements BaseQuickAdapter.OnI
                     int road = deviceBean.getRoad();
                     List<String> switchIds = DevicePanel.getSwitchIds(mDeviceId, road);
                     int onCount = 0;
-                    for (int i = 0; i < road; i++) {
+                    for (int i = 0; i < road && i < switchIds.size(); i++) {
                         boolean value = String.valueOf(mDevice.getDps().get(switchIds.get(i))).equals("true");
                         if (value) {
                             ++onCount;
@@ -3299,7 +3299,7 @@ public class HomeFragmentV2 extends BaseFragment implements BaseQuickAdapter.OnI
                         return;
                     }
                     int onCount = 0;
-                    for (int i = 0; i < road; i++) {
+                    for (int i = 0; i < road && i < switchIds.size(); i++) {
                         boolean value = String.valueOf(mDevice.getDps().get(switchIds.get(i))).equals("true");
                         if (value) {
                             ++onCount;
@@ -3443,7 +3443,7 @@ public class HomeFragmentV2 extends BaseFragment implements BaseQuickAdapter.OnI
                 case "switch":
                     List<String> switchIds = DevicePanel.getSwitchIds(currentDevId, roadCount);
                     int onCount = 0;
-                    for (int i = 0; i < roadCount; i++) {
+                    for (int i = 0; i < roadCount && i < switchIds.size(); i++) {
                         boolean value = String.valueOf(mDevice.getDps().get(switchIds.get(i))).equals("true");
                         if (value) {
                             ++onCount;
