@@ -175,9 +175,9 @@ public class RoomPresenter extends BasePresenter<RoomView>
                     int road = bean.getRoad();
                     List<String> ids = DevicePanel.getSwitchIds(devId, road);
                     int onCount = 0;
-                    // road comes from the bean and is not checked against ids.size(). If fewer ids
-                    // than road come back, ids.get(i) throws.
-                    for (int i = 0; i < road; i++) {
+                    // road comes from the bean; the loop also stops at ids.size(), so fewer ids
+                    // than road only reads the ids that exist.
+                    for (int i = 0; i < road && i < ids.size(); i++) {
                         boolean onNow = "true".equals(String.valueOf(deviceBean.getDps().get(ids.get(i))));
                         if (onNow) onCount += 1;
                     }
@@ -268,9 +268,9 @@ public class RoomPresenter extends BasePresenter<RoomView>
                     int road = bean.getRoad();
                     List<String> ids = DevicePanel.getSwitchIds(devId, road);
                     int onCount = 0;
-                    // Same unchecked loop bound as above: road larger than the returned id list
-                    // throws.
-                    for (int i = 0; i < road; i++) {
+                    // Same loop bound as above: road larger than the returned id list stops at
+                    // the last id.
+                    for (int i = 0; i < road && i < ids.size(); i++) {
                         boolean onNow = "true".equals(String.valueOf(deviceBean.getDps().get(ids.get(i))));
                         if (onNow) onCount += 1;
                     }
