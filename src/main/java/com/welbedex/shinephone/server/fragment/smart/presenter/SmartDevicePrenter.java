@@ -454,10 +454,9 @@ public class SmartDevicePrenter extends BasePresenter<SmartDeviceView> implement
                 case "switch":
                     int road = bean.getRoad();
                     List<String> switchIds = DevicePanel.getSwitchIds(devId, road);
-                    // This assumes there are at least road switch ids. Unlike
-                    // deviceSwitch(int,...), it has no size check, so a short list throws
-                    // IndexOutOfBoundsException.
-                    for (int i = 0; i < road; i++) {
+                    // Like deviceSwitch(int,...), the loop also stops at the list's size, so a
+                    // short list only reads the switch ids that exist.
+                    for (int i = 0; i < road && i < switchIds.size(); i++) {
                         boolean isOpen = "true".equals(String.valueOf(deviceBean.getDps().get(switchIds.get(i))));
                         // The panel counts as on if any one switch is on. The loop does not stop
                         // early, but the result is the same.
