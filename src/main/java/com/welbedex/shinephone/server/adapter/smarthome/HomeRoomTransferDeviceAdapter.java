@@ -27,7 +27,7 @@ public class HomeRoomTransferDeviceAdapter extends BaseQuickAdapter<HomeRoomBean
     @Override
     protected void convert(BaseViewHolder helper, HomeRoomBean item) {
         ImageView roomImg = (ImageView) helper.getView(R.id.ivRoomImg);
-        String img = item.getCdn().replace("http", "https");
+        String img = item.getCdn().replace("http://", "https://");
         GlideUtils.getInstance().showImageContext(mContext,img,roomImg);
         helper.setText(R.id.tvNowText,item.getName());
         View ivNowIcon = helper.getView(R.id.ivNowIcon);
