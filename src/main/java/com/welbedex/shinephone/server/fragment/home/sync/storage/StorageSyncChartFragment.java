@@ -231,7 +231,7 @@ public class StorageSyncChartFragment extends BaseFragmentV2 implements IRefresh
         FragmentTransaction ft = fragmentManager.beginTransaction();
         // commitAllowingStateLoss lets this run even if the state was already saved, at the cost
         // of the transaction possibly being lost.
-        ft.add(R.id.fragment_time_select_2, timeSelect2Fragment).commitAllowingStateLoss();
+        ft.replace(R.id.fragment_time_select_2, timeSelect2Fragment).commitAllowingStateLoss();
     }
 
     ShineDeviceBean bean;
