@@ -213,7 +213,7 @@ public class ModMidTL3XHSyncChartFragment extends BaseFragmentV2 implements IRef
                 refreshChartData();
             }
         });
-        getChildFragmentManager().beginTransaction().add(R.id.fragment_time_select_2, timeSelect2Fragment).commitAllowingStateLoss();
+        getChildFragmentManager().beginTransaction().replace(R.id.fragment_time_select_2, timeSelect2Fragment).commitAllowingStateLoss();
 
         ll_inverter_sn.setBackground(ViewUtils.createStrokeShape(requireContext(),Color.parseColor("#14000000"),1,20));
     }
