@@ -641,10 +641,9 @@ public class SmartDeviceListActivity extends BaseActivity implements BaseQuickAd
                     DeviceBean dataInstance = TuyaHomeSdk.getDataInstance().getDeviceBean(devId);
                     if (dataInstance == null) return;
                     int count = 0;
-                    // The loop runs to road and indexes switchIds directly; if getSwitchIds
-                    // returns fewer ids than road, get(i) throws and the catch below drops the
-                    // whole update.
-                    for (int i = 0; i < road; i++) {
+                    // The loop runs to road but stops at the last of switchIds, so fewer ids
+                    // than road only reads the ids that exist.
+                    for (int i = 0; i < road && i < switchIds.size(); i++) {
                         // This reads the SDK's cached dps rather than the incoming dpStr, so a
                         // report that changes one gang still recomputes the state from every gang
                         // the SDK currently holds.
