@@ -649,7 +649,7 @@ public class RoomFragment extends NewBaseFragment<RoomPresenter> implements Room
                     // 1 and the state is "true".
                     List<String> mIds = DevicePanel.getSwitchIds(currentDevId, roadCount);
                     int openNumber = 0;
-                    for (int i = 0; i < roadCount; i++) {
+                    for (int i = 0; i < roadCount && i < mIds.size(); i++) {
                         if ("true".equals(String.valueOf(mDeviceBean.getDps().get(mIds.get(i))))) {
                             openNumber++;
                         }
