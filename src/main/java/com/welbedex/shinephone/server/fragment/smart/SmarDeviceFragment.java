@@ -1037,7 +1037,7 @@ public class SmarDeviceFragment extends NewBaseFragment<SmartDevicePrenter> impl
                         return;
                     }
                     int ton = 0;
-                    for (int i = 0; i < road; i++) {
+                    for (int i = 0; i < road && i < switchIds.size(); i++) {
                         String s = switchIds.get(i);
                         Object o = device.getDps().get(s);
                         if ("true".equals(String.valueOf(o))) {
@@ -1296,7 +1296,7 @@ public class SmarDeviceFragment extends NewBaseFragment<SmartDevicePrenter> impl
                 case "switch":
                     List<String> switchIds = DevicePanel.getSwitchIds(currentDevId, roadCount);
                     int ton = 0;
-                    for (int i = 0; i < roadCount; i++) {
+                    for (int i = 0; i < roadCount && i < switchIds.size(); i++) {
                         String s = switchIds.get(i);
                         Object o = device.getDps().get(s);
                         if ("true".equals(String.valueOf(o))) {
