@@ -61,6 +61,10 @@ public class TimeSelect3Fragment extends BaseFragment implements View.OnClickLis
         return fragment;
     }
 
+    public TimeSelect3Fragment() {
+        this(ChartTimeType.HOUR, null);
+    }
+
     /**
      * The constructor is private, so instances are made through newInstance(). The fragment starts
      * in HOUR mode, and all four modes start at the current time.
