@@ -630,7 +630,9 @@ public class OverViewFragmentV2 extends BaseFragment implements RadioGroup.OnChe
         String content = bean.getContent();
         tvTitle.setText(MixUtil.toHtml(title));
         tvContent.setText(MixUtil.toHtml(content));
-        btnNext.setText(jumpObj.getButtonName());
+        if (jumpObj != null) {
+            btnNext.setText(jumpObj.getButtonName());
+        }
         dialog.setContentView(popupView);
         Window dialogWindow = dialog.getWindow();
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
@@ -642,7 +644,6 @@ public class OverViewFragmentV2 extends BaseFragment implements RadioGroup.OnChe
         rlClose.setOnClickListener(v -> dialog.dismiss());
         tvCancel.setOnClickListener(v -> dialog.dismiss());
         int jumpType = bean.getJumpType();
-        jumpObj.getType();
         btnNext.setOnClickListener(v -> {
             switch (jumpType) {
                 case 0:
@@ -682,6 +683,9 @@ public class OverViewFragmentV2 extends BaseFragment implements RadioGroup.OnChe
                     });
                     break;
                 case 2:
+                    if (jumpObj == null) {
+                        break;
+                    }
                     String webUrl = jumpObj.getWebUrl();
                     HtmlJumpBean htmlJumpBean = new HtmlJumpBean();
                     htmlJumpBean.setTitle(getString(R.string.m扫一扫));
