@@ -586,7 +586,9 @@ public class OverViewFragmentV2 extends BaseFragment implements RadioGroup.OnChe
         GlideUtils.getInstance().showImageAct(getActivity(), flowRenewalfeeBean.getImageUrl(), mPic);
         mTitle.setText(MixUtil.toHtml(flowRenewalfeeBean.getTitle()));
         mContent.setText(MixUtil.toHtml(flowRenewalfeeBean.getContent()));
-        mBtnNext.setText(jumpObj.getButtonName());
+        if (jumpObj != null) {
+            mBtnNext.setText(jumpObj.getButtonName());
+        }
         proDialog.setContentView(inflate);
         WindowManager.LayoutParams params = proDialog.getWindow().getAttributes();
         int maxW = AppUtils.getScreenWidth(getActivity());
@@ -602,7 +604,7 @@ public class OverViewFragmentV2 extends BaseFragment implements RadioGroup.OnChe
             proDialog.dismiss();
         });
         int jumpType = flowRenewalfeeBean.getJumpType();
-        int type = jumpObj.getType();
+        int type = jumpObj != null ? jumpObj.getType() : 0;
         mBtnNext.setOnClickListener(v -> {
             switch (jumpType) {
                 case 1:
@@ -625,6 +627,9 @@ public class OverViewFragmentV2 extends BaseFragment implements RadioGroup.OnChe
                     break;
                 case 2:
                     //跳页面
+                    if (jumpObj == null) {
+                        break;
+                    }
                     String webUrl = jumpObj.getWebUrl();
                     HtmlJumpBean bean = new HtmlJumpBean();
                     bean.setTitle(getString(R.string.m扫一扫));
