@@ -824,7 +824,9 @@ public class OverViewFragment extends BaseFragment implements BaseQuickAdapter.O
         GlideUtils.getInstance().showImageAct(getActivity(), bean.getImageUrl(), ivPic);
         tvTitle.setText(MixUtil.toHtml(bean.getTitle()));
         tvContent.setText(MixUtil.toHtml(bean.getContent()));
-        btNext.setText(obj.getButtonName());
+        if (obj != null) {
+            btNext.setText(obj.getButtonName());
+        }
 
         dialog.setContentView(dialogView);
         Window dialogWindow = dialog.getWindow();
@@ -844,7 +846,7 @@ public class OverViewFragment extends BaseFragment implements BaseQuickAdapter.O
 
         int jumpType = bean.getJumpType();
 
-        int type = obj.getType();
+        int type = obj != null ? obj.getType() : 0;
         btNext.setOnClickListener(v -> {
             switch (jumpType) {
                 case 0:
@@ -889,6 +891,9 @@ public class OverViewFragment extends BaseFragment implements BaseQuickAdapter.O
                     });
                     break;
                 case 2:
+                    if (obj == null) {
+                        break;
+                    }
                     String webUrl = obj.getWebUrl();
                     HtmlJumpBean jumpBean = new HtmlJumpBean();
                     jumpBean.setTitle(getString(R.string.m扫一扫));
