@@ -504,9 +504,7 @@ public class HomeRoomDetailActivity extends BaseActivity implements RadioGroup.O
                     int swNum = dataBean.getRoad();
                     List<String> switchIds = DevicePanel.getSwitchIds(deviceId, swNum);
                     int swOnNum = 0;
-                    // This assumes getSwitchIds returns at least swNum ids, or get(i) throws.
-                    // deviceSwitch checks the size, but this loop does not.
-                    for (int i = 0; i < swNum; i++) {
+                    for (int i = 0; i < swNum && i < switchIds.size(); i++) {
                         boolean switchOn = "true".equals(String.valueOf(deviceBean.getDps().get(switchIds.get(i))));
                         if (switchOn) swOnNum++;
                     }
@@ -1034,7 +1032,7 @@ public class HomeRoomDetailActivity extends BaseActivity implements RadioGroup.O
                     if ((deviceBean = TuyaHomeSdk.getDataInstance().getDeviceBean(devId)) == null)
                         return;
                     int swOnNum = 0;
-                    for (int i = 0; i < swNum; i++) {
+                    for (int i = 0; i < swNum && i < switchIds.size(); i++) {
                         String switchOn = String.valueOf(deviceBean.getDps().get(switchIds.get(i)));
                         if ("true".equals(switchOn)) {
                             swOnNum++;
