@@ -640,7 +640,7 @@ public class TuyaPanelActivity extends BaseActivity implements BaseQuickAdapter.
                 // The rollback uses the ids from DevicePanel, one for each adapter row, instead of
                 // the dps list.
                 List<String> switchIds = DevicePanel.getSwitchIds(mDevId, size);
-                for (int i = 0; i < size; i++) {
+                for (int i = 0; i < size && i < switchIds.size(); i++) {
                     int onoff = "true".equals(String.valueOf(deviceBeanCache.getDps().get(switchIds.get(i)))) ? 1 : 0;
                     mPanelAdapter.getData().get(i).setOnOff(onoff);
                 }
