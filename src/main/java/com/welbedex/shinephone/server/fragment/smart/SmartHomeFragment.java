@@ -1128,7 +1128,7 @@ public class SmartHomeFragment extends NewBaseFragment<SmartHomePresenter> imple
                     int count = 0;
                     // The panel state is recomputed from the SDK cache for all road gangs, not
                     // from dpStr. One gang on is enough to show the panel as on.
-                    for (int j = 0; j < road; j++) {
+                    for (int j = 0; j < road && j < dps.size(); j++) {
                         isOn = "true".equals(String.valueOf(deviceBean1.getDps().get(dps.get(j))));
                         if (isOn) count++;
                     }
@@ -2164,7 +2164,7 @@ public class SmartHomeFragment extends NewBaseFragment<SmartHomePresenter> imple
                 case "switch"://开关
                     int count = 0;
                     List<String> dps = DevicePanel.getSwitchIds(currentDevId, roadCount);
-                    for (int i = 0; i < roadCount; i++) {
+                    for (int i = 0; i < roadCount && i < dps.size(); i++) {
                         if ("true".equals(String.valueOf(mDeviceBean.getDps().get(dps.get(i))))) count++;
                     }
                     if (count != 0) isOn = "true";
