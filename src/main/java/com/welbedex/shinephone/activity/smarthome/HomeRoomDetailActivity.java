@@ -538,8 +538,7 @@ public class HomeRoomDetailActivity extends DemoBase implements RadioGroup.OnChe
                     List<String> switchIds = DevicePanel.getSwitchIds(sn, road);
                     int count = 0;
                     //各路开关需合并为一个总开关控制状态
-                    for (int i = 0; i < road; i++) {
-                        // switchIds must hold at least `road` entries, otherwise get(i) throws.
+                    for (int i = 0; i < road && i < switchIds.size(); i++) {
                         String switchState = String.valueOf(deviceBean.getDps().get(switchIds.get(i)));
                         if ("true".equals(switchState)) {
                             count++;
@@ -1272,7 +1271,7 @@ public class HomeRoomDetailActivity extends DemoBase implements RadioGroup.OnChe
                     // as in initDevOnOff, not from dpStr.
                     if (deviceBean == null) return;
                     int count = 0;
-                    for (int i1 = 0; i1 < road; i1++) {
+                    for (int i1 = 0; i1 < road && i1 < switchIds.size(); i1++) {
                         String switchState = String.valueOf(deviceBean.getDps().get(switchIds.get(i1)));
                         if ("true".equals(switchState)) {
                             count++;
