@@ -649,7 +649,7 @@ public class TuyaPanelActivity extends DemoBase implements BaseQuickAdapter.OnIt
             if (deviceBean != null) {
                 int size = mPanelAdapter.getData().size();
                 List<String> switchIds = DevicePanel.getSwitchIds(mDevId, size);
-                for (int i = 0; i < size; i++) {
+                for (int i = 0; i < size && i < switchIds.size(); i++) {
                     boolean switchStatus = "true".equals(String.valueOf(deviceBean.getDps().get(switchIds.get(i))));
                     int switchId = switchStatus ? 1 : 0;
                     PanelSwitchBean.SwichBean swichBean = (PanelSwitchBean.SwichBean) mPanelAdapter.getData().get(i);
