@@ -2359,7 +2359,7 @@ public class HomeFragmentV2 extends BaseFragment implements
                     int road = item.getRoad();
                     int count = 0;
                     List<String> switchIds = DevicePanel.getSwitchIds(tuyaGwId, road);
-                    for (int j = 0; j < road; j++) {
+                    for (int j = 0; j < road && j < switchIds.size(); j++) {
                         boolean s = "true".equals(String.valueOf(data.getDps().get(switchIds.get(j))));
                         if (s) {
                             count++;
@@ -2449,7 +2449,7 @@ public class HomeFragmentV2 extends BaseFragment implements
                     int road = item.getRoad();
                     int count = 0;
                     List<String> switchIds = DevicePanel.getSwitchIds(tuyaGwId, road);
-                    for (int j = 0; j < road; j++) {
+                    for (int j = 0; j < road && j < switchIds.size(); j++) {
                         boolean s = "true".equals(String.valueOf(data.getDps().get(switchIds.get(j))));
                         if (s) {
                             count++;
@@ -3199,7 +3199,7 @@ public class HomeFragmentV2 extends BaseFragment implements
                     }
                     int count = 0;
 
-                    for (int j = 0; j < road; j++) {
+                    for (int j = 0; j < road && j < switchIds.size(); j++) {
                         boolean s = "true".equals(String.valueOf(data.getDps().get(switchIds.get(j))));
                         if (s) {
                             count++;
@@ -3512,7 +3512,7 @@ public class HomeFragmentV2 extends BaseFragment implements
                 case 0:
                     List<String> switchIds = DevicePanel.getSwitchIds(currentDevId, roadCount);
                     int count = 0;
-                    for (int j = 0; j < roadCount; j++) {
+                    for (int j = 0; j < roadCount && j < switchIds.size(); j++) {
                         boolean s = "true".equals(String.valueOf(data.getDps().get(switchIds.get(j))));
                         if (s) {
                             count++;
