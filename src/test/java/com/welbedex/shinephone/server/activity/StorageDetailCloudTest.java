@@ -86,6 +86,8 @@ public class StorageDetailCloudTest {
             return Devices.texts(rows).contains("41.5");
         });
         // SOC, charge power (kW), today's PV energy, today's and total discharge
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 4000);
         List<String> shown = Devices.texts(rows);
         for (String value : new String[]{"70", "1.5", "6.5", "41.5"}) assertTrue(value + " in " + shown, shown.contains(value));
     }

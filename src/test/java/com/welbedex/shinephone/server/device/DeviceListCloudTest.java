@@ -2,9 +2,7 @@ package com.welbedex.shinephone.server.device;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
@@ -94,12 +92,12 @@ public class DeviceListCloudTest {
         View rows = list.findViewById(R.id.rlv_datalog);
         Cloud.await(() -> Devices.texts(rows).contains("DLG0000011"));
         Devices.clickInRow(rows, "DLG0000011", R.id.tv_edit);
-        shadowOf(Looper.getMainLooper()).idle();
+        Cloud.await(() -> list.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof InputDialog));
         assertTrue(list.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof InputDialog));
 
         // the phone is turned while the rename dialog is open: the screen and its dialog are made anew
         list.recreate();
-        shadowOf(Looper.getMainLooper()).idle();
+        Cloud.await(list::isDestroyed);
         assertTrue(list.isDestroyed());
     }
 }

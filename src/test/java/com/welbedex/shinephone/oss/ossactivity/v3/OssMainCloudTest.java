@@ -421,6 +421,7 @@ public class OssMainCloudTest {
         main.findViewById(R.id.ll_traffic_renewal).performClick();
         OssTrafficManagerActivity traffic = open(OssTrafficManagerActivity.class);
         // no columns chosen yet: pick the order number, serial and expiry columns
+        Cloud.await(() -> traffic.getCols() != null);
         traffic.findViewById(R.id.iv_params).performClick();
         PopupWindow columns = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         ViewGroup items = columns.getContentView().findViewById(R.id.ll_list);
