@@ -99,6 +99,8 @@ public class Spa3000ParamsCloudTest {
             return Devices.texts(overview).contains("4.0/300.2") && "3.5kWh".equals(toGrid.getText().toString())
                     && battery.getData() != null && battery.getData().getDataSetCount() == 2;
         });
+        overview.measure(0, 0);
+        overview.layout(0, 0, 1000, 2000);
         List<String> rows = Devices.texts(overview);
         assertEquals("2.0/120.5", before(rows, page.getContext().getString(R.string.m1266光伏逆变器产出)));
         assertEquals("1.5/88.4", before(rows, page.getContext().getString(R.string.m1260Discharged)));

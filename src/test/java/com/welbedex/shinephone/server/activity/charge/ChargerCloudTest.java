@@ -132,7 +132,10 @@ public class ChargerCloudTest {
 
         // renamed in its basic information: the open smart-home page and the charger page name it so
         String name = settings.getString(R.string.m149电桩名称);
-        tapRow(openSetting(settings, R.string.basic_information, R.string.m149电桩名称), name, "Carport");
+        RecyclerView basic = openSetting(settings, R.string.basic_information, R.string.m149电桩名称);
+        // the screen takes edits once it has read the charger's settings, its name among them
+        Cloud.await(() -> shown(basic).contains(SN));
+        tapRow(basic, name, "Carport");
         Cloud.await(() -> Devices.texts(SmartHomeRoute.row(main, SN)).contains("Carport"));
         assertTrue(Devices.texts(SmartHomeRoute.row(main, SN)).contains("Carport"));
         TextView title = screen.findViewById(R.id.tv_title);

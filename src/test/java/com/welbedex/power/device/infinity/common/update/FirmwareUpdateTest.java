@@ -52,6 +52,9 @@ public class FirmwareUpdateTest {
         PowerDevice2000Activity dashboard = route.dashboard(PowerDevice2000Activity.class, "PS20000003");
         dashboard.findViewById(R.id.iv_setting).performClick();
         PowerSetting2000Activity settings = PowerRoute.open(PowerSetting2000Activity.class, PowerRoute.next(dashboard));
+        // the settings read the station's versions before the update screen is opened with them
+        com.welbedex.power.view.SettingItemViewV2 version = settings.findViewById(R.id.firmwareVersion);
+        assertTrue("the versions are read", PowerRoute.run(() -> !version.getSubValue().isEmpty()));
         settings.findViewById(R.id.firmwareUpdate).performClick();
         FirmwareUpdateActivity update = PowerRoute.open(FirmwareUpdateActivity.class, PowerRoute.next(settings));
 
