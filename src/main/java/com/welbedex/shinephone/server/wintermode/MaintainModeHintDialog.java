@@ -67,6 +67,11 @@ public class MaintainModeHintDialog extends DialogFragment implements View.OnCli
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (winterMode == null) {
+            // Fields set in show do not survive recreation, so the prompt closes instead.
+            dismissAllowingStateLoss();
+            return null;
+        }
         View rootView = LayoutInflater.from(requireContext()).inflate(R.layout.dialog_maintain_mode_hint, null, false);
         // The dialog cannot be cancelled by back or an outside touch, so closing always goes
         // through onClick and reports to closePopup.
