@@ -57,6 +57,11 @@ public class MaintainModeSettingDialog extends BottomSheetDialogFragment impleme
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
         BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) super.onCreateDialog(savedInstanceState);
+        if (winterMode == null) {
+            // Recreated by the system without the data passed to show, so the sheet closes.
+            dismissAllowingStateLoss();
+            return bottomSheetDialog;
+        }
         View rootView = LayoutInflater.from(requireContext()).inflate(R.layout.dialog_maintain_mode_setting, null, false);
 
         initView(rootView);
