@@ -151,16 +151,20 @@ public class WinterModeSettingDialog extends BottomSheetDialogFragment implement
             return;
         }
 
-        // This value is not trimmed, unlike the off-grid one. Surrounding spaces make parseInt
-        // throw here.
-        String trim = et_sync_grid.getText().toString();
+        // This value is trimmed, like the off-grid one, so surrounding spaces are ignored.
+        String trim = et_sync_grid.getText().toString().trim();
         if (TextUtils.isEmpty(trim)) {
             T.toast(R.string.please_input_correct_parameter);
             return;
         }
-        // Non-numeric text or an overflowing number makes parseInt throw. No catch exists for
-        // this.
-        int synGridSoc = Integer.parseInt(trim);
+        // Non-numeric text or an overflowing number is rejected with the same toast.
+        int synGridSoc;
+        try {
+            synGridSoc = Integer.parseInt(trim);
+        } catch (NumberFormatException e) {
+            T.toast(R.string.please_input_correct_parameter);
+            return;
+        }
         if (!(startRange <= synGridSoc && synGridSoc <= endRange)) {
             T.toast(R.string.please_input_correct_parameter);
             return;
@@ -171,15 +175,21 @@ public class WinterModeSettingDialog extends BottomSheetDialogFragment implement
             T.toast(R.string.please_input_correct_parameter);
             return;
         }
-        int offGridSoc = Integer.parseInt(trim);
+        int offGridSoc;
+        try {
+            offGridSoc = Integer.parseInt(trim);
+        } catch (NumberFormatException e) {
+            T.toast(R.string.please_input_correct_parameter);
+            return;
+        }
         if (!(startRange <= offGridSoc && offGridSoc <= endRange)) {
             T.toast(R.string.please_input_correct_parameter);
             return;
         }
         // Dismisses first so only the result sheet stays on screen. The sync value is read again
-        // from the field, while the off-grid value passed is the trimmed one.
+        // from the field and trimmed, like the off-grid value passed.
         dismissAllowingStateLoss();
-        WinterModeToSettingDialog.showForWinterMode(getParentFragmentManager(),winterMode, et_sync_grid.getText().toString(), trim, startDateText, endDateText);
+        WinterModeToSettingDialog.showForWinterMode(getParentFragmentManager(),winterMode, et_sync_grid.getText().toString().trim(), trim, startDateText, endDateText);
     }
 
     /**
