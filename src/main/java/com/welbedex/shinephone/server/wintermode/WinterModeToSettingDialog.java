@@ -75,6 +75,11 @@ public class WinterModeToSettingDialog extends BottomSheetDialogFragment impleme
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
         BottomSheetDialog dialog = (BottomSheetDialog) super.onCreateDialog(savedInstanceState);
+        if (winterMode == null) {
+            // Recreated by the system without the data passed to the show methods.
+            dismissAllowingStateLoss();
+            return dialog;
+        }
         View contentView = LayoutInflater.from(requireContext()).inflate(R.layout.dialog_winter_mode_to_setting, null, false);
 
         initView(contentView);
