@@ -151,10 +151,9 @@ public final class WifiClient implements ILocalClient {
                     OutputStream outputStream = socket.getOutputStream();
                     outputStream.write(sendMsg);
                     outputStream.flush();
-                    // Success is announced once the bytes are flushed, before any reply arrives,
-                    // and it resets the run of consecutive timeouts.
+                    // Success is announced once the bytes are flushed, before any reply arrives;
+                    // only a received reply resets the run of consecutive timeouts.
                     mainHandler.post(() -> {
-                        timeOutCount=0;
                         for (ResponseListener listener : responseListenerList) {
                             listener.msgSendSuccess(sendId, sendMsg);
                         }
@@ -225,7 +224,7 @@ public final class WifiClient implements ILocalClient {
                 } finally {
                     // Runs after both return paths too, so a custom timeout never outlives this
                     // send.
-                    if (timeout != null) {
+                    if (timeout != null && socket != null) {
                         try {
                             socket.setSoTimeout(RESPONSE_TIME_OUT);
                         } catch (SocketException e) {
