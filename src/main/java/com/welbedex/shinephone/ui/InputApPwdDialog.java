@@ -31,11 +31,22 @@ public class InputApPwdDialog extends BaseDialogFragment {
 
     /**
      * Listener and initial text are passed in through the constructor, not through arguments, so
-     * they are not restored if the fragment is recreated.
+     * they are not restored if the fragment is recreated; the recreated dialog closes.
      */
     public InputApPwdDialog(Listener l, String content) {
         this.listener = l;
         this.content = content;
+    }
+
+    public InputApPwdDialog() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (listener == null) {
+            dismissAllowingStateLoss();
+        }
     }
 
     @Override
