@@ -46,10 +46,19 @@ public class SelectPictureDialog extends BottomSheetDialogFragment implements Vi
     }
 
     /**
-     * Private constructor, so show() is the only entry point. The framework cannot recreate this
-     * fragment after process death.
+     * Public no-argument constructor, so the framework can recreate this fragment after rotation
+     * or process death; a recreated sheet closes itself. Use show() to open it.
      */
-    private SelectPictureDialog() {
+    public SelectPictureDialog() {
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // After recreation by the system the page and callback are gone, so close the sheet.
+        if (savedInstanceState != null && callback == null) {
+            dismissAllowingStateLoss();
+        }
     }
 
     @NonNull
