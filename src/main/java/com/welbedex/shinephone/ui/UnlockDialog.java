@@ -18,10 +18,22 @@ public class UnlockDialog extends DialogFragment {
         void unlock(UnlockDialog dialog, String text);
     }
 
-    private final UnlockListener listener;
+    private UnlockListener listener;
+
+    public UnlockDialog() {
+    }
 
     public UnlockDialog(UnlockListener listener) {
         this.listener = listener;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (listener == null) {
+            // Recreated by the system without the listener passed to the constructor: it closes.
+            dismissAllowingStateLoss();
+        }
     }
 
     @Override
