@@ -67,6 +67,9 @@ public class BarChartFragmentV4 extends Fragment implements IChartRefreshListene
         this.chartListDataModel = chartListDataModel;
     }
 
+    public BarChartFragmentV4(){
+    }
+
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -131,12 +134,11 @@ public class BarChartFragmentV4 extends Fragment implements IChartRefreshListene
                 // the index into the time list and series arrays.
                 selectTimePosition = (int) selectTime;
 
-                // Only shown series are collected here, the same filter showChartData uses, so the
-                // marker lists what is on screen; a shown but empty series would still be indexed
-                // below.
+                // Only shown, non-empty series are collected here, the same filter showChartData
+                // uses, so the marker lists what is on screen.
                 List<ChartListDataModelV4.ChartYDataList> dataLists = new ArrayList<>();
                 for (ChartListDataModelV4.ChartYDataList dataList : chartListDataModel.getChartData()) {
-                    if (dataList.isShow()){
+                    if (dataList.isShow() && !dataList.isChartDataListEmpty()){
                         dataLists.add(dataList);
                     }
                 }
