@@ -35,6 +35,10 @@ public class ChartLegendFragmentV4 extends Fragment implements IChartRefreshList
         return new ChartLegendFragmentV4(chartListDataModel,listener);
     }
 
+    public ChartLegendFragmentV4(){
+        this.listener = null;
+    }
+
     private ChartLegendFragmentV4(ChartListDataModelV4 chartListDataModel, IChartRefreshListenerV4 listener){
         this.chartListDataModel = chartListDataModel;
         this.listener = listener;
