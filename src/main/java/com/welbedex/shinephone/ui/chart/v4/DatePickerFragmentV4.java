@@ -31,7 +31,7 @@ public class DatePickerFragmentV4
 
     /**
      * The listener is held in a field and not in the arguments bundle, so a dialog rebuilt by the
-     * system after recreation has a null listener.
+     * system after recreation has a null listener and closes itself.
      */
     public static DatePickerFragmentV4 show(FragmentManager fragmentManager, Long maxDateLong, @SelectDateType int selectDateType, OnDateSetListener listener) {
         DatePickerFragmentV4 f = new DatePickerFragmentV4();
@@ -56,6 +56,15 @@ public class DatePickerFragmentV4
         void onDateSet(Date date);
     }
 
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // After recreation by the system the listener and date type are gone, so close the picker.
+        if (savedInstanceState != null && listener == null) {
+            dismissAllowingStateLoss();
+        }
+    }
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
@@ -116,7 +125,6 @@ public class DatePickerFragmentV4
         // Only year, month and day are set, so the time of day in the result is the time this
         // method runs, not midnight.
         c.set(year, month, day);
-        // Throws if no listener was given, for example after the dialog was restored.
         listener.onDateSet(c.getTime());
     }
 }
