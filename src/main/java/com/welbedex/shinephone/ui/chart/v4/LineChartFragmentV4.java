@@ -43,9 +43,12 @@ public class LineChartFragmentV4 extends Fragment implements IChartRefreshListen
     private TextView tvUnit;
     private OnChartValueSelectListenerV4 onChartValueSelectListener;
 
+    public LineChartFragmentV4() {
+    }
+
     /**
-     * Without a no-argument constructor, the system cannot recreate this fragment after a state
-     * loss, so use the newInstance methods.
+     * The model is passed through the constructor, not arguments, so a fragment recreated by the
+     * system will not have it; use the newInstance methods.
      */
     private LineChartFragmentV4(ChartListDataModelV4 newChartListDataModel) {
         this.chartListDataModel = newChartListDataModel;
@@ -132,11 +135,11 @@ public class LineChartFragmentV4 extends Fragment implements IChartRefreshListen
                 // in showChartData.
                 selectTimePosition = (int) x;
                 List<ChartListDataModelV4.ChartYDataList> showChartData = new ArrayList<>();
-                // Series hidden through the legend are left out here, matching the lines that are
-                // drawn.
+                // Series hidden through the legend or without values are left out here, matching
+                // the lines that are drawn.
                 for (ChartListDataModelV4.ChartYDataList chartYDataList : chartListDataModel.getChartData()) {
                     // 点击mark的时候为显示的数据
-                    if (chartYDataList.isShow()) {
+                    if (chartYDataList.isShow() && !chartYDataList.isChartDataListEmpty()) {
                         showChartData.add(chartYDataList);
                     }
                 }
