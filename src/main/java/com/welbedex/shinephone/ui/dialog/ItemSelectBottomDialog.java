@@ -39,6 +39,11 @@ public class ItemSelectBottomDialog extends BottomSheetDialogFragment implements
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         BottomSheetDialog dialog = (BottomSheetDialog) super.onCreateDialog(savedInstanceState);
+        if (values == null) {
+            // Values passed to show are not kept across recreation, so close the dialog.
+            dismissAllowingStateLoss();
+            return dialog;
+        }
         View view = LayoutInflater.from(requireContext()).inflate(R.layout.dialog_item_select_bottom, null, false);
         initView(view);
         dialog.setContentView(view);
