@@ -62,7 +62,7 @@ public class AppHostUtil {
         ImageView iv_gro_pull = (ImageView) dialogView.findViewById(R.id.iv_gro_pull);
         RecyclerView rlv_gro = dialogView.findViewById(R.id.rlv_gro);
         // Prefills the gro field from the stored value; the mqtt host is only set when a list item
-        // is picked, so a hand-typed gro URL is saved with a null mqtt unless an item was chosen
+        // is picked, so a hand-typed gro URL keeps the stored mqtt host unless an item was chosen
         // first.
         gro_url.setText(AppPrefsUtils.getUrl());
 
@@ -178,7 +178,11 @@ public class AppHostUtil {
 
             String string3 = gro_url.getText().toString();
             // The gro URL is saved exactly as typed, with no scheme stripping.
-            AppHostUtil.putGroDebugUrL(string3, appUrlAdapter.mqtt);
+            if (appUrlAdapter.mqtt != null) {
+                AppHostUtil.putGroDebugUrL(string3, appUrlAdapter.mqtt);
+            } else {
+                AppPrefsUtils.setUrl(string3);
+            }
             dialog.dialogDismiss();
         });
     }
