@@ -236,8 +236,17 @@ public class CircleDialogUtils {
     public static BaseCircleDialog showCustomInputDialog(FragmentActivity act, String title, String subTitle, String text,
                                                          String hint, boolean showKeyboard, int gravity, String posText,
                                                          com.mylhyl.circledialog.view.listener.OnInputClickListener listener) {
-        return showCustomInputDialog(act, title, subTitle, text, hint, showKeyboard, gravity, posText, listener,
-                act.getString(R.string.all_no), null, null);
+        CircleDialog.Builder builder = new CircleDialog.Builder()
+                .setWidth(0.8f)
+                .setGravity(gravity)
+                .setTitle(title)
+                .setInputText(text)
+                .setInputHint(hint)
+                .setInputShowKeyboard(showKeyboard)
+                .setPositiveInput(posText, listener)
+                .setNegative(act.getString(R.string.all_no), null);
+        if (subTitle != null && !subTitle.isEmpty()) builder.setText(subTitle);
+        return builder.show(act.getSupportFragmentManager());
     }
 
     /**
