@@ -105,15 +105,19 @@ public class ShareUtil {
             height = 0;
             for (int i = 0; i < size; i++) {
                 Bitmap bm = bitmaCache.get(String.valueOf(i));
-                // This assumes every position was cached; a missing entry throws here. Each slice
-                // is recycled after it is drawn.
-                canvas.drawBitmap(bm, 0f, height, paint);
-                height += bm.getHeight();
-                bm.recycle();
+                // Positions without a cached entry are skipped. Each slice is recycled after it
+                // is drawn.
+                if (bm != null) {
+                    canvas.drawBitmap(bm, 0f, height, paint);
+                    height += bm.getHeight();
+                    bm.recycle();
+                }
             }
         }
-        // With a null adapter, savePic is called with a null bitmap.
-        savePic(bitmap, picfile);
+        // With a null adapter, nothing is saved and null is returned.
+        if (bitmap != null) {
+            savePic(bitmap, picfile);
+        }
         return bitmap;
     }
 
@@ -206,10 +210,9 @@ public class ShareUtil {
 
                 for (int i = 0; i < totalCount; i++) {
                     holder = adapter.onCreateViewHolder(recyclerView, adapter.getItemViewType(i));
-                    // Header rows and the range from the last footer-adjusted index onward are
-                    // only created, not bound, because they have no entry in getData(); bound rows
-                    // index data as i minus the header count.
-                    if (i >= headerLayoutCount && i < totalCount - footerLayoutCount - 1) {//需要重新调用convert填充数据的view，否则数据会缺失
+                    // Header and footer rows are only created, not bound, because they have no
+                    // entry in getData(); bound rows index data as i minus the header count.
+                    if (i >= headerLayoutCount && i < totalCount - footerLayoutCount) {//需要重新调用convert填充数据的view，否则数据会缺失
                         adapter.startConvert(holder, adapter.getData().get(i - headerLayoutCount));
                     }
                     holder.itemView.measure(View.MeasureSpec.makeMeasureSpec(recyclerView.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
