@@ -87,14 +87,18 @@ public class ValueUtils {
                     rang[1] = rang[1].replace("(","").replace("[","").replace(")","").replace("]","");
                     // "(" excludes the lower bound and "[" includes it. So "(1,3]" rejects 1 and
                     // accepts 3.
-                    if (s.startsWith("(")){
+                    if (rang[0].isEmpty()){
+                        valuIsRang = false;
+                    }else if (s.startsWith("(")){
                         valuIsRang = numRang <=Float.parseFloat(rang[0]);
                     }else if (s.startsWith("[")){
                         valuIsRang = numRang <Float.parseFloat(rang[0]);
                     }else {
                         valuIsRang = false;
                     }
-                    if (s.endsWith(")")){
+                    if (rang[1].isEmpty()){
+                        valuIsEq = false;
+                    }else if (s.endsWith(")")){
                         valuIsEq = numRang >=Float.parseFloat(rang[1]);
                     }else if (s.endsWith("]")){
                         valuIsEq = numRang >Float.parseFloat(rang[1]);
