@@ -53,6 +53,8 @@ public class FileDownLoadManager {
 
     private String save(String url, File folder, int max, int index, DownloadCallback callback) throws Exception {
         HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+        connection.setConnectTimeout(15000);
+        connection.setReadTimeout(30000);
         try {
             long length = connection.getContentLengthLong();
             main.post(() -> callback.setMax(length));
