@@ -77,9 +77,11 @@ public class MediaUtils {
         Uri uri = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
         try {
             // 获得文件数据流
-            OutputStream fileOutputStream = contentResolver.openOutputStream(uri);
-            // 写数据
-            boolean compress = image.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+            boolean compress;
+            try (OutputStream fileOutputStream = contentResolver.openOutputStream(uri)) {
+                // 写数据
+                compress = image.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+            }
             // The pending row is left as is on failure and relies on DATE_EXPIRES for removal.
             if (!compress) return false;
             contentValues.clear();
@@ -92,7 +94,7 @@ public class MediaUtils {
         } catch (Exception e) {
             // The two-argument delete exists only from R on, so older versions leave the row to
             // expire.
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            if (uri != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 contentResolver.delete(uri, null);
             }
         }
