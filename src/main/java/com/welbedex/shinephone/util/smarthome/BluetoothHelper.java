@@ -43,7 +43,7 @@ public class BluetoothHelper {
     private IHandleBltMsg handler;
     private BluetoothSocket socket;
     private OutputStream out;
-    private Thread worker;
+    private volatile Thread worker;
 
     public static synchronized BluetoothHelper getInstance(Context context) {
         if (instance == null) instance = new BluetoothHelper();
@@ -77,8 +77,9 @@ public class BluetoothHelper {
      * Connects to the device at address (secure or insecure RFCOMM) on a worker thread, then
      * reads frames until the link drops; a running link is closed first.
      */
-    public void connect(String address, boolean secure) {
+    public synchronized void connect(String address, boolean secure) {
         if (adapter == null) return;
+        worker = null;
         disconnect();
         cancelSearch();
         BluetoothDevice device = adapter.getRemoteDevice(address);
@@ -87,8 +88,11 @@ public class BluetoothHelper {
             try {
                 BluetoothSocket s = secure ? device.createRfcommSocketToServiceRecord(SPP_UUID)
                         : device.createInsecureRfcommSocketToServiceRecord(SPP_UUID);
+                synchronized (BluetoothHelper.this) {
+                    if (worker != Thread.currentThread()) return;
+                    socket = s;
+                }
                 s.connect();
-                socket = s;
                 out = s.getOutputStream();
                 send(MESSAGE_STATE_CHANGE, STATE_CONNECTED, null);
                 InputStream in = s.getInputStream();
@@ -100,7 +104,7 @@ public class BluetoothHelper {
             } catch (IOException e) {
                 e.printStackTrace();
             }
-            send(MESSAGE_CONNECTION_LOST, STATE_NONE, null);
+            if (worker == Thread.currentThread()) send(MESSAGE_CONNECTION_LOST, STATE_NONE, null);
         });
         worker.start();
     }
@@ -120,7 +124,7 @@ public class BluetoothHelper {
         cancelSearch();
     }
 
-    public void disconnect() {
+    public synchronized void disconnect() {
         if (socket != null) {
             try {
                 socket.close();
