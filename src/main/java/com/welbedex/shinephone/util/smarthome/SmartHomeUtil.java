@@ -533,13 +533,13 @@ public class SmartHomeUtil {
     }
 
     /**
-     * 折线数据：keepXFormatter为true时保留已设置的横轴格式，lineWidth为线宽
+     * 折线数据：seriesXLabels为true时横轴显示数据的标签，为false时保留已设置的横轴格式，lineWidth为线宽
      */
     public static void setLineChartData(Context context, LineChart chart, List<ArrayList<Entry>> series, int[] lineColors,
-                                        int[] fillColors, int count, int highLightColor, boolean keepXFormatter, float lineWidth) {
+                                        int[] fillColors, int count, int highLightColor, boolean seriesXLabels, float lineWidth) {
         ValueFormatter x = chart.getXAxis().getValueFormatter();
         MyUtils.setLineChartData(context, chart, series, lineColors, fillColors, count, highLightColor);
-        if (!keepXFormatter && x != null) chart.getXAxis().setValueFormatter(x);
+        if (!seriesXLabels && x != null) chart.getXAxis().setValueFormatter(x);
         if (chart.getData() != null) {
             for (int i = 0; i < chart.getData().getDataSetCount(); i++) {
                 ((com.github.mikephil.charting.data.LineDataSet) chart.getData().getDataSetByIndex(i)).setLineWidth(lineWidth);
