@@ -68,8 +68,7 @@ public class SmartIntenetUtils {
             public void success(String json) {
                 try {
                     JSONObject jsonObject = new JSONObject(json);
-                    // On a non-zero code nothing is stored and neither listener method runs, so
-                    // the caller is never told.
+                    // On a non-zero code nothing is stored and getLinkageFail is called.
                     if (jsonObject.getInt("code") == 0) {
                         JSONArray data = jsonObject.optJSONArray("data");
                         JSONArray boostData = jsonObject.optJSONArray("boostLink");
@@ -124,9 +123,12 @@ public class SmartIntenetUtils {
                         // read SmartHomeDataManager see the new list.
                         SmartHomeDataManager.getInstance().setLinkages(tList);
                         listener.getLinkageSuccess(tList);
+                    } else {
+                        listener.getLinkageFail();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    listener.getLinkageFail();
                 }
             }
 
@@ -242,10 +244,8 @@ public class SmartIntenetUtils {
                             if (dataBeanList != null) {
                                 String cid = dataBean.getCid();
                                 for (PvLinkageBean pvLinkageBean : dataBeanList) {
-                                    // getCid() on a cached item is called without a null check, so
-                                    // a cached linkage with no cid throws and ends the loop; the
-                                    // toast is skipped.
-                                    if (pvLinkageBean.getCid().equals(cid)) {
+                                    // Cached items with no cid, such as Boost entries, are skipped.
+                                    if (pvLinkageBean.getCid() != null && pvLinkageBean.getCid().equals(cid)) {
                                         pvLinkageBean.setStatus(String.valueOf(status));
                                     }
                                 }
@@ -421,19 +421,23 @@ public class SmartIntenetUtils {
     }
 
     /**
-     * Sorts in place by comparing run levels as strings, so "10" sorts before "2"; a null run
-     * level throws.
+     * Sorts in place by comparing run levels by length and then as strings, so "2" sorts before
+     * "10"; a null run level throws.
      */
     public static void  sortList(List<PvLinkageBean> list) {
         Collections.sort(list, (pvLinkageBean, t1) -> {
             String level1 = pvLinkageBean.getRunLevel();
             String level2 = t1.getRunLevel();
+            if (level1.length() != level2.length()) {
+                return level1.length() - level2.length();
+            }
             return level1.compareTo(level2);
         });
     }
 
     /**
-     * Callback for refreshLinkage; getLinkageFail runs only on a network error.
+     * Callback for refreshLinkage; getLinkageFail runs on a network error, a non-zero code or a
+     * parse failure.
      */
     public static interface IGetLinkageListener {
         void getLinkageSuccess(List<PvLinkageBean> data);
