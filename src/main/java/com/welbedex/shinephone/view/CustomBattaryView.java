@@ -35,7 +35,7 @@ public class CustomBattaryView extends View {
 
 
     public CustomBattaryView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public CustomBattaryView(Context context, AttributeSet attrs) {
@@ -74,15 +74,15 @@ public class CustomBattaryView extends View {
      */
     public void setElectricity(int currentElectricity) {
         this.currentElectricity = currentElectricity;
-        // The clamp uses the field, but the colour test below reads the raw argument, so a value
-        // above max leaves the shell colour unchanged.
+        // The clamp uses the field, and the colour test below reads the clamped field.
         if (currentElectricity > maxElectricity) {
             this.currentElectricity = maxElectricity;
         }
-        if (currentElectricity == maxElectricity) {
-            // At full charge the shell takes the level colour; a later lower value does not
-            // restore it.
+        if (this.currentElectricity == maxElectricity) {
+            // At full charge the shell takes the level colour; a later lower value restores it.
             shellPaint.setColor(electricityColor);
+        } else {
+            shellPaint.setColor(backgroundColor);
         }
         postInvalidate();
     }
