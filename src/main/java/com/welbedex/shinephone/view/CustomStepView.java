@@ -92,8 +92,8 @@ public class CustomStepView extends LinearLayout {
      */
     private void showStep() {
 
-        // Visibility set here is never reset in the middle branch, so going back from a later step
-        // keeps views set by earlier calls.
+        // The middle branch sets the visibility of each slot it shows, so going back from a later
+        // step restores views hidden by earlier calls.
         if (current == 1) {//第一步骤
             linePrevious.setVisibility(INVISIBLE);
             tvStepPrevious.setVisibility(INVISIBLE);
@@ -104,6 +104,10 @@ public class CustomStepView extends LinearLayout {
             tvNext.setText(String.valueOf(current + 1));
             tvNext.setBackgroundResource(R.drawable.circle_gray);
         } else if (1 < current && current < max) {//中间步骤
+            tvStepPrevious.setVisibility(VISIBLE);
+            linePreviousCurrent.setVisibility(VISIBLE);
+            lineCurrentNext.setVisibility(VISIBLE);
+            tvNext.setVisibility(VISIBLE);
             tvStepPrevious.setBackgroundResource(R.drawable.circle_blue_bg);
             tvStepPrevious.setText(String.valueOf(current - 1));
             tvCurrent.setText(String.valueOf(current));
@@ -115,6 +119,8 @@ public class CustomStepView extends LinearLayout {
             // nothing follows it.
             if (current == max - 1) {
                 lineNext.setVisibility(INVISIBLE);
+            } else {
+                lineNext.setVisibility(VISIBLE);
             }
             if (current == 2) {
                 linePrevious.setVisibility(INVISIBLE);
