@@ -27,6 +27,9 @@ public class DatePickDialog extends DialogFragment implements DatePickerDialog.O
     private Long maxDateLong;
     private String selectDate;
 
+    public DatePickDialog() {
+    }
+
     /**
      * maxDateLong is unboxed in onCreateDialog, so it must not be null; 0 means no upper limit.
      */
@@ -39,6 +42,11 @@ public class DatePickDialog extends DialogFragment implements DatePickerDialog.O
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
+        if (listener == null) {
+            // The listener passed to the constructor is not kept across recreation, so close the dialog.
+            dismissAllowingStateLoss();
+            return super.onCreateDialog(savedInstanceState);
+        }
         int theme = 0;
         DatePickerDialog datePcikerDialog = null;
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd", getResources().getConfiguration().locale);
