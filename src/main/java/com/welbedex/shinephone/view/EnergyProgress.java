@@ -150,7 +150,7 @@ public class EnergyProgress extends View {
 
             // Segment i starts after i segments and i + 1 gaps; with defaults, segment 0 spans 20
             // to 50 at the top.
-            float x = getLeft() + i * scaleWidth + (i + 1) * space;
+            float x = i * scaleWidth + (i + 1) * space;
             float y = x + scaleWidth;
             float top = 0;
             float bottom = top + scaleHeight;
