@@ -77,7 +77,9 @@ public class MyRadioGroup extends LinearLayout {
         }
         View view = findViewById(id);
         if (view instanceof RadioButton) {
+            protectFromCheckedChange = true;
             ((RadioButton) view).setChecked(true);
+            protectFromCheckedChange = false;
         }
         setCheckedId(id);
     }
