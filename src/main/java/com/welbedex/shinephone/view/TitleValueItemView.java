@@ -77,6 +77,7 @@ public class TitleValueItemView extends LinearLayout {
         this.tvStar.setVisibility(itemRequere ? VISIBLE : INVISIBLE);
         this.tvTitle.setText(title);
         this.tvValue.setText(value);
+        this.etValue.setText(value);
         if (rightDrawable != null) {
             this.ivRight.setImageDrawable(rightDrawable);
         }
