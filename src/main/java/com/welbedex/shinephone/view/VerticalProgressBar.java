@@ -136,16 +136,21 @@ public class VerticalProgressBar extends View {
     private String mUnit;
 
     public VerticalProgressBar(Context context) {
-        super(context);
+        this(context, null);
+    }
+
+
+    public VerticalProgressBar(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
     }
 
 
     /**
-     * Only this constructor sets up defaults, attributes, paints and drawing objects, so layouts
-     * inflate through this path.
+     * Every constructor ends here, so defaults, attributes, paints and drawing objects are always
+     * set up.
      */
-    public VerticalProgressBar(Context context, AttributeSet attrs) {
-        super(context, attrs);
+    public VerticalProgressBar(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
         mContext = context;
         //默认宽高
         mDefaultWidthSize = dipToPx(context, DEFAULT_WIDTH_SIZE);
@@ -156,12 +161,6 @@ public class VerticalProgressBar extends View {
 
         // Must run after initTypeArray, because cornerRadii reads mRadius.
         iniData();
-    }
-
-
-    public VerticalProgressBar(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
-
     }
 
     /**
@@ -195,7 +194,7 @@ public class VerticalProgressBar extends View {
         mMaxValue = ta.getFloat(1, DEFAULT_MAX_VALUE);
         mMinValue = ta.getFloat(2, DEFAULT_MIN_VALUE);
         mTextSize = ta.getDimension(8, DEFAULT_TEXT_SIZE);
-        mTextColor = ta.getColor(8, Color.WHITE);
+        mTextColor = ta.getColor(7, Color.WHITE);
         mProgress = ta.getFloat(6, DEFAULT_VALUE);
         mAnimTime = ta.getInt(4, DEFAULT_ANIM_TIME);
         mUnit = ta.getString(9);
@@ -222,7 +221,8 @@ public class VerticalProgressBar extends View {
                     mGradientColors = tempArray;
                 }
             } catch (Resources.NotFoundException e) {
-                throw new Resources.NotFoundException("the give resource not found.");
+                int colorId = getResources().getColor(gradientArrayResId);
+                mGradientColors = new int[]{colorId, colorId};
             }
         }
         ta.recycle();
