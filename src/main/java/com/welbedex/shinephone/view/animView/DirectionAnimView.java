@@ -53,8 +53,8 @@ public class DirectionAnimView extends View {
     private Path mPath;
     private int current = 0;
     /**
-     * Sized for three triangles only; an mNum above 3 set through da_num makes onDraw index past
-     * the end in triangle mode.
+     * Sized for three triangles; with an mNum above 3 set through da_num, onDraw reuses these
+     * values in turn in triangle mode.
      */
     int[] alphas = new int[]{ALPHA, ALPHA, ALPHA};//三角形alpha值
     /**
@@ -205,7 +205,7 @@ public class DirectionAnimView extends View {
                 canvas.save();
                 Triangle triangle = triangles.get(i);
                 // Each triangle gets its own alpha, so the three fade one after another.
-                mTrianglePaint.setAlpha(alphas[i]);
+                mTrianglePaint.setAlpha(alphas[i % alphas.length]);
                 mPath.moveTo(triangle.getPointA().x, triangle.getPointA().y);
                 mPath.lineTo(triangle.getPointB().x, triangle.getPointB().y);
                 mPath.lineTo(triangle.getPointC().x, triangle.getPointC().y);
