@@ -554,6 +554,7 @@ public class WelinkAddDevActivity extends NewBaseActivity<WelinkAddDevPresenter>
 
     @Override
     public void addDevFail() {
+        Mydialog.Dismiss();
         toast(R.string.添加失败);
     }
 
@@ -566,6 +567,7 @@ public class WelinkAddDevActivity extends NewBaseActivity<WelinkAddDevPresenter>
 
     @Override
     public void delFail() {
+        Mydialog.Dismiss();
         toast(R.string.删除失败);
     }
 
