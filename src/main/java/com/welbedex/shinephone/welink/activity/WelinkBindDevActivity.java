@@ -578,7 +578,11 @@ public class WelinkBindDevActivity extends NewBaseActivity<WelinkBindDevPresente
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            back();
+            if (FromPage.FROM_DATALOGGER_LIST.equals(fromPage) || FromPage.FROM_DATALOGGER_CONNECT.equals(fromPage)) {
+                finish();
+            } else {
+                back();
+            }
             return true;
         }
         return super.onKeyDown(keyCode, event);
