@@ -546,7 +546,8 @@ public class SmartConnectionWiFiActivity extends DemoBase {
 
                 @Override
                 public void error(String string) {
-
+                    num++;
+                    mHandler.sendEmptyMessageDelayed(102, 5000);
                 }
             });
         } else {
@@ -584,6 +585,8 @@ public class SmartConnectionWiFiActivity extends DemoBase {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        stop = true;
+        mHandler.removeCallbacksAndMessages(null);
 
         // IoTManager can be null if onCreate failed before initTools ran.
         if (IoTManager != null) {
@@ -616,7 +619,8 @@ public class SmartConnectionWiFiActivity extends DemoBase {
 
             @Override
             public void LoginError(String e) {
-
+                num = num + 1;
+                mHandler.sendEmptyMessageDelayed(102, 5000);
             }
         });
     }
