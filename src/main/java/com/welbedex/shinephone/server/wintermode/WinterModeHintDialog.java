@@ -65,6 +65,11 @@ public class WinterModeHintDialog extends DialogFragment implements View.OnClick
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (winterMode == null) {
+            // Fields set in show do not survive recreation, so the prompt closes instead.
+            dismissAllowingStateLoss();
+            return null;
+        }
         // Inflated without a parent so that the layout's own root parameters do not apply. The
         // window size is set in onStart instead.
         View view = LayoutInflater.from(requireContext()).inflate(R.layout.dialog_winter_mode_hint, null, false);
