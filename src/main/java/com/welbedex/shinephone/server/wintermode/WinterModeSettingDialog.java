@@ -67,6 +67,11 @@ public class WinterModeSettingDialog extends BottomSheetDialogFragment implement
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
         BottomSheetDialog dialog = (BottomSheetDialog) super.onCreateDialog(savedInstanceState);
+        if (winterMode == null) {
+            // Recreated by the system without the data passed to show, so the sheet closes.
+            dismissAllowingStateLoss();
+            return dialog;
+        }
         View contentView = LayoutInflater.from(requireContext()).inflate(R.layout.dialog_winter_mode_setting, null, false);
         initView(contentView);
 
