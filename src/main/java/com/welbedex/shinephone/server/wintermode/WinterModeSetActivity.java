@@ -220,14 +220,20 @@ public class WinterModeSetActivity extends BaseActivityV2 implements View.OnClic
             T.toast(R.string.please_input_correct_parameter);
             return;
         }
-        String syncText = et_sync_grid.getText().toString();
+        String syncText = et_sync_grid.getText().toString().trim();
         if (TextUtils.isEmpty(syncText)) {
             T.toast(R.string.please_input_correct_parameter);
             return;
         }
-        // The sync text is not trimmed, unlike the off-grid text, so surrounding spaces make
-        // parseInt throw. Input too long for an int throws as well.
-        int sync = Integer.parseInt(syncText);
+        // The sync text is trimmed, like the off-grid text. Non-numeric text or input too long
+        // for an int is rejected with the same toast.
+        int sync;
+        try {
+            sync = Integer.parseInt(syncText);
+        } catch (NumberFormatException e) {
+            T.toast(R.string.please_input_correct_parameter);
+            return;
+        }
         if (startRange <= sync && sync <= endRange) {
         } else {
             T.toast(R.string.please_input_correct_parameter);
@@ -238,7 +244,13 @@ public class WinterModeSetActivity extends BaseActivityV2 implements View.OnClic
             T.toast(R.string.please_input_correct_parameter);
             return;
         }
-        int off = Integer.parseInt(offText);
+        int off;
+        try {
+            off = Integer.parseInt(offText);
+        } catch (NumberFormatException e) {
+            T.toast(R.string.please_input_correct_parameter);
+            return;
+        }
         if (startRange <= off && off <= endRange) {
         } else {
             T.toast(R.string.please_input_correct_parameter);
