@@ -1,11 +1,13 @@
 package com.welbedex.shinephone.dataloger.ap;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -26,7 +28,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -137,6 +141,30 @@ public class APConfigSetWifiScreenTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("hot67890", datalogger.params.get(58));
         assertEquals(DatalogStep2ModActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /**
+     * The advanced settings, the phone turned while the unlock dialog is open: the screen is made
+     * anew without the dialog, and unlocking there shows the save button.
+     */
+    @Test
+    public void turningThePhoneWithTheUnlockDialogOpenKeepsTheSettingsScreen() throws Exception {
+        APConfigSetWifiActivity wifi = route.toWifi(route.setUpOf("anna", "sun12345", SN), 0, SN);
+        wifi.findViewById(R.id.tv_setwifi_guide).performClick();
+        ActivityController<DatalogerApSettingsActivity> settings = Robolectric.buildActivity(
+                DatalogerApSettingsActivity.class, route.next(wifi)).setup();
+        settings.get().findViewById(R.id.cl_unlock).performClick();
+        SetUpRoute.until(() -> settings.get().getSupportFragmentManager().findFragmentByTag("lock") != null);
+
+        settings.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(settings.get().getSupportFragmentManager().findFragmentByTag("lock"));
+        settings.get().findViewById(R.id.cl_unlock).performClick();
+        SetUpRoute.until(() -> settings.get().getSupportFragmentManager().findFragmentByTag("lock") != null);
+        DialogFragment unlock = (DialogFragment) settings.get().getSupportFragmentManager().findFragmentByTag("lock");
+        ((EditText) unlock.requireView().findViewById(R.id.et_content)).setText("set12345");
+        unlock.requireView().findViewById(R.id.btn_unlock).performClick();
+        assertEquals(View.VISIBLE, settings.get().findViewById(R.id.btn_next).getVisibility());
     }
 
     /**
