@@ -139,6 +139,18 @@ public class TLXHSetCloudTest {
     }
 
     @Test
+    public void aWinterSocTooLongForANumberIsRefused() throws Exception {
+        openRow(R.string.winter_mode);
+        WinterModeSetActivity winter = Devices.next(WinterModeSetActivity.class);
+        winter.findViewById(R.id.tv_start_date).performClick();
+        confirm(winter, DateSegmentPickerDialog.class);
+        ((EditText) winter.findViewById(R.id.et_sync_grid)).setText("30000000000");
+        ((EditText) winter.findViewById(R.id.et_off_grid)).setText("20");
+        winter.findViewById(R.id.tv_confirm).performClick();
+        assertEquals(winter.getString(R.string.please_input_correct_parameter), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void winterPeriodPickerOutlivesARotation() throws Exception {
         openRow(R.string.winter_mode);
         ActivityController<WinterModeSetActivity> winter = Robolectric.buildActivity(
