@@ -160,7 +160,7 @@ public final class WifiClient implements ILocalClient {
                     LocalManager.log("WLAN：发送失败，标识[" + sendId + "],原因[" + e.getClass().getName() + "," + e.getMessage() + "]");
                     exceptionClose(sendId);
                 } finally {
-                    if (responseTimeOut != null) {
+                    if (responseTimeOut != null && socket != null) {
                         try {
                             socket.setSoTimeout(WifiClient.this.responseTimeOut);
                             LocalManager.log("WLAN：超时时间设置成功：" + socket.getSoTimeout());
