@@ -25,6 +25,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -91,6 +94,45 @@ public class APConfigSetPresenterTest {
         presenter.sendCmdRestart();
         assertEquals(0, reply(APConfigSetPresenter.AP_CONFIG_RESTART_SEND_ID).getStatusCode());
         assertEquals("1", device.params.get(32));
+    }
+
+    /**
+     * A datalogger that takes the reads but answers none: the first unanswered read is a timeout,
+     * the second in a row closes the link.
+     */
+    @Test
+    public void aSecondUnansweredReadInARowClosesTheLink() throws Exception {
+        device = new DatalogDevice();
+        try (ServerSocket silent = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            WifiClient client = (WifiClient) LocalManager.getClient();
+            client.setIP("127.0.0.1");
+            client.setPORT(silent.getLocalPort());
+            client.connect(null);
+            Cloud.await(() -> client.getConnectStatus() == ConnectStatus.CONNECTED);
+            List<SocketErrorCode> fails = new ArrayList<>();
+            client.addResponseListener(new ResponseListener() {
+                @Override
+                public void onSuccess(String sn, byte[] buffer) {
+                }
+
+                @Override
+                public void onFail(SocketErrorCode errorCode, String errorInfo) {
+                    fails.add(errorCode);
+                }
+
+                @Override
+                public void msgSendSuccess(String sn, byte[] msg) {
+                }
+            });
+
+            byte[] read = DatalogApUtil.sendMsg((byte) 25, "DLG0000001", new int[]{56, 57});
+            client.sendBytesMsg(APConfigSetPresenter.AP_CONFIG_GETWIFI_SEND_ID, read, 300);
+            client.sendBytesMsg(APConfigSetPresenter.AP_CONFIG_GETWIFI_SEND_ID, read, 300);
+            Cloud.await(() -> fails.size() == 2);
+            assertEquals(SocketErrorCode.SOCKET_RESPONSE_TIMEOUT, fails.get(0));
+            assertEquals(SocketErrorCode.SOCKET_RESPONSE_TIMEOUT_MORE_THAN_2_TIMES, fails.get(1));
+            assertEquals(ConnectStatus.DISCONNECTED, client.getConnectStatus());
+        }
     }
 
     /**
