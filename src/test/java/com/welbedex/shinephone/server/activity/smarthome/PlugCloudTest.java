@@ -1,6 +1,8 @@
 package com.welbedex.shinephone.server.activity.smarthome;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -40,6 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
@@ -84,6 +87,21 @@ public class PlugCloudTest {
         done.findViewById(R.id.iv_save).performClick();
         Cloud.await(() -> "Desk lamp".equals(((TextView) done.findViewById(R.id.tv_name)).getText().toString()));
         assertListed(SmartHomeRoute.open("paula", "plug12345"), "Desk lamp");
+    }
+
+    @Test
+    public void deviceTypeSheetClosesOnARotation() throws Exception {
+        ActivityController<AddhomeDeviceActivity> add = Robolectric.buildActivity(AddhomeDeviceActivity.class,
+                SmartHomeRoute.addMenu(SmartHomeRoute.open("paula", "plug12345"), SmartHomeRoute.ADD_DEVICE)).setup();
+        add.get().findViewById(R.id.ll_add_socket).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(add.get().getSupportFragmentManager().findFragmentByTag(ItemSelectBottomDialog.class.getName()));
+
+        // the phone is turned while the device types are offered: the screen is made anew and the
+        // sheet, whose choice went with the old screen, is closed
+        add.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(add.get().getSupportFragmentManager().findFragmentByTag(ItemSelectBottomDialog.class.getName()));
     }
 
     @Test
