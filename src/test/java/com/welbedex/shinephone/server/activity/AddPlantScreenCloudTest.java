@@ -1,11 +1,14 @@
 package com.welbedex.shinephone.server.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -19,6 +22,7 @@ import com.welbedex.shinephone.cloud.Cloud;
 import com.welbedex.shinephone.cloud.Devices;
 import com.welbedex.shinephone.cloud.LoginRoute;
 import com.welbedex.shinephone.server.fragment.PlantListFragment;
+import com.welbedex.shinephone.ui.SelectPictureDialog;
 
 import org.junit.After;
 import org.junit.Before;
@@ -27,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -86,6 +91,29 @@ public class AddPlantScreenCloudTest {
         assertTrue(add.isFinishing());
         assertEquals(2, list[0].getAdapter().getItemCount());
         assertTrue(Devices.texts(list[0]).toString(), Devices.texts(list[0]).contains("Barn"));
+    }
+
+    @Test
+    public void plantPictureSheetClosesOnARotation() throws Exception {
+        MainActivity main = LoginRoute.logIn("adam", "sun12345");
+        LoginRoute.tab(main, R.id.radio_button1);
+        Cloud.await(() -> main.findViewById(R.id.rvDetail) != null);
+        plantList(main).findViewById(R.id.headerView).findViewById(R.id.ivRight).performClick();
+        RecyclerView menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.recycleView);
+        menu.measure(0, 0);
+        menu.layout(0, 0, 1000, 1000);
+        menu.getChildAt(1).performClick();
+        ActivityController<AddPlantV2Activity> add = Robolectric.buildActivity(AddPlantV2Activity.class, LoginRoute.next(main)).setup();
+        add.get().findViewById(R.id.iv_plant_pic_add).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(add.get().getSupportFragmentManager().findFragmentByTag(SelectPictureDialog.class.getName()));
+
+        // the phone is turned while the picture choice is open: the screen is made anew and the
+        // sheet, whose answer went with the old screen, is closed
+        add.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(add.get().getSupportFragmentManager().findFragmentByTag(SelectPictureDialog.class.getName()));
     }
 
     private static View picker() {
