@@ -93,6 +93,20 @@ public class OverViewCloudTest {
     }
 
     @Test
+    public void energyDatePickerGivesWayToARotation() throws Exception {
+        MainActivity main = LoginRoute.logIn("olga", "sun12345");
+        TextView today = main.findViewById(R.id.tvTodayEle);
+        Cloud.await(() -> "12.5".equals(today.getText().toString()));
+        main.findViewById(R.id.tvDateInvEn).performClick();
+        Cloud.await(() -> main.getSupportFragmentManager().findFragmentByTag("date") != null);
+
+        // the phone is turned while the date picker of the energy tile is open: the screen is made anew
+        main.recreate();
+        Cloud.await(main::isDestroyed);
+        assertTrue(main.isDestroyed());
+    }
+
+    @Test
     public void aFaultWithoutPlaceOffersToEditItsOwnPlant() throws Exception {
         String barn = new JSONObject(Cloud.addPlant("Olga's barn")).getString("plantId");
         assertEquals("added", Cloud.addDatalog(barn, "DLG0000022"));
