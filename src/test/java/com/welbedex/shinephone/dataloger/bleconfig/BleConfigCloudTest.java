@@ -92,6 +92,15 @@ public class BleConfigCloudTest {
         assertEquals("3", datalogger.params.get(60));
     }
 
+    @Test
+    public void scanShowsTheStepsBeforeAndAfterItsOwn() throws Exception {
+        BleScanActivity scan = route.setUpOf("bea", "sun12345", SN);
+        View steps = scan.findViewById(R.id.csv_title);
+        assertEquals("2", text(steps, R.id.tv_current));
+        assertEquals(View.VISIBLE, steps.findViewById(R.id.tv_step_previous).getVisibility());
+        assertEquals(View.VISIBLE, steps.findViewById(R.id.tv_next).getVisibility());
+    }
+
     private BleConfigActivity configure(BlePassWordActivity password, String key) throws Exception {
         ((EditText) password.findViewById(R.id.et_ssid)).setText("Barn WiFi");
         ((EditText) password.findViewById(R.id.et_password)).setText(key);
