@@ -637,7 +637,7 @@ public class LinkageDetailV2Activity extends BaseActivity {
                             List<PvLinkageBean> linkages = SmartHomeDataManager.getInstance().getLinkages();
                             int index = -1;
                             for (int i = 0; i < linkages.size(); i++) {
-                                if (linkages.get(i).getCid().equals(pvLinkageBean.getCid())) {
+                                if (linkages.get(i).getCid() != null && linkages.get(i).getCid().equals(pvLinkageBean.getCid())) {
                                     index = i;
                                     break;
                                 }
@@ -698,7 +698,7 @@ public class LinkageDetailV2Activity extends BaseActivity {
                                         // ConcurrentModificationException a for-each loop would
                                         // throw if it kept iterating the changed list.
                                         for (PvLinkageBean bean : linkages) {
-                                            if (bean.getCid().equals(pvLinkageBean.getCid())) {
+                                            if (bean.getCid() != null && bean.getCid().equals(pvLinkageBean.getCid())) {
                                                 linkages.remove(bean);
                                                 break;
                                             }
