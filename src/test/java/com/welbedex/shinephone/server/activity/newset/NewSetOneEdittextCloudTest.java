@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The one-value setting screen of a device's settings list (a pump inverter's rated head): the
@@ -77,5 +78,24 @@ public class NewSetOneEdittextCloudTest {
         MyUtils.newSetReadRegist(activity, readBean, (code, json) -> read[0] = code == 1 ? json : "failed");
         Cloud.await(() -> read[0] != null);
         assertEquals("35", new Gson().fromJson(read[0], NewSetReadValueBean.class).getMsg().getParam1());
+    }
+
+    @Test
+    public void valueAboveAnOpenEndedRangeIsRefused() throws Exception {
+        // a range with no lower bound, as the settings list may give it
+        NewSetJumpBean bean = new NewSetJumpBean();
+        bean.setDeviceSn("PUMP000001");
+        bean.setTitle("Rated head");
+        bean.setId("pumper_rated_head");
+        bean.setDeviceType(102);
+        bean.setUnit("m");
+        bean.setRangeValus("(,100]");
+        EventBus.getDefault().postSticky(bean);
+        NewSetOneEdittextActivity activity = Robolectric.buildActivity(NewSetOneEdittextActivity.class).setup().get();
+
+        ((EditText) activity.findViewById(R.id.etContent)).setText("150");
+        activity.findViewById(R.id.btnOK).performClick();
+        Cloud.await(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(activity.getString(R.string.超出设置范围), ShadowToast.getTextOfLatestToast());
     }
 }
