@@ -178,11 +178,7 @@ public class AppHostUtil {
 
             String string3 = gro_url.getText().toString();
             // The gro URL is saved exactly as typed, with no scheme stripping.
-            if (appUrlAdapter.mqtt != null) {
-                AppHostUtil.putGroDebugUrL(string3, appUrlAdapter.mqtt);
-            } else {
-                AppPrefsUtils.setUrl(string3);
-            }
+            AppHostUtil.putGroDebugUrL(string3, appUrlAdapter.mqtt);
             dialog.dialogDismiss();
         });
     }
@@ -246,7 +242,7 @@ public class AppHostUtil {
 
     public static void putGroDebugUrL(String serverUrL, String mqtt) {
         AppPrefsUtils.setUrl(serverUrL);
-        AppPrefsUtils.setMqttHost(mqtt);
+        if (mqtt != null) AppPrefsUtils.setMqttHost(mqtt);
     }
 
     /**
