@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -64,13 +65,7 @@ public class AddPlantScreenCloudTest {
         LoginRoute.tab(main, R.id.radio_button1);
         RecyclerView[] list = new RecyclerView[1];
         Cloud.await(() -> (list[0] = main.findViewById(R.id.rvDetail)) != null && list[0].getChildCount() == 1);
-        plantList(main).findViewById(R.id.headerView).findViewById(R.id.ivRight).performClick();
-        RecyclerView menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
-                .findViewById(R.id.recycleView);
-        menu.measure(0, 0);
-        menu.layout(0, 0, 1000, 1000);
-        menu.getChildAt(1).performClick();
-        AddPlantV2Activity add = Robolectric.buildActivity(AddPlantV2Activity.class, LoginRoute.next(main)).setup().get();
+        AddPlantV2Activity add = Robolectric.buildActivity(AddPlantV2Activity.class, addPlantMenu(main)).setup().get();
 
         // Google services answer the screen's check (the manifest's meta-data): the map choice is offered
         assertEquals(View.VISIBLE, add.findViewById(R.id.ll_map_select).getVisibility());
@@ -98,13 +93,7 @@ public class AddPlantScreenCloudTest {
         MainActivity main = LoginRoute.logIn("adam", "sun12345");
         LoginRoute.tab(main, R.id.radio_button1);
         Cloud.await(() -> main.findViewById(R.id.rvDetail) != null);
-        plantList(main).findViewById(R.id.headerView).findViewById(R.id.ivRight).performClick();
-        RecyclerView menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
-                .findViewById(R.id.recycleView);
-        menu.measure(0, 0);
-        menu.layout(0, 0, 1000, 1000);
-        menu.getChildAt(1).performClick();
-        ActivityController<AddPlantV2Activity> add = Robolectric.buildActivity(AddPlantV2Activity.class, LoginRoute.next(main)).setup();
+        ActivityController<AddPlantV2Activity> add = Robolectric.buildActivity(AddPlantV2Activity.class, addPlantMenu(main)).setup();
         add.get().findViewById(R.id.iv_plant_pic_add).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(add.get().getSupportFragmentManager().findFragmentByTag(SelectPictureDialog.class.getName()));
@@ -114,6 +103,17 @@ public class AddPlantScreenCloudTest {
         add.recreate();
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(add.get().getSupportFragmentManager().findFragmentByTag(SelectPictureDialog.class.getName()));
+    }
+
+    /** The plant list's add menu, its second item: the screen it opens. */
+    private static Intent addPlantMenu(MainActivity main) throws InterruptedException {
+        plantList(main).findViewById(R.id.headerView).findViewById(R.id.ivRight).performClick();
+        RecyclerView menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.recycleView);
+        menu.measure(0, 0);
+        menu.layout(0, 0, 1000, 1000);
+        menu.getChildAt(1).performClick();
+        return LoginRoute.next(main);
     }
 
     private static View picker() {

@@ -51,12 +51,7 @@ public class NewSetOneEdittextCloudTest {
     @Test
     public void valueSetReadsBack() throws Exception {
         // as the pump inverter's settings list opens the screen
-        NewSetJumpBean bean = new NewSetJumpBean();
-        bean.setDeviceSn("PUMP000001");
-        bean.setTitle("Rated head");
-        bean.setId("pumper_rated_head");
-        bean.setDeviceType(102);
-        bean.setUnit("m");
+        NewSetJumpBean bean = ratedHead();
         EventBus.getDefault().postSticky(bean);
         NewSetOneEdittextActivity activity = Robolectric.buildActivity(NewSetOneEdittextActivity.class).setup().get();
 
@@ -83,12 +78,7 @@ public class NewSetOneEdittextCloudTest {
     @Test
     public void valueAboveAnOpenEndedRangeIsRefused() throws Exception {
         // a range with no lower bound, as the settings list may give it
-        NewSetJumpBean bean = new NewSetJumpBean();
-        bean.setDeviceSn("PUMP000001");
-        bean.setTitle("Rated head");
-        bean.setId("pumper_rated_head");
-        bean.setDeviceType(102);
-        bean.setUnit("m");
+        NewSetJumpBean bean = ratedHead();
         bean.setRangeValus("(,100]");
         EventBus.getDefault().postSticky(bean);
         NewSetOneEdittextActivity activity = Robolectric.buildActivity(NewSetOneEdittextActivity.class).setup().get();
@@ -97,5 +87,16 @@ public class NewSetOneEdittextCloudTest {
         activity.findViewById(R.id.btnOK).performClick();
         Cloud.await(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals(activity.getString(R.string.超出设置范围), ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The pump inverter's rated head, as its settings list hands it to the screen. */
+    private static NewSetJumpBean ratedHead() {
+        NewSetJumpBean bean = new NewSetJumpBean();
+        bean.setDeviceSn("PUMP000001");
+        bean.setTitle("Rated head");
+        bean.setId("pumper_rated_head");
+        bean.setDeviceType(102);
+        bean.setUnit("m");
+        return bean;
     }
 }
