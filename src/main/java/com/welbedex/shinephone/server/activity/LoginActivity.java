@@ -993,7 +993,7 @@ public class LoginActivity extends BaseActivity implements TextView.OnEditorActi
                     public boolean onItemClick(AdapterView<?> parent, View view, int position, long id) {
                         Cons.isflag = true;
 
-                        final String myurl = listUrl.get((int) (position)).toString();
+                        final String myurl = listUrl.get(position).toString();
                         SqliteUtil.time((System.currentTimeMillis() + 500000) + "");
                         view.setEnabled(false);
                         ServerLoginUtils.serverLogin(0, LoginActivity.this, myurl, "guest", "123456", new LoginListener() {

@@ -414,7 +414,7 @@ public class PlantDeviceListV3Activity extends BaseActivity implements BaseQuick
 
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-        ShineDeviceBean item = (ShineDeviceBean) mAdapter.getItem(position);
+        ShineDeviceBean item = mAdapter.getItem(position);
         switch (view.getId()) {
             case R.id.tv_edit: {
                 // While Cons.isflag is set, editing is refused with a toast and no edit screen

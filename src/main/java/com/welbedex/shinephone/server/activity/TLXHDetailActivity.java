@@ -1143,7 +1143,7 @@ public class TLXHDetailActivity extends BaseActivity implements RadioGroup.OnChe
                         double bdc1Status = paramsBean.getBdc1Status();
                         double bdc2Status = paramsBean.getBdc2Status();
 
-                        current1 = (float) paramsBean.getBdc1Soc();
+                        current1 = paramsBean.getBdc1Soc();
 
                         int vExportLimit = jsonObject.optInt("exportLimit");
                         String vExportLimitPower2 = jsonObject.optString("exportLimitPower2");
@@ -1185,7 +1185,7 @@ public class TLXHDetailActivity extends BaseActivity implements RadioGroup.OnChe
                         };
                         timer1.schedule(timerTask, 0, 10);
                         //BDC2 SOC
-                        current2 = (float) paramsBean.getBdc2Soc();
+                        current2 = paramsBean.getBdc2Soc();
                         java.util.Timer timer2 = new java.util.Timer();
                         TimerTask timerTask2 = new TimerTask() {
                             @Override

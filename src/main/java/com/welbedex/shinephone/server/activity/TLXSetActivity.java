@@ -265,7 +265,7 @@ public class TLXSetActivity extends BaseActivity {
     private void setInv(int pos) {
         // pos is the adapter position of the tapped row, so this relies on the list not having
         // changed between the tap and the settings reply.
-        NewSetTypeBeanV1 newSetTypeB = (NewSetTypeBeanV1) mAdapter.getData().get(pos);
+        NewSetTypeBeanV1 newSetTypeB = mAdapter.getData().get(pos);
         String title = newSetTypeB.getTitle();
         String id = newSetTypeB.getType();
         NewSetJumpBean newSetJumpBean = new NewSetJumpBean();
