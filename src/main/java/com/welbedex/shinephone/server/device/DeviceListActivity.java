@@ -338,7 +338,7 @@ public class DeviceListActivity extends NewBaseActivity<DeviceListPresenter>
      */
     private void getWifiList(int pos ) {
         ConfigUtils.dataLogConfig(
-                ((DatalogBean) mDatalogAdapter.getData().get(pos)).getDatalog_sn(),
+                mDatalogAdapter.getData().get(pos).getDatalog_sn(),
                 7,
                 "100",
                 "",
@@ -497,7 +497,7 @@ public class DeviceListActivity extends NewBaseActivity<DeviceListPresenter>
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
 
         if (adapter == mDatalogAdapter) {
-            DatalogBean data = (DatalogBean) mDatalogAdapter.getData().get(position);
+            DatalogBean data = mDatalogAdapter.getData().get(position);
             // The clicked row is remembered in a field, because the permission callback in
             // onPermissionsGranted has no position of its own and uses the last clicked row.
             pos = position;
@@ -748,7 +748,7 @@ public class DeviceListActivity extends NewBaseActivity<DeviceListPresenter>
 
         // The current alias pre-fills the dialog, and input is capped at 30 characters by
         // setLenth.
-        String alias = ((DatalogBean) mDatalogAdapter.getData().get(position)).getAlias();
+        String alias = mDatalogAdapter.getData().get(position).getAlias();
         new InputDialog.Builder()
                 .setTitle(getString(R.string.dataloggers_dialog_change))
                 .setValue(alias)
@@ -771,8 +771,8 @@ public class DeviceListActivity extends NewBaseActivity<DeviceListPresenter>
                             // The serial and unit id are read from the adapter when the request
                             // parameters are built, so they come from whatever row is at that
                             // position at that moment.
-                            String datalogSN = ((DatalogBean) mDatalogAdapter.getData().get(position)).getDatalog_sn();
-                            String unitId = ((DatalogBean) mDatalogAdapter.getData().get(position)).getUnit_id();
+                            String datalogSN = mDatalogAdapter.getData().get(position).getDatalog_sn();
+                            String unitId = mDatalogAdapter.getData().get(position).getUnit_id();
                             params.put("datalogSN", datalogSN);
                             params.put("alias", s);
                             params.put("unitId", unitId);
@@ -825,7 +825,7 @@ public class DeviceListActivity extends NewBaseActivity<DeviceListPresenter>
 
                     @Override
                     public void Params(Map<String, String> params) {
-                        String datalogSN = ((DatalogBean) mDatalogAdapter.getData().get(position)).getDatalog_sn();
+                        String datalogSN = mDatalogAdapter.getData().get(position).getDatalog_sn();
                         params.put("datalogSN", datalogSN);
                     }
 
@@ -887,7 +887,7 @@ public class DeviceListActivity extends NewBaseActivity<DeviceListPresenter>
 
 
     private void toAuth(int postion) {
-        String datalog_sn = ((DatalogBean) mDatalogAdapter.getData().get(postion)).getDatalog_sn();
+        String datalog_sn = mDatalogAdapter.getData().get(postion).getDatalog_sn();
         Intent intent = new Intent(this, DatalogAuthListActivty.class);
         intent.putExtra("datalogSn", datalog_sn);
         startActivity(intent);
@@ -912,7 +912,7 @@ public class DeviceListActivity extends NewBaseActivity<DeviceListPresenter>
     }
 
     private void toFudaDatalog(int postion) {
-        DatalogBean data = (DatalogBean) mDatalogAdapter.getData().get(postion);
+        DatalogBean data = mDatalogAdapter.getData().get(postion);
         DatalogBean.SimInfo simInfo = data.getSimInfo();
         String type = data.getType();
         String datalog_sn = data.getDatalog_sn();
