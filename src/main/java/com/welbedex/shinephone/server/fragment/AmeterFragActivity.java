@@ -508,7 +508,7 @@ public class AmeterFragActivity extends BaseActivity {
             mChart.getXAxis().setAxisMaximum(barStart + (mChart.getBarData()
                     .getGroupWidth(groupSpace, barSpace)) * barGroupCount);
             mChart.groupBars(barStart, groupSpace, barSpace);
-            ((BarData) mChart.getData()).notifyDataChanged();
+            mChart.getData().notifyDataChanged();
             mChart.notifyDataSetChanged();
 
         } else {
@@ -567,7 +567,7 @@ public class AmeterFragActivity extends BaseActivity {
                         .getGroupWidth(0.08f, barSpace4)) * values.size());
                 mChart.groupBars(values.get(0).getX(), 0.08f, barSpace4);
             }
-            ((BarData) mChart.getData()).notifyDataChanged();
+            mChart.getData().notifyDataChanged();
             mChart.notifyDataSetChanged();
 
         } else if (barYList.size() > 0) {

@@ -4199,7 +4199,7 @@ public class Fragment1V3 extends BaseFragment implements BaseQuickAdapter.OnItem
                 // groupBars moves bars off their raw x values, so the axis bounds above must come
                 // from the same group and bar spaces.
                 mChart.groupBars(barXList.get(0).getX(), 0.08f, mAreSpace);
-                ((BarData) mChart.getData()).notifyDataChanged();
+                mChart.getData().notifyDataChanged();
                 mChart.notifyDataSetChanged();
             } else if (barYList.size() > 0) {
                 // This holds three legend names, so datasetCount must not exceed 3 here or the
@@ -4265,7 +4265,7 @@ public class Fragment1V3 extends BaseFragment implements BaseQuickAdapter.OnItem
                 mChart.getXAxis().setAxisMinimum(barXList.get(0).getX());
                 mChart.getXAxis().setAxisMaximum(barXList.get(0).getX() + mChart.getBarData().getGroupWidth(0.08f, mAreSpace) * barXList.size());
                 mChart.groupBars(barXList.get(0).getX(), 0.08f, mAreSpace);
-                ((BarData) mChart.getData()).notifyDataChanged();
+                mChart.getData().notifyDataChanged();
                 mChart.notifyDataSetChanged();
             } else if (barYList.size() > 0) {
                 ArrayList<BarEntry> barXList = barYList.get(0);
@@ -4314,7 +4314,7 @@ public class Fragment1V3 extends BaseFragment implements BaseQuickAdapter.OnItem
                 mChart.getXAxis().setAxisMinimum(barXList.get(0).getX());
                 mChart.getXAxis().setAxisMaximum(barXList.get(0).getX() + mChart.getBarData().getGroupWidth(mDataBarSpace, mAreSpace) * barXList.size());
                 mChart.groupBars(barXList.get(0).getX(), mDataBarSpace, mAreSpace);
-                ((BarData) mChart.getData()).notifyDataChanged();
+                mChart.getData().notifyDataChanged();
                 mChart.notifyDataSetChanged();
             } else if (barYList.size() > 0) {
                 ArrayList<BarEntry> barXList = barYList.get(0);
@@ -5171,7 +5171,7 @@ public class Fragment1V3 extends BaseFragment implements BaseQuickAdapter.OnItem
                             // The primary layer always fills the whole bar and the secondary layer
                             // shows the self-used share on top of it. For example, eCharge 10 and
                             // eChargeToday1 4 with a max of 100 gives a secondary progress of 40.
-                            mPBarEpvEnAmeter.setProgress((int) mPBarEpvEnAmeter.getMax());
+                            mPBarEpvEnAmeter.setProgress(mPBarEpvEnAmeter.getMax());
                             double v2 = Float.parseFloat(eChargeToday1) / eCharge * mPBarEpvEnAmeter.getMax();
                             mPBarEpvEnAmeter.setSecondaryProgress((int) Math.round(v2));
                         }
@@ -5195,7 +5195,7 @@ public class Fragment1V3 extends BaseFragment implements BaseQuickAdapter.OnItem
                         } else {
                             mTvSelf1PerEnAmeter.setText(per1);
                             mTvSelf2PerEnAmeter.setText(per2);
-                            mPBarSelfEnAmeter.setProgress((int) mPBarSelfEnAmeter.getMax());
+                            mPBarSelfEnAmeter.setProgress(mPBarSelfEnAmeter.getMax());
                             // Secondary progress is the grid share of the total load. For example,
                             // eloadTotal 8 and eChargeToday2 2 with a max of 100 gives 25.
                             double v3 = Float.parseFloat(eChargeToday2) / eloadTotal * mPBarSelfEnAmeter.getMax();
@@ -5335,7 +5335,7 @@ public class Fragment1V3 extends BaseFragment implements BaseQuickAdapter.OnItem
                                 mPBarEpvEnMix.setSecondaryProgress(0);
                             } else {
                                 double v2 = ratio1 * mPBarEpvEnMix.getMax();
-                                mPBarEpvEnMix.setProgress((int) mPBarEpvEnMix.getMax());
+                                mPBarEpvEnMix.setProgress(mPBarEpvEnMix.getMax());
                                 mPBarEpvEnMix.setSecondaryProgress((int) Math.round(v2));
                             }
 
@@ -5357,7 +5357,7 @@ public class Fragment1V3 extends BaseFragment implements BaseQuickAdapter.OnItem
                                 mPBarSelfEnMix.setSecondaryProgress(0);
                             } else {
                                 double v3 = ratio3 * mPBarSelfEnMix.getMax();
-                                mPBarSelfEnMix.setProgress((int) mPBarSelfEnMix.getMax());
+                                mPBarSelfEnMix.setProgress(mPBarSelfEnMix.getMax());
                                 mPBarSelfEnMix.setSecondaryProgress((int) Math.round(v3));
                             }
                             // echargeTotal is not used later, but it still throws if eChargeToday2
@@ -8906,7 +8906,7 @@ public class Fragment1V3 extends BaseFragment implements BaseQuickAdapter.OnItem
 
         private void setCold(View view) {
             if (dataTypeWindow == null) {
-                int width = (int) getResources().getDimensionPixelSize(R.dimen.xa300);
+                int width = getResources().getDimensionPixelSize(R.dimen.xa300);
                 dataTypeWindow = new CommonPopupWindow(getActivity(), R.layout.popuwindow_comment_list_layout,
                         width, ViewGroup.LayoutParams.WRAP_CONTENT) {
                     @Override

@@ -1304,7 +1304,7 @@ public class OverViewFragmentV2 extends BaseFragment implements RadioGroup.OnChe
                     mRightRecycler.setAdapter(mRightAdapter);
                     mRightAdapter.setOnItemClickListener((adapter, view, position) -> {
                         mPopupWindow.dismiss();
-                        ServerRightListBean serverRightListBean = (ServerRightListBean) mRightAdapter.getData().get(position);
+                        ServerRightListBean serverRightListBean = mRightAdapter.getData().get(position);
                         String action1 = serverRightListBean.action;
                         switch (action1) {
                             case "ACTION_SCAN": // 扫一扫
@@ -1679,7 +1679,7 @@ public class OverViewFragmentV2 extends BaseFragment implements RadioGroup.OnChe
                 mChart.getXAxis().setAxisMaximum(barEntrys.get(0).getX() + mChart.getBarData().getGroupWidth(groupSpace, barSpace) * barEntrys.size());
                 mChart.groupBars(barEntrys.get(0).getX(), groupSpace, barSpace);
 
-                ((BarData) mChart.getData()).notifyDataChanged();
+                mChart.getData().notifyDataChanged();
                 mChart.notifyDataSetChanged();
             } else if (barYList.size() > 0) {
                 List<String> keyNames = storageBean.getKeyNames();
@@ -1741,7 +1741,7 @@ public class OverViewFragmentV2 extends BaseFragment implements RadioGroup.OnChe
                 mChart.getXAxis().setAxisMaximum(barEntrys.get(0).getX() + mChart.getBarData().getGroupWidth(0.08f, 0.02f) * barEntrys.size());
                 mChart.groupBars(barEntrys.get(0).getX(), 0.08f, 0.02f);
 
-                ((BarData) mChart.getData()).notifyDataChanged();
+                mChart.getData().notifyDataChanged();
                 mChart.notifyDataSetChanged();
             } else if (barYList.size() > 0) {
                 ArrayList<BarEntry> barEntrys = barYList.get(0);

@@ -280,7 +280,7 @@ public class PlantListFragment extends BaseFragment implements AppBarLayout.OnOf
                     break;
                 case R.id.vContainerError:
                     try {
-                        ServerPlantListBean.Plant item = (ServerPlantListBean.Plant) detailAdapter.getItem(position);
+                        ServerPlantListBean.Plant item = detailAdapter.getItem(position);
                         List<OVUserCenterDataBean.EventMessBeanListBean> list = item.getEventMessBeanList();
                         //直接传递故障列表
                         String json = "";
@@ -1078,7 +1078,7 @@ public class PlantListFragment extends BaseFragment implements AppBarLayout.OnOf
             }
         });
         tableAdaper.setOnItemClickListener((adapter, view, position) -> {
-            ServerPlantListBean.Plant plant = ((ServerPlantTableListBean) tableAdaper.getItem(position)).getPlant();
+            ServerPlantListBean.Plant plant = tableAdaper.getItem(position).getPlant();
             if (plant != null) {
                 showF1V2(plant.getId());
             }
@@ -1086,7 +1086,7 @@ public class PlantListFragment extends BaseFragment implements AppBarLayout.OnOf
         tableAdaper.setOnItemLongClickListener(new BaseQuickAdapter.OnItemLongClickListener() {
             @Override
             public boolean onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
-                ServerPlantListBean.Plant plant = ((ServerPlantTableListBean) tableAdaper.getItem(position)).getPlant();
+                ServerPlantListBean.Plant plant = tableAdaper.getItem(position).getPlant();
                 if (plant != null) {
                     final int pId = plant.getId();
                     List<String> list = Arrays.asList(getString(R.string.m522编辑电站), getString(R.string.m523删除电站), getString(R.string.all_no));
@@ -1123,7 +1123,7 @@ public class PlantListFragment extends BaseFragment implements AppBarLayout.OnOf
         detailAdapter.setOnItemLongClickListener(new BaseQuickAdapter.OnItemLongClickListener() {
             @Override
             public boolean onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
-                ServerPlantListBean.Plant plant = (ServerPlantListBean.Plant) detailAdapter.getItem(position);
+                ServerPlantListBean.Plant plant = detailAdapter.getItem(position);
                 if (plant != null) {
                     final int pId = plant.getId();
                     List<String> list = Arrays.asList(getString(R.string.m522编辑电站), getString(R.string.m523删除电站), getString(R.string.all_no));

@@ -94,7 +94,7 @@ public class OnlyShowGroDevicesFragment extends Fragment {
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // Reads from the field adapter rather than the callback parameter; both refer to
                 // the same list, and the cast assumes every row is a GroDeviceBean.
-                GroDeviceBean item = (GroDeviceBean) OnlyShowGroDevicesFragment.this.adapter.getData().get(position);
+                GroDeviceBean item = OnlyShowGroDevicesFragment.this.adapter.getData().get(position);
                 if (item == null) {
                     return;
                 }

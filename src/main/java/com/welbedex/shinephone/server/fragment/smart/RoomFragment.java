@@ -364,7 +364,7 @@ public class RoomFragment extends NewBaseFragment<RoomPresenter> implements Room
             /**
              * 设备列表子控件点击事件
              */
-            HomeRoomDeviceBean deviceHomeBean = (HomeRoomDeviceBean) mRoomDeviceAdapter.getData().get(position);
+            HomeRoomDeviceBean deviceHomeBean = mRoomDeviceAdapter.getData().get(position);
 
             if (deviceHomeBean == null) return;
 
@@ -408,7 +408,7 @@ public class RoomFragment extends NewBaseFragment<RoomPresenter> implements Room
          */
         if (adapter == mRoomDeviceAdapter) {
 
-            HomeRoomDeviceBean roomDeviceHomeBean = (HomeRoomDeviceBean) mRoomDeviceAdapter.getData().get(position);
+            HomeRoomDeviceBean roomDeviceHomeBean = mRoomDeviceAdapter.getData().get(position);
 
             if (roomDeviceHomeBean == null) return;
 

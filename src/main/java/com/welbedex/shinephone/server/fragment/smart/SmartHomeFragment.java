@@ -989,7 +989,7 @@ public class SmartHomeFragment extends NewBaseFragment<SmartHomePresenter> imple
                 T.make(R.string.inverterset_set_interver_no_online, getActivity());
                 return;
             }
-            ITuyaDevice mTuyaDevice = (ITuyaDevice) presenter.mTuyaDevices.get(devId);
+            ITuyaDevice mTuyaDevice = presenter.mTuyaDevices.get(devId);
             if (mTuyaDevice == null) {
                 return;
             }
@@ -1027,7 +1027,7 @@ public class SmartHomeFragment extends NewBaseFragment<SmartHomePresenter> imple
                 T.make(R.string.inverterset_set_interver_no_online, getActivity());
                 return;
             }
-            ITuyaDevice mTuyaDevice = (ITuyaDevice) presenter.mTuyaDevices.get(devId);
+            ITuyaDevice mTuyaDevice = presenter.mTuyaDevices.get(devId);
             if (mTuyaDevice == null) {
                 return;
             }

@@ -561,7 +561,7 @@ public class SmartDevicePrenter extends BasePresenter<SmartDeviceView> implement
                                 gros.add(groDeviceBean);
                             }
                         }
-                        ((SmartDeviceView)baseView).getGro(gros);
+                        baseView.getGro(gros);
                     } else {
                         baseView.getGroFail(msg);
                     }
@@ -618,7 +618,7 @@ public class SmartDevicePrenter extends BasePresenter<SmartDeviceView> implement
                             noahBean.setOnline(String.valueOf(info.getOnline()));
                             devices.add(noahBean);
                         }
-                        ((SmartDeviceView)baseView).getNoahList(devices);
+                        baseView.getNoahList(devices);
                     }else{
                         baseView.getNoahListFail("");
                     }
@@ -674,7 +674,7 @@ public class SmartDevicePrenter extends BasePresenter<SmartDeviceView> implement
                             groplugBean.setOnline(String.valueOf(info.getOnline()));
                             devices.add(groplugBean);
                         }
-                        ((SmartDeviceView)baseView).getGroplugList(devices);
+                        baseView.getGroplugList(devices);
                     }else{
                         baseView.getGroplugListFail("");
                     }
@@ -727,7 +727,7 @@ public class SmartDevicePrenter extends BasePresenter<SmartDeviceView> implement
                             devices.add(groBean);
                         }
 
-                        ((SmartDeviceView)baseView).getNexa2000List(devices);
+                        baseView.getNexa2000List(devices);
                     }else{
                         baseView.getNexa2000ListFail("");
                     }

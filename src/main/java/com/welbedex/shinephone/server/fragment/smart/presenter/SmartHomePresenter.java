@@ -736,7 +736,7 @@ public class SmartHomePresenter extends BasePresenter<SmartHomeView> implements 
             return;
         }
 
-        GroDeviceBean deviceBean = ((SmartHomeView) baseView).getGroDevice(pos);
+        GroDeviceBean deviceBean = baseView.getGroDevice(pos);
         if (deviceBean == null) return;
         String devId = deviceBean.getDevId();
         String devType = deviceBean.getDevType();
@@ -795,7 +795,7 @@ public class SmartHomePresenter extends BasePresenter<SmartHomeView> implements 
      * 转移设备
      */
     public void transferDevice(int pos) {
-        GroDeviceBean deviceBean = ((SmartHomeView) baseView).getGroDevice(pos);
+        GroDeviceBean deviceBean = baseView.getGroDevice(pos);
         if (deviceBean == null) return;
         String devType = deviceBean.getDevType();
         if (devType.equals("ameter")) {
@@ -1134,7 +1134,7 @@ public class SmartHomePresenter extends BasePresenter<SmartHomeView> implements 
      * 初始化设备状态并刷新设备列表
      */
     public void isConfigNetwork() {
-        List<GroDeviceBean> beans = ((SmartHomeView) baseView).getdata();
+        List<GroDeviceBean> beans = baseView.getdata();
         for (GroDeviceBean bean : beans) {
             String devType = bean.getDevType();
             String devId = bean.getDevId();
@@ -1692,9 +1692,9 @@ public class SmartHomePresenter extends BasePresenter<SmartHomeView> implements 
 
                                 deviceCount = noAmmeterList.size();
 
-                                ((SmartHomeView) baseView).getDevice(noAmmeterList, deviceCount);
-                                ((SmartHomeView) baseView).showAmmeter(ammeterList);
-                                ((SmartHomeView) baseView).showListMore(noAmmeterList);
+                                baseView.getDevice(noAmmeterList, deviceCount);
+                                baseView.showAmmeter(ammeterList);
+                                baseView.showListMore(noAmmeterList);
 
                                 //重新赋值给维护的列表
                                 DeviceManager.getInstance().setDeviceBeans(dataListTemp);
@@ -1758,7 +1758,7 @@ public class SmartHomePresenter extends BasePresenter<SmartHomeView> implements 
                                 list.add(bean);
                             }
                         }
-                        ((SmartHomeView) baseView).getGro(list);
+                        baseView.getGro(list);
                     } else {
                         baseView.getGroFail(msg);
                     }
