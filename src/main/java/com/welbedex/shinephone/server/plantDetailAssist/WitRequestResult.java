@@ -728,7 +728,7 @@ public class WitRequestResult implements WitRequestCallback {
             mHolder.tvSelf2PerEnWix.setText(selfPercent2);
             mHolder.pbLoadWit.setProgress(mHolder.pbLoadWit.getMax());
             float ppvPercent1 = eChargeToadyF / d * mHolder.pbLoadWit.getMax();
-            mHolder.pbLoadWit.setSecondaryProgress((int) (Math.round(ppvPercent1)));
+            mHolder.pbLoadWit.setSecondaryProgress(Math.round(ppvPercent1));
         }
     }
 
