@@ -137,9 +137,8 @@ public class EditAgentActivity extends BaseActivity {
                         // The cached user bean is updated so other screens see the new code
                         // without reloading it.
                         Cons.userBean.setAgentCode(etCode.getText().toString());
-                        // -1 is Activity.RESULT_OK, which tells the caller to read the "agentCode"
-                        // extra.
-                        setResult(-1,intent);
+                        // RESULT_OK tells the caller to read the "agentCode" extra.
+                        setResult(RESULT_OK,intent);
                         finish();
                     } else {
                         toast(R.string.all_failed);

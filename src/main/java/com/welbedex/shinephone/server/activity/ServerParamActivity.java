@@ -2,6 +2,7 @@ package com.welbedex.shinephone.server.activity;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -284,7 +285,7 @@ public class ServerParamActivity extends BaseActivity {
             public void clearView(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
                 super.clearView(recyclerView, viewHolder);
                 // Resets the item background once dragging ends.
-                viewHolder.itemView.setBackgroundColor(0);
+                viewHolder.itemView.setBackgroundColor(Color.TRANSPARENT);
             }
         });
         mItemTouchHelperAll.attachToRecyclerView(mRvAll);
@@ -362,7 +363,7 @@ public class ServerParamActivity extends BaseActivity {
             @Override
             public void clearView(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
                 super.clearView(recyclerView, viewHolder);
-                viewHolder.itemView.setBackgroundColor(0);
+                viewHolder.itemView.setBackgroundColor(Color.TRANSPARENT);
                 // A full refresh after a drop makes the bound views match the reordered mListNow.
                 mAdapterNow.notifyDataSetChanged();
             }

@@ -82,7 +82,7 @@ public class WelcomeActivity extends DoActivity {
         setContentView(R.layout.activity_welcome);
 
         JPushInterface.init(getApplicationContext());
-        SharedPreferences getSharedPreferences = getSharedPreferences("user", 0);
+        SharedPreferences getSharedPreferences = getSharedPreferences("user", MODE_PRIVATE);
 
         String spName = getSharedPreferences.getString("name", "");
         // An empty "name" marks the first run: it is set to "true" so the guide screen appears
