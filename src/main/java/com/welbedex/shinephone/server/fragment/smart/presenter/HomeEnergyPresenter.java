@@ -293,7 +293,7 @@ public class HomeEnergyPresenter extends BasePresenter<SmartHomeView> {
                             .setWidth(.75f)
                             .setTitle(context.getString(R.string.温馨提示))
                             .setText(context.getString(R.string.关联GroBoost成功))
-                            .setGravity(17)
+                            .setGravity(Gravity.CENTER)
                             .setMaxHeight(.45f)
                             .setPositive(context.getString(R.string.all_ok), null)
                             .show(f.getChildFragmentManager());
