@@ -82,13 +82,13 @@ public class WelcomeActivity extends DoActivity {
         setContentView(R.layout.activity_welcome);
 
         JPushInterface.init(getApplicationContext());
-        SharedPreferences getSharedPreferences = getSharedPreferences("user", MODE_PRIVATE);
+        SharedPreferences sp = getSharedPreferences("user", MODE_PRIVATE);
 
-        String spName = getSharedPreferences.getString("name", "");
+        String spName = sp.getString("name", "");
         // An empty "name" marks the first run: it is set to "true" so the guide screen appears
         // only once.
         if (TextUtils.isEmpty(spName)) {
-            SharedPreferences.Editor editor = getSharedPreferences.edit();
+            SharedPreferences.Editor editor = sp.edit();
             editor.putString("name", "true");
             editor.commit();
             startActivity(new Intent(WelcomeActivity.this, GuiActivity.class));
