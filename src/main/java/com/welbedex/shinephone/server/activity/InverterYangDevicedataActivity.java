@@ -388,7 +388,6 @@ public class InverterYangDevicedataActivity extends BaseActivity {
      **/
     public static String showDouble(double doubleValue) {
         DecimalFormat df = new DecimalFormat("0.0");
-        String Value = df.format(doubleValue);
-        return Value;
+        return df.format(doubleValue);
     }
 }

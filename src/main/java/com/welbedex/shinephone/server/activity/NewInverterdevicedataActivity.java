@@ -553,7 +553,6 @@ public class NewInverterdevicedataActivity extends DoActivity {
      */
     public static String showDouble(double number) {
         DecimalFormat df = new DecimalFormat("0.0");
-        String valueText = df.format(number);
-        return valueText;
+        return df.format(number);
     }
 }

@@ -948,8 +948,7 @@ public class OtherDeviceDetailDeviceActivity extends BaseActivity implements Rad
      */
     public static String showDouble(double value) {
         DecimalFormat df = new DecimalFormat("0.0");
-        String format = df.format(value);
-        return format;
+        return df.format(value);
     }
 
     @Override
