@@ -634,8 +634,7 @@ public class TLXHUsDetailActivity extends BaseActivity implements RadioGroup.OnC
     private void addLineChart() {
         chartsview.removeAllViews();
         lineChart = new LineChart(this);
-        // -1 is MATCH_PARENT for both width and height.
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -1);//也可以自己指定宽高，这里直接填充父窗体
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);//也可以自己指定宽高，这里直接填充父窗体
         lineChart.setLayoutParams(layoutParams);
         chartsview.addView(lineChart);
         initLineChart();
@@ -656,7 +655,7 @@ public class TLXHUsDetailActivity extends BaseActivity implements RadioGroup.OnC
     public void addBarChart() {
         chartsview.removeAllViews();
         barChart = new BarChart(this);
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -1);//也可以自己指定宽高，这里直接填充父窗体
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);//也可以自己指定宽高，这里直接填充父窗体
         barChart.setLayoutParams(layoutParams);
         chartsview.addView(barChart);
         initBarChart();
