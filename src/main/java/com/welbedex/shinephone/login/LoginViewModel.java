@@ -69,11 +69,11 @@ public class LoginViewModel extends ViewModel {
                 List<CountryUrLBean> serverList = new ArrayList<>();
                 while (serverUrlItr.hasNext()) {
                     String s = serverUrlItr.next();
-                    JSONArray optJSONArray = myGroServerUrlRelationCountry.optJSONArray(s);
-                    for (int i = 0; i < optJSONArray.length(); i++) {
+                    JSONArray serverCountries = myGroServerUrlRelationCountry.optJSONArray(s);
+                    for (int i = 0; i < serverCountries.length(); i++) {
                         CountryUrLBean countryUrLBean = new CountryUrLBean();
                         countryUrLBean.serverUrl = s;
-                        countryUrLBean.country = optJSONArray.optString(i);
+                        countryUrLBean.country = serverCountries.optString(i);
                         serverList.add(countryUrLBean);
                     }
 
@@ -83,9 +83,9 @@ public class LoginViewModel extends ViewModel {
 
                 List<CountryUrLBean> list = new ArrayList<>();
                 for (int i = 0; i < countryList.length(); i++) {
-                    String optString = countryList.optString(i);
+                    String country = countryList.optString(i);
                     CountryUrLBean countryUrLBean = new CountryUrLBean();
-                    countryUrLBean.country = optString;
+                    countryUrLBean.country = country;
                     // The lookup is linear and relies on equals comparing the country only. If a
                     // country appears under two servers, the first one in key order wins.
                     int index = serverList.indexOf(countryUrLBean);
