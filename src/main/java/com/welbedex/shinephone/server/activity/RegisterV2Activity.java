@@ -350,11 +350,11 @@ public class RegisterV2Activity extends BaseActivity implements CompoundButton.O
                         if (isInstallCode) {
                             tvSignalCode.setText("*");
                             MyUtils.showAllView(tvNote1, tvNote2);
-                            String replace = getString(R.string.查找安装商方式).replace("XX", "<font color='#009cff'><a href='" + registerEnableBean.getObj().getOssUrl() + "'>" + registerEnableBean.getObj().getOssUrl() + "</a>,</font>")
+                            String installerHint = getString(R.string.查找安装商方式).replace("XX", "<font color='#009cff'><a href='" + registerEnableBean.getObj().getOssUrl() + "'>" + registerEnableBean.getObj().getOssUrl() + "</a>,</font>")
                                     .replace("**", registerEnableBean.getObj().getPhone().contains("@") ? "<font color='#009cff'>" + registerEnableBean.getObj().getPhone() + "</font>"
                                             : "<font color='#009cff'><a href='tel:" + registerEnableBean.getObj().getPhone() + "'>" + registerEnableBean.getObj().getPhone() + "</a></font>")
                                     .replace("@@", "<font color='#009cff'>" + registerEnableBean.getObj().getEmail() + "</font>");
-                            tvNote2.setText(MixUtil.toHtml(replace));
+                            tvNote2.setText(MixUtil.toHtml(installerHint));
                             tvNote2.setMovementMethod(LinkMovementMethod.getInstance());
                         } else {
                             tvSignalCode.setText("");
