@@ -38,10 +38,10 @@ public class WelcomeActivity extends DoActivity {
         }
 
         boolean firstInstall = AppUtils.isFirstInstall();
-        boolean equals = AppUtils.getSaveVersion().equals(AppUtils.getVersion(this));
+        boolean sameVersion = AppUtils.getSaveVersion().equals(AppUtils.getVersion(this));
         // The privacy dialog shows on first install or whenever the saved version differs from the
         // running one. If the user rejects, nothing proceeds and the screen stays empty.
-        if (firstInstall||!equals){
+        if (firstInstall||!sameVersion){
             Agreement.showPrivateDialog(this, new Agreement.AgreementLiseners() {
                 @Override
                 public void agree() {
