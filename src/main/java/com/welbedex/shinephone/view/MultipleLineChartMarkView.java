@@ -62,8 +62,8 @@ public class MultipleLineChartMarkView extends Marker {
 
             if(chart instanceof LineChart){
                 LineChart lineChart = (LineChart) chart;
-                LineData data = (LineData) lineChart.getLineData();
-                List<ILineDataSet> dataSets = (List<ILineDataSet>) data.getDataSets();
+                LineData data = lineChart.getLineData();
+                List<ILineDataSet> dataSets = data.getDataSets();
                 StringBuilder builder = new StringBuilder();
                 for (int i = 0; i < dataSets.size(); i++) {
                     LineDataSet dataSet = (LineDataSet) dataSets.get(i);
@@ -79,8 +79,8 @@ public class MultipleLineChartMarkView extends Marker {
                 }
             }else if(chart instanceof BarChart){
                 BarChart lineChart = (BarChart) chart;
-                BarData data = (BarData) lineChart.getBarData();
-                List<IBarDataSet> dataSets = (List<IBarDataSet>) data.getDataSets();
+                BarData data = lineChart.getBarData();
+                List<IBarDataSet> dataSets = data.getDataSets();
                 StringBuilder builder = new StringBuilder();
                 for (int i = 0; i < dataSets.size(); i++) {
                     BarDataSet dataSet = (BarDataSet) dataSets.get(i);
