@@ -121,7 +121,7 @@ public class InPut2000Presenter extends BasePresenter<IInPut2000View> {
                         false,
                         3,"");
             }
-        }).showAllowingStateLoss(((FragmentActivity) activity).getSupportFragmentManager(),"");
+        }).showAllowingStateLoss(activity.getSupportFragmentManager(),"");
     }
 
 }

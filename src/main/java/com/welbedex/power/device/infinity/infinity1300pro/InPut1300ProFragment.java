@@ -457,7 +457,7 @@ public class InPut1300ProFragment extends BaseFragment<InPut1300ProPresenter> im
         if (llTimeTips.getVisibility() == View.VISIBLE) {
             llTime.setEnabled(true);
             llTimeTips.setVisibility(View.GONE);
-            ((InPut1300ProPresenter) presenter).handler.removeCallbacksAndMessages(null);
+            presenter.handler.removeCallbacksAndMessages(null);
         }
     }
 

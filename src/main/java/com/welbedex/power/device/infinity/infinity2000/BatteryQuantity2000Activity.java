@@ -162,7 +162,7 @@ public class BatteryQuantity2000Activity extends BaseActivity<BatteryQuantity200
                             getNetData().getEbmDisChgRemainTime(),
                             getNetData().getEbmWarnStatus(),
                             getNetData().getEbmFaultStatus());
-                    handleBattery1HeadValue(getNetData().getEbmInputPwr(),getNetData().getEbmOutputPwr(),(int)getNetData().getEbmCellTempMax(),(int)getNetData().getEbmSoc(),getNetData().getEbmChgRemainTime(),getNetData().getEbmDisChgRemainTime());
+                    handleBattery1HeadValue(getNetData().getEbmInputPwr(),getNetData().getEbmOutputPwr(),getNetData().getEbmCellTempMax(),getNetData().getEbmSoc(),getNetData().getEbmChgRemainTime(),getNetData().getEbmDisChgRemainTime());
                 } else if (ebmOrderNum == 2) {
                     presenter.batteryInfo2 = new BatteryInfo(getNetData().getEbmCarOutEn(),
                             getNetData().getEbmUsbOutEn(),
@@ -185,7 +185,7 @@ public class BatteryQuantity2000Activity extends BaseActivity<BatteryQuantity200
                             getNetData().getEbmDisChgRemainTime(),
                             getNetData().getEbmWarnStatus(),
                             getNetData().getEbmFaultStatus());
-                    handleBattery2HeadValue(getNetData().getEbmInputPwr(),getNetData().getEbmOutputPwr(),(int)getNetData().getEbmCellTempMax(),(int)getNetData().getEbmSoc(),getNetData().getEbmChgRemainTime(),getNetData().getEbmDisChgRemainTime());
+                    handleBattery2HeadValue(getNetData().getEbmInputPwr(),getNetData().getEbmOutputPwr(),getNetData().getEbmCellTempMax(),getNetData().getEbmSoc(),getNetData().getEbmChgRemainTime(),getNetData().getEbmDisChgRemainTime());
                 }
 
             }

@@ -726,8 +726,8 @@ public class Power2000SettingPresenter extends BasePresenter<IPower2000SettingVi
                 if (plantBean != null) {
                     // An empty or missing plant list leaves the view unchanged.
                     if (plantBean.getObj() != null && plantBean.getObj().size() > 0) {
-                        ((IPower2000SettingView) baseView).setPlantList(plantBean.getObj());
-                        ((IPower2000SettingView) baseView).inquiryPlantName(plantBean.getObj());
+                        baseView.setPlantList(plantBean.getObj());
+                        baseView.inquiryPlantName(plantBean.getObj());
                     }
                 }
 
@@ -756,7 +756,7 @@ public class Power2000SettingPresenter extends BasePresenter<IPower2000SettingVi
                     if (code == 200) {
                         baseView.setPlantId(plantId);
                         EventBus.getDefault().post(new PlantEvent(plantId));
-                        ((IPower2000SettingView) baseView).inquiryPlantName(((IPower2000SettingView) baseView).getPlantList());
+                        baseView.inquiryPlantName(baseView.getPlantList());
                         EventBus.getDefault().post(new BindGroSuc());
                     }
                     AppToastUtils.toast(object.getString("msg"));
