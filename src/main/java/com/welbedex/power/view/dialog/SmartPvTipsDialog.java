@@ -8,8 +8,7 @@ import com.welbedex.power.R;
 public class SmartPvTipsDialog extends BaseDialogFragment {
 
     public static SmartPvTipsDialog newInstance() {
-        SmartPvTipsDialog fragment = new SmartPvTipsDialog();
-        return fragment;
+        return new SmartPvTipsDialog();
     }
 
     @Override

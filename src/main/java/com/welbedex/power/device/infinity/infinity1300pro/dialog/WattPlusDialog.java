@@ -18,8 +18,7 @@ public class WattPlusDialog extends BaseDialogFragment {
     }
 
     public static WattPlusDialog newInstance() {
-        WattPlusDialog fragment = new WattPlusDialog();
-        return fragment;
+        return new WattPlusDialog();
     }
 
     @Override
