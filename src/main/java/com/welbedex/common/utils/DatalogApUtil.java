@@ -64,8 +64,7 @@ public class DatalogApUtil {
         if (twoCrc16[0] == slast && twoCrc16[1] == last) {
             tailCheck = true;
         }
-        boolean checked = tailCheck && lengthCheck;
-        return checked;
+        return tailCheck && lengthCheck;
     }
 
     public static byte[] dataProcessing(byte[] receviceData) throws Exception {
@@ -78,9 +77,7 @@ public class DatalogApUtil {
 
         System.arraycopy(removeProData, 0, data, 0, removeProData.length - 2);
 
-        byte[] desCode = desCode(data);
-
-        return desCode;
+        return desCode(data);
 
 
     }
