@@ -269,8 +269,7 @@ public class ChartUtils {
         barDataSet.setValueTextSize(10f);
         barDataSet.setDrawValues(false);
         dataSets.add(barDataSet);
-        BarData d = new BarData(dataSets);
-        return d;
+        return new BarData(dataSets);
     }
 
     /************ 折线图 *************/

@@ -117,7 +117,7 @@ public class CircleDialogUtils {
      */
     public static BaseCircleDialog showCommentNoCancelDialog(FragmentActivity act, String title, String text,
                                                              View.OnClickListener positive) {
-        BaseCircleDialog dialog = new CircleDialog.Builder()
+        return new CircleDialog.Builder()
                 .setWidth(0.8f)
                 .setCancelable(false)
                 .setCanceledOnTouchOutside(false)
@@ -125,7 +125,6 @@ public class CircleDialogUtils {
                 .setText(text)
                 .setPositive(act.getString(R.string.all_ok), positive)
                 .show(act.getSupportFragmentManager());
-        return dialog;
     }
 
     public static BaseCircleDialog showDeleteDialog(FragmentActivity act, String title, String text,

@@ -12,7 +12,7 @@ public class DatalogUpdataUtils {
      * here, the caller gets the built manager.
      */
     public static DatalogUpdataManager checkUpdata(Activity act, String datalogSn){
-        DatalogUpdataManager updateAppManager = new DatalogUpdataManager.Builder()
+        return new DatalogUpdataManager.Builder()
                 .setActivity(act)
                 .setUpdateUrl(Urlsutil.getDatalogUpdate())
                 .setPost(true)
@@ -20,6 +20,5 @@ public class DatalogUpdataUtils {
                 .setDatalogSn(datalogSn)
                 .setmFileDir(ShineApplication.dataloger_updata_url)
                 .build();
-        return updateAppManager;
     }
 }
