@@ -39,9 +39,9 @@ public class BleScanHelper {
             if (welbedexBleScanCallback != null) {
                 // This runs for every advertisement received, so the same device is reported
                 // repeatedly.
-                IBleDevice newInstance = welbedexBleScanCallback.newInstance(result.getDevice().getAddress(), result.getRssi(), result.getScanRecord().getBytes());
-                if (newInstance.parseScanRecord()) {
-                    welbedexBleScanCallback.onScanResult(newInstance);
+                IBleDevice device = welbedexBleScanCallback.newInstance(result.getDevice().getAddress(), result.getRssi(), result.getScanRecord().getBytes());
+                if (device.parseScanRecord()) {
+                    welbedexBleScanCallback.onScanResult(device);
                 }
             }
         }
