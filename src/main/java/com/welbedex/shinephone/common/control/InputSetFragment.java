@@ -41,16 +41,16 @@ public class InputSetFragment extends BaseSetFragment implements View.OnClickLis
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View inflate = inflater.inflate(R.layout.fragment_input_set, container, false);
-        initView(inflate);
-        return inflate;
+        View view = inflater.inflate(R.layout.fragment_input_set, container, false);
+        initView(view);
+        return view;
     }
 
-    private void initView(View inflate) {
-        tv_title_and_range = inflate.findViewById(R.id.tv_title_and_range);
-        tv_unit = inflate.findViewById(R.id.tv_unit);
-        et_value = inflate.findViewById(R.id.et_value);
-        bt_finish = inflate.findViewById(R.id.bt_finish);
+    private void initView(View view) {
+        tv_title_and_range = view.findViewById(R.id.tv_title_and_range);
+        tv_unit = view.findViewById(R.id.tv_unit);
+        et_value = view.findViewById(R.id.et_value);
+        bt_finish = view.findViewById(R.id.bt_finish);
         bt_finish.setOnClickListener(this);
 
         // hasRange() is true when either bound is non-null, even if that bound is empty. The title

@@ -32,15 +32,15 @@ public class PickOneSetFragment extends BaseSetFragment implements View.OnClickL
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View inflate = inflater.inflate(R.layout.fragment_pick_one_set, container, false);
-        initView(inflate);
-        return inflate;
+        View view = inflater.inflate(R.layout.fragment_pick_one_set, container, false);
+        initView(view);
+        return view;
     }
 
-    private void initView(View inflate) {
-        tv_title = inflate.findViewById(R.id.tv_title);
-        bt_select = inflate.findViewById(R.id.bt_select);
-        bt_finish = inflate.findViewById(R.id.bt_finish);
+    private void initView(View view) {
+        tv_title = view.findViewById(R.id.tv_title);
+        bt_select = view.findViewById(R.id.bt_select);
+        bt_finish = view.findViewById(R.id.bt_finish);
         bt_select.setOnClickListener(this);
         bt_finish.setOnClickListener(this);
         tv_title.setText(getControlParam().getParamItemName());

@@ -24,19 +24,19 @@ public class TextSetFragment extends BaseSetFragment implements View.OnClickList
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View inflate = inflater.inflate(R.layout.fragment_text_set, container, false);
-        initView(inflate);
-        return inflate;
+        View view = inflater.inflate(R.layout.fragment_text_set, container, false);
+        initView(view);
+        return view;
     }
 
     /**
      * The hint text comes from TextModel. The finish button is hidden when setting is disabled, so
      * the page becomes display-only.
      */
-    private void initView(View inflate) {
-        tv_title = inflate.findViewById(R.id.tv_title);
-        tv_hint = inflate.findViewById(R.id.tv_hint);
-        bt_finish = inflate.findViewById(R.id.bt_finish);
+    private void initView(View view) {
+        tv_title = view.findViewById(R.id.tv_title);
+        tv_hint = view.findViewById(R.id.tv_hint);
+        bt_finish = view.findViewById(R.id.bt_finish);
         bt_finish.setOnClickListener(this);
         tv_title.setText(getControlParam().getParamItemName());
         tv_hint.setText(getTextModel().getHint());
