@@ -194,12 +194,12 @@ public class Agreement {
                 try {
                     JSONObject json = new JSONObject(s);
                     if (json.optInt("result") == 1) {
-                        JSONObject optJSONObject = json.optJSONObject("obj");
+                        JSONObject obj = json.optJSONObject("obj");
                         // A successful result with no "obj" opens nothing at all.
-                        if (optJSONObject != null) {
-                            String webUrl1 = optJSONObject.optString("webUrl1");
-                            String webUrl2 = optJSONObject.optString("webUrl2");
-                            String webUrl3 = optJSONObject.optString("webUrl3");
+                        if (obj != null) {
+                            String webUrl1 = obj.optString("webUrl1");
+                            String webUrl2 = obj.optString("webUrl2");
+                            String webUrl3 = obj.optString("webUrl3");
                             String url = "";
                             switch (id) {
                                 case 1:
