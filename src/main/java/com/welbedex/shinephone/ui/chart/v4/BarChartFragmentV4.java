@@ -73,9 +73,9 @@ public class BarChartFragmentV4 extends Fragment implements IChartRefreshListene
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View inflate = inflater.inflate(R.layout.fragment_bar_chart_v4, container, false);
-        initView(inflate);
-        return inflate;
+        View view = inflater.inflate(R.layout.fragment_bar_chart_v4, container, false);
+        initView(view);
+        return view;
     }
 
     /**

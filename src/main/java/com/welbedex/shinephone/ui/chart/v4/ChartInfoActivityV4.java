@@ -72,8 +72,8 @@ public class ChartInfoActivityV4 extends BaseActivityV2 {
     private static class ViewHolder extends RecyclerView.ViewHolder{
 
         private static ViewHolder create(ViewGroup parent) {
-            View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_chart_info_v4, parent, false);
-            return new ViewHolder(inflate);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_chart_info_v4, parent, false);
+            return new ViewHolder(view);
         }
 
         private LinearLayout ll_items;

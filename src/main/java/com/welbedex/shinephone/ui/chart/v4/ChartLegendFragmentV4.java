@@ -47,9 +47,9 @@ public class ChartLegendFragmentV4 extends Fragment implements IChartRefreshList
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View inflate = inflater.inflate(R.layout.fragment_chart_legend_v4, container, false);
-        initView(inflate);
-        return inflate;
+        View view = inflater.inflate(R.layout.fragment_chart_legend_v4, container, false);
+        initView(view);
+        return view;
     }
 
     private void initView(View view){
@@ -75,9 +75,9 @@ public class ChartLegendFragmentV4 extends Fragment implements IChartRefreshList
      * 生成View
      */
     private View generateView(ChartListDataModelV4.ChartYDataList chartData,boolean canSelect){
-        View inflate = LayoutInflater.from(requireContext()).inflate(R.layout.item_legend_v4, fb_legend, false);
-        ImageView iv_select = inflate.findViewById(R.id.iv_select);
-        TextView tv_label = inflate.findViewById(R.id.tv_label);
+        View view = LayoutInflater.from(requireContext()).inflate(R.layout.item_legend_v4, fb_legend, false);
+        ImageView iv_select = view.findViewById(R.id.iv_select);
+        TextView tv_label = view.findViewById(R.id.tv_label);
 
         tv_label.setText(chartData.getTypeName());
 
@@ -95,7 +95,7 @@ public class ChartLegendFragmentV4 extends Fragment implements IChartRefreshList
             iv_select.setImageResource(android.R.color.transparent);
         }
 
-        inflate.setOnClickListener(new View.OnClickListener() {
+        view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The flag is changed on the shared series object, so the chart sees it when the
@@ -109,7 +109,7 @@ public class ChartLegendFragmentV4 extends Fragment implements IChartRefreshList
             }
         });
 
-        return inflate;
+        return view;
     }
 
     @Override
