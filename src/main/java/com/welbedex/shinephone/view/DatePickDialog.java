@@ -55,9 +55,9 @@ public class DatePickDialog extends DialogFragment implements DatePickerDialog.O
             calendar.setTime(new Date());//设置为当前系统时间
         } else {
             try {
-                Date parse = simpleDateFormat.parse(selectDate);
+                Date date = simpleDateFormat.parse(selectDate);
                 // If parsing fails, the calendar stays on the current time.
-                calendar.setTime(Objects.requireNonNull(parse));
+                calendar.setTime(Objects.requireNonNull(date));
             } catch (ParseException e) {
                 e.printStackTrace();
             }

@@ -49,11 +49,11 @@ public class FleeingInputView extends LinearLayout {
     }
 
     private void bindView(Context context) {
-        View inflate = inflate(context, R.layout.fleeing_input, this);
-        tvTitle = inflate.findViewById(R.id.tv_title);
-        tvRequired = inflate.findViewById(R.id.tv_required);
-        etContent = inflate.findViewById(R.id.et_content);
-        tvError = inflate.findViewById(R.id.tv_error);
+        View view = inflate(context, R.layout.fleeing_input, this);
+        tvTitle = view.findViewById(R.id.tv_title);
+        tvRequired = view.findViewById(R.id.tv_required);
+        etContent = view.findViewById(R.id.et_content);
+        tvError = view.findViewById(R.id.tv_error);
     }
 
     private void initAtrr(Context context, AttributeSet attrs) {

@@ -35,11 +35,11 @@ public class GDItemView extends LinearLayout {
     }
 
     private void bindView(Context context) {
-        View inflate = inflate(context, R.layout.order_item_content, this);
-        tvJoid = inflate.findViewById(R.id.tv_jobid);
-        tvStatus = inflate.findViewById(R.id.tv_status);
-        tvDate = inflate.findViewById(R.id.tv_date);
-        lineReceive = inflate.findViewById(R.id.line_receive);
+        View view = inflate(context, R.layout.order_item_content, this);
+        tvJoid = view.findViewById(R.id.tv_jobid);
+        tvStatus = view.findViewById(R.id.tv_status);
+        tvDate = view.findViewById(R.id.tv_date);
+        lineReceive = view.findViewById(R.id.line_receive);
     }
 
 
