@@ -29,10 +29,10 @@ public class AnimUtils {
                 Animation.RELATIVE_TO_SELF, 0.5f);
         AlphaAnimation alphaImg = new AlphaAnimation(0.7f, 0.0f);
         scaleImg.setDuration(1200);
-        // -1 repeats forever; the animation runs until clearAnimation or a new animation replaces
-        // it.
-        scaleImg.setRepeatCount(-1);
-        alphaImg.setRepeatCount(-1);
+        // INFINITE repeats forever; the animation runs until clearAnimation or a new animation
+        // replaces it.
+        scaleImg.setRepeatCount(Animation.INFINITE);
+        alphaImg.setRepeatCount(Animation.INFINITE);
         // The set's duration overrides the children's, so both run for 1200 ms.
         set.setDuration(1200);
         set.addAnimation(scaleImg);
@@ -49,8 +49,8 @@ public class AnimUtils {
                 Animation.RELATIVE_TO_SELF, 0.5f);
         AlphaAnimation alphaImg = new AlphaAnimation(0.5f, 0.0f);
         scaleImg.setDuration(1200);
-        scaleImg.setRepeatCount(-1);
-        alphaImg.setRepeatCount(-1);
+        scaleImg.setRepeatCount(Animation.INFINITE);
+        alphaImg.setRepeatCount(Animation.INFINITE);
         set.setDuration(1200);
         set.addAnimation(scaleImg);
         set.addAnimation(alphaImg);
