@@ -625,7 +625,7 @@ public class AddLinkageActivity extends BaseActivity {
                 for (int i = 0; i < chars.length; i++) {
                     String c = String.valueOf(chars[i]);
                     if (c.equals("1")) {
-                        String o = (String) SmartHomeUtil.getWeeks(mContext).get(i);
+                        String o = SmartHomeUtil.getWeeks(mContext).get(i);
                         // The closing parenthesis is written only when the last character is '1'.
                         // For "1010100", the output is "(w0,w2,w4," with a trailing comma and no
                         // closing parenthesis.

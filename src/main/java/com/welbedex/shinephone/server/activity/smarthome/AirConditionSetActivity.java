@@ -150,7 +150,7 @@ public class AirConditionSetActivity extends BaseActivity implements BaseQuickAd
         mAdapter.setEmptyView(nodevicelayout);
         rvSencesList.setAdapter(mAdapter);
         rvSencesList.setFocusable(false);
-        int dip = (int) getResources().getDimensionPixelSize(R.dimen.xa2);
+        int dip = getResources().getDimensionPixelSize(R.dimen.xa2);
         DividerItemDecoration itemDividerDecoration = new DividerItemDecoration(AirConditionSetActivity.this, 1, false, R.color.iphone_background, dip);
         rvSencesList.addItemDecoration(itemDividerDecoration);
         mAdapter.setOnItemClickListener(this);
@@ -167,7 +167,7 @@ public class AirConditionSetActivity extends BaseActivity implements BaseQuickAd
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
          // The cast relies on the adapter holding only ScenesBean.DataBean items, which is the
          // case because getScene is the only code that replaces its data.
-         ScenesBean.DataBean bean = (ScenesBean.DataBean) mAdapter.getData().get(position);
+         ScenesBean.DataBean bean = mAdapter.getData().get(position);
         if (bean == null) return;
         String isCondition = bean.getIsCondition();
         String beanJson = new Gson().toJson(bean);

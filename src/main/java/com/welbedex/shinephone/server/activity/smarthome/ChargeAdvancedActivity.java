@@ -439,7 +439,7 @@ public class ChargeAdvancedActivity extends BaseActivity implements BaseQuickAda
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        MultiItemEntity multiItemEntity = (MultiItemEntity) mAdapter.getData().get(position);
+        MultiItemEntity multiItemEntity = mAdapter.getData().get(position);
         if (multiItemEntity == null) {
             return;
         }

@@ -110,7 +110,7 @@ public class ChargeApNetworkSettingActivity extends BaseActivity implements Base
      * Starts as 0x10 and is replaced by the device type from an accepted 0xA0 handshake reply.
      * Every later frame carries it.
      */
-    private byte devType = (int) 0x10;
+    private byte devType = 0x10;
     /**
      * Payload lengths taken from the last 0x02 and 0x03/0x23 replies. They are echoed back as the
      * length argument when the matching settings are written.

@@ -1666,7 +1666,7 @@ public class ChargeApPileSettingActivity extends BaseActivity implements BaseQui
         if (!isAllowed) {
             return;
         }
-        MultiItemEntity multiItemEntity = (MultiItemEntity) mAdapter.getData().get(position);
+        MultiItemEntity multiItemEntity = mAdapter.getData().get(position);
         if (multiItemEntity == null) {
             return;
         }

@@ -711,7 +711,7 @@ public class ChargeApServerSettingActivity extends BaseActivity implements BaseQ
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Nothing can be edited until the handshake has been allowed.
         if (!isAllowed) return;
-        MultiItemEntity itemEntity = (MultiItemEntity) mAdapter.getData().get(position);
+        MultiItemEntity itemEntity = mAdapter.getData().get(position);
         if (itemEntity == null) {
             return;
         }

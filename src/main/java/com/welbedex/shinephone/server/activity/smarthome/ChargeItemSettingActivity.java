@@ -520,7 +520,7 @@ public class ChargeItemSettingActivity extends BaseActivity implements BaseQuick
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        MultiItemEntity multiItemEntity = (MultiItemEntity) mAdapter.getData().get(position);
+        MultiItemEntity multiItemEntity = mAdapter.getData().get(position);
         if (multiItemEntity == null) return;
         int type = multiItemEntity.getItemType();
         // Type 1 is an ordinary setting row and type 3 is a rate child item. Type 0 titles, type 2

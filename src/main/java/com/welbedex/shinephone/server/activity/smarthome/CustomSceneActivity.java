@@ -463,7 +463,7 @@ public class CustomSceneActivity extends BaseActivity implements BaseQuickAdapte
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         // The bean is looked up before the switch, so position must be valid even for the delete
         // action.
-        SceneLinkageDevSettingBean bean = (SceneLinkageDevSettingBean) mScenesDeviceAdapter.getData().get(position);
+        SceneLinkageDevSettingBean bean = mScenesDeviceAdapter.getData().get(position);
         switch (view.getId()) {
             case R.id.rlDelete:
                 deleteDevice(position);

@@ -506,7 +506,7 @@ public class DevQuickSettingActivity extends BaseActivity implements BaseQuickAd
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Used for both panel roads and charger guns; 0 means off and 1 means on.
-        ScenesRoadBean scenesRoadBean = (ScenesRoadBean) mPanelAdapter.getData().get(position);
+        ScenesRoadBean scenesRoadBean = mPanelAdapter.getData().get(position);
         // Toggling flips the bean in place, and settingComplete reads these same beans back.
         scenesRoadBean.setOnOff(scenesRoadBean.getOnOff() == 0 ? 1 : 0);
         mPanelAdapter.notifyDataSetChanged();

@@ -604,7 +604,7 @@ public class HomeRoomDetailActivity extends BaseActivity implements RadioGroup.O
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         if (adapter == mRoomDeviceAdapter) {
             // This uses a cast because getData() is raw here.
-            HomeRoomDeviceBean bean = (HomeRoomDeviceBean) mRoomDeviceAdapter.getData().get(position);
+            HomeRoomDeviceBean bean = mRoomDeviceAdapter.getData().get(position);
             if (bean == null) return;
             String devType = bean.getDevType();
             String devId = bean.getSn();
@@ -713,7 +713,7 @@ public class HomeRoomDetailActivity extends BaseActivity implements RadioGroup.O
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         if (adapter == mRoomDeviceAdapter) {
-            HomeRoomDeviceBean bean = (HomeRoomDeviceBean) mRoomDeviceAdapter.getData().get(position);
+            HomeRoomDeviceBean bean = mRoomDeviceAdapter.getData().get(position);
             if (bean == null) return;
             switch (view.getId()) {
                 case R.id.cl_onoff:

@@ -534,7 +534,7 @@ public class LinkageDetailV2Activity extends BaseActivity {
                 for (int i = 0; i < chars.length; i++) {
                     String chart = String.valueOf(chars[i]);
                     if (chart.equals("1")) {
-                        String day = (String) SmartHomeUtil.getWeeks(mContext).get(i);
+                        String day = SmartHomeUtil.getWeeks(mContext).get(i);
                         if (i == chars.length - 1) {
                             stringBuilder.append(day);
                             stringBuilder.append(")");

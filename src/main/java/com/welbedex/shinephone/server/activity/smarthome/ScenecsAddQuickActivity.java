@@ -178,7 +178,7 @@ public class ScenecsAddQuickActivity extends BaseActivity implements BaseQuickAd
         // The default icon is the first name in the list, and the name is what gets saved to the
         // server.
         iconName = SmartHomeConstant.getIconNames()[0];
-        int icon = (Integer) SmartHomeConstant.getmScenesPickIcons().get(iconName);
+        int icon = SmartHomeConstant.getmScenesPickIcons().get(iconName);
         ivIcon.setImageResource(icon);
 
         Bundle bundle = getIntent().getExtras();
@@ -259,7 +259,7 @@ public class ScenecsAddQuickActivity extends BaseActivity implements BaseQuickAd
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         // Each row's data is looked up by adapter position before the clicked child's id is
         // checked.
-        SceneLinkageDevSettingBean scenesBean = (SceneLinkageDevSettingBean) mScenesDeviceAdapter.getData().get(position);
+        SceneLinkageDevSettingBean scenesBean = mScenesDeviceAdapter.getData().get(position);
         switch (view.getId()) {
             case R.id.rlDelete://删除
                 deleteDevice(position);
@@ -387,7 +387,7 @@ public class ScenecsAddQuickActivity extends BaseActivity implements BaseQuickAd
             // Only a successful icon pick changes the icon. The name must be a key in the icon
             // map, or the unboxing throws.
             iconName = data.getStringExtra("iconName");
-            int icon = (Integer) SmartHomeConstant.getmScenesPickIcons().get(iconName);
+            int icon = SmartHomeConstant.getmScenesPickIcons().get(iconName);
             ivIcon.setImageResource(icon);
         }
     }

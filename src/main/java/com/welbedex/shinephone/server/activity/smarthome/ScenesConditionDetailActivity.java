@@ -227,7 +227,7 @@ public class ScenesConditionDetailActivity extends BaseActivity implements BaseQ
         }
         ivIcon.setImageResource(R.drawable.scenes_changjing00_pick);
         // Unknown or null icon names keep the default icon set on the line above.
-        Integer imageresource = (Integer) SmartHomeConstant.getmScenesPickIcons().get(iconName);
+        Integer imageresource = SmartHomeConstant.getmScenesPickIcons().get(iconName);
         if (imageresource != null) {
             ivIcon.setImageResource(imageresource);
         }
@@ -539,7 +539,7 @@ public class ScenesConditionDetailActivity extends BaseActivity implements BaseQ
         switch (requestCode) {
             case REQUEST_ICON_CODE:
                 iconName = data.getStringExtra("iconName");
-                Integer imageresource = (Integer) SmartHomeConstant.getmScenesPickIcons().get(iconName);
+                Integer imageresource = SmartHomeConstant.getmScenesPickIcons().get(iconName);
                 ivIcon.setImageResource(imageresource);
                 isShowSaveTips = true;
                 break;

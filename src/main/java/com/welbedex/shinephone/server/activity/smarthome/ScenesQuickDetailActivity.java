@@ -272,7 +272,7 @@ public class ScenesQuickDetailActivity extends BaseActivity implements BaseQuick
         ivIcon.setImageResource(R.drawable.scenes_changjing00_pick);
         // An unknown or null icon name has no mapping, so the default scene icon set just above
         // stays in place.
-        Integer resId = (Integer) SmartHomeConstant.getmScenesPickIcons().get(iconName);
+        Integer resId = SmartHomeConstant.getmScenesPickIcons().get(iconName);
         if (resId != null) {
             ivIcon.setImageResource(resId);
         }
@@ -484,7 +484,7 @@ public class ScenesQuickDetailActivity extends BaseActivity implements BaseQuick
                     iconName = data.getStringExtra("iconName");
                     // Assumes the picker returns a name that is in the icon map; an unmapped name
                     // gives null, which throws when unboxed.
-                    Integer resId = (Integer) SmartHomeConstant.getmScenesPickIcons().get(iconName);
+                    Integer resId = SmartHomeConstant.getmScenesPickIcons().get(iconName);
                     ivIcon.setImageResource(resId);
                     isShowSaveTips = true;
                     break;

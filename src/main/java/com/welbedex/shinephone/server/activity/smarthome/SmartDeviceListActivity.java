@@ -224,7 +224,7 @@ public class SmartDeviceListActivity extends BaseActivity implements BaseQuickAd
         }
         if (adapter == mDeviceAdapter) {
 
-            GroDeviceBean dataBean = (GroDeviceBean) mDeviceAdapter.getData().get(position);
+            GroDeviceBean dataBean = mDeviceAdapter.getData().get(position);
             if (dataBean == null) {
                 return;
             }

@@ -273,7 +273,7 @@ public class SmartDeviceTimeListActivity extends BaseActivity implements BaseQui
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         // The row's switch toggles the status between 0 and 1; any nonzero status counts as on and
         // is sent as 0.
-        TuyaDevTimingBean.DataBean task = (TuyaDevTimingBean.DataBean) mAdapter.getData().get(position);
+        TuyaDevTimingBean.DataBean task = mAdapter.getData().get(position);
         if (view.getId() == R.id.ivSwitch) {
             int status = task.getStatus();
             try {
@@ -291,7 +291,7 @@ public class SmartDeviceTimeListActivity extends BaseActivity implements BaseQui
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        TuyaDevTimingBean.DataBean task = (TuyaDevTimingBean.DataBean) mAdapter.getData().get(position);
+        TuyaDevTimingBean.DataBean task = mAdapter.getData().get(position);
         if (task != null) {
             //设置设备名称
             task.setName(mDevName);

@@ -306,7 +306,7 @@ public class TuyaPanelActivity extends BaseActivity implements BaseQuickAdapter.
 
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-        PanelSwitchBean.SwichBean switchBean = (PanelSwitchBean.SwichBean) mPanelAdapter.getData().get(position);
+        PanelSwitchBean.SwichBean switchBean = mPanelAdapter.getData().get(position);
         switch (view.getId()) {
             case R.id.clSetting:
                 EditDevNameActivity.startEditNameActivity(this, switchBean.getCustomName(), "switch", mDevId, switchBean.getId());
@@ -324,7 +324,7 @@ public class TuyaPanelActivity extends BaseActivity implements BaseQuickAdapter.
             if (isOnline(deviceBeanCache)) {
                 return;
             }
-            PanelSwitchBean.SwichBean swichBean = (PanelSwitchBean.SwichBean) mPanelAdapter.getData().get(position);
+            PanelSwitchBean.SwichBean swichBean = mPanelAdapter.getData().get(position);
             // The row is flipped right away before the device confirms. If no dp update arrives
             // within 3 seconds, deviceTimeOut() puts every row back to the cached device state.
             int onOff = swichBean.getOnOff() != 1 ? 1 : 0;
@@ -455,7 +455,7 @@ public class TuyaPanelActivity extends BaseActivity implements BaseQuickAdapter.
                         // Every matching dp value is read as a boolean; a non-boolean value
                         // throws, and the catch below skips the rest of the update.
                         boolean value = jsonObject.getBoolean(key);
-                        ((PanelSwitchBean.SwichBean) mPanelAdapter.getData().get(index)).setOnOff(value ? 1 : 0);
+                        mPanelAdapter.getData().get(index).setOnOff(value ? 1 : 0);
                         mPanelAdapter.notifyDataSetChanged();
                         setAllOnOff();
                         // Message 0 makes callBack() stop the 3 second timeout, so a device reply
