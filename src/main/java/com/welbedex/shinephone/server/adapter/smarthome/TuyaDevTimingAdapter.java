@@ -112,7 +112,7 @@ public class TuyaDevTimingAdapter extends BaseQuickAdapter<TuyaDevTimingBean.Dat
                 // comma.
                 for (int i = 0; i < chars.length; i++) {
                     if (String.valueOf(chars[i]).equals("1")) {
-                        loopString.append((String) SmartHomeUtil.getWeeks(context).get(i));
+                        loopString.append(SmartHomeUtil.getWeeks(context).get(i));
                         loopString.append(",");
                     }
                 }
@@ -166,7 +166,7 @@ public class TuyaDevTimingAdapter extends BaseQuickAdapter<TuyaDevTimingBean.Dat
                 char[] chars = loopValue.toCharArray();
                 for (int i = 0; i < chars.length; i++) {
                     if (String.valueOf(chars[i]).equals("1")) {
-                        loopString.append((String) SmartHomeUtil.getWeeks(context).get(i));
+                        loopString.append(SmartHomeUtil.getWeeks(context).get(i));
                         loopString.append(",");
                     }
                 }
