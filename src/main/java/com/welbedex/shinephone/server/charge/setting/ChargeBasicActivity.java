@@ -285,7 +285,7 @@ public class ChargeBasicActivity extends NewBaseActivity<ChargeBasicPresenter> i
      * 选择时区
      * */
     private void selectTimeZone() {
-        List<ChargeZone> zones = ((ChargeBasicPresenter) presenter).getZones();
+        List<ChargeZone> zones = presenter.getZones();
         // Time zones are fetched lazily on first use. The presenter is expected to call zoneList
         // once they arrive, so this tap does not open the picker until then.
         if (zones.isEmpty()) {
