@@ -61,7 +61,7 @@ public class TimePeriod implements Serializable {
 
         // Only the first key is read and any others are ignored. An empty object fails here
         // because there is no next key.
-        String key = (String) jsonObject.keys().next();
+        String key = jsonObject.keys().next();
         timePeriod.setId(key);
         String value = jsonObject.getString(key);
         String[] values = value.split("_");

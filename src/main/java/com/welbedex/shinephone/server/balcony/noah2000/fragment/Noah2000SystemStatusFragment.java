@@ -413,7 +413,7 @@ public class Noah2000SystemStatusFragment extends Fragment implements View.OnCli
         spannableString.setSpan(styleSpan, spannableString.toString().indexOf("%"), spannableString.toString().indexOf("%") + 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         // The percent sign is shrunk to 8dp so it reads as a unit next to the SOC number; this
         // size is converted to pixels for the current screen density.
-        AbsoluteSizeSpan absoluteSizeSpan = new AbsoluteSizeSpan((int) ViewUtils.dp2px(requireActivity(), 8));
+        AbsoluteSizeSpan absoluteSizeSpan = new AbsoluteSizeSpan(ViewUtils.dp2px(requireActivity(), 8));
         spannableString.setSpan(absoluteSizeSpan, spannableString.toString().indexOf("%"), spannableString.toString().indexOf("%") + 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         return spannableString;
     }
