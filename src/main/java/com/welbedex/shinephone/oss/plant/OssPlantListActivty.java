@@ -168,7 +168,7 @@ public class OssPlantListActivty extends NewBaseActivity<OssPlantPresenter> impl
         // Any child view click in a card toggles that plant's expanded state, and the whole list
         // is redrawn so the card's height is recalculated.
         mAdapter.setOnItemChildClickListener((adapter, view, position) -> {
-            OssPlantManagerBean.Pager.Data data = (OssPlantManagerBean.Pager.Data) mAdapter.getData().get(position);
+            OssPlantManagerBean.Pager.Data data = mAdapter.getData().get(position);
             data.setExpand(!data.isExpand());
             mAdapter.notifyDataSetChanged();
         });

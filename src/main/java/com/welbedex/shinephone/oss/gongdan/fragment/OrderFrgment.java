@@ -121,7 +121,7 @@ public class OrderFrgment extends NewBaseFragment<OrderFragmentPresenter> implem
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // The position indexes the adapter's current data, and the item's id opens the detail
         // screen.
-        OssGDQuestionListBean item = (OssGDQuestionListBean) orderAdapter.getData().get(position);
+        OssGDQuestionListBean item = orderAdapter.getData().get(position);
         int id = item.getId();
         OrderDetailActivity.start(getActivity(), id);
     }
