@@ -354,7 +354,7 @@ public class OssPlantSearchActivity extends DemoBase {
                     groupRecycler.setAdapter(groupAdapter);
                     groupAdapter.setOnItemClickListener((adapter, view, position) -> {
                         mPopupWindowGroup.dismiss();
-                        OssPlantGroupBean serverBean = (OssPlantGroupBean) groupAdapter.getItem(position);
+                        OssPlantGroupBean serverBean = groupAdapter.getItem(position);
                         mGroupName=serverBean.getName();
                         v.setText(String.format("%s(%d)", serverBean.getName(), serverBean.getId()));
                         mGroupId = serverBean.getId();
