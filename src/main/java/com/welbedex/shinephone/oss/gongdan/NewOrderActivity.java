@@ -192,9 +192,8 @@ public class NewOrderActivity extends NewBaseActivity<NewOrderPresenter> impleme
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK, so a cancelled picker leaves the earlier receiver choice
-        // unchanged.
-        if (requestCode == REQUEST_CODE && resultCode == -1) {
+        // A cancelled picker leaves the earlier receiver choice unchanged.
+        if (requestCode == REQUEST_CODE && resultCode == RESULT_OK) {
             if (data != null) {
                 ArrayList<OssEngineerBean> ossEngineerBeans = data.getParcelableArrayListExtra("ENGINEER_BEAN");
                 if (ossEngineerBeans != null && ossEngineerBeans.size() > 0) {
