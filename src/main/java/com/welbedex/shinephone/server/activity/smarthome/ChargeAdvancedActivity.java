@@ -465,8 +465,7 @@ public class ChargeAdvancedActivity extends BaseActivity implements BaseQuickAda
                 .setTitle(getString(R.string.温馨提示))
                 .setInputHint(getString(R.string.请输入密码))
                 .setInputCounter(1000, (maxLen, currentLen) -> {
-                    String str = "";
-                    return str;
+                    return "";
                 })
                 .configInput(params -> {
                     params.gravity = Gravity.CENTER;
@@ -880,8 +879,7 @@ public class ChargeAdvancedActivity extends BaseActivity implements BaseQuickAda
                 .setTitle(getString(R.string.温馨提示))
                 .setInputText(valu)
                 .setInputCounter(1000, (maxLen, currentLen) -> {
-                    String str = "";
-                    return str;
+                    return "";
                 })
                 .setNegative(getString(R.string.all_no), null)
                 .setPositiveInput(getString(R.string.all_ok), new OnInputClickListener() {

@@ -596,8 +596,7 @@ public class ChargeItemSettingActivity extends BaseActivity implements BaseQuick
                 .setTitle(getString(R.string.温馨提示))
                 .setInputHint(getString(R.string.请输入密码))
                 .setInputCounter(1000, (maxLen, currentLen) -> {
-                    String text = "";
-                    return text;
+                    return "";
                 })
                 .configInput(params -> {
                     params.gravity = Gravity.CENTER;
@@ -1080,8 +1079,7 @@ public class ChargeItemSettingActivity extends BaseActivity implements BaseQuick
         builder.setInputHint(hint);
         builder.setInputText(value);
         builder.setInputCounter(1000, (maxLen, currentLen) -> {
-            String text = "";
-            return text;
+            return "";
         });
         builder.setNegative(getString(R.string.all_no), null);
         builder.setPositiveInput(getString(R.string.all_ok), new OnInputClickListener() {
