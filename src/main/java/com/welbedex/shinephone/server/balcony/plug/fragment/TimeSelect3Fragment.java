@@ -57,8 +57,7 @@ public class TimeSelect3Fragment extends BaseFragment implements View.OnClickLis
     public TimeSelect3Fragment.OnSelectListener listener;
 
     public static TimeSelect3Fragment newInstance(TimeSelect3Fragment.OnSelectListener listener) {
-        TimeSelect3Fragment fragment = new TimeSelect3Fragment(ChartTimeType.HOUR, listener);
-        return fragment;
+        return new TimeSelect3Fragment(ChartTimeType.HOUR, listener);
     }
 
     public TimeSelect3Fragment() {
