@@ -62,8 +62,7 @@ public class OssPlantAdapter extends BaseQuickAdapter<OssPlantBean.Plant, BaseVi
         // Returns -1 for a null item or an empty list; indexOf also gives -1 when the item is
         // absent, and getSectionForPosition(-1) would then fail.
         if(sortModel == null || plants == null || plants.isEmpty()) return -1;
-        int index = this.plants.indexOf(sortModel);
-        return index;
+        return this.plants.indexOf(sortModel);
     }
 
 

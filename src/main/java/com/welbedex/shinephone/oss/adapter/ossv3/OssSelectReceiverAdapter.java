@@ -40,8 +40,7 @@ public class OssSelectReceiverAdapter extends BaseQuickAdapter<OssEngineerBean, 
         // Uses the adapter's own mData, so the position follows the current list after the data is
         // replaced.
         if(sortModel == null || mData == null || mData.isEmpty()) return -1;
-        int index = this.mData.indexOf(sortModel);
-        return index;
+        return this.mData.indexOf(sortModel);
     }
 
     @Override

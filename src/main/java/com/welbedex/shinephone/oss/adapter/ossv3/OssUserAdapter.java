@@ -36,8 +36,7 @@ public class OssUserAdapter extends BaseQuickAdapter<OssUserBean.Pager.User, Bas
     private int getPosition(OssUserBean.Pager.User sortModel) {
         // The lookup uses the current adapter data, so replacing that data is reflected.
         if(sortModel == null || getData() == null || getData().isEmpty()) return -1;
-        int index = this.getData().indexOf(sortModel);
-        return index;
+        return this.getData().indexOf(sortModel);
     }
 
     @Override
