@@ -438,12 +438,12 @@ public class AddWukongDeviceECActivity extends BaseActivity implements BaseHandl
             public void success(String json) {
                 try {
                     JSONObject object = new JSONObject(json);
-                    String optString = object.optString("code");
+                    String code = object.optString("code");
                     // Only the "wukong" type is handled; for any other type the response is
                     // ignored.
                     if (addType.equals("wukong")) {
 
-                        if (optString.equals("0")) {
+                        if (code.equals("0")) {
                             T.make(getString(R.string.添加成功), AddWukongDeviceECActivity.this);
                             DeviceAddOrDelMsg deviceAddOrDelMsg = new DeviceAddOrDelMsg();
                             deviceAddOrDelMsg.setDevType(addType);

@@ -110,10 +110,10 @@ public class BoostRoomActivity extends BaseActivity implements BaseQuickAdapter.
     private void parserJson() throws JSONException {
         JSONArray array = new JSONArray(loadJson);
         for (int i = 0; i < array.length(); i++) {
-            JSONObject optJSONObject = array.optJSONObject(i);
+            JSONObject element = array.optJSONObject(i);
             // Each element is converted back to a string and parsed on its own by Gson, so element
             // order in loadBeans follows the array order.
-            LoadBean loadBean = new Gson().fromJson(optJSONObject.toString(), LoadBean.class);
+            LoadBean loadBean = new Gson().fromJson(element.toString(), LoadBean.class);
             loadBeans.add(loadBean);
             if (loadBean.getDevId().equals(loadId)) {
                 mCurrentBean = loadBean;

@@ -361,19 +361,19 @@ public class ChargeApPileSettingActivity extends BaseActivity implements BaseQui
 
 
                     wiringByte = chargeSaveRespon05.getgExternalSamplingCurWring();
-                    int parseInt = 0;
+                    int wiringIndex = 0;
                     String s = SmartHomeUtil.ByteToString(wiringByte);
                     try {
-                        parseInt = Integer.parseInt(s);
+                        wiringIndex = Integer.parseInt(s);
                     } catch (NumberFormatException e) {
                     }
                     // wirType decides which row layout setResource builds. Only the value 1 adds
                     // the meter address and meter type rows, so it must be set before refreshRv
                     // runs.
-                    wirType = parseInt;
+                    wirType = wiringIndex;
 
                     // An index outside wiringArray is shown as the raw number instead of a label.
-                    setBean("G_ExternalSamplingCurWring", parseInt < wiringArray.length ? wiringArray[parseInt] : "" + parseInt);
+                    setBean("G_ExternalSamplingCurWring", wiringIndex < wiringArray.length ? wiringArray[wiringIndex] : "" + wiringIndex);
 
 
                     ammeterByte = chargeSaveRespon05.getgPowerMeterAddr();
@@ -381,12 +381,12 @@ public class ChargeApPileSettingActivity extends BaseActivity implements BaseQui
 
                     ammeterTypeByte = chargeSaveRespon05.getgPowerMeterType();
                     String ammType = SmartHomeUtil.ByteToString(ammeterTypeByte);
-                    int parseInt1 = 0;
+                    int ammeterTypeIndex = 0;
                     try {
-                        parseInt1 = Integer.parseInt(ammType);
+                        ammeterTypeIndex = Integer.parseInt(ammType);
                     } catch (NumberFormatException e) {
                     }
-                    setBean("G_PowerMeterType", parseInt1 < ammterTypeArray.length ? ammterTypeArray[parseInt1] : "" + parseInt1);
+                    setBean("G_PowerMeterType", ammeterTypeIndex < ammterTypeArray.length ? ammterTypeArray[ammeterTypeIndex] : "" + ammeterTypeIndex);
                     unLockTypeByte = chargeSaveRespon05.getUnlockConnectorOnEVSideDisconnect();
                     String lockType = SmartHomeUtil.ByteToString(unLockTypeByte);
                     int pos = 0;
@@ -1760,17 +1760,17 @@ public class ChargeApPileSettingActivity extends BaseActivity implements BaseQui
 
         if (chargingLength > 29) {
             String parseByte = SmartHomeUtil.ByteToString(solarByte);
-            int parseInt = 0;
+            int solarMode = 0;
             try {
-                parseInt = Integer.parseInt(parseByte);
+                solarMode = Integer.parseInt(parseByte);
             } catch (NumberFormatException e) {
             }
             // The solar current limit is required only when the solar mode parses to 2. Text that
             // cannot be parsed counts as 0 and does not require it.
-            if (parseInt < 0) {
-                parseInt = 1;
+            if (solarMode < 0) {
+                solarMode = 1;
             }
-            if (parseInt == 2) {//fast不需要，eco以上需要
+            if (solarMode == 2) {//fast不需要，eco以上需要
                 if (solarCurrentByte == null) {
                     T.make(R.string.m244设置失败, this);
                     return;

@@ -867,9 +867,9 @@ public class ChargeWifiActivity extends BaseActivity implements Toolbar.OnMenuIt
                         System.arraycopy(data_1, 11, powerByte, 0, (11 + 2) - 11);
                         timeByte = new byte[11];
                         System.arraycopy(data_1, 13, timeByte, 0, (13 + 11) - 13);
-                        String ByteToString = SmartHomeUtil.ByteToString(timeByte);
-                        if (ByteToString.contains("-")) {
-                            String[] split = ByteToString.split("-");
+                        String timeStr = SmartHomeUtil.ByteToString(timeByte);
+                        if (timeStr.contains("-")) {
+                            String[] split = timeStr.split("-");
                             int ammeterParams = split.length;
                         }
                         if (data_length > 24) {

@@ -174,7 +174,7 @@ public class DevSettingActivity extends BaseActivity implements BaseQuickAdapter
     }
 
     private void initResource() {
-        String getcId = getString(R.string.m空调);
+        String airConditioner = getString(R.string.m空调);
         String socket = getString(R.string.m插座);
         String switchn = getString(R.string.m366面板开关);
         String shineBoot = getString(R.string.mShineBoost);
@@ -182,7 +182,7 @@ public class DevSettingActivity extends BaseActivity implements BaseQuickAdapter
         String charger = getString(R.string.充电桩);
         // The index order is fixed: initViews reads 0 for wukong, 1 socket, 2 switch, 3
         // shineBoost, 4 thermostat and 5 charger.
-        deviceTypeName = new String[]{getcId,socket, switchn, shineBoot, thermostat,charger};
+        deviceTypeName = new String[]{airConditioner,socket, switchn, shineBoot, thermostat,charger};
         if (devType.equals("thermostat")) {
             // 71 entries give 5.0, 5.5 ... 40.0, because 5 + 70 × 0.5 = 40.
             temps = new String[71];//5到40度，0.5度递增

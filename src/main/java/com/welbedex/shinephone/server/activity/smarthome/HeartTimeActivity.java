@@ -232,9 +232,9 @@ public class HeartTimeActivity extends BaseActivity implements BaseQuickAdapter.
                         bean.seteTime(mCurEtime);
                         // indexOf uses the bean's equals; an item opened from the list is found
                         // and updated in place, a new one gives -1 and is appended.
-                        int indexOf = mAdapter.getData().indexOf(bean);
-                        if (indexOf != -1) {
-                            mAdapter.setData(indexOf, bean);
+                        int index = mAdapter.getData().indexOf(bean);
+                        if (index != -1) {
+                            mAdapter.setData(index, bean);
                         } else {
                             mAdapter.addData(bean);
                         }

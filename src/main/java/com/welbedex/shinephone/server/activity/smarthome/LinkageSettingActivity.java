@@ -563,11 +563,11 @@ public class LinkageSettingActivity extends BaseActivity {
         clTempSetting.setVisibility(View.GONE);
     }
 
-    private void setGun(int getId) {
-        this.connectorId = getId;
-        // getId counts from 1, like the connector positions built in settingComplete.
-        gunName = gunNameList.get(getId - 1);
-        tvValueTitle.setText(gunNameList.get(getId - 1));
+    private void setGun(int gunId) {
+        this.connectorId = gunId;
+        // gunId counts from 1, like the connector positions built in settingComplete.
+        gunName = gunNameList.get(gunId - 1);
+        tvValueTitle.setText(gunNameList.get(gunId - 1));
 
         // 设备开关打开
         clDeviceStatus.setVisibility(View.VISIBLE);
@@ -870,14 +870,14 @@ public class LinkageSettingActivity extends BaseActivity {
         // character is "2" the id stays 1. An empty or null id is replaced by "1" above, so it
         // also gives 1.
         char[] gunChars = connectorId.toCharArray();
-        int getId = 1;
+        int gunId = 1;
         for (int i = 0; i < gunChars.length; i++) {
             char charItem = gunChars[i];
             String item = String.valueOf(charItem);
             if ("2".equals(item)) {
                 continue;
             }
-            getId = i + 1;
+            gunId = i + 1;
             break;
         }
 
@@ -892,10 +892,10 @@ public class LinkageSettingActivity extends BaseActivity {
                 gunNameList.add(name);
             }
         }
-        // setGun indexes gunNameList with getId - 1. If connectors is 0, for example because the
+        // setGun indexes gunNameList with gunId - 1. If connectors is 0, for example because the
         // charger list came back null, the list is empty and this call throws. The exception is
         // caught in the network callback.
-        setGun(getId);
+        setGun(gunId);
     }
 
     /**

@@ -171,8 +171,8 @@ public class SceneAddIconActivity extends BaseActivity implements BaseQuickAdapt
 
     private void seletedResult() {
         // The position read here is used directly as a list index with no range check.
-        int getmSelectedPos = mAdapter.getmSelectedPos();
-        SceneIconBean sceneIconBean = mAdapter.getData().get(getmSelectedPos);
+        int position = mAdapter.getmSelectedPos();
+        SceneIconBean sceneIconBean = mAdapter.getData().get(position);
         iconName = sceneIconBean.getIconName();
         Intent intent = new Intent();
         intent.putExtra("iconName", iconName);

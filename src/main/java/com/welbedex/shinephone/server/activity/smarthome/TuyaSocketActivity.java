@@ -372,14 +372,14 @@ public class TuyaSocketActivity extends BaseActivity implements IDevListener , R
      */
     private void setMonthEle(String monthEle) throws NumberFormatException {
         if (!TextUtils.isEmpty(monthEle)) {
-            double parseDouble = Double.parseDouble(monthEle);
+            double value = Double.parseDouble(monthEle);
             SpannableStringBuilder myWidgetSpan;
-            if (parseDouble > 10000) {
-                myWidgetSpan = SpanableStringUtils.getSpanableBuilder(String.valueOf(divide(parseDouble, 1000, 2)))
+            if (value > 10000) {
+                myWidgetSpan = SpanableStringUtils.getSpanableBuilder(String.valueOf(divide(value, 1000, 2)))
                         .setBold(true)
                         .append("MWh").setProportion(0.8f).create();
             } else {
-                myWidgetSpan = SpanableStringUtils.getSpanableBuilder(MyUtils.double2String(parseDouble, 2))
+                myWidgetSpan = SpanableStringUtils.getSpanableBuilder(MyUtils.double2String(value, 2))
                         .setBold(true)
                         .append("kWh").setProportion(0.8f).create();
             }
@@ -398,14 +398,14 @@ public class TuyaSocketActivity extends BaseActivity implements IDevListener , R
      */
     private void setDayEle(String dayEle) throws NumberFormatException {
         if (!TextUtils.isEmpty(dayEle)) {
-            double parseDouble = Double.parseDouble(dayEle);
+            double value = Double.parseDouble(dayEle);
             SpannableStringBuilder myWidgetSpan;
-            if (parseDouble > 10000) {
-                myWidgetSpan = SpanableStringUtils.getSpanableBuilder(String.valueOf(divide(parseDouble, 1000, 2)))
+            if (value > 10000) {
+                myWidgetSpan = SpanableStringUtils.getSpanableBuilder(String.valueOf(divide(value, 1000, 2)))
                         .setBold(true)
                         .append("MWh").setProportion(0.8f).create();
             } else {
-                myWidgetSpan = SpanableStringUtils.getSpanableBuilder(MyUtils.double2String(parseDouble, 2))
+                myWidgetSpan = SpanableStringUtils.getSpanableBuilder(MyUtils.double2String(value, 2))
                         .setBold(true)
                         .append("kWh").setProportion(0.8f).create();
             }
@@ -424,9 +424,9 @@ public class TuyaSocketActivity extends BaseActivity implements IDevListener , R
      */
     private void setPower(String power) throws NumberFormatException {
         if (!TextUtils.isEmpty(power)) {
-            double parseDouble = Double.parseDouble(power);
+            double value = Double.parseDouble(power);
             SpannableStringBuilder myWidgetSpan;
-            myWidgetSpan = SpanableStringUtils.getSpanableBuilder(MyUtils.double2String(parseDouble, 2))
+            myWidgetSpan = SpanableStringUtils.getSpanableBuilder(MyUtils.double2String(value, 2))
                     .setBold(true)
                     .append("W").setProportion(0.8f).create();
             powerValue.setText(myWidgetSpan);
@@ -444,9 +444,9 @@ public class TuyaSocketActivity extends BaseActivity implements IDevListener , R
      */
     private void setVoltage(String vol) throws NumberFormatException {
         if (!TextUtils.isEmpty(vol)) {
-            double parseDouble = Double.parseDouble(vol);
+            double value = Double.parseDouble(vol);
             SpannableStringBuilder myWidgetSpan;
-            myWidgetSpan = SpanableStringUtils.getSpanableBuilder(MyUtils.double2String(parseDouble, 2))
+            myWidgetSpan = SpanableStringUtils.getSpanableBuilder(MyUtils.double2String(value, 2))
                     .setBold(true)
                     .append("V").setProportion(0.8f).create();
             voltageValue.setText(myWidgetSpan);

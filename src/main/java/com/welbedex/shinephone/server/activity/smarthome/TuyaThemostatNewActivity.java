@@ -345,8 +345,8 @@ public class TuyaThemostatNewActivity extends BaseActivity implements BaseHandle
                     public void success(String response) {
                         try {
                             Mydialog.Dismiss();
-                            JSONObject parseObject = new JSONObject(response);
-                            JSONObject data = parseObject.getJSONObject("data");
+                            JSONObject jsonObject = new JSONObject(response);
+                            JSONObject data = jsonObject.getJSONObject("data");
                             Gson gson = new Gson();
                             ThermostatBean thermostatBean = gson.fromJson(data.toString(), ThermostatBean.class);
                             if (thermostatBean != null) {

@@ -1038,9 +1038,9 @@ public class TuyaTherMostatActivity extends BaseActivity implements NetWorkStatu
         List<TuyaDeviceHeadBean.HeadDevice> list = mAdapter.getData();
         TuyaDeviceHeadBean.HeadDevice shinePhoneDeviceBean = new TuyaDeviceHeadBean.HeadDevice();
         shinePhoneDeviceBean.setDevId(mDevId);
-        int indexOf = list.indexOf(shinePhoneDeviceBean);
-        if (indexOf != -1) {
-            mAdapter.getData().get(indexOf).setName(msg.getName());
+        int index = list.indexOf(shinePhoneDeviceBean);
+        if (index != -1) {
+            mAdapter.getData().get(index).setName(msg.getName());
             mAdapter.notifyDataSetChanged();
         }
     }
