@@ -241,9 +241,9 @@ public class GroplugTimerListActivity extends BaseBalconyActivity {
          * Assumes the timer is present. indexOf returning -1 would make remove throw.
          */
         public void remove(GroplugInfo.Timer timer) {
-            int indexOf = timerList.indexOf(timer);
-            timerList.remove(indexOf);
-            notifyItemRemoved(indexOf);
+            int index = timerList.indexOf(timer);
+            timerList.remove(index);
+            notifyItemRemoved(index);
 
             showOrHideAddTime();
         }
