@@ -890,9 +890,9 @@ public class ChargeCommentUtil {
         System.arraycopy(prayload, 0, ipAddress, 0, 15);
         bean.setIp(ipAddress);
 
-        byte[] getWay = new byte[15];
-        System.arraycopy(prayload, 15, getWay, 0, 15);
-        bean.setGateway(getWay);
+        byte[] gateway = new byte[15];
+        System.arraycopy(prayload, 15, gateway, 0, 15);
+        bean.setGateway(gateway);
 
         byte[] mask = new byte[15];
         System.arraycopy(prayload, 30, mask, 0, 15);
