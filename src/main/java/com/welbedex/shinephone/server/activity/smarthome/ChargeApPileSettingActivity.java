@@ -1759,10 +1759,10 @@ public class ChargeApPileSettingActivity extends BaseActivity implements BaseQui
         }
 
         if (chargingLength > 29) {
-            String parseByte = SmartHomeUtil.ByteToString(solarByte);
+            String solarModeText = SmartHomeUtil.ByteToString(solarByte);
             int solarMode = 0;
             try {
-                solarMode = Integer.parseInt(parseByte);
+                solarMode = Integer.parseInt(solarModeText);
             } catch (NumberFormatException e) {
             }
             // The solar current limit is required only when the solar mode parses to 2. Text that
