@@ -374,8 +374,8 @@ public class DeviceSettingAapter {
                                         .setTitle(chooseTitle)
                                         .setGravity(Gravity.CENTER).setWidth((float) 0.7)
                                         .setItems(titleItems, (parent, view, index, pos2) -> {
-                                            ((OneSelectItem)model).oneChooseValue = ((OneSelectItem)model).selectItems.get((int) index).value;
-                                            btnSelect.setText(titleItems[(int) index]);
+                                            ((OneSelectItem)model).oneChooseValue = ((OneSelectItem)model).selectItems.get(index).value;
+                                            btnSelect.setText(titleItems[index]);
                                             // Returning true lets the dialog close after a pick.
                                             // Cancel only closes it.
                                             return true;
@@ -629,8 +629,8 @@ public class DeviceSettingAapter {
                                             .setTitle(chooseTitle)
                                             .setGravity(Gravity.CENTER).setWidth((float) 0.7)
                                             .setItems(titleItems, (parent, view1, position, pos2) -> {
-                                                ((OneSelectItem) model).oneChooseValue = ((OneSelectItem) model).selectItems.get((int) position).value;
-                                                btnSelect.setText(titleItems[(int) position]);
+                                                ((OneSelectItem) model).oneChooseValue = ((OneSelectItem) model).selectItems.get(position).value;
+                                                btnSelect.setText(titleItems[position]);
                                                 return true;
                                             })
                                             .setNegative(context.getString(R.string.all_no), null)

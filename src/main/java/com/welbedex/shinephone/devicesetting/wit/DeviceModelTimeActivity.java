@@ -175,8 +175,8 @@ public class DeviceModelTimeActivity extends NewBaseActivity<DeviceSettingPresen
         // This is read here rather than in initViews, and it stores the screen title passed in by
         // the caller.
         title = getIntent().getStringExtra("title");
-        ((DeviceSettingPresenter) presenter).type = getIntent().getStringExtra("type");
-        ((DeviceSettingPresenter) presenter).deviceId = getIntent().getStringExtra("deviceId");
+        presenter.type = getIntent().getStringExtra("type");
+        presenter.deviceId = getIntent().getStringExtra("deviceId");
         defaultJson = getIntent().getStringExtra("defaultJson");
         // A missing or malformed defaultJson is only logged. Any segments already filled stay as
         // they are, and the rest keep the view defaults.
