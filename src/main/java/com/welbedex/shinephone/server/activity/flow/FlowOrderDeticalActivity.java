@@ -106,7 +106,7 @@ public class FlowOrderDeticalActivity extends BaseActivity {
         });
         setHeaderTitle(headerView, "交易记录");
 
-        tvRight = (TextView) setHeaderTvTitle(headerView, "继续操作", new View.OnClickListener() {
+        tvRight = setHeaderTvTitle(headerView, "继续操作", new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 updatePayStatus1();
