@@ -461,7 +461,7 @@ public class TLXHSetActivity extends BaseActivity {
      * screen. Cases that set neither do nothing after the switch.
      */
     private void setInv(final int pos) {
-        NewSetTypeBeanV1 mBean = (NewSetTypeBeanV1) mAdapter.getData().get(pos);
+        NewSetTypeBeanV1 mBean = mAdapter.getData().get(pos);
         String title = mBean.getTitle();
         String type = mBean.getType();
         NewSetJumpBean jumpBean = new NewSetJumpBean();
@@ -731,7 +731,7 @@ public class TLXHSetActivity extends BaseActivity {
      * Dispatch for the US model, using the US read type.
      */
     private void setInvUs(final int pos) {
-        NewSetTypeBeanV1 mBean = (NewSetTypeBeanV1) mAdapter.getData().get(pos);
+        NewSetTypeBeanV1 mBean = mAdapter.getData().get(pos);
         // This runs after the row at pos is read. Unless isLGBattery is "1", it removes the
         // power-down row from the adapter at tap time.
         showLgEnable();
