@@ -337,7 +337,7 @@ public class WitTl3hDetailActivity extends NewBaseActivity<WitTl3hDetailPresente
 
         // Load ring target as a percent of rated power. For example, ppv 3.2 and pmax 8 give 40.
         // The ring then climbs in 1-percent steps while its counter is below this value.
-        current = (float) (ppv2 * 100) / pmax;
+        current = ppv2 * 100 / pmax;
         if (!lost) {
             proggress2 = 0;
             Timer timer2 = new Timer();
