@@ -3,6 +3,7 @@ package com.welbedex.shinephone.server.activity.v2;
 import android.Manifest;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
@@ -741,7 +742,7 @@ public class PlantAdminV2Activity extends BaseActivity {
         popup.setTouchable(true);
         popup.setTouchInterceptor((view, motionEvent) -> false);
         /* popup.getBackground()不为空时，点击popup外侧边缘，弹窗消失 */
-        ColorDrawable dw = new ColorDrawable(0);
+        ColorDrawable dw = new ColorDrawable(Color.TRANSPARENT);
         popup.setBackgroundDrawable(dw);
         popup.showAsDropDown(v);
     }
