@@ -256,8 +256,7 @@ public class Wit10kSysView implements Wit10kViews, RadioGroup.OnCheckedChangeLis
     }
 
     public List<String> getStorageOverviewTitle() {
-        List<String> list = new ArrayList<>();
-        return list;
+        return new ArrayList<>();
     }
 
 
