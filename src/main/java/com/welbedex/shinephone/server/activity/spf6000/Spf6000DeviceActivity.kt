@@ -243,17 +243,17 @@ class Spf6000DeviceActivity : BaseActivity(), BaseHandlerCallBack {
         // through the timer below.
         binding.tvBattaryPercent.text = "soc:" + paramsBean.storageDetailBean.capacity.toString() + "%"
         //今日放电量
-        val geteDischargeToday = storageDetailBean.geteDischargeToday()
+        val dischargeToday = storageDetailBean.geteDischargeToday()
         //总放电量
-        val geteDischargeTotal = storageDetailBean.geteDischargeTotal()
+        val dischargeTotal = storageDetailBean.geteDischargeTotal()
 
         val eleTodayStr: SpannableStringBuilder
         // Values of 10000 kWh or more are shown in MWh with two decimals, for example 12345 kWh
         // becomes 12.35 MWh when divide rounds half up.
-        if (geteDischargeToday >= 10000) {
+        if (dischargeToday >= 10000) {
             //转换为mw
             val mwEleToday = SmartHomeUtil.divide(
-                geteDischargeToday,
+                dischargeToday,
                 1000.0,
                 2
             )
@@ -263,7 +263,7 @@ class Spf6000DeviceActivity : BaseActivity(), BaseHandlerCallBack {
 
         } else {
             eleTodayStr = SpanableStringUtils.getSpanableBuilder(this.getString(R.string.storage_day))
-                .append(" ").append("$geteDischargeToday").setBold(true).append("kWh")
+                .append(" ").append("$dischargeToday").setBold(true).append("kWh")
                 .setProportion(0.8f).create()
         }
         binding.tvEleToday.text = eleTodayStr
@@ -271,9 +271,9 @@ class Spf6000DeviceActivity : BaseActivity(), BaseHandlerCallBack {
         val eleTotalStr: SpannableStringBuilder
         // The total switches to MWh only above 10000 kWh, while today's value switches at 10000
         // itself, so exactly 10000 shows as kWh here but as MWh above.
-        if (geteDischargeTotal > 10000) {
+        if (dischargeTotal > 10000) {
             val mwEleToal = SmartHomeUtil.divide(
-                geteDischargeTotal,
+                dischargeTotal,
                 1000.0,
                 2
             )
@@ -283,17 +283,17 @@ class Spf6000DeviceActivity : BaseActivity(), BaseHandlerCallBack {
 
         } else {
             eleTotalStr = SpanableStringUtils.getSpanableBuilder(this.getString(R.string.storage_all))
-                .append(" ").append("$geteDischargeTotal").setBold(true).append("kWh")
+                .append(" ").append("$dischargeTotal").setBold(true).append("kWh")
                 .setProportion(0.8f).create()
         }
         binding.tvEleTotal.text = eleTotalStr
 
         //充电功率
-        val getpCharge = storageDetailBean.getpCharge()
+        val chargePower = storageDetailBean.getpCharge()
         //放电功率
-        val getpDischarge = storageDetailBean.getpDischarge()
+        val dischargePower = storageDetailBean.getpDischarge()
         val spanableBuilder =
-            SpanableStringUtils.getSpanableBuilder(getpCharge.toString()).setBold(true).append("W")
+            SpanableStringUtils.getSpanableBuilder(chargePower.toString()).setBold(true).append("W")
                 .setProportion(0.8f).create()
         binding.tvChargePower.text = spanableBuilder
         binding.tvChargingStatus.text = getString(R.string.m265充电功率)
@@ -301,9 +301,9 @@ class Spf6000DeviceActivity : BaseActivity(), BaseHandlerCallBack {
         // Charge power is shown by default; discharge power replaces it only when charge is zero
         // or less and discharge is positive, so when both are zero the label stays on charge
         // power.
-        if (getpCharge <= 0 && getpDischarge > 0) {
+        if (chargePower <= 0 && dischargePower > 0) {
             val spanableBuilder =
-                SpanableStringUtils.getSpanableBuilder(getpDischarge.toString()).setBold(true).append("W")
+                SpanableStringUtils.getSpanableBuilder(dischargePower.toString()).setBold(true).append("W")
                     .setProportion(0.8f).create()
             binding.tvChargePower.text = spanableBuilder
             binding.tvChargingStatus.text = getString(R.string.m266放电功率)
