@@ -84,7 +84,7 @@ public class DeviceSettingAapter {
                 // Types 1, 2, 7 and 10 are OneSelectItem, 3 is OneInputItem, 4 is OneDateItem, 5
                 // is PeriodModelItem and 6 is DynamoItem.
                 switch (model.itemType){
-                    case 1:
+                    case DeviceSettingModel.ItemType.ONE_SELECT_ITEM_NO_CHECK:
                         //一个选择框
                         View oneselecteView = LayoutInflater.from(context).inflate(R.layout.item_setting_oneselect, null, false);
                         SettingChooseView chooseView = (SettingChooseView) oneselecteView.findViewById(R.id.view_choose_setting);
@@ -112,7 +112,7 @@ public class DeviceSettingAapter {
                         chooseView.setValue_index(oneselectItem.getIndexByValue(oneselectItem.oneChooseValue));
                         linearLayout.addView(oneselecteView);
                         break;
-                    case 2:
+                    case DeviceSettingModel.ItemType.ONE_SELECT_ITEM_CHECK:
                         //一个选择框
                         View oneselecteView2 = LayoutInflater.from(context).inflate(R.layout.item_setting_oneselect, null, false);
                         SettingChooseView chooseView2 = (SettingChooseView) oneselecteView2.findViewById(R.id.view_choose_setting);
@@ -137,7 +137,7 @@ public class DeviceSettingAapter {
                         chooseView2.requestFocus();
                         linearLayout.addView(oneselecteView2);
                         break;
-                    case 3:
+                    case DeviceSettingModel.ItemType.ITEM_INPUT:
                         //一个输入框
                         View oneInputView = LayoutInflater.from(context).inflate(R.layout.item_setting_input_view, null, false);
                         SettingInputView inputView = (SettingInputView) oneInputView.findViewById(R.id.view_input_setting);
@@ -167,7 +167,7 @@ public class DeviceSettingAapter {
                         inputView.setValue(oneInputItem.value);
                         linearLayout.addView(oneInputView);
                         break;
-                    case 4:
+                    case DeviceSettingModel.ItemType.DATA_ITEM:
                         //一个时间
                         View oneDateView = LayoutInflater.from(context).inflate(R.layout.item_setting_date, null, false);
                         SettingDateView dateView = (SettingDateView) oneDateView.findViewById(R.id.view_date_setting);
@@ -189,7 +189,7 @@ public class DeviceSettingAapter {
                     // A time-period work mode row: a start and end time, a priority choice, and
                     // three inputs (max power, battery voltage, battery SOC), each with its own
                     // title, unit and range.
-                    case 5:
+                    case DeviceSettingModel.ItemType.TIME_PERIOD_ITEM:
                         //时间段工作模式
                         View timeModelView = LayoutInflater.from(context).inflate(R.layout.item_setting_time_model_view, null, false);
                         Sph10kWorkModelView workModelView = (Sph10kWorkModelView) timeModelView.findViewById(R.id.view_input_setting);
@@ -279,7 +279,7 @@ public class DeviceSettingAapter {
                         break;
 
                     //动态负载模式
-                    case 6:
+                    case DeviceSettingModel.ItemType.TIME_DYNAMO_ITEM:
                         View dynamoView = LayoutInflater.from(context).inflate(R.layout.item_setting_dynamo, null, false);
                         SettingChooseView dynamoView_start = (SettingChooseView) dynamoView.findViewById(R.id.view_choose_start_setting);
                         DynamoItem dynamoItem = (DynamoItem) model;
@@ -320,7 +320,7 @@ public class DeviceSettingAapter {
                         dynamoView_weilin.setValue_index(dynamoItem.getWelinkIndexByValue(dynamoItem.weilinkValue));
                         linearLayout.addView(dynamoView);
                         break;
-                    case 7:
+                    case DeviceSettingModel.ItemType.GROP_SELECT_ITEM:
                         //一个选择框
                         View oneselecteView5 = LayoutInflater.from(context).inflate(R.layout.item_setting_oneselect_group, null, false);
                         SettingChooseNoCheckView chooseView5 = (SettingChooseNoCheckView) oneselecteView5.findViewById(R.id.view_choose_setting);
@@ -338,7 +338,7 @@ public class DeviceSettingAapter {
 
                     // A button that shows the current choice and opens a list dialog on click.
                     // model.settingView is not assigned for this type.
-                    case 10:
+                    case DeviceSettingModel.ItemType.ONE_SELECT_ITEM_CHECK_STYLE2:
                         View oneselecteView10 = LayoutInflater.from(context).inflate(R.layout.one_selected_style2, null, false);
                         Button btnSelect = (Button) oneselecteView10.findViewById(R.id.btnSelect);
                         TextView tvLine = (TextView) oneselecteView10.findViewById(R.id.tvLine);
@@ -417,7 +417,7 @@ public class DeviceSettingAapter {
                 if (i < childCount){
                     View view = linearLayout.getChildAt(i);
                     switch (model.itemType){
-                        case 1:
+                        case DeviceSettingModel.ItemType.ONE_SELECT_ITEM_NO_CHECK:
                             //一个选择框
                             SettingChooseView chooseView = (SettingChooseView) view.findViewById(R.id.view_choose_setting);
                             OneSelectItem oneselectItem = (OneSelectItem) model;
@@ -435,7 +435,7 @@ public class DeviceSettingAapter {
                             });
                             chooseView.setValue_index(oneselectItem.getIndexByValue(oneselectItem.oneChooseValue));
                             break;
-                        case 2:
+                        case DeviceSettingModel.ItemType.ONE_SELECT_ITEM_CHECK:
                             //一个选择框
                             SettingChooseView chooseView2 = (SettingChooseView) view.findViewById(R.id.view_choose_setting);
                             OneSelectItem oneselectItem2 = (OneSelectItem) model;
@@ -453,7 +453,7 @@ public class DeviceSettingAapter {
                             });
                             chooseView2.setValue_index(oneselectItem2.getIndexByValue(oneselectItem2.oneChooseValue));
                             break;
-                        case 3:
+                        case DeviceSettingModel.ItemType.ITEM_INPUT:
                             //一个输入框
                             SettingInputView inputView = (SettingInputView) view.findViewById(R.id.view_input_setting);
                             OneInputItem oneInputItem = (OneInputItem) model;
@@ -471,7 +471,7 @@ public class DeviceSettingAapter {
                             inputView.setTextChangeLiseners(value -> ((OneInputItem) model).value = value);
                             inputView.setValue(oneInputItem.value);
                             break;
-                        case 4:
+                        case DeviceSettingModel.ItemType.DATA_ITEM:
                             //一个时间
                             SettingDateView dateView = (SettingDateView) view.findViewById(R.id.view_date_setting);
                             OneDateItem oneDateItem = (OneDateItem) model;
@@ -484,7 +484,7 @@ public class DeviceSettingAapter {
                             dateView.setValue(oneDateItem.date);
                             break;
 
-                        case 5:
+                        case DeviceSettingModel.ItemType.TIME_PERIOD_ITEM:
                             //时间段工作模式
                             Sph10kWorkModelView workModelView = (Sph10kWorkModelView) view.findViewById(R.id.view_input_setting);
                             model.settingView = workModelView;
@@ -551,7 +551,7 @@ public class DeviceSettingAapter {
                             workModelView.setBatSocValue(periodModelItem.batSocValue);
                             break;
                         //动态负载模式
-                        case 6:
+                        case DeviceSettingModel.ItemType.TIME_DYNAMO_ITEM:
                             SettingChooseView dynamoView_start = (SettingChooseView) view.findViewById(R.id.view_choose_start_setting);
                             DynamoItem dynamoItem = (DynamoItem) model;
                             dynamoView_start.setmItems(dynamoItem.getDynamoItemTitles());
@@ -586,7 +586,7 @@ public class DeviceSettingAapter {
                             dynamoView_grid.setValue_index(dynamoItem.getGridIndexByValue(dynamoItem.gridValue));
                             dynamoView_weilin.setValue_index(dynamoItem.getWelinkIndexByValue(dynamoItem.weilinkValue));
                             break;
-                        case 7:
+                        case DeviceSettingModel.ItemType.GROP_SELECT_ITEM:
                             //一个选择框
                             SettingChooseNoCheckView chooseView_nocheck = (SettingChooseNoCheckView) view.findViewById(R.id.view_choose_setting);
                             OneSelectItem oneselectItem_nocheck = (OneSelectItem) model;
@@ -600,7 +600,7 @@ public class DeviceSettingAapter {
                             chooseView_nocheck.setValue_index(oneselectItem_nocheck.getIndexByValue(oneselectItem_nocheck.oneChooseValue));
                             break;
 
-                        case 10:
+                        case DeviceSettingModel.ItemType.ONE_SELECT_ITEM_CHECK_STYLE2:
                             View oneselecteView10 = view;
                             Button btnSelect = (Button) oneselecteView10.findViewById(R.id.btnSelect);
                             OneSelectItem oneSelectItem10 = (OneSelectItem) model;

@@ -151,9 +151,9 @@ public class TlxhItemSetActivity extends BaseActivity implements  DeviceSettingA
                 DeviceSettingModel item=getItemBykey(pair.first);
                 if(item!=null){
                     switch (item.getItemType()){
-                        case 1:
-                        case 2:
-                        case 10:
+                        case DeviceSettingModel.ItemType.ONE_SELECT_ITEM_NO_CHECK:
+                        case DeviceSettingModel.ItemType.ONE_SELECT_ITEM_CHECK:
+                        case DeviceSettingModel.ItemType.ONE_SELECT_ITEM_CHECK_STYLE2:
                             // A comma-separated value keeps only its first part as the selection.
                             if(param1.contains(",")){
                                 param1=param1.split(",")[0];
@@ -176,7 +176,7 @@ public class TlxhItemSetActivity extends BaseActivity implements  DeviceSettingA
                                 btnOk.setEnabled(true);
                             }
                             break;
-                        case 3:
+                        case DeviceSettingModel.ItemType.ITEM_INPUT:
                             ((OneInputItem)item).value=param1;
                             break;
                     }
@@ -250,9 +250,9 @@ public class TlxhItemSetActivity extends BaseActivity implements  DeviceSettingA
 
         for (DeviceSettingModel item : adapter.getDatas()) {
             switch (item.getItemType()){
-                case 1:
-                case 2:
-                case 10:
+                case DeviceSettingModel.ItemType.ONE_SELECT_ITEM_NO_CHECK:
+                case DeviceSettingModel.ItemType.ONE_SELECT_ITEM_CHECK:
+                case DeviceSettingModel.ItemType.ONE_SELECT_ITEM_CHECK_STYLE2:
                     // optString gives "" for a missing key, which later blocks sending with the
                     // "choose a value" toast.
                     String param1 = tlxJsonObj.optString(item.key);
@@ -273,7 +273,7 @@ public class TlxhItemSetActivity extends BaseActivity implements  DeviceSettingA
                         btnOk.setEnabled(true);
                     }
                     break;
-                case 3:
+                case DeviceSettingModel.ItemType.ITEM_INPUT:
                     ((OneInputItem)item).value=tlxJsonObj.optString(item.key);
                     break;
             }
@@ -431,9 +431,9 @@ public class TlxhItemSetActivity extends BaseActivity implements  DeviceSettingA
             toast(R.string.m1161请选择设置项_ios);
         }else {
             switch (selectItem.getItemType()){
-                case 1:
-                case 2:
-                case 10:
+                case DeviceSettingModel.ItemType.ONE_SELECT_ITEM_NO_CHECK:
+                case DeviceSettingModel.ItemType.ONE_SELECT_ITEM_CHECK:
+                case DeviceSettingModel.ItemType.ONE_SELECT_ITEM_CHECK_STYLE2:
                     String key=selectItem.key;
                     String oneChooseValue=((OneSelectItem)selectItem).oneChooseValue;
                     if (TextUtils.isEmpty(oneChooseValue)) {
@@ -446,7 +446,7 @@ public class TlxhItemSetActivity extends BaseActivity implements  DeviceSettingA
                     // Sends only the key as type and the selected value as param1.
                     viewModel.setTlxh(key,oneChooseValue);
                     break;
-                case 3:
+                case DeviceSettingModel.ItemType.ITEM_INPUT:
                     OneInputItem oneInputItem= (OneInputItem) selectItem;
                     String inputValueStr=oneInputItem.value;
                     if(TextUtils.isEmpty(inputValueStr)){

@@ -27,13 +27,13 @@ public class ItemSettingAdapter extends BaseMultiItemQuickAdapter<DeviceSettingM
         super(data);
         // Types 1 and 2 share a layout; they differ only in whether the check box is shown and
         // reported.
-        addItemType(1, R.layout.item_setting_oneselect);
-        addItemType(2, R.layout.item_setting_oneselect);
-        addItemType(3, R.layout.item_setting_input_view);
-        addItemType(5, R.layout.item_setting_time_model_view);
-        addItemType(4, R.layout.item_setting_date);
-        addItemType(6, R.layout.item_setting_dynamo);
-        addItemType(7, R.layout.item_setting_oneselect_group);
+        addItemType(DeviceSettingModel.ItemType.ONE_SELECT_ITEM_NO_CHECK, R.layout.item_setting_oneselect);
+        addItemType(DeviceSettingModel.ItemType.ONE_SELECT_ITEM_CHECK, R.layout.item_setting_oneselect);
+        addItemType(DeviceSettingModel.ItemType.ITEM_INPUT, R.layout.item_setting_input_view);
+        addItemType(DeviceSettingModel.ItemType.TIME_PERIOD_ITEM, R.layout.item_setting_time_model_view);
+        addItemType(DeviceSettingModel.ItemType.DATA_ITEM, R.layout.item_setting_date);
+        addItemType(DeviceSettingModel.ItemType.TIME_DYNAMO_ITEM, R.layout.item_setting_dynamo);
+        addItemType(DeviceSettingModel.ItemType.GROP_SELECT_ITEM, R.layout.item_setting_oneselect_group);
         this.onItemCheckListener = onItemCheckListener;
     }
 
@@ -44,7 +44,7 @@ public class ItemSettingAdapter extends BaseMultiItemQuickAdapter<DeviceSettingM
         // Each case casts the item to the subclass it expects, so an itemType must always be
         // paired with that class or the cast throws.
         switch (item.itemType) {
-            case 1:
+            case DeviceSettingModel.ItemType.ONE_SELECT_ITEM_NO_CHECK:
                 SettingChooseView view = helper.getView(R.id.view_choose_setting);
                 OneSelectItem oneChooseItem = (OneSelectItem) item;
                 view.setmItems(oneChooseItem.getSelectItemTitles());
@@ -70,7 +70,7 @@ public class ItemSettingAdapter extends BaseMultiItemQuickAdapter<DeviceSettingM
                 // item's value rather than the last one bound.
                 view.setValue_index(oneChooseItem.getIndexByValue(oneChooseItem.oneChooseValue));
                 break;
-            case 2:
+            case DeviceSettingModel.ItemType.ONE_SELECT_ITEM_CHECK:
                 SettingChooseView viewok = helper.getView(R.id.view_choose_setting);
                 OneSelectItem oneChooseItemok = (OneSelectItem) item;
                 viewok.setmItems(oneChooseItemok.getSelectItemTitles());
@@ -90,7 +90,7 @@ public class ItemSettingAdapter extends BaseMultiItemQuickAdapter<DeviceSettingM
                 item.settingView = viewok;
                 viewok.setValue_index(oneChooseItemok.getIndexByValue(oneChooseItemok.oneChooseValue));
                 break;
-            case 7:
+            case DeviceSettingModel.ItemType.GROP_SELECT_ITEM:
                 SettingChooseNoCheckView group = helper.getView(R.id.view_choose_setting);
                 OneSelectItem group_oneChooseItem = (OneSelectItem) item;
                 group.setmItems(group_oneChooseItem.getSelectItemTitles());
@@ -105,7 +105,7 @@ public class ItemSettingAdapter extends BaseMultiItemQuickAdapter<DeviceSettingM
                 });
                 group.setValue_index(group_oneChooseItem.getIndexByValue(group_oneChooseItem.oneChooseValue));
                 break;
-            case 3:
+            case DeviceSettingModel.ItemType.ITEM_INPUT:
                 SettingInputView inpuView = helper.getView(R.id.view_input_setting);
                 OneInputItem oneInputItem = (OneInputItem) item;
                 inpuView.setTitle(oneInputItem.title);
@@ -128,7 +128,7 @@ public class ItemSettingAdapter extends BaseMultiItemQuickAdapter<DeviceSettingM
                 });
                 inpuView.setValue(oneInputItem.value);
                 break;
-            case 4:
+            case DeviceSettingModel.ItemType.DATA_ITEM:
                 SettingDateView dataView = helper.getView(R.id.view_date_setting);
                 OneDateItem oneDateItem = (OneDateItem) item;
                 oneDateItem.settingView = dataView;
@@ -144,7 +144,7 @@ public class ItemSettingAdapter extends BaseMultiItemQuickAdapter<DeviceSettingM
                 });
                 dataView.setValue(oneDateItem.date);
                 break;
-            case 5:
+            case DeviceSettingModel.ItemType.TIME_PERIOD_ITEM:
                 // The work-mode view uses the same view id as the input row, but it comes from its
                 // own layout.
                 Sph10kWorkModelView sph10kWorkModelView = helper.getView(R.id.view_input_setting);
@@ -224,7 +224,7 @@ public class ItemSettingAdapter extends BaseMultiItemQuickAdapter<DeviceSettingM
                 sph10kWorkModelView.setBatSocValue(periodModelItem.batSocValue);
 
                 break;
-            case 6:
+            case DeviceSettingModel.ItemType.TIME_DYNAMO_ITEM:
                 // One row holds three selectors; only the first has a check box, and its state
                 // stands for the whole row.
                 SettingChooseView view_choose_start_setting = helper.getView(R.id.view_choose_start_setting);
