@@ -45,7 +45,7 @@ object SpfSetItemConfig {
         val list = mutableListOf<DeviceSettingModel>()
         list.add(OneSelectItem().apply {
             title = ShineApplication.getInstance().getString(R.string.ac_input_mode)
-            itemType = 2
+            itemType = DeviceSettingModel.ItemType.ONE_SELECT_ITEM_CHECK
             key = "storage_spf5000_ac_input_model"
             // The value strings "0" to "2" are what identify each mode, so reordering the entries
             // changes only the display order, not the values.
@@ -63,7 +63,7 @@ object SpfSetItemConfig {
             range = "[0,250]"
             unit = "A"
             key = "storage_spf5000_max_ac_charge_current"
-            itemType = 3
+            itemType = DeviceSettingModel.ItemType.ITEM_INPUT
         })
 
         // Time-period rows use itemType 8 with an hour range of 0 to 23, unlike the plain numeric
@@ -74,7 +74,7 @@ object SpfSetItemConfig {
             range = "[0,23]"
             unit = "H"
             key = "storage_spf5000_uti_charge_time"
-            itemType = 8
+            itemType = DeviceSettingModel.ItemType.HOUR_INPUT_ITEM
         })
         list.add(OneInputItem().apply {
             title = ShineApplication.getInstance().getString(R.string.ac_output_time_periods)
@@ -82,7 +82,7 @@ object SpfSetItemConfig {
             range = "[0,23]"
             unit = "H"
             key = "storage_spf5000_uti_output_time"
-            itemType = 8
+            itemType = DeviceSettingModel.ItemType.HOUR_INPUT_ITEM
         })
         return list
     }
@@ -99,7 +99,7 @@ object SpfSetItemConfig {
             range = "[0,400]"
             unit = "A"
             key = "storage_spf5000_max_charge_current"
-            itemType = 3
+            itemType = DeviceSettingModel.ItemType.ITEM_INPUT
         })
 
         list.add(OneInputItem().apply {
@@ -110,7 +110,7 @@ object SpfSetItemConfig {
             range = "[10.0,64.0]"
             unit = "V"
             key = "storage_spf5000_bulk_charge_voltage"
-            itemType = 3
+            itemType = DeviceSettingModel.ItemType.ITEM_INPUT
 
         })
 
@@ -120,12 +120,12 @@ object SpfSetItemConfig {
             range = "[10.0,64.0]"
             unit = "V"
             key = "storage_spf5000_folat_charge_voltage"
-            itemType = 3
+            itemType = DeviceSettingModel.ItemType.ITEM_INPUT
         })
 
         list.add(OneSelectItem().apply {
             title = ShineApplication.getInstance().getString(R.string.mSpf5k_电池类型)
-            itemType = 2
+            itemType = DeviceSettingModel.ItemType.ONE_SELECT_ITEM_CHECK
             key = "storage_spf5000_battery_type"
             selectItems = listOf(
                     OneSelectItem.SelectItem("AGM", "0"),
@@ -144,7 +144,7 @@ object SpfSetItemConfig {
             range = "[1,99]"
             unit = ""
             key = "storage_shangke_lithium_battery_protocol_type"
-            itemType = 3
+            itemType = DeviceSettingModel.ItemType.ITEM_INPUT
         })
         // The three voltage points below share the 9.0 to 64.0 V range, which is wider at the low
         // end than the 10.0 V floor used for charge voltages.
@@ -154,7 +154,7 @@ object SpfSetItemConfig {
             range = "[9.0,64.0]"
             unit = "V"
             key = "storage_shangke_battery_undervoltage_cut_off_point"
-            itemType = 3
+            itemType = DeviceSettingModel.ItemType.ITEM_INPUT
         })
         list.add(OneInputItem().apply {
             title = ShineApplication.getInstance().getString(R.string.battery_to_mains_working_point)
@@ -162,7 +162,7 @@ object SpfSetItemConfig {
             range = "[9.0,64.0]"
             unit = "V"
             key = "storage_shangke_battery_to_mains_working_point"
-            itemType = 3
+            itemType = DeviceSettingModel.ItemType.ITEM_INPUT
         })
         list.add(OneInputItem().apply {
             title = ShineApplication.getInstance().getString(R.string.mains_to_battery_operating_point)
@@ -170,7 +170,7 @@ object SpfSetItemConfig {
             range = "[9.0,64.0]"
             unit = "V"
             key = "storage_shangke_mains_to_battery_operating_point"
-            itemType = 3
+            itemType = DeviceSettingModel.ItemType.ITEM_INPUT
         })
 
         return list
@@ -187,7 +187,7 @@ object SpfSetItemConfig {
             range = "[0,250]"
             unit = "A"
             key = "storage_spf5000_max_gen_chg_curr"
-            itemType = 3
+            itemType = DeviceSettingModel.ItemType.ITEM_INPUT
         })
         // Although this row is an hour value with range 0 to 23, it uses itemType 3 like other
         // numeric rows rather than the time-period type 8.
@@ -197,7 +197,7 @@ object SpfSetItemConfig {
             range = "[0,23]"
             unit = "H"
             key = "storage_spf5000_max_gen_run_time"
-            itemType = 3
+            itemType = DeviceSettingModel.ItemType.ITEM_INPUT
         })
         return list
     }
@@ -209,7 +209,7 @@ object SpfSetItemConfig {
         val list = mutableListOf<DeviceSettingModel>()
         list.add(OneSelectItem().apply {
             title = ShineApplication.getInstance().getString(R.string.mSpf5k_AC输出源)
-            itemType = 2
+            itemType = DeviceSettingModel.ItemType.ONE_SELECT_ITEM_CHECK
             key = "storage_spf5000_ac_output_source"
             selectItems = listOf(
                     OneSelectItem.SelectItem(ShineApplication.getInstance().getString(R.string.m209电池优先_ios), "0"),
@@ -221,7 +221,7 @@ object SpfSetItemConfig {
 
         list.add(OneSelectItem().apply {
             title = ShineApplication.getInstance().getString(R.string.mSpf5k_AC输出电压)
-            itemType = 2
+            itemType = DeviceSettingModel.ItemType.ONE_SELECT_ITEM_CHECK
             key = "storage_spf5000_ac_discharge_voltage"
             // The voltage values are not in ascending voltage order: "0" is 208VAC and "3" is
             // 220VAC, so the code must be looked up by its value string, never derived from the
@@ -238,7 +238,7 @@ object SpfSetItemConfig {
         })
         list.add(OneSelectItem().apply {
             title = ShineApplication.getInstance().getString(R.string.mSpf5k_AC输出频率)
-            itemType = 2
+            itemType = DeviceSettingModel.ItemType.ONE_SELECT_ITEM_CHECK
             key = "storage_spf5000_ac_discharge_frequency"
             selectItems = listOf(
                     OneSelectItem.SelectItem("50Hz", "0"),
@@ -256,7 +256,7 @@ object SpfSetItemConfig {
         val list = mutableListOf<DeviceSettingModel>()
         list.add(OneSelectItem().apply {
             title = ShineApplication.getInstance().getString(R.string.mSpf5k_过载重启)
-            itemType = 2
+            itemType = DeviceSettingModel.ItemType.ONE_SELECT_ITEM_CHECK
             key = "storage_spf5000_overlad_restart"
             selectItems = listOf(
                     OneSelectItem.SelectItem(ShineApplication.getInstance().getString(R.string.mSpf5k_重启), "0"),
@@ -266,7 +266,7 @@ object SpfSetItemConfig {
         })
         list.add(OneSelectItem().apply {
             title = ShineApplication.getInstance().getString(R.string.mSpf5k_过温重启)
-            itemType = 2
+            itemType = DeviceSettingModel.ItemType.ONE_SELECT_ITEM_CHECK
             key = "storage_spf5000_overtemp_restart"
             selectItems = listOf(
                     OneSelectItem.SelectItem(ShineApplication.getInstance().getString(R.string.mSpf5k_重启), "0"),
@@ -278,7 +278,7 @@ object SpfSetItemConfig {
         // the choice.
         list.add(OneSelectItem().apply {
             title = ShineApplication.getInstance().getString(R.string.mSpf5k_蜂鸣器)
-            itemType = 2
+            itemType = DeviceSettingModel.ItemType.ONE_SELECT_ITEM_CHECK
             key = "storage_spf5000_buzzer"
             selectItems = listOf(
                     OneSelectItem.SelectItem(ShineApplication.getInstance().getString(R.string.重复4), "1"),
@@ -288,7 +288,7 @@ object SpfSetItemConfig {
 
         list.add(OneSelectItem().apply {
             title = ShineApplication.getInstance().getString(R.string.lcd_blight_en)
-            itemType = 2
+            itemType = DeviceSettingModel.ItemType.ONE_SELECT_ITEM_CHECK
             key = "storage_spf5000_bLightEn"
             selectItems = listOf(
                     OneSelectItem.SelectItem(ShineApplication.getInstance().getString(R.string.重复4), "1"),
@@ -301,7 +301,7 @@ object SpfSetItemConfig {
         // editing.
         list.add(OneSelectItem().apply {
             title = ShineApplication.getInstance().getString(R.string.manual_starten)
-            itemType = 2
+            itemType = DeviceSettingModel.ItemType.ONE_SELECT_ITEM_CHECK
             key = "storage_spf5000_manualStartEn"
             selectItems = listOf(
                     OneSelectItem.SelectItem(ShineApplication.getInstance().getString(R.string.重复4), "0"),
@@ -320,7 +320,7 @@ object SpfSetItemConfig {
 
         list.add(OneSelectItem().apply {
             title = ShineApplication.getInstance().getString(R.string.export_to_grid_enable)
-            itemType = 2
+            itemType = DeviceSettingModel.ItemType.ONE_SELECT_ITEM_CHECK
             key = "storage_spf5000_uw_feed_en"
             selectItems = listOf(
                     OneSelectItem.SelectItem(ShineApplication.getInstance().getString(R.string.export_to_grid), "1"),
@@ -330,7 +330,7 @@ object SpfSetItemConfig {
 
         list.add(OneSelectItem().apply {
             title = ShineApplication.getInstance().getString(R.string.pv_energy_prioritization)
-            itemType = 2
+            itemType = DeviceSettingModel.ItemType.ONE_SELECT_ITEM_CHECK
             key = "storage_spf5000_uw_load_first"
             selectItems = listOf(
                     OneSelectItem.SelectItem(ShineApplication.getInstance().getString(R.string.charging_first), "0"),
@@ -340,7 +340,7 @@ object SpfSetItemConfig {
 
         list.add(OneSelectItem().apply {
             title = ShineApplication.getInstance().getString(R.string.customized_grid_code)
-            itemType = 2
+            itemType = DeviceSettingModel.ItemType.ONE_SELECT_ITEM_CHECK
             key = "storage_spf5000_uw_feed_range"
             selectItems = listOf(
                     OneSelectItem.SelectItem(ShineApplication.getInstance().getString(R.string.亚洲), "0"),
@@ -361,7 +361,7 @@ object SpfSetItemConfig {
 
         list.add(OneSelectItem().apply {
             title = ShineApplication.getInstance().getString(R.string.battery_export_to_grid_enable)
-            itemType = 2
+            itemType = DeviceSettingModel.ItemType.ONE_SELECT_ITEM_CHECK
             key = "storage_spf5000_uw_bat_feed_en"
             selectItems = listOf(
                     OneSelectItem.SelectItem(ShineApplication.getInstance().getString(R.string.export_to_grid), "1"),
@@ -377,7 +377,7 @@ object SpfSetItemConfig {
             range = "[0,12.0]"
             unit = "kW"
             key = "storage_spf5000_uw_feed_pow"
-            itemType = 3
+            itemType = DeviceSettingModel.ItemType.ITEM_INPUT
         })
         list.add(OneInputItem().apply {
             title = ShineApplication.getInstance().getString(R.string.maximum_discharge_current_of_battery)
@@ -385,7 +385,7 @@ object SpfSetItemConfig {
             range = "[0,300]"
             unit = "A"
             key = "storage_spf5000_uw_bat_feed_curr"
-            itemType = 3
+            itemType = DeviceSettingModel.ItemType.ITEM_INPUT
         })
         // The lead-acid cut-off range of 42 to 54.0 V sits below the return voltage range of 44.0
         // to 56.0 V; the code does not check that the chosen cut-off is lower than the chosen
@@ -396,7 +396,7 @@ object SpfSetItemConfig {
             range = "[42,54.0]"
             unit = "V"
             key = "storage_spf5000_uw_bat_feed_vloss"
-            itemType = 3
+            itemType = DeviceSettingModel.ItemType.ITEM_INPUT
         })
         list.add(OneInputItem().apply {
             title = ShineApplication.getInstance().getString(R.string.lead_acid_battery_export_to_grid_return_voltage)
@@ -404,7 +404,7 @@ object SpfSetItemConfig {
             range = "[44.0,56.0]"
             unit = "V"
             key = "storage_spf5000_uw_bat_feed_vback"
-            itemType = 3
+            itemType = DeviceSettingModel.ItemType.ITEM_INPUT
         })
         // Likewise the lithium SOC cut-off range of 5 to 90 % sits below the return range of 15 to
         // 100 %, with no cross-check between the two entered values.
@@ -414,7 +414,7 @@ object SpfSetItemConfig {
             range = "[5,90]"
             unit = "%"
             key = "storage_spf5000_uw_bat_feed_soc_loss"
-            itemType = 3
+            itemType = DeviceSettingModel.ItemType.ITEM_INPUT
         })
         list.add(OneInputItem().apply {
             title = ShineApplication.getInstance().getString(R.string.lithium_battery_export_to_grid_returns_soc_value)
@@ -422,7 +422,7 @@ object SpfSetItemConfig {
             range = "[15,100]"
             unit = "%"
             key = "storage_spf5000_uw_bat_feed_soc_back"
-            itemType = 3
+            itemType = DeviceSettingModel.ItemType.ITEM_INPUT
         })
         list.add(OneInputItem().apply {
             // The period number is passed as a format argument to the string resource, so the
@@ -432,7 +432,7 @@ object SpfSetItemConfig {
             range = "[0,23]"
             unit = "H"
             key = "storage_spf5000_uw_bat_feed_time1"
-            itemType = 8
+            itemType = DeviceSettingModel.ItemType.HOUR_INPUT_ITEM
         })
         list.add(OneInputItem().apply {
             title = ShineApplication.getInstance().getString(R.string.battery_export_to_grid_time_period, 2)
@@ -440,7 +440,7 @@ object SpfSetItemConfig {
             range = "[0,23]"
             unit = "H"
             key = "storage_spf5000_uw_bat_feed_time2"
-            itemType = 8
+            itemType = DeviceSettingModel.ItemType.HOUR_INPUT_ITEM
         })
         list.add(OneInputItem().apply {
             title = ShineApplication.getInstance().getString(R.string.battery_export_to_grid_time_period, 3)
@@ -448,7 +448,7 @@ object SpfSetItemConfig {
             range = "[0,23]"
             unit = "H"
             key = "storage_spf5000_uw_bat_feed_time3"
-            itemType = 8
+            itemType = DeviceSettingModel.ItemType.HOUR_INPUT_ITEM
         })
         list.add(OneInputItem().apply {
             // Here the period number is appended to the title text instead of being formatted in,
@@ -458,7 +458,7 @@ object SpfSetItemConfig {
             range = "[0,23]"
             unit = "H"
             key = "storage_spf5000_uw_grid_chg_time1"
-            itemType = 8
+            itemType = DeviceSettingModel.ItemType.HOUR_INPUT_ITEM
         })
         list.add(OneInputItem().apply {
             title = ShineApplication.getInstance().getString(R.string.grid_charging_time_period) + "2"
@@ -466,7 +466,7 @@ object SpfSetItemConfig {
             range = "[0,23]"
             unit = "H"
             key = "storage_spf5000_uw_grid_chg_time2"
-            itemType = 8
+            itemType = DeviceSettingModel.ItemType.HOUR_INPUT_ITEM
         })
         list.add(OneInputItem().apply {
             title = ShineApplication.getInstance().getString(R.string.grid_charging_time_period) + "3"
@@ -474,7 +474,7 @@ object SpfSetItemConfig {
             range = "[0,23]"
             unit = "H"
             key = "storage_spf5000_uw_grid_chg_time3"
-            itemType = 8
+            itemType = DeviceSettingModel.ItemType.HOUR_INPUT_ITEM
         })
 
         return list
@@ -488,7 +488,7 @@ object SpfSetItemConfig {
         val list = mutableListOf<DeviceSettingModel>()
         list.add(ComfirBoxItem().apply {
             title = ShineApplication.getInstance().getString(R.string.factory_reset)
-            itemType = 9
+            itemType = DeviceSettingModel.ItemType.CONFIRM_BOX_ITEM
             key = "storage_spf5000_reset_to_factory"
         })
         return list

@@ -72,7 +72,7 @@ public class TlxhSettingBean {
         // Built field by field instead of through the constructor; itemType 2 is set by hand.
         OneSelectItem acChargeItem = new OneSelectItem();
         acChargeItem.title = ShineApplication.getInstance().getString(R.string.ac_charge_enable);
-        acChargeItem.itemType = 2;
+        acChargeItem.itemType = DeviceSettingModel.ItemType.ONE_SELECT_ITEM_CHECK;
         acChargeItem.key = "ac_charge";
         acChargeItem.selectItems = Arrays.asList(new OneSelectItem.SelectItem(ShineApplication.getInstance().getString(R.string.m89禁止), String.valueOf(0)),
                 new OneSelectItem.SelectItem(ShineApplication.getInstance().getString(R.string.m88使能), String.valueOf(1)));

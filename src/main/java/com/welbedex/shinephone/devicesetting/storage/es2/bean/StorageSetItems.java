@@ -108,7 +108,7 @@ public class StorageSetItems {
     private void initAcSetItems(String key) {
         OneSelectItem bean = new OneSelectItem();
         bean.title = ShineApplication.getInstance().getString(R.string.mSpf5k_AC输出源);
-        bean.itemType = 2;
+        bean.itemType = DeviceSettingModel.ItemType.ONE_SELECT_ITEM_CHECK;
         bean.key = key;
         // The second argument of each SelectItem is the value tied to the option, passed as a
         // string. Here it is 0 to 3 in list order, so changing the order changes which value each
@@ -123,7 +123,7 @@ public class StorageSetItems {
     private void initChargeSourceItems(String key) {
         OneSelectItem bean = new OneSelectItem();
         bean.title = ShineApplication.getInstance().getString(R.string.mSpf5k_充电源);
-        bean.itemType = 2;
+        bean.itemType = DeviceSettingModel.ItemType.ONE_SELECT_ITEM_CHECK;
         bean.key = key;
         // This list reuses the mSpf5k_光伏优先 label from the AC output list, but here it maps to 0
         // rather than 1. The values are set per setting, not per label.
@@ -136,7 +136,7 @@ public class StorageSetItems {
     private void initInputmodelItems(String key) {
         OneSelectItem bean = new OneSelectItem();
         bean.title = ShineApplication.getInstance().getString(R.string.mSpf5k_AC输入模式);
-        bean.itemType = 2;
+        bean.itemType = DeviceSettingModel.ItemType.ONE_SELECT_ITEM_CHECK;
         bean.key = key;
         bean.selectItems = Arrays.asList(new OneSelectItem.SelectItem("APL", String.valueOf(0)),
                 new OneSelectItem.SelectItem("UPS", String.valueOf(1)),
@@ -147,7 +147,7 @@ public class StorageSetItems {
     private void initAcDischargeVolItems(String key) {
         OneSelectItem bean = new OneSelectItem();
         bean.title = ShineApplication.getInstance().getString(R.string.mSpf5k_AC输出电压);
-        bean.itemType = 2;
+        bean.itemType = DeviceSettingModel.ItemType.ONE_SELECT_ITEM_CHECK;
         bean.key = key;
         // These values follow list position and not voltage order. For example, 220VAC maps to 3
         // and 100VAC maps to 4, so a new entry must not be inserted in the middle.
@@ -164,7 +164,7 @@ public class StorageSetItems {
     private void initAcDischargeFreItems(String key) {
         OneSelectItem bean = new OneSelectItem();
         bean.title = ShineApplication.getInstance().getString(R.string.mSpf5k_AC输出频率);
-        bean.itemType = 2;
+        bean.itemType = DeviceSettingModel.ItemType.ONE_SELECT_ITEM_CHECK;
         bean.key = key;
         bean.selectItems = Arrays.asList(new OneSelectItem.SelectItem("50Hz", String.valueOf(0)),
                 new OneSelectItem.SelectItem("60Hz", String.valueOf(1)));
@@ -174,7 +174,7 @@ public class StorageSetItems {
     private void initOverlodRestartItems(String key) {
         OneSelectItem bean = new OneSelectItem();
         bean.title = ShineApplication.getInstance().getString(R.string.mSpf5k_过载重启);
-        bean.itemType = 2;
+        bean.itemType = DeviceSettingModel.ItemType.ONE_SELECT_ITEM_CHECK;
         bean.key = key;
         // Option 2 appears only for overload restart. The over-temperature list below stops at 1.
         bean.selectItems = Arrays.asList(new OneSelectItem.SelectItem(ShineApplication.getInstance().getString(R.string.mSpf5k_重启), String.valueOf(0)),
@@ -186,7 +186,7 @@ public class StorageSetItems {
     private void initOverTempRestartItems(String key) {
         OneSelectItem bean = new OneSelectItem();
         bean.title = ShineApplication.getInstance().getString(R.string.mSpf5k_过温重启);
-        bean.itemType = 2;
+        bean.itemType = DeviceSettingModel.ItemType.ONE_SELECT_ITEM_CHECK;
         bean.key = key;
         bean.selectItems = Arrays.asList(new OneSelectItem.SelectItem(ShineApplication.getInstance().getString(R.string.mSpf5k_重启), String.valueOf(0)),
                 new OneSelectItem.SelectItem(ShineApplication.getInstance().getString(R.string.mSpf5k_不重启), String.valueOf(1)));
@@ -196,7 +196,7 @@ public class StorageSetItems {
     private void initBuzzerItems(String key) {
         OneSelectItem bean = new OneSelectItem();
         bean.title = ShineApplication.getInstance().getString(R.string.mSpf5k_蜂鸣器);
-        bean.itemType = 2;
+        bean.itemType = DeviceSettingModel.ItemType.ONE_SELECT_ITEM_CHECK;
         bean.key = key;
         // The labels come from the resources 重复5 and 重复4 and map to 0 and 1. Swapping the two
         // entries would swap the values sent for each label.
@@ -214,7 +214,7 @@ public class StorageSetItems {
         bean.range = "[0,400]";
         bean.key = key;
         bean.unit = "A";
-        bean.itemType = 3;
+        bean.itemType = DeviceSettingModel.ItemType.ITEM_INPUT;
         model = bean;
     }
     private void initBulkChargeVolItems(String key) {
@@ -226,7 +226,7 @@ public class StorageSetItems {
         bean.range = "[10.0,64.0]";
         bean.key = key;
         bean.unit = "V";
-        bean.itemType = 3;
+        bean.itemType = DeviceSettingModel.ItemType.ITEM_INPUT;
         model = bean;
     }
 
@@ -237,7 +237,7 @@ public class StorageSetItems {
         bean.range = "[10.0,64.0]";
         bean.unit = "V";
         bean.key = key;
-        bean.itemType = 3;
+        bean.itemType = DeviceSettingModel.ItemType.ITEM_INPUT;
         model = bean;
     }
 
@@ -248,14 +248,14 @@ public class StorageSetItems {
         bean.range = "[0,100]";
         bean.unit = "A";
         bean.key = key;
-        bean.itemType = 3;
+        bean.itemType = DeviceSettingModel.ItemType.ITEM_INPUT;
         model = bean;
     }
 
     private void initBatteryItems(String key) {
         OneSelectItem bean = new OneSelectItem();
         bean.title = ShineApplication.getInstance().getString(R.string.mSpf5k_电池类型);
-        bean.itemType = 2;
+        bean.itemType = DeviceSettingModel.ItemType.ONE_SELECT_ITEM_CHECK;
         bean.key = key;
         // The battery type values run from 0 to 4 in list order, with "Li" at 3.
         bean.selectItems = Arrays.asList(new OneSelectItem.SelectItem("AGM", String.valueOf(0)),
@@ -269,7 +269,7 @@ public class StorageSetItems {
     private void initbLightEnItems(String key) {
         OneSelectItem bean = new OneSelectItem();
         bean.title = ShineApplication.getInstance().getString(R.string.lcd_blight_en);
-        bean.itemType = 2;
+        bean.itemType = DeviceSettingModel.ItemType.ONE_SELECT_ITEM_CHECK;
         bean.key = key;
         bean.selectItems = Arrays.asList(new OneSelectItem.SelectItem(ShineApplication.getInstance().getString(R.string.m200关闭_ios), String.valueOf(0)),
                 new OneSelectItem.SelectItem(ShineApplication.getInstance().getString(R.string.m199开启_ios), String.valueOf(1)));
@@ -279,7 +279,7 @@ public class StorageSetItems {
     private void initManualStartEnItems(String key) {
         OneSelectItem bean = new OneSelectItem();
         bean.title = ShineApplication.getInstance().getString(R.string.output_control);
-        bean.itemType = 2;
+        bean.itemType = DeviceSettingModel.ItemType.ONE_SELECT_ITEM_CHECK;
         bean.key = key;
         // These values are not 0 and 1. "All close" maps to 256 and "all open" maps to 0, so this
         // list must keep 256 as the value for closing.
@@ -291,7 +291,7 @@ public class StorageSetItems {
     private void initScilossItems(String key) {
         OneSelectItem bean = new OneSelectItem();
         bean.title = ShineApplication.getInstance().getString(R.string.scilosschken);
-        bean.itemType = 2;
+        bean.itemType = DeviceSettingModel.ItemType.ONE_SELECT_ITEM_CHECK;
         bean.key = key;
         bean.selectItems = Arrays.asList(new OneSelectItem.SelectItem(ShineApplication.getInstance().getString(R.string.m200关闭_ios), String.valueOf(0)),
                 new OneSelectItem.SelectItem(ShineApplication.getInstance().getString(R.string.m199开启_ios), String.valueOf(1)));
@@ -308,7 +308,7 @@ public class StorageSetItems {
         bean.range = "[0,23]";
         bean.unit = "H";
         bean.key = key;
-        bean.itemType = 3;
+        bean.itemType = DeviceSettingModel.ItemType.ITEM_INPUT;
         model = bean;
     }
 
@@ -323,7 +323,7 @@ public class StorageSetItems {
         bean.unit = "V";
         bean.range = "[20.0,64.0]";
         bean.key = key;
-        bean.itemType = 3;
+        bean.itemType = DeviceSettingModel.ItemType.ITEM_INPUT;
         model = bean;
     }
 
@@ -338,7 +338,7 @@ public class StorageSetItems {
         bean.range = "[1,99]";
         bean.unit = "";
         bean.key = key;
-        bean.itemType = 3;
+        bean.itemType = DeviceSettingModel.ItemType.ITEM_INPUT;
         model = bean;
     }
 
@@ -352,7 +352,7 @@ public class StorageSetItems {
         bean.range = "[20.0,64.0]";
         bean.unit = "V";
         bean.key = key;
-        bean.itemType = 3;
+        bean.itemType = DeviceSettingModel.ItemType.ITEM_INPUT;
         model = bean;
     }
     
