@@ -17,9 +17,9 @@ public class ScolarES2Adapter extends BaseMultiItemQuickAdapter<StorageES2Bean,B
 
     public ScolarES2Adapter(List<StorageES2Bean> data) {
         super(data);
-        addItemType(1, R.layout.item_params_title);
-        addItemType(2, R.layout.item_base_param);
-        addItemType(3, R.layout.item_base_param);
+        addItemType(StorageES2Bean.ITEM_TITLE, R.layout.item_params_title);
+        addItemType(StorageES2Bean.ITEM_BASE, R.layout.item_base_param);
+        addItemType(StorageES2Bean.ITEM_DATAS, R.layout.item_base_param);
     }
 
     @Override
@@ -27,14 +27,14 @@ public class ScolarES2Adapter extends BaseMultiItemQuickAdapter<StorageES2Bean,B
 
         // Any other type binds nothing, and addItemType registers no layout for it.
         switch (item.type){
-            case 1://标题
+            case StorageES2Bean.ITEM_TITLE://标题
                 helper.setText(R.id.tv_title,item.title);
                 break;
-            case 2://参数
+            case StorageES2Bean.ITEM_BASE://参数
                 helper.setText(R.id.tv_key,item.title);
                 helper.setText(R.id.tv_value,item.value);
                 break;
-            case 3://状态
+            case StorageES2Bean.ITEM_DATAS://状态
                 // The colour is set on each bind, even though the holder may be reused. Types 2
                 // and 3 share a layout, so a recycled status row can carry this colour into a type
                 // 2 row, because case 2 does not reset it.
