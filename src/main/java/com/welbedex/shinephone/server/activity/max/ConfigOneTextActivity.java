@@ -149,13 +149,13 @@ public class ConfigOneTextActivity extends BaseActivity {
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             switch (msg.what) {
-                case 5:
+                case SocketClientUtil.WHAT_READY:
                     // The button-delay state is updated before the request goes out, and
                     // receiveMessage on code 7 closes that pair.
                     BtnDelayUtil.sendMessage(this);
                     LogUtil.i("发送读取：" + SocketClientUtil.bytesToHexString(sendMsg(mClientUtil, funs[mType])));
                     break;
-                case 7:
+                case SocketClientUtil.WHAT_RECEIVE:
                     BtnDelayUtil.receiveMessage(this);
                     try {
                         byte[] respBytes = (byte[]) msg.obj;
@@ -192,13 +192,13 @@ public class ConfigOneTextActivity extends BaseActivity {
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             switch (msg.what) {
-                case 5:
+                case SocketClientUtil.WHAT_READY:
                     BtnDelayUtil.sendMessageWrite(this);
                     // The bytes sent are kept in a field as well as logged.
                     sendBytes = sendMsg(mClientUtilW, nowSet);
                     LogUtil.i("发送写入：" + SocketClientUtil.bytesToHexString(sendBytes));
                     break;
-                case 7:
+                case SocketClientUtil.WHAT_RECEIVE:
                     BtnDelayUtil.receiveMessage(this);
                     try {
                         byte[] respBytes = (byte[]) msg.obj;

@@ -98,7 +98,7 @@ public class MaxAdvanceSetActivity extends BaseActivity {
             super.handleMessage(msg);
             int what = msg.what;
             switch (what) {
-                case 5:
+                case SocketClientUtil.WHAT_READY:
                     BtnDelayUtil.sendMessageWrite(this);
                     // The full frame is kept in sendBytes; the list shows it with removePro
                     // applied, while the log keeps the full frame.
@@ -111,7 +111,7 @@ public class MaxAdvanceSetActivity extends BaseActivity {
                     sb.append("Send write:<br>").append(sendFullStr).append("<br><br>");
                     mTextView.setText(Html.fromHtml(sb.toString()));
                     break;
-                case 7:
+                case SocketClientUtil.WHAT_RECEIVE:
                     BtnDelayUtil.receiveMessage(this);
 
                     try {
@@ -169,7 +169,7 @@ public class MaxAdvanceSetActivity extends BaseActivity {
             super.handleMessage(msg);
             int what = msg.what;
             switch (what) {
-                case 5:
+                case SocketClientUtil.WHAT_READY:
                     BtnDelayUtil.sendMessage(this);
                     byte[] data = SocketClientUtil.sendMsgToServer(mClientUtilRead, funRead);
                     String sendFullStr = SocketClientUtil.bytesToHexString(data);
@@ -179,7 +179,7 @@ public class MaxAdvanceSetActivity extends BaseActivity {
                     sb.append("Send read:<br>").append(sendFullStr).append("<br><br>");
                     mTextView.setText(Html.fromHtml(sb.toString()));
                     break;
-                case 7:
+                case SocketClientUtil.WHAT_RECEIVE:
                     BtnDelayUtil.receiveMessage(this);
                     try {
                         byte[] verifyBytes = (byte[]) msg.obj;
