@@ -136,14 +136,14 @@ public class TLXConfigOneTextActivity extends BaseActivity {
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             switch (msg.what) {
-                case 5:
+                case SocketClientUtil.WHAT_READY:
                     BtnDelayUtil.sendMessageWrite(this);
                     // nowSet was set by the click that opened this connection. The bytes are kept
                     // only for the log line.
                     sendBytes = sendMsg(mClientUtilW, nowSet);
                     LogUtil.i("发送写入："+ SocketClientUtil.bytesToHexString(sendBytes));
                     break;
-                case 7:
+                case SocketClientUtil.WHAT_RECEIVE:
                     BtnDelayUtil.receiveMessage(this);
 
                     try {
@@ -182,11 +182,11 @@ public class TLXConfigOneTextActivity extends BaseActivity {
             super.handleMessage(msg);
 
             switch (msg.what) {
-                case 5:
+                case SocketClientUtil.WHAT_READY:
                     BtnDelayUtil.sendMessage(this);
                     LogUtil.i("发送读取：" + SocketClientUtil.bytesToHexString(sendMsg(mClientUtil, funs[mType])));
                     break;
-                case 7:
+                case SocketClientUtil.WHAT_RECEIVE:
                     BtnDelayUtil.receiveMessage(this);
                     try {
                         byte[] data = (byte[]) msg.obj;
