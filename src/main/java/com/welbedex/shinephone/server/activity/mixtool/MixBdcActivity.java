@@ -169,11 +169,11 @@ public class MixBdcActivity extends BaseActivity {
             switch (msg.what) {
                 // Sent once the socket reports it is connected; a fresh connection is made for
                 // each read.
-                case 5://发送读取指令
+                case SocketClientUtil.WHAT_READY://发送读取指令
                     BtnDelayUtil.sendMessage(this);
                     LogUtil.i("发送读取：" + SocketClientUtil.bytesToHexString(sendMsg(mClientUtil, funs[0])));
                     break;
-                case 7://收到报文
+                case SocketClientUtil.WHAT_RECEIVE://收到报文
                     BtnDelayUtil.receiveMessage(this);
                     try {
                         byte[] obj = (byte[]) msg.obj;

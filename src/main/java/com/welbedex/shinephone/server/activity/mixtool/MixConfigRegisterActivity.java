@@ -80,12 +80,12 @@ abstract class MixConfigRegisterActivity extends BaseActivity {
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             switch (msg.what) {
-                case 5:
+                case SocketClientUtil.WHAT_READY:
                     BtnDelayUtil.sendMessage(this);
                     byte[] bytes = SocketClientUtil.sendMsgToServer(mClientUtil, new int[]{3, mRegister, mRegister});
                     LogUtil.i("发送读取：" + SocketClientUtil.bytesToHexString(bytes));
                     break;
-                case 7:
+                case SocketClientUtil.WHAT_RECEIVE:
                     BtnDelayUtil.receiveMessage(this);
                     try {
                         byte[] respBytes = (byte[]) msg.obj;
@@ -116,12 +116,12 @@ abstract class MixConfigRegisterActivity extends BaseActivity {
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             switch (msg.what) {
-                case 5:
+                case SocketClientUtil.WHAT_READY:
                     BtnDelayUtil.sendMessageWrite(this);
                     byte[] bytes = SocketClientUtil.sendMsgToServer(mClientUtilW, new int[]{6, mRegister, mValue});
                     LogUtil.i("发送写入：" + SocketClientUtil.bytesToHexString(bytes));
                     break;
-                case 7:
+                case SocketClientUtil.WHAT_RECEIVE:
                     BtnDelayUtil.receiveMessage(this);
                     try {
                         byte[] respBytes = (byte[]) msg.obj;

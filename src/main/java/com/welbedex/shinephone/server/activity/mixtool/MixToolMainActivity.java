@@ -147,7 +147,7 @@ public class MixToolMainActivity extends DemoBase implements BaseQuickAdapter.On
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             switch (msg.what) {
-                case 5:
+                case SocketClientUtil.WHAT_READY:
                     BtnDelayUtil.sendMessage(this);
                     if (mClientUtil != null) {
                         byte[] bytes = ModbusUtil.sendMsg(funs[0][0], funs[0][1], funs[0][2]);
@@ -155,7 +155,7 @@ public class MixToolMainActivity extends DemoBase implements BaseQuickAdapter.On
                         LogUtil.i("发送读取：" + SocketClientUtil.bytesToHexString(bytes));
                     }
                     break;
-                case 7:
+                case SocketClientUtil.WHAT_RECEIVE:
                     BtnDelayUtil.receiveMessage(this);
                     try {
                         byte[] bytes = (byte[]) msg.obj;
