@@ -133,13 +133,13 @@ public class TigoToolConfigActivity extends BaseActivity {
             PanelBean bean = configList.get(mPos);
             switch (what) {
                 // Both of these codes end the session by closing the socket.
-                case -1:
-                case 0:
+                case SocketClientUtil.WHAT_EXCEPTION:
+                case SocketClientUtil.WHAT_CLOSED:
                     SocketClientUtil.close(mClientUtilWriterAC);//断开连接
                     break;
                 // Both of these codes send the user to the Wi-Fi settings instead of writing.
-                case 6:
-                case 303:
+                case SocketClientUtil.WHAT_CONNECT_FAIL:
+                case BtnDelayUtil.WHAT_TIMEOUT:
                     try {
                         MyControl.showJumpWifiSet(TigoToolConfigActivity.this);
                     } catch (Exception e) {
@@ -148,7 +148,7 @@ public class TigoToolConfigActivity extends BaseActivity {
                     break;
                 // Each write goes out after the connection reports ready, and again for every
                 // following panel.
-                case 5://写入当前优化器
+                case SocketClientUtil.WHAT_READY://写入当前优化器
                     BtnDelayUtil.sendMessageWrite(this);
                     if(bean != null){
                         String optimezerId = bean.getOptimezerId();
@@ -187,7 +187,7 @@ public class TigoToolConfigActivity extends BaseActivity {
                 case 12:
                 case 200:
                     break;
-                case 7://收到消息
+                case SocketClientUtil.WHAT_RECEIVE://收到消息
                     BtnDelayUtil.receiveMessage(this);
                     try {
                         byte[] receiveBytes= (byte[]) msg.obj;
@@ -202,7 +202,7 @@ public class TigoToolConfigActivity extends BaseActivity {
                             // next write is sent only after the previous one succeeds.
                             if(mPos < configList.size() -1){
                                 mPos++;
-                                sendEmptyMessage(5);//继续写入下一个
+                                sendEmptyMessage(SocketClientUtil.WHAT_READY);//继续写入下一个
                             }else {
                                 toast(R.string.all_success);
                                 SocketClientUtil.close(mClientUtilWriterAC);//断开连接
