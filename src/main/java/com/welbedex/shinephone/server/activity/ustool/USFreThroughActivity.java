@@ -235,7 +235,7 @@ public class USFreThroughActivity extends BaseActivity {
                 // Sends one single-register write (function 0x06) for row count, skipping blank
                 // rows first; the break leaves the loop after one send, and the reply in case 7
                 // triggers the next.
-                case 5:
+                case SocketClientUtil.WHAT_READY:
                     //发送写入
                     for (int i = 0; i < mAdapter.getData().size(); i++) {
                         USVThroughBean bean = mAdapter.getData().get(i);
@@ -260,7 +260,7 @@ public class USFreThroughActivity extends BaseActivity {
                         SocketClientUtil.close(mClientUtilW);
                     }
                     break;
-                case 7:
+                case SocketClientUtil.WHAT_RECEIVE:
                     //接受写入
                     BtnDelayUtil.receiveMessage(this);
                     try {
@@ -278,7 +278,7 @@ public class USFreThroughActivity extends BaseActivity {
                         count++;
                         // Re-posting 5 sends the next row, chaining the writes one reply at a
                         // time.
-                        sendEmptyMessage(5);
+                        sendEmptyMessage(SocketClientUtil.WHAT_READY);
                     } catch (Exception e) {
                         e.printStackTrace();
                         // Any error ends the whole sequence: count resets and the connection
@@ -305,14 +305,14 @@ public class USFreThroughActivity extends BaseActivity {
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             switch (msg.what) {
-                case 5:
+                case SocketClientUtil.WHAT_READY:
                     //发送读取
                     BtnDelayUtil.sendMessage(this);
                     int[] fun = funs[0];
                     byte[] bytes = SocketClientUtil.sendMsgToServer(mClientUtil, fun);
                     LogUtil.i("发送读取：" + SocketClientUtil.bytesToHexString(bytes));
                     break;
-                case 7:
+                case SocketClientUtil.WHAT_RECEIVE:
                     //接受读取
                     BtnDelayUtil.receiveMessage(this);
                     try {

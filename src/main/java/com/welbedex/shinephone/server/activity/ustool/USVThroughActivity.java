@@ -72,12 +72,12 @@ public class USVThroughActivity extends BaseActivity {
         public void handleMessage(android.os.Message msg) {
             super.handleMessage(msg);
             switch (msg.what) {
-                case 5://发送
+                case SocketClientUtil.WHAT_READY://发送
                     BtnDelayUtil.sendMessage(this);
                     byte[] sendBytes = SocketClientUtil.sendMsgToServer(mClientUtil, funs[0]);
                     LogUtil.i("发送读取：" + SocketClientUtil.bytesToHexString(sendBytes));
                     break;
-                case 7://接收
+                case SocketClientUtil.WHAT_RECEIVE://接收
                     BtnDelayUtil.receiveMessage(this);
                     try {
                         byte[] receiveBytes = (byte[]) msg.obj;
@@ -146,7 +146,7 @@ public class USVThroughActivity extends BaseActivity {
         public void handleMessage(android.os.Message msg) {
             super.handleMessage(msg);
             switch (msg.what) {
-                case 5://发送
+                case SocketClientUtil.WHAT_READY://发送
                     List<USVThroughBean> data = mAdapter.getData();
                     for (int i = 0; i < data.size(); i++) {
                         USVThroughBean bean = data.get(i);
@@ -176,7 +176,7 @@ public class USVThroughActivity extends BaseActivity {
                         SocketClientUtil.close(mClientUtilW);
                     }
                     break;
-                case 7://接收
+                case SocketClientUtil.WHAT_RECEIVE://接收
                     BtnDelayUtil.receiveMessage(this);
                     try {
                         byte[] receiveBytes = (byte[]) msg.obj;
@@ -196,7 +196,7 @@ public class USVThroughActivity extends BaseActivity {
                         // are written strictly one after another, each waiting for the previous
                         // reply.
                         count++;
-                        this.sendEmptyMessage(5);
+                        this.sendEmptyMessage(SocketClientUtil.WHAT_READY);
                     } catch (Exception e) {
                         e.printStackTrace();
                         // On any error the sequence is abandoned and the socket is closed, so

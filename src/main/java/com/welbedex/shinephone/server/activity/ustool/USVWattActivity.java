@@ -283,7 +283,7 @@ public class USVWattActivity extends BaseActivity {
             super.handleMessage(msg);
 
             switch (msg.what) {
-                case 5:
+                case SocketClientUtil.WHAT_READY:
                     // Only one register is written per connection round trip: the loop skips rows
                     // with an empty value by advancing count, sends the write for the first filled
                     // row at index count, and breaks out. The reply arrives as case 7, which
@@ -319,7 +319,7 @@ public class USVWattActivity extends BaseActivity {
                         SocketClientUtil.close(mClientUtilW);
                     }
                     break;
-                case 7:
+                case SocketClientUtil.WHAT_RECEIVE:
                     BtnDelayUtil.receiveMessage(this);
                     try {
                         byte[] bytes = (byte[]) msg.obj;
@@ -336,7 +336,7 @@ public class USVWattActivity extends BaseActivity {
 
                         LogUtil.i("接收写入：" + SocketClientUtil.bytesToHexString(bytes));
                         count++;
-                        sendEmptyMessage(5);
+                        sendEmptyMessage(SocketClientUtil.WHAT_READY);
 
                     } catch (Exception e) {
                         // On any parsing error the sequence stops. count is reset and the socket
@@ -360,13 +360,13 @@ public class USVWattActivity extends BaseActivity {
             super.handleMessage(msg);
 
             switch (msg.what) {
-                case 5:
+                case SocketClientUtil.WHAT_READY:
                     BtnDelayUtil.sendMessage(this);
                     // The whole block is read with a single request.
                     byte[] readBytes = SocketClientUtil.sendMsgToServer(mClientUtil, funs[0]);
                     LogUtil.i("发送读取：" + SocketClientUtil.bytesToHexString(readBytes));
                     break;
-                case 7:
+                case SocketClientUtil.WHAT_RECEIVE:
                     BtnDelayUtil.receiveMessage(this);
                     try {
                         byte[] bytes = (byte[]) msg.obj;
