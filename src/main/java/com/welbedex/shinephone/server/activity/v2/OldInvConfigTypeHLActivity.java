@@ -159,14 +159,14 @@ public class OldInvConfigTypeHLActivity extends BaseActivity {
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             switch (msg.what) {
-                case 5:
+                case SocketClientUtil.WHAT_READY:
                     BtnDelayUtil.sendMessage(this);
                     // Reads both registers of the selected row in one request.
                     byte[] sendBytes = SocketClientUtil.sendMsgToServerOldInv(mClientUtilRead, funs[mType]);
                     //发送读取
                     LogUtil.i("发送读取：" + SocketClientUtil.bytesToHexString(sendBytes));
                     break;
-                case 7:
+                case SocketClientUtil.WHAT_RECEIVE:
                     BtnDelayUtil.receiveMessage(this);
                     try {
                         byte[] bytes = (byte[]) msg.obj;
@@ -206,7 +206,7 @@ public class OldInvConfigTypeHLActivity extends BaseActivity {
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             switch (msg.what) {
-                case 5:
+                case SocketClientUtil.WHAT_READY:
                     if (null == nowSet) {
                         return;
                     }
@@ -231,7 +231,7 @@ public class OldInvConfigTypeHLActivity extends BaseActivity {
                         }
                     }
                     break;
-                case 7:
+                case SocketClientUtil.WHAT_RECEIVE:
                     BtnDelayUtil.receiveMessage(this);
                     try {
                         byte[] bytes = (byte[]) msg.obj;
@@ -239,7 +239,7 @@ public class OldInvConfigTypeHLActivity extends BaseActivity {
                             RegisterParseUtil.removePro17Fun6(bytes);
                             toast(getString(R.string.all_success));
                             //发送下一条写入
-                            mHandlerWrite.sendEmptyMessage(5);
+                            mHandlerWrite.sendEmptyMessage(SocketClientUtil.WHAT_READY);
                         } else {
                             toast(getString(R.string.all_failed));
                             // On a failed reply both slots are cleared, so no later write is sent.
@@ -310,13 +310,13 @@ public class OldInvConfigTypeHLActivity extends BaseActivity {
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             switch (msg.what) {
-                case 5:
+                case SocketClientUtil.WHAT_READY:
                     BtnDelayUtil.sendMessage(this);
                     //发送读取
                     byte[] sendBytes = SocketClientUtil.sendMsgToServerOldInv(mClientUtilReadCom, funCom);
                     LogUtil.i("发送读取：" + SocketClientUtil.bytesToHexString(sendBytes));
                     break;
-                case 7:
+                case SocketClientUtil.WHAT_RECEIVE:
                     BtnDelayUtil.receiveMessage(this);
                     try {
                         byte[] bytes = (byte[]) msg.obj;

@@ -109,7 +109,7 @@ public class OldInvErrorHistoryActivity extends BaseActivity {
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             switch (msg.what) {
-                case 5:
+                case SocketClientUtil.WHAT_READY:
                     // Guards against indexing past autoFun if a send message arrives after every
                     // block has been read.
                     if (autoCount >= autoFun.length) {
@@ -120,7 +120,7 @@ public class OldInvErrorHistoryActivity extends BaseActivity {
                             autoFun[autoCount]);
                     LogUtil.i("发送读取：" + SocketClientUtil.bytesToHexString(sendReadInstructionByte));
                     break;
-                case 7:
+                case SocketClientUtil.WHAT_RECEIVE:
                     BtnDelayUtil.receiveMessage(this);
                     try {
                         byte[] bytes = (byte[]) msg.obj;
@@ -132,7 +132,7 @@ public class OldInvErrorHistoryActivity extends BaseActivity {
                             // received and checked, so requests never overlap on the socket.
                             if (autoCount < autoFun.length - 1) {
                                 autoCount++;
-                                this.sendEmptyMessage(5);
+                                this.sendEmptyMessage(SocketClientUtil.WHAT_READY);
                             } else {
                                 stopSocket();
                                 // When the read returns no entries, the previous list stays on

@@ -131,7 +131,7 @@ public class OldInvModeSetActivity extends BaseActivity {
                 // Each connect or success reply sends the first pending row and then marks it -1,
                 // so the rows go out one per round trip in index order. The session closes once no
                 // rows are pending.
-                case 5://连接成功
+                case SocketClientUtil.WHAT_READY://连接成功
                     if (nowSet == null) {
                         return;
                     }
@@ -161,7 +161,7 @@ public class OldInvModeSetActivity extends BaseActivity {
                         }
                     }
                     break;
-                case 7:
+                case SocketClientUtil.WHAT_RECEIVE:
                     BtnDelayUtil.receiveMessage(this);
                     try {
                         byte[] bs = (byte[]) msg.obj;
@@ -170,7 +170,7 @@ public class OldInvModeSetActivity extends BaseActivity {
                             // pending row.
                             RegisterParseUtil.removePro17Fun6(bs);
                             toast(getString(R.string.all_success));
-                            mHandlerWrite.sendEmptyMessage(5);
+                            mHandlerWrite.sendEmptyMessage(SocketClientUtil.WHAT_READY);
                         } else {
                             toast(getString(R.string.all_failed));
                             // On a failed reply all four rows are cleared, so no later write from
@@ -204,13 +204,13 @@ public class OldInvModeSetActivity extends BaseActivity {
             super.handleMessage(msg);
 
             switch (msg.what) {
-                case 5://连接成功
+                case SocketClientUtil.WHAT_READY://连接成功
 
                     BtnDelayUtil.sendMessage(this);
                     byte[] bytes = SocketClientUtil.sendMsgToServerOldInv(mClientUtilRead, funs[0]);
                     LogUtil.i("发送读取：" + SocketClientUtil.bytesToHexString(bytes));
                     break;
-                case 7:
+                case SocketClientUtil.WHAT_RECEIVE:
                     BtnDelayUtil.receiveMessage(this);
 
                     try {
@@ -512,13 +512,13 @@ public class OldInvModeSetActivity extends BaseActivity {
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             switch (msg.what) {
-                case 5://连接成功
+                case SocketClientUtil.WHAT_READY://连接成功
 
                     BtnDelayUtil.sendMessage(this);
                     byte[] bytes = SocketClientUtil.sendMsgToServerOldInv(mClientUtilReadCom, funCom);
                     LogUtil.i("发送读取：" + SocketClientUtil.bytesToHexString(bytes));
                     break;
-                case 7:
+                case SocketClientUtil.WHAT_RECEIVE:
                     BtnDelayUtil.receiveMessage(this);
 
                     try {
