@@ -177,10 +177,10 @@ public class MixBdcActivity extends BaseActivity {
                     BtnDelayUtil.receiveMessage(this);
                     try {
                         byte[] obj = (byte[]) msg.obj;
-                        // checkModbus returning true means the reply is valid, despite the
-                        // variable name; only then is it parsed into mBean.
-                        boolean isNull = ModbusUtil.checkModbus(obj);
-                        if (isNull) {
+                        // checkModbus returning true means the reply is valid; only then is it
+                        // parsed into mBean.
+                        boolean isValid = ModbusUtil.checkModbus(obj);
+                        if (isValid) {
                             toast(R.string.all_success);
                             RegisterParseUtil.parseInput1kT1124Mix(mBean, obj);
                             refreshUI();
