@@ -775,7 +775,7 @@ public class ServerPlantManagerActivity extends DemoBase implements AppBarLayout
         tableAdaper.setOnItemLongClickListener(new BaseQuickAdapter.OnItemLongClickListener() {
             @Override
             public boolean onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
-                ServerPlantTableListBean plantTableListBean = (ServerPlantTableListBean) tableAdaper.getItem(position);
+                ServerPlantTableListBean plantTableListBean = tableAdaper.getItem(position);
                 ServerPlantListBean.Plant plant = plantTableListBean.getPlant();
                 if (plant != null) {
                     int pId = plant.getId();
@@ -817,7 +817,7 @@ public class ServerPlantManagerActivity extends DemoBase implements AppBarLayout
         detailAdapter.setOnItemLongClickListener(new BaseQuickAdapter.OnItemLongClickListener() {
             @Override
             public boolean onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
-                ServerPlantListBean.Plant plant = (ServerPlantListBean.Plant) detailAdapter.getItem(position);
+                ServerPlantListBean.Plant plant = detailAdapter.getItem(position);
                 if (plant != null) {
                     int pId = plant.getId();
                     new CircleDialog.Builder()

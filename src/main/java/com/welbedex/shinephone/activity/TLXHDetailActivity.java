@@ -1127,7 +1127,7 @@ public class TLXHDetailActivity extends DemoBase implements RadioGroup.OnChecked
                         paramsBean.getBdc1Status();
                         paramsBean.getBdc2Status();
 
-                        current1 = (float) paramsBean.getBdc1Soc();
+                        current1 = paramsBean.getBdc1Soc();
 
                         int exportLimit = object.optInt("exportLimit");
                         String exportLimitPower2 = object.optString("exportLimitPower2");
@@ -1162,7 +1162,7 @@ public class TLXHDetailActivity extends DemoBase implements RadioGroup.OnChecked
                                 }
                             }
                         }, 0, 10);
-                        current2 = (float) paramsBean.getBdc2Soc();
+                        current2 = paramsBean.getBdc2Soc();
                         new Timer().schedule(new TimerTask() {
                             @Override
                             public void run() {

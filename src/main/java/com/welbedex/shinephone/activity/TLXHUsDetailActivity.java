@@ -1104,7 +1104,7 @@ public class TLXHUsDetailActivity extends DemoBase implements RadioGroup.OnCheck
                         paramsBean.getBdc1Status();
                         paramsBean.getBdc2Status();
 
-                        current1 = (float) paramsBean.getBdc1Soc();
+                        current1 = paramsBean.getBdc1Soc();
                         int exportLimit = jsonObject.optInt("exportLimit");
                         String exportLimitPower = jsonObject.optString("exportLimitPower2");
                         // The anti-backflow line is shown only when exportLimit is positive. A
@@ -1141,7 +1141,7 @@ public class TLXHUsDetailActivity extends DemoBase implements RadioGroup.OnCheck
                         }, 0, 10);
                         // This second counter shares progress with the first one, so it only
                         // advances past whatever value the BDC1 counter has already reached.
-                        current2 = (float) paramsBean.getBdc2Soc();
+                        current2 = paramsBean.getBdc2Soc();
 
                         new Timer().schedule(new TimerTask() {
                             @Override

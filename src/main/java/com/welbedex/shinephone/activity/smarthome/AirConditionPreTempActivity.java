@@ -658,7 +658,7 @@ public class AirConditionPreTempActivity extends DemoBase implements BaseQuickAd
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         // position indexes the adapter's current data, which is replaced whenever a new time range
         // or preset is loaded.
-        AirPreTempBean bean = (AirPreTempBean) airPresetTempAdapter.getData().get(position);
+        AirPreTempBean bean = airPresetTempAdapter.getData().get(position);
         if (bean == null) {
             return;
         }

@@ -286,7 +286,7 @@ public class BoostLinkDetailActivity extends DemoBase implements BaseQuickAdapte
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // The row is sent as JSON and the edited copy comes back through onActivityResult, so the
         // list only changes if the result is RESULT_OK.
-        LoadSmartInfoBean data = (LoadSmartInfoBean) mAdapter.getData().get(position);
+        LoadSmartInfoBean data = mAdapter.getData().get(position);
         String json = new Gson().toJson(data);
         Intent intent = new Intent(this, BoostTimingActivity.class);
         intent.putExtra("tempSensor", mCurrentBean.getTempSensor());
@@ -624,7 +624,7 @@ public class BoostLinkDetailActivity extends DemoBase implements BaseQuickAdapte
         // temperatures are stored as "0".
         for (int i = 0; i < mAdapter.getData().size(); i++) {
             LoadGuaranteeBean bean1 = new LoadGuaranteeBean();
-            LoadSmartInfoBean smartBean = (LoadSmartInfoBean) mAdapter.getData().get(i);
+            LoadSmartInfoBean smartBean = mAdapter.getData().get(i);
             bean1.setStime(smartBean.getStime());
             bean1.setEtime(smartBean.getEtime());
             bean1.setEnabled(enable);

@@ -239,7 +239,7 @@ public class BoostRoomActivity extends DemoBase implements BaseQuickAdapter.OnIt
         }
         int position = mSelectRoomAdapter.getNowSelectPosition();
         if (position == -1) return;
-        HomeRoomBean data = (HomeRoomBean) mSelectRoomAdapter.getData().get(position);
+        HomeRoomBean data = mSelectRoomAdapter.getData().get(position);
         if (data == null) return;
         int cid = data.getId();
         String roomName = data.getName();
@@ -459,7 +459,7 @@ public class BoostRoomActivity extends DemoBase implements BaseQuickAdapter.OnIt
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // The grid holds copies made in getRoomList or refreshRoom. A tap only moves the
         // selection, and the move is sent when btn_done is pressed.
-        HomeRoomBean data = (HomeRoomBean) mSelectRoomAdapter.getData().get(position);
+        HomeRoomBean data = mSelectRoomAdapter.getData().get(position);
         if (data == null) return;
         mSelectRoomAdapter.setNowSelectPosition(position);
 

@@ -931,7 +931,7 @@ public class BulbActivity extends DemoBase implements IDevListener, SendDpListen
         int pos = SmartHomeUtil.hexStringToInter(value.substring(0, 2));
         mBulbSceneAdapter.setNowSelectPosition(pos);
         rlvScene.scrollToPosition(pos);
-        Integer integer = (Integer) DeviceBulb.getSceneDefultPicRes().get(pos);
+        Integer integer = DeviceBulb.getSceneDefultPicRes().get(pos);
         vBulbBackgroundScene.setBackgroundResource(integer);
     }
 
@@ -1149,7 +1149,7 @@ public class BulbActivity extends DemoBase implements IDevListener, SendDpListen
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Sends the stored scene value of the tapped item. The selection highlight follows only
         // when the device reports the new scene dp.
-        BulbSceneBean item = (BulbSceneBean) mBulbSceneAdapter.getData().get(position);
+        BulbSceneBean item = mBulbSceneAdapter.getData().get(position);
         bulbScene(item.getSceneValue());
     }
 

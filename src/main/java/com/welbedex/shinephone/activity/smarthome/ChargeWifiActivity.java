@@ -814,7 +814,7 @@ public class ChargeWifiActivity extends DemoBase
                     for (int i = 0; i < chars.length; i++) {
                         LockBean bean = new LockBean();
                         bean.setType(4);
-                        String key = (String) SmartHomeUtil.getLetter().get(i);
+                        String key = SmartHomeUtil.getLetter().get(i);
                         String s = key + " " + getString(R.string.枪);
                         bean.setKey(s);
                         bean.setGunId(i + 1);
@@ -826,7 +826,7 @@ public class ChargeWifiActivity extends DemoBase
                     bean.setValue("");
                     bean.setGunId(1);
                     bean.setType(4);
-                    String key = (String) SmartHomeUtil.getLetter().get(0);
+                    String key = SmartHomeUtil.getLetter().get(0);
                     String s = key + " " + getString(R.string.枪);
                     bean.setKey(s);
                     lockBeans.add(bean);

@@ -230,7 +230,7 @@ public class CustomSceneActivity extends DemoBase implements BaseQuickAdapter.On
         tvRight.setText(R.string.about_cache_ok);
         iconName = SmartHomeConstant.getIconNames()[0];
         // The picked icon name has to be a key in the icon map, or the unboxing to int throws.
-        int iconRes = (Integer) SmartHomeConstant.getmScenesPickIcons().get(iconName);
+        int iconRes = SmartHomeConstant.getmScenesPickIcons().get(iconName);
         ivIcon.setImageResource(iconRes);
         ivTimging.setImageResource(R.drawable.smarthome_on);
         tvTime.setText(R.string.m185未设置);
@@ -353,7 +353,7 @@ public class CustomSceneActivity extends DemoBase implements BaseQuickAdapter.On
         if (resultCode == RESULT_OK && requestCode == REQUEST_ICON_CODE) {
             String icon = data.getStringExtra("iconName");
             iconName = icon;
-            int iconRes = (Integer) SmartHomeConstant.getmScenesPickIcons().get(icon);
+            int iconRes = SmartHomeConstant.getmScenesPickIcons().get(icon);
             ivIcon.setImageResource(iconRes);
         }
     }
@@ -458,7 +458,7 @@ public class CustomSceneActivity extends DemoBase implements BaseQuickAdapter.On
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         // The bean is looked up before the switch, so a stale position throws even for an
         // unmatched view id.
-        SceneLinkageDevSettingBean bean = (SceneLinkageDevSettingBean) mScenesDeviceAdapter.getData().get(position);
+        SceneLinkageDevSettingBean bean = mScenesDeviceAdapter.getData().get(position);
         switch (view.getId()) {
             case R.id.rlDelete://删除设备
                 deleteDevice(position);

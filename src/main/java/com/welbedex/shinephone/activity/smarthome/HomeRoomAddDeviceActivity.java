@@ -98,7 +98,7 @@ public class HomeRoomAddDeviceActivity extends DemoBase {
 
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
             // position indexes the adapter's current data, which refreshRoomList may replace.
-            HomeRoomBean bean = (HomeRoomBean) mAdapter.getData().get(position);
+            HomeRoomBean bean = mAdapter.getData().get(position);
             toAddDeviceByType(bean.getId(), bean.getName());
         });
     }

@@ -523,7 +523,7 @@ public class LinkageDetailV2Activity extends DemoBase {
                 stringBuilder.append("(");
                 for (int i = 0; i < chars.length; i++) {
                     if (String.valueOf(chars[i]).equals("1")) {
-                        String week = (String) SmartHomeUtil.getWeeks(mContext).get(i);
+                        String week = SmartHomeUtil.getWeeks(mContext).get(i);
                         if (i == chars.length - 1) {
                             stringBuilder.append(week);
                             stringBuilder.append(")");

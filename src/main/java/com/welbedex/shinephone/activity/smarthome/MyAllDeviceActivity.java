@@ -205,7 +205,7 @@ public class MyAllDeviceActivity extends DemoBase implements BaseQuickAdapter.On
                                 Iterator<String> jo = jsonObject.keys();
                                 int j = 0;
                                 while (jo.hasNext()) { // 遍历
-                                    String key = (String) jo.next(); // 获得key
+                                    String key = jo.next(); // 获得key
                                     if (key.contains("code")) {
                                         j++;
                                     }

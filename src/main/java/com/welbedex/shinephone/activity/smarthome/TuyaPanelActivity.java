@@ -311,7 +311,7 @@ public class TuyaPanelActivity extends DemoBase implements BaseQuickAdapter.OnIt
 
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-        PanelSwitchBean.SwichBean switchBean = (PanelSwitchBean.SwichBean) mPanelAdapter.getData().get(position);
+        PanelSwitchBean.SwichBean switchBean = mPanelAdapter.getData().get(position);
         if (view.getId() == R.id.clSetting) {
             EditDevNameActivity.startEditNameActivity(this, switchBean.getCustomName(), "switch", mDevId, switchBean.getId());
         }
@@ -324,7 +324,7 @@ public class TuyaPanelActivity extends DemoBase implements BaseQuickAdapter.OnIt
         if (adapter == mPanelAdapter) {
             DeviceBean bean = TuyaHomeSdk.getDataInstance().getDeviceBean(mDevId);
             if (isOnline(bean)) return;
-            PanelSwitchBean.SwichBean switchBean = (PanelSwitchBean.SwichBean) mPanelAdapter.getData().get(position);
+            PanelSwitchBean.SwichBean switchBean = mPanelAdapter.getData().get(position);
             // The toggle is shown at once. If no matching dp update arrives within 3 s, callBack()
             // with what 1 restores the state from the SDK cache.
             int onoff = switchBean.getOnOff() == 1 ? 0 : 1;
@@ -449,7 +449,7 @@ public class TuyaPanelActivity extends DemoBase implements BaseQuickAdapter.OnIt
                     if (road != -1) {
                         boolean switchStatus = jsonObject.getBoolean(key);
                         int switchId = switchStatus ? 1 : 0;
-                        PanelSwitchBean.SwichBean switchBean = (PanelSwitchBean.SwichBean) mPanelAdapter.getData().get(road);
+                        PanelSwitchBean.SwichBean switchBean = mPanelAdapter.getData().get(road);
                         switchBean.setOnOff(switchId);
                         mPanelAdapter.notifyDataSetChanged();
                         setAllOnOff();
@@ -489,7 +489,7 @@ public class TuyaPanelActivity extends DemoBase implements BaseQuickAdapter.OnIt
     private void setAllOnOff() {
         int onCount = 0;
         for (int i = 0; i < mPanelAdapter.getData().size(); i++) {
-            PanelSwitchBean.SwichBean swichBean = (PanelSwitchBean.SwichBean) mPanelAdapter.getData().get(i);
+            PanelSwitchBean.SwichBean swichBean = mPanelAdapter.getData().get(i);
             if (swichBean.getOnOff() == 1) {
                 onCount++;
             }
@@ -652,7 +652,7 @@ public class TuyaPanelActivity extends DemoBase implements BaseQuickAdapter.OnIt
                 for (int i = 0; i < size && i < switchIds.size(); i++) {
                     boolean switchStatus = "true".equals(String.valueOf(deviceBean.getDps().get(switchIds.get(i))));
                     int switchId = switchStatus ? 1 : 0;
-                    PanelSwitchBean.SwichBean swichBean = (PanelSwitchBean.SwichBean) mPanelAdapter.getData().get(i);
+                    PanelSwitchBean.SwichBean swichBean = mPanelAdapter.getData().get(i);
                     swichBean.setOnOff(switchId);
                 }
                 mPanelAdapter.notifyDataSetChanged();

@@ -560,7 +560,7 @@ public class TigoLayoutSetActivity extends DemoBase implements
         int com = -1;
 
         if (comTreeMap.size() > 0) {
-            for (Integer i = 1; i <= (Integer) comTreeMap.lastKey(); i++) {
+            for (Integer i = 1; i <= comTreeMap.lastKey(); i++) {
                 if (!comTreeMap.containsKey(i)) {
                     com = i;
                     break;

@@ -284,8 +284,8 @@ public class TLXHMainActivity extends DoActivity{
 
                         // SOC arrives as a percentage; the wave view takes a 0 to 1 ratio, e.g. 79
                         // becomes 0.79.
-                        float battery1 = (float) bean.getBdc1Soc() / 100;
-                        float battery2 = (float) bean.getBdc2Soc() / 100;
+                        float battery1 = bean.getBdc1Soc() / 100;
+                        float battery2 = bean.getBdc2Soc() / 100;
 
                         int bdc1Status = bean.getBdc1Status();
                         int bdc2Status = bean.getBdc2Status();
