@@ -44,7 +44,7 @@ public class AirconditionSetAdapter extends BaseQuickAdapter<AirconditionCwbean,
     public void setSelected(int position) {
         //取消旧的勾选
         if (selectPos != -1) {
-            ((AirconditionCwbean) getData().get(selectPos)).setSelectBean(false);
+            getData().get(selectPos).setSelectBean(false);
         }
 
         //选中新的
