@@ -116,7 +116,7 @@ public class BoostLoadListActivity extends DemoBase implements BaseQuickAdapter.
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        LoadBean loadBean = (LoadBean) loadAdapter.getData().get(position);
+        LoadBean loadBean = loadAdapter.getData().get(position);
         Intent intent = new Intent(BoostLoadListActivity.this, BoostSmartActivity.class);
         intent.putExtra("boostId", boostId);
         intent.putExtra("loadJson", loadJson);
