@@ -428,7 +428,7 @@ public class AmeterFragActivity extends DemoBase {
             // the last parseBarChart2Data call, so that parse has to run first.
             chart.getXAxis().setAxisMaximum(barStart + chart.getBarData().getGroupWidth(groupSpace, barSpace) * barGroupCount);
             chart.groupBars(barStart, groupSpace, barSpace);
-            ((BarData) chart.getData()).notifyDataChanged();
+            chart.getData().notifyDataChanged();
             chart.notifyDataSetChanged();
         } else {
             for (int i = 0; i < count; i++) {
@@ -476,7 +476,7 @@ public class AmeterFragActivity extends DemoBase {
                 chart.getXAxis().setAxisMaximum(item1.get(0).getX() + chart.getBarData().getGroupWidth(0.08f, barSpace) * item1.size());
                 chart.groupBars(item1.get(0).getX(), 0.08f, barSpace);
             }
-            ((BarData) chart.getData()).notifyDataChanged();
+            chart.getData().notifyDataChanged();
             chart.notifyDataSetChanged();
         } else if (dataSet.size() > 0) {
             String[] labels = {getString(R.string.photovoltaic_generatingcapacity), getString(R.string.photovoltaic_generatingcapacitya), getString(R.string.m213馈回电网)};

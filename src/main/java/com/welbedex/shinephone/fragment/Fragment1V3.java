@@ -316,7 +316,7 @@ public class Fragment1V3 extends BaseFragment implements BaseQuickAdapter.OnItem
             // maps to list item 2.
             int adapterPosition = menuBridge.getAdapterPosition() - mAdapter.getHeaderLayoutCount();
             int menuPosition = menuBridge.getPosition();
-            ShineDeviceBean bean = (ShineDeviceBean) mAdapter.getItem(adapterPosition);
+            ShineDeviceBean bean = mAdapter.getItem(adapterPosition);
             // Menu index 0 is the first item added in onCreateMenu (top) and index 1 is the second
             // (edit), so this order must match the addMenuItem calls.
             if (menuPosition == 0) {
@@ -3380,7 +3380,7 @@ public class Fragment1V3 extends BaseFragment implements BaseQuickAdapter.OnItem
                     // create a group chart.
                     barChart4Energy.groupBars(yE1.get(0).getX(), 0.08f, groupSpace);
 
-                    ((BarData) barChart4Energy.getData()).notifyDataChanged();
+                    barChart4Energy.getData().notifyDataChanged();
                     // The data object and the chart are both notified, because values were
                     // replaced in place rather than through setData.
                     barChart4Energy.notifyDataSetChanged();
@@ -3468,7 +3468,7 @@ public class Fragment1V3 extends BaseFragment implements BaseQuickAdapter.OnItem
                     // create a group chart.
                     barChart4Energy.groupBars(yE1.get(0).getX(), 0.08f, 0.02f);
 
-                    ((BarData) barChart4Energy.getData()).notifyDataChanged();
+                    barChart4Energy.getData().notifyDataChanged();
                     barChart4Energy.notifyDataSetChanged();
 
                 } else {
@@ -3536,7 +3536,7 @@ public class Fragment1V3 extends BaseFragment implements BaseQuickAdapter.OnItem
                     // create a group chart.
                     barChart4Energy.groupBars(yE1.get(0).getX(), 0.05f, 0.02f);
 
-                    ((BarData) barChart4Energy.getData()).notifyDataChanged();
+                    barChart4Energy.getData().notifyDataChanged();
                     barChart4Energy.notifyDataSetChanged();
 
                 } else {
@@ -8126,7 +8126,7 @@ public class Fragment1V3 extends BaseFragment implements BaseQuickAdapter.OnItem
                     mChart.groupBars(barStart, groupSpace, barSpace);
 
                     //update
-                    BarData data1 = (BarData) mChart.getData();
+                    BarData data1 = mChart.getData();
                     data1.notifyDataChanged();
                     mChart.notifyDataSetChanged();
                 } else {
@@ -8184,7 +8184,7 @@ public class Fragment1V3 extends BaseFragment implements BaseQuickAdapter.OnItem
                     mChart.groupBars(barStart, groupSpace, barSpace);
 
                     //update
-                    BarData data1 = (BarData) mChart.getData();
+                    BarData data1 = mChart.getData();
                     data1.notifyDataChanged();
                     mChart.notifyDataSetChanged();
                 } else {

@@ -1499,10 +1499,10 @@ public class OverViewFragmentV2 extends BaseFragment implements RadioGroup.OnChe
                         mTvEpv2PerEnPer.setText(ovUserCenterDataBean.getRatio2());
                         mTvSelf1PerEnPer.setText(ovUserCenterDataBean.getRatio3());
                         mTvSelf2PerEnPer.setText(ovUserCenterDataBean.getRatio4());
-                        float msZhanbi = (float) Float.parseFloat(ovUserCenterDataBean.getRatio1().replace("%", "")) * 0.01f;
-                        float ms11Zhanbi = (float) Float.parseFloat(ovUserCenterDataBean.getRatio2().replace("%", "")) * 0.01f;
-                        float sq22Zhanbi = (float) Float.parseFloat(ovUserCenterDataBean.getRatio3().replace("%", "")) * 0.01f;
-                        float sq33Zhanbi = (float) Float.parseFloat(ovUserCenterDataBean.getRatio4().replace("%", "")) * 0.01f;
+                        float msZhanbi = Float.parseFloat(ovUserCenterDataBean.getRatio1().replace("%", "")) * 0.01f;
+                        float ms11Zhanbi = Float.parseFloat(ovUserCenterDataBean.getRatio2().replace("%", "")) * 0.01f;
+                        float sq22Zhanbi = Float.parseFloat(ovUserCenterDataBean.getRatio3().replace("%", "")) * 0.01f;
+                        float sq33Zhanbi = Float.parseFloat(ovUserCenterDataBean.getRatio4().replace("%", "")) * 0.01f;
                         if (msZhanbi == 0.0f && ms11Zhanbi == 0.0f) {
                             mPBarEpvEnPer.setProgress(0);
                             mPBarEpvEnPer.setSecondaryProgress(0);
@@ -1639,7 +1639,7 @@ public class OverViewFragmentV2 extends BaseFragment implements RadioGroup.OnChe
                 barChart.getXAxis().setAxisMinimum(firstList.get(0).getX());
                 barChart.getXAxis().setAxisMaximum(firstList.get(0).getX() + barChart.getBarData().getGroupWidth(0.08f, barSpace) * firstList.size());
                 barChart.groupBars(firstList.get(0).getX(), 0.08f, barSpace);
-                ((BarData) barChart.getData()).notifyDataChanged();
+                barChart.getData().notifyDataChanged();
                 barChart.notifyDataSetChanged();
             } else {//初始化
                 if (barYList.size() > 0) {
@@ -1703,7 +1703,7 @@ public class OverViewFragmentV2 extends BaseFragment implements RadioGroup.OnChe
                 barChart.getXAxis().setAxisMinimum(firstList.get(0).getX());
                 barChart.getXAxis().setAxisMaximum(firstList.get(0).getX() + barChart.getBarData().getGroupWidth(0.08f, 0.02f) * firstList.size());
                 barChart.groupBars(firstList.get(0).getX(), 0.08f, 0.02f);
-                ((BarData) barChart.getData()).notifyDataChanged();
+                barChart.getData().notifyDataChanged();
                 barChart.notifyDataSetChanged();
             } else {//初始化
                 if (barYList.size() > 0) {

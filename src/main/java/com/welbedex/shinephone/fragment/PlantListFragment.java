@@ -851,7 +851,7 @@ public class PlantListFragment extends BaseFragment implements AppBarLayout.OnOf
                 if (position >= mSortAdapter.getItemCount()) {
                     return;
                 }
-                ServerPlantSortBean bean = (ServerPlantSortBean) mSortAdapter.getItem(position);
+                ServerPlantSortBean bean = mSortAdapter.getItem(position);
                 if (bean == null) {
                     return;
                 }
@@ -965,7 +965,7 @@ public class PlantListFragment extends BaseFragment implements AppBarLayout.OnOf
         tableAdaper.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                ServerPlantTableListBean item = (ServerPlantTableListBean) tableAdaper.getItem(position);
+                ServerPlantTableListBean item = tableAdaper.getItem(position);
                 ServerPlantListBean.Plant plant = item.getPlant();
                 if (plant != null) {
                     int pId = plant.getId();
@@ -976,7 +976,7 @@ public class PlantListFragment extends BaseFragment implements AppBarLayout.OnOf
         tableAdaper.setOnItemLongClickListener(new BaseQuickAdapter.OnItemLongClickListener() {
             @Override
             public boolean onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
-                ServerPlantTableListBean item = (ServerPlantTableListBean) tableAdaper.getItem(position);
+                ServerPlantTableListBean item = tableAdaper.getItem(position);
                 ServerPlantListBean.Plant plant = item.getPlant();
                 if (plant != null) {
                     int pId = plant.getId();
@@ -1018,7 +1018,7 @@ public class PlantListFragment extends BaseFragment implements AppBarLayout.OnOf
         detailAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                ServerPlantListBean.Plant item = (ServerPlantListBean.Plant) detailAdapter.getItem(position);
+                ServerPlantListBean.Plant item = detailAdapter.getItem(position);
                 if (item != null) {
                     showF1V2(item.getId());
                 }
@@ -1028,7 +1028,7 @@ public class PlantListFragment extends BaseFragment implements AppBarLayout.OnOf
         detailAdapter.setOnItemLongClickListener(new BaseQuickAdapter.OnItemLongClickListener() {
             @Override
             public boolean onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
-                ServerPlantListBean.Plant item = (ServerPlantListBean.Plant) detailAdapter.getItem(position);
+                ServerPlantListBean.Plant item = detailAdapter.getItem(position);
                 if (item != null) {
                     int pId = item.getId();
                     //单个的删除功能
@@ -1278,7 +1278,7 @@ public class PlantListFragment extends BaseFragment implements AppBarLayout.OnOf
                             T.toast(R.string.all_experience);
                             return;
                         }
-                        ServerPlantListBean.Plant plant = (ServerPlantListBean.Plant) detailAdapter.getItem(position);
+                        ServerPlantListBean.Plant plant = detailAdapter.getItem(position);
                         int id = plant.getId();
                         editPlant(String.valueOf(id));
                     } catch (Exception e) {
@@ -1287,7 +1287,7 @@ public class PlantListFragment extends BaseFragment implements AppBarLayout.OnOf
                     break;
                 case R.id.vContainerError:
                     try {
-                        ServerPlantListBean.Plant item = (ServerPlantListBean.Plant) detailAdapter.getItem(position);
+                        ServerPlantListBean.Plant item = detailAdapter.getItem(position);
                         List<OVUserCenterDataBean.EventMessBeanListBean> eventMessBeanList = item.getEventMessBeanList();
                         String err = "";
                         // With no events an empty string is passed; otherwise the events go as a
