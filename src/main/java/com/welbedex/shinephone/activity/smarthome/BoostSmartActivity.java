@@ -294,7 +294,7 @@ public class BoostSmartActivity extends DemoBase implements BaseQuickAdapter.OnI
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 10000:
+                case REQUEST_RESET_CONDITION:
                     String sTime = data.getStringExtra("sTime");
                     String eTime = data.getStringExtra("eTime");
                     String temp = data.getStringExtra("temp");
