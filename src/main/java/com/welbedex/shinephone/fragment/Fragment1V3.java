@@ -290,17 +290,17 @@ public class Fragment1V3 extends BaseFragment implements BaseQuickAdapter.OnItem
                         .setBackgroundColor(ContextCompat.getColor(mContext, R.color.inverter_wait))
                         .setText(getString(R.string.fragment1_top))
                         .setTextSize((int) textSize)
-                        .setTextColor(-1)
+                        .setTextColor(Color.WHITE)
                         .setWidth(width)
-                        .setHeight(-1);
+                        .setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
                 //编辑
                 SwipeMenuItem editItem = new SwipeMenuItem(mContext)
                         .setBackgroundColor(ContextCompat.getColor(mContext, R.color.hint_bg_white))
                         .setText(getString(R.string.fragment1_edit))
                         .setTextSize((int) textSize)
-                        .setTextColor(-1)
+                        .setTextColor(Color.WHITE)
                         .setWidth(width)
-                        .setHeight(-1);
+                        .setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
                 swipeRightMenu.addMenuItem(topItem);
                 swipeRightMenu.addMenuItem(editItem);
             }

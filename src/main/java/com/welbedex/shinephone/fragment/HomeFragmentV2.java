@@ -1528,7 +1528,7 @@ public class HomeFragmentV2 extends BaseFragment implements
                     i++;
                 } else {
                     Message msg = new Message();
-                    msg.what = 1;
+                    msg.what = TIME_OUT;
                     mHandler.sendMessage(msg);
                 }
             }
@@ -3155,13 +3155,13 @@ public class HomeFragmentV2 extends BaseFragment implements
                     ClibAirPlugInfo info = acKit.acGetInfo(handle);
                     if (info != null) {
                         Message msg = new Message();
-                        msg.what = 3;
+                        msg.what = WUKONG_STOP;
                         mHandler.sendMessage(msg);
                     }
                     i++;
                 } else {
                     Message msg = new Message();
-                    msg.what = 4;
+                    msg.what = WUKONG_TIME_OUT;
                     mHandler.sendMessage(msg);
                 }
             }
@@ -3585,7 +3585,7 @@ public class HomeFragmentV2 extends BaseFragment implements
     private void sendStopMsg(String devId) {
         if (currentDevId.equals(devId)) {
             Message msg = new Message();
-            msg.what = 0;
+            msg.what = SWITCH_OPERATE;
             mHandler.sendMessage(msg);
         }
     }
