@@ -845,8 +845,7 @@ public class OtherDeviceDetailDeviceActivity extends DemoBase implements RadioGr
         // The pattern forces exactly one decimal place, with half-even rounding from
         // DecimalFormat, e.g. 2.25 becomes "2.2" and 3 becomes "3.0".
         DecimalFormat format = new DecimalFormat("0.0");
-        String dstr = format.format(d);
-        return dstr;
+        return format.format(d);
     }
 
 

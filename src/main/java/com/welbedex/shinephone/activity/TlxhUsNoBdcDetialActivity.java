@@ -590,8 +590,7 @@ public class TlxhUsNoBdcDetialActivity extends DemoBase implements RadioGroup.On
     public double divide(double v1, int v2, int scale) {
         BigDecimal b1 = new BigDecimal(Double.toString(v1));
         BigDecimal b2 = new BigDecimal(v2 + "");
-        double v = b1.divide(b2, scale, BigDecimal.ROUND_HALF_UP).doubleValue();
-        return v;
+        return b1.divide(b2, scale, BigDecimal.ROUND_HALF_UP).doubleValue();
     }
 
 
