@@ -20,7 +20,6 @@ public class PlantListV2Fragment extends Fragment {
      */
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View inflate = inflater.inflate(R.layout.fragment_plant_list_v2, container, false);
-        return inflate;
+        return inflater.inflate(R.layout.fragment_plant_list_v2, container, false);
     }
 }
