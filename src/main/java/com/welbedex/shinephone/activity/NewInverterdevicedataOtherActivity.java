@@ -284,8 +284,8 @@ public class NewInverterdevicedataOtherActivity extends DoActivity {
                                 map.put(s, opt.toString());
                             } else {
                                 try {
-                                    double parseDouble = Double.parseDouble(opt.toString());
-                                    map.put(s, showDouble(parseDouble));
+                                    double number = Double.parseDouble(opt.toString());
+                                    map.put(s, showDouble(number));
                                 } catch (NumberFormatException e) {
                                     e.printStackTrace();
                                     map.put(s, opt.toString());

@@ -505,11 +505,11 @@ public class ElectricMeterDetailActivity extends DemoBase implements
 
 	@Subscribe(threadMode = ThreadMode.MAIN)
 	public void deleteDevice(DeviceAddOrDelMsg deviceAddOrDelMsg) {
-		String getDevType = deviceAddOrDelMsg.getDevType();
+		String devType = deviceAddOrDelMsg.getDevType();
 		int type = deviceAddOrDelMsg.getType();
 		// The screen closes only when a meter-type ("ameter") device event with type 1 arrives.
 		// Any other device event is ignored.
-		if (getDevType.equals("ameter") && type == 1) {
+		if (devType.equals("ameter") && type == 1) {
 			finish();
 		}
 	}

@@ -1054,8 +1054,8 @@ public class HomeRoomDetailActivity extends DemoBase implements RadioGroup.OnChe
         } catch (Exception e) {
             e.printStackTrace();
         }
-        String trim = object.toString();
-        PostUtil.postJson(SmartHomeUrlUtil.postWukongSettingSuccess(), trim, new PostUtil.postListener() {
+        String sJson = object.toString();
+        PostUtil.postJson(SmartHomeUrlUtil.postWukongSettingSuccess(), sJson, new PostUtil.postListener() {
             @Override
             public void Params(Map<String, String> params) {
 

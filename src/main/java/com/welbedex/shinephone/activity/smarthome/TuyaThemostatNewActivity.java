@@ -957,13 +957,13 @@ public class TuyaThemostatNewActivity extends DemoBase implements BaseHandlerCal
             return;
         }
 
-        String getData = String.valueOf(deviceBean.getDps().get(this.tempDiff));
+        String dpValue = String.valueOf(deviceBean.getDps().get(this.tempDiff));
 
         List<String> arrey = Arrays.asList(diffKeyArrray);
         List<String> arreyValue = Arrays.asList(diffValueArrray);
 
         // indexOf returns -1 when the device value is not among the keys.
-        int defaultValue = arrey.indexOf(String.valueOf(getData));
+        int defaultValue = arrey.indexOf(String.valueOf(dpValue));
 
         OptionsPickerView pickerWifi = new OptionsPickerBuilder(this, (options1, option2, options3, v) -> {
             startTimer();
@@ -1055,12 +1055,12 @@ public class TuyaThemostatNewActivity extends DemoBase implements BaseHandlerCal
             return;
         }
 
-        String getData = String.valueOf(deviceBean.getDps().get(settemp));
+        String dpValue = String.valueOf(deviceBean.getDps().get(settemp));
 
         List<String> arrey = temps;
         // Matches the raw dp string against the display list. Because the dp is a scaled value,
         // the index is often -1.
-        int defaultValue = arrey.indexOf(getData);
+        int defaultValue = arrey.indexOf(dpValue);
 
         OptionsPickerView pickerWifi = new OptionsPickerBuilder(this, (options1, option2, options3, v) -> {
             // Sends the picked temperature in tenths, exactly the entry that was picked.
@@ -1104,8 +1104,8 @@ public class TuyaThemostatNewActivity extends DemoBase implements BaseHandlerCal
             return;
         }
 
-        String getData = String.valueOf(deviceBean.getDps().get(power1));
-        boolean getValue = "true".equals(getData);
+        String dpValue = String.valueOf(deviceBean.getDps().get(power1));
+        boolean isPowerOn = "true".equals(dpValue);
 
         // Marks this toggle as user-initiated so the power echo in onDpUpdate is reported to the
         // server.
@@ -1113,14 +1113,14 @@ public class TuyaThemostatNewActivity extends DemoBase implements BaseHandlerCal
 
         // Updates the display before the device answers. The dp echo or deviceTimeOut then settles
         // the final state.
-        if (getValue) {
+        if (isPowerOn) {
             switch_off();
         } else {
             switch_on();
         }
-        switchOnOff = !getValue;
+        switchOnOff = !isPowerOn;
         startTimer();
-        SmartHomeUtil.sendCommand(power1, !getValue, mDevId, mTuyaDevice, this);
+        SmartHomeUtil.sendCommand(power1, !isPowerOn, mDevId, mTuyaDevice, this);
     }
 
 

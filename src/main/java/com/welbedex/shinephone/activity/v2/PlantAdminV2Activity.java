@@ -458,9 +458,9 @@ public class PlantAdminV2Activity extends DemoBase {
             // The server timezone is stored with an explicit plus sign for 1 to 9, so "8" becomes
             // "+8". This matches the picker entries in timeZone. Values of 10 and above, zero and
             // negatives are kept as they arrive, and "10" stays without a sign.
-            int parseInt = Integer.parseInt(timezone);
-            if (parseInt < 10 && parseInt > 0) {
-                mTimezone = "+" + parseInt;
+            int value = Integer.parseInt(timezone);
+            if (value < 10 && value > 0) {
+                mTimezone = "+" + value;
             } else {
                 mTimezone = timezone;
             }
