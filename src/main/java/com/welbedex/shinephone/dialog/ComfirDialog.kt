@@ -1,5 +1,6 @@
 package com.welbedex.shinephone.dialog
 
+import android.graphics.drawable.GradientDrawable
 import android.os.Bundle
 import android.util.DisplayMetrics
 import android.view.LayoutInflater
@@ -171,7 +172,7 @@ class ComfirDialog : DialogFragment {
 
         // Replaces the layout background with a white rounded shape of radius 20.
         binding.root.background =
-            CustomViewShape(context).setShape(0)
+            CustomViewShape(context).setShape(GradientDrawable.RECTANGLE)
                 .setColor(R.color.white_background)
                 .setRadius(20f).create()
 

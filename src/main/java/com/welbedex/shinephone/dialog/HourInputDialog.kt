@@ -1,5 +1,6 @@
 package com.welbedex.shinephone.dialog
 
+import android.graphics.drawable.GradientDrawable
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextUtils
@@ -125,13 +126,13 @@ class HourInputDialog : DialogFragment {
         val time = value?.split("-")
 
         val editBg_R = CustomViewShape(context)
-            .setShape(0)
+            .setShape(GradientDrawable.RECTANGLE)
             .setColor(R.color.title_bg_oss)
             .setStroke(1, R.color.red_faulted)
             .setRadius(10f)
             .create()
         val editBg = CustomViewShape(context)
-            .setShape(0)
+            .setShape(GradientDrawable.RECTANGLE)
             .setColor(R.color.title_bg_oss)
             .setRadius(10f)
             .create()
@@ -157,7 +158,7 @@ class HourInputDialog : DialogFragment {
         }
 
         binding.root.background = CustomViewShape(context)
-            .setShape(0)
+            .setShape(GradientDrawable.RECTANGLE)
             .setColor(R.color.white_background)
             .setRadius(20f)
             .create()
@@ -224,7 +225,7 @@ class HourInputDialog : DialogFragment {
 
     private fun hourOutRange() {
         val editBg_R = CustomViewShape(context)
-            .setShape(0)
+            .setShape(GradientDrawable.RECTANGLE)
             .setColor(R.color.title_bg_oss)
             .setStroke(1, R.color.red_faulted)
             .setRadius(10f)
@@ -239,7 +240,7 @@ class HourInputDialog : DialogFragment {
 
     private fun hourNormal(){
         val editBg = CustomViewShape(context)
-            .setShape(0)
+            .setShape(GradientDrawable.RECTANGLE)
             .setColor(R.color.title_bg_oss)
             .setRadius(10f)
             .create()
@@ -251,7 +252,7 @@ class HourInputDialog : DialogFragment {
 
     private fun minOutRange(){
         val editBg_R = CustomViewShape(context)
-            .setShape(0)
+            .setShape(GradientDrawable.RECTANGLE)
             .setColor(R.color.title_bg_oss)
             .setStroke(1, R.color.red_faulted)
             .setRadius(10f)
@@ -264,7 +265,7 @@ class HourInputDialog : DialogFragment {
 
     private fun minNormal(){
         val editBg = CustomViewShape(context)
-            .setShape(0)
+            .setShape(GradientDrawable.RECTANGLE)
             .setColor(R.color.title_bg_oss)
             .setRadius(10f)
             .create()
