@@ -313,8 +313,8 @@ public class HomeRoomImgActivity extends DemoBase {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 0 is RESULT_CANCELED. Cancelling the camera, the gallery or the crop all end here.
-        if (resultCode == 0) {
+        // Cancelling the camera, the gallery or the crop all end here.
+        if (resultCode == RESULT_CANCELED) {
             com.welbedex.shinephone.util.T.toast(getString(R.string.Fragment4_cancel));
             return;
         }
