@@ -1,5 +1,6 @@
 package com.welbedex.shinephone.fragment;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
@@ -791,7 +792,7 @@ public class OverViewFragment extends BaseFragment implements BaseQuickAdapter.O
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        if (resultCode == -1 && requestCode == 108) {
+        if (resultCode == Activity.RESULT_OK && requestCode == 108) {
             if (data != null) {
                 Bundle bundle = data.getExtras();
                 String qrUrl = bundle.getString("result");
