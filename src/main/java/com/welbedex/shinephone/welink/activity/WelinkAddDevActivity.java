@@ -283,7 +283,7 @@ public class WelinkAddDevActivity extends NewBaseActivity<WelinkAddDevPresenter>
                     toast(R.string.重复32);
                     // Uses deleteId, which remove() set before the request went out.
                     welinkViewModel.getDataloggerOnline(dataloggerSnFromServer);
-                    ((WelinkAddDevPresenter)presenter).deleteDevice(deleteId);
+                    presenter.deleteDevice(deleteId);
                 }else{
                     toast(R.string.删除失败);
                 }
@@ -297,7 +297,7 @@ public class WelinkAddDevActivity extends NewBaseActivity<WelinkAddDevPresenter>
                 // A null second element means the query succeeded; first carries the device string
                 // to parse. Failures are ignored apart from closing the dialog.
                 if (result.second == null) {
-                    ((WelinkAddDevPresenter)presenter).initAddedDevices(result.first);
+                    presenter.initAddedDevices(result.first);
                 }
             }
         });

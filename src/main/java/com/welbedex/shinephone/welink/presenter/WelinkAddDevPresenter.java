@@ -128,9 +128,9 @@ public class WelinkAddDevPresenter extends BasePresenter<WelinkAddView> {
                         // success nor failure.
                         if (datalogResponBean.getParamNum() == paramNum) {
                             if (i == 0) {
-                                ((WelinkAddView)baseView).reconnetSuccess();
+                                baseView.reconnetSuccess();
                             } else {
-                                ((WelinkAddView)baseView).reconnetFail();
+                                baseView.reconnetFail();
                             }
                         }
                     } catch (Exception e) {
@@ -190,7 +190,7 @@ public class WelinkAddDevPresenter extends BasePresenter<WelinkAddView> {
                             }
                         }
                     }else {
-                        ((WelinkAddView)baseView).getDevListFail();
+                        baseView.getDevListFail();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -226,9 +226,9 @@ public class WelinkAddDevPresenter extends BasePresenter<WelinkAddView> {
 
                         int i = datalogResponBean.getStatusCode();
                         if (i == 0) {
-                            ((WelinkAddView)baseView).addDevSuccess();
+                            baseView.addDevSuccess();
                         } else {
-                            ((WelinkAddView)baseView).addDevFail();
+                            baseView.addDevFail();
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -265,9 +265,9 @@ public class WelinkAddDevPresenter extends BasePresenter<WelinkAddView> {
 
                         int i = datalogResponBean.getStatusCode();
                         if (i == 0) {
-                            ((WelinkAddView)baseView).delSuccess();
+                            baseView.delSuccess();
                         } else {
-                            ((WelinkAddView)baseView).delFail();
+                            baseView.delFail();
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -354,7 +354,7 @@ public class WelinkAddDevPresenter extends BasePresenter<WelinkAddView> {
             }
         }
 
-        ((WelinkAddView)baseView).getDevListSuccess(welinkBeans);
+        baseView.getDevListSuccess(welinkBeans);
     }
 
 }

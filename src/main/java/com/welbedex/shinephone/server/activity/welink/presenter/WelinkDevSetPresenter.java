@@ -30,7 +30,7 @@ public class WelinkDevSetPresenter extends BasePresenter<WelinkDevSetView> {
      */
     public void getWITSetData(String sn) {
         MyUtils.getDevcieSetValueTlx(context, sn,0,(result, response)->{
-            ((WelinkDevSetView)baseView).getData(response);
+            baseView.getData(response);
         });
     }
 
@@ -50,7 +50,7 @@ public class WelinkDevSetPresenter extends BasePresenter<WelinkDevSetView> {
                     pwdBean = new Gson().fromJson(response, NewPwdBean.class);
                 }
                 setPwd = pwdBean.getMsg();
-                ((WelinkDevSetView)baseView).getPassword(pwdBean);
+                baseView.getPassword(pwdBean);
             } catch (Exception e) {
                 e.printStackTrace();
             }
