@@ -77,7 +77,7 @@ public class WilanDeviceActivity extends NewBaseActivity<WilanX2DevicePresenter>
         // The lambda parameter shadows the field, so the row is taken from the field adapter by
         // position.
         adapter.setOnItemChildClickListener((adapter, view, position) -> {
-            WilanDevBean wilanDevBean = (WilanDevBean) WilanDeviceActivity.this.adapter.getData().get(position);
+            WilanDevBean wilanDevBean = WilanDeviceActivity.this.adapter.getData().get(position);
             int id = view.getId();
             if (id == R.id.iv_dev_del) {
                 // The dialog is only dismissed on a network error or a parse failure, or after the
