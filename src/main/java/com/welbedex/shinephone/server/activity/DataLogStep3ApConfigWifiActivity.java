@@ -620,7 +620,7 @@ public class DataLogStep3ApConfigWifiActivity extends BaseActivity implements To
                     mRecyclerView.setAdapter(adapter);
 
                     adapter.setOnItemClickListener((adapter1, view, position) -> {
-                        String item = (String) adapter.getItem(position);
+                        String item = adapter.getItem(position);
                         etSsid.setText(item);
                         // Picking another network clears the password, so the old network's
                         // password is not sent with it.
