@@ -258,7 +258,7 @@ public class APConfigSetWifiActivity extends NewBaseActivity<APConfigSetPresente
                     adapter.replaceData(ssidList);
                     rv.setAdapter(adapter);
                     adapter.setOnItemClickListener((adpter, view1, p) -> {
-                        String item = (String) adapter.getItem(p);
+                        String item = adapter.getItem(p);
                         etSsid.setText(item);
                         // Choosing another network clears the password so the previous one is not
                         // sent with it.

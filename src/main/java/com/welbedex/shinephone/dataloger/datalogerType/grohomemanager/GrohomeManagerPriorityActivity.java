@@ -18,7 +18,6 @@ import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.base.BaseActivity;
 import com.welbedex.shinephone.databinding.ActivityGrohomeManagerPriorityBinding;
 import com.welbedex.shinephone.dataloger.datalogerType.grohomemanager.adapter.GrohomeDevPriorityAdapter;
-import com.welbedex.shinephone.dataloger.datalogerType.grohomemanager.model.GrohomeSetModel;
 import com.welbedex.shinephone.dataloger.datalogerType.grohomemanager.model.SubLoadDevModel;
 import com.welbedex.shinephone.server.activity.grohomemanager.viewmodel.GrohomeManagerViewModel;
 import com.welbedex.shinephone.util.Mydialog;
@@ -212,8 +211,8 @@ public class GrohomeManagerPriorityActivity extends BaseActivity {
         controlParamViewModel.getManagerSetDataLiveData().observe(this, result -> {
             Mydialog.Dismiss();
             if (result.second != null) {
-                List<String> priority = ((GrohomeSetModel) result.second).getAdjustPriority();
-                List<String> adjustableLoadPriority = ((GrohomeSetModel) result.second).getAdjustableLoadPriority();
+                List<String> priority = result.second.getAdjustPriority();
+                List<String> adjustableLoadPriority = result.second.getAdjustableLoadPriority();
                 // A non-null adjustPriority shows llLoad and fills subDevAdapter, and
                 // adjustableLoadPriority shows llSub. These layout names stay as they are in the
                 // code.
