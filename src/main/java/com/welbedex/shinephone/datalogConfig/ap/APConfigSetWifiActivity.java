@@ -244,7 +244,7 @@ public class APConfigSetWifiActivity extends NewBaseActivity<APConfigSetPresente
 					adapter.replaceData(mData);
 					recyclerView.setAdapter(adapter);
 					adapter.setOnItemClickListener((adapter, itemView, position) -> {
-						final String item = ((String) APConfigSetWifiActivity.this.adapter.getItem(position));
+						final String item = APConfigSetWifiActivity.this.adapter.getItem(position);
 						etSsid.setText(item);
 						// Choosing a different network clears the old password.
 						etPassword.setText("");
