@@ -164,7 +164,7 @@ public class DatalogConfig5GWaitActivity extends BaseActivity {
             @Override
             public void LoginError(String error) {
                 num++;
-                handler.sendEmptyMessageDelayed(102, 5000);
+                handler.sendEmptyMessageDelayed(GET_DATALOG_INFO, 5000);
 
             }
         });
@@ -193,20 +193,20 @@ public class DatalogConfig5GWaitActivity extends BaseActivity {
                         if (datalogBean.isLost()) {
                             //失败重新查询服务器。
                             num++;
-                            // A "lost" device is polled again 5 seconds later through message 102,
+                            // A "lost" device is polled again 5 seconds later through GET_DATALOG_INFO,
                             // and the retry counter goes up.
                             handler.postDelayed(new Runnable() {
 
                                 @Override
                                 public void run() {
-                                    handler.sendEmptyMessage(102);
+                                    handler.sendEmptyMessage(GET_DATALOG_INFO);
                                 }
                             }, 5000);
 
                         } else {
-                            // Message 106 stops the ripple and resets the countdown before the
+                            // CLOSE_PROGRESS_DIALOG stops the ripple and resets the countdown before the
                             // success screen opens.
-                            handler.sendEmptyMessage(106);
+                            handler.sendEmptyMessage(CLOSE_PROGRESS_DIALOG);
                             num = 0;
                             FragUtil.dataLogUrl = null;
                             showConfigSuccess();
@@ -253,11 +253,11 @@ public class DatalogConfig5GWaitActivity extends BaseActivity {
 
                             @Override
                             public void run() {
-                                handler.sendEmptyMessage(102);
+                                handler.sendEmptyMessage(GET_DATALOG_INFO);
                             }
                         }, 5000);
                     } else {
-                        handler.sendEmptyMessage(106);
+                        handler.sendEmptyMessage(CLOSE_PROGRESS_DIALOG);
                         num = 0;
 
                         FragUtil.dataLogUrl = null;
@@ -272,7 +272,7 @@ public class DatalogConfig5GWaitActivity extends BaseActivity {
             @Override
             public void error(String ex) {
                 num++;
-                handler.sendEmptyMessageDelayed(102, 5000);
+                handler.sendEmptyMessageDelayed(GET_DATALOG_INFO, 5000);
 
             }
         });
