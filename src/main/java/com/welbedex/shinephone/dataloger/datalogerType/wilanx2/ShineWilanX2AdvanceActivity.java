@@ -909,8 +909,7 @@ public class ShineWilanX2AdvanceActivity extends BleBaseActivity<ShineWilanX2Adv
     }
 
     private AuGridInfoFragment getAuGridInfoFragment() {
-        AuGridInfoFragment fragment = (AuGridInfoFragment) getSupportFragmentManager().findFragmentById(R.id.fragment_augridfragment);
-        return fragment;
+        return (AuGridInfoFragment) getSupportFragmentManager().findFragmentById(R.id.fragment_augridfragment);
     }
 
 

@@ -336,14 +336,13 @@ public class EspTouch2Activity extends BaseActivity implements Toolbar.OnMenuIte
             tmpPasswordBytes = password.toString().getBytes();
         }
 
-        EspProvisioningRequest request = new EspProvisioningRequest.Builder(getApplicationContext())
+        return new EspProvisioningRequest.Builder(getApplicationContext())
                 .setSSID(mSsidBytes)
                 .setBSSID(tmpBssidBytes)
                 .setPassword(tmpPasswordBytes)
                 .setAESKey(tmpAESKey)
                 .setReservedData(tmpReservedDataBytes)
                 .build();
-        return request;
     }
 
     private byte[] getBssidBytes() {
