@@ -450,7 +450,7 @@ public class WelinkDetailActivity extends NewBaseActivity<WelinkPresenter> imple
         // The export-limit label is hidden when the limit is zero or negative, but its text is
         // still updated below.
         if (exportLimit <= 0) {
-            MyUtils.hideAllView(8, tvAntibackflow);
+            MyUtils.hideAllView(View.GONE, tvAntibackflow);
         } else {
             MyUtils.showAllView(tvAntibackflow);
         }
