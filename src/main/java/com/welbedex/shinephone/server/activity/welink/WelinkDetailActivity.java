@@ -454,8 +454,8 @@ public class WelinkDetailActivity extends NewBaseActivity<WelinkPresenter> imple
         } else {
             MyUtils.showAllView(tvAntibackflow);
         }
-        String atitraonTXT = getString(R.string.m防逆流功率设置值) + ":" + exportLimitPower2 + "w";
-        tvAntibackflow.setText(atitraonTXT);
+        String antibackflowText = getString(R.string.m防逆流功率设置值) + ":" + exportLimitPower2 + "w";
+        tvAntibackflow.setText(antibackflowText);
 
         // Animate the progress ring step by step up to the target percentage
         Timer timer = new Timer();
