@@ -44,10 +44,10 @@ public class ShineWiFIX2UpdateActivity extends NewBaseActivity<BleWifix2UpdatePr
 
     private String bleType;
 
-    public static void start(Context of, String bleType) {
-        Intent starter = new Intent(of, ShineWiFIX2UpdateActivity.class);
+    public static void start(Context context, String bleType) {
+        Intent starter = new Intent(context, ShineWiFIX2UpdateActivity.class);
         starter.putExtra("bleType", bleType);
-        of.startActivity(starter);
+        context.startActivity(starter);
     }
 
 
