@@ -166,7 +166,7 @@ public class SmartConnectionWiFiActivity extends DemoBase {
     public void checkWifiNetworkStatus() {
         boolean wiFi = MyUtils.isWiFi(this);
         if (wiFi) {
-            if (Build.VERSION.SDK_INT >= 27) {//适配8.1 版本
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {//适配8.1 版本
                 if (EasyPermissions.hasPermissions(this, Manifest.permission.ACCESS_FINE_LOCATION)) {
                     String wifissid = MyUtils.getWIFISSID(this);
                     setSsidViews(wifissid);
