@@ -198,7 +198,7 @@ public class DatalogStep3ApConnetActivity extends BaseActivity implements Toolba
             if (MyUtils.isWiFi(this)) {
                 // From API 23 the SSID is readable only with location permission, so the check
                 // waits for the grant; a denial leaves the label unchanged.
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     RequestPermissionHub.requestLocationPermission(getSupportFragmentManager(), isGranted -> {
                         if (isGranted) {
                             gpsStatus();

@@ -212,7 +212,7 @@ public class DatalogStep3StandardConfigWifiActivity extends BaseActivity impleme
         if (MyUtils.isWiFi(this)) {
             // On API 27 and up, reading the connected SSID requires location permission. Without
             // that permission the SSID fields are left unchanged.
-            if (Build.VERSION.SDK_INT >= 27) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
                 //需要访问位置权限
                 RequestPermissionHub.requestLocationPermission(getSupportFragmentManager(), granted -> {
                     if (granted) {
