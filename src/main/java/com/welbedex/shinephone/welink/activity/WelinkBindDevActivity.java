@@ -614,9 +614,9 @@ public class WelinkBindDevActivity extends NewBaseActivity<WelinkBindDevPresente
             configFinish();
             return;
         }
-        String isHave = AppUtils.validateWebbox(datalogSn);
+        String checkCode = AppUtils.validateWebbox(datalogSn);
         if (!TextUtils.isEmpty(userId)) {
-            DatalogApUtil.addDatalog(this, datalogSn, isHave, userId, plantId, new IDatalogAddCallback() {
+            DatalogApUtil.addDatalog(this, datalogSn, checkCode, userId, plantId, new IDatalogAddCallback() {
                 @Override
                 public void addDatalogSuccess(Context mContext) {
                     configFinish();
@@ -633,7 +633,7 @@ public class WelinkBindDevActivity extends NewBaseActivity<WelinkBindDevPresente
                 }
             });
         } else {
-            DatalogApUtil.addDatalogLogined(this, datalogSn, isHave, plantId, new IDatalogAddCallback() {
+            DatalogApUtil.addDatalogLogined(this, datalogSn, checkCode, plantId, new IDatalogAddCallback() {
                 @Override
                 public void addDatalogSuccess(Context mContext) {
                     configFinish();
@@ -657,8 +657,8 @@ public class WelinkBindDevActivity extends NewBaseActivity<WelinkBindDevPresente
             configFinish();
             return;
         }
-        String isHave = AppUtils.validateWebbox(datalogSn);
-        DatalogApUtil.ossAddDatalog(this, datalogSn, isHave, serverId, plantId, new IDatalogAddCallback() {
+        String checkCode = AppUtils.validateWebbox(datalogSn);
+        DatalogApUtil.ossAddDatalog(this, datalogSn, checkCode, serverId, plantId, new IDatalogAddCallback() {
             @Override
             public void addDatalogSuccess(Context mContext) {
                 configFinish();
