@@ -396,10 +396,10 @@ public class BleConfigPresenter extends BasePresenter<BleConfigView> {
             baseView.addDatalogerSucess();
             return;
         }
-        String datalogType = AppUtils.validateWebbox(datalogSn);
+        String checkCode = AppUtils.validateWebbox(datalogSn);
         // A userId selects the account-specific add call; otherwise the logged-in session is used.
         if (!TextUtils.isEmpty(userId)) {
-            DatalogApUtil.addDatalog(context, datalogSn, datalogType, userId, plantId, new IDatalogAddCallback() {
+            DatalogApUtil.addDatalog(context, datalogSn, checkCode, userId, plantId, new IDatalogAddCallback() {
                 @Override
                 public void addDatalogSuccess(Context context) {
                     BleConfigPresenter.this.getBaseView().addDatalogerSucess();
@@ -416,7 +416,7 @@ public class BleConfigPresenter extends BasePresenter<BleConfigView> {
                 }
             });
         } else {
-            DatalogApUtil.addDatalogLogined(context, datalogSn, datalogType, plantId, new IDatalogAddCallback() {
+            DatalogApUtil.addDatalogLogined(context, datalogSn, checkCode, plantId, new IDatalogAddCallback() {
                 @Override
                 public void addDatalogSuccess(Context context) {
                     BleConfigPresenter.this.getBaseView().addDatalogerSucess();
@@ -443,8 +443,8 @@ public class BleConfigPresenter extends BasePresenter<BleConfigView> {
             getBaseView().addDatalogerSucess();
             return;
         }
-        String datalogType = AppUtils.validateWebbox(datalogSn);
-        DatalogApUtil.ossAddDatalog(context, datalogSn, datalogType, serverId, plantId, new IDatalogAddCallback() {
+        String checkCode = AppUtils.validateWebbox(datalogSn);
+        DatalogApUtil.ossAddDatalog(context, datalogSn, checkCode, serverId, plantId, new IDatalogAddCallback() {
             @Override
             public void addDatalogSuccess(Context context) {
                 getBaseView().addDatalogerSucess();

@@ -75,8 +75,8 @@ public class Shine4gXo2 extends BaseDataloger implements DatalogerInteface {
      * configType.
      */
     private void toConfigDataLogCheck(Context context, ConfigInfo configInfo, DatalogData item) {
-        String validateWebbox = AppUtils.validateWebbox(item.getDatalogSn());
-        DatalogApUtil.toAddDatalog(context, configInfo.isOss, item.getDatalogSn(), validateWebbox, configInfo.userId, configInfo.plantId, configInfo.serverId, new IDatalogAddCallback() {
+        String checkCode = AppUtils.validateWebbox(item.getDatalogSn());
+        DatalogApUtil.toAddDatalog(context, configInfo.isOss, item.getDatalogSn(), checkCode, configInfo.userId, configInfo.plantId, configInfo.serverId, new IDatalogAddCallback() {
             @Override
             public void addDatalogSuccess(Context context) {
                 // Posted before the mode switch so that listeners refresh on every successful add,

@@ -166,8 +166,8 @@ public class WilanX2ConfigActivity extends NewBaseActivity<WilanX2ConfigPresente
             case R.id.ll_lan:
                 // Adds the logger over the network directly; action "101" selects the first flag
                 // passed to toAddDatalog.
-                String validateWebbox = AppUtils.validateWebbox(datalogSn);
-                DatalogApUtil.toAddDatalog(this, "101".equals(action), datalogSn, validateWebbox, userId, plantId, serverId, new IDatalogAddCallback() {
+                String checkCode = AppUtils.validateWebbox(datalogSn);
+                DatalogApUtil.toAddDatalog(this, "101".equals(action), datalogSn, checkCode, userId, plantId, serverId, new IDatalogAddCallback() {
                     @Override
                     public void addDatalogSuccess(Context context) {
                         // In the login-then-add flow the user goes to the main screen instead of
