@@ -185,9 +185,9 @@ public class WilanX2ConfigActivity extends NewBaseActivity<WilanX2ConfigPresente
             case R.id.ll_lan:
                 // A value derived from the serial number is sent as the default device for the LAN
                 // add.
-                String deviceDefault = AppUtils.validateWebbox(datalogSn);
+                String checkCode = AppUtils.validateWebbox(datalogSn);
                 // The boolean is true only when action is exactly "101".
-                DatalogApUtil.toAddDatalog(this, "101".equals(action), datalogSn, deviceDefault, userId, plantId, serverId, new IDatalogAddCallback() {
+                DatalogApUtil.toAddDatalog(this, "101".equals(action), datalogSn, checkCode, userId, plantId, serverId, new IDatalogAddCallback() {
                     @Override
                     public void addDatalogSuccess(Context context) {
                         // When the flow started from login, success goes to the main screen

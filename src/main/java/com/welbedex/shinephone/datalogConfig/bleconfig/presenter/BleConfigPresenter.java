@@ -308,11 +308,11 @@ public class BleConfigPresenter extends BasePresenter<BleConfigView> {
             return;
         }
 
-        String randomStr = AppUtils.validateWebbox(datalogSn);
+        String checkCode = AppUtils.validateWebbox(datalogSn);
         // A userId uses the add-for-user call; without one, the call for the already logged-in
         // account is used.
         if (!TextUtils.isEmpty(userId)) {
-            DatalogApUtil.addDatalog(context, datalogSn, randomStr, userId, plantId, new IDatalogAddCallback() {
+            DatalogApUtil.addDatalog(context, datalogSn, checkCode, userId, plantId, new IDatalogAddCallback() {
                 @Override
                 public void addDatalogSuccess(Context mContext) {
                     getBaseView().addDatalogerSucess();
@@ -327,7 +327,7 @@ public class BleConfigPresenter extends BasePresenter<BleConfigView> {
                 }
             });
         } else {  //登录后连接采集器添加
-            DatalogApUtil.addDatalogLogined(context, datalogSn, randomStr, plantId, new IDatalogAddCallback() {
+            DatalogApUtil.addDatalogLogined(context, datalogSn, checkCode, plantId, new IDatalogAddCallback() {
                 @Override
                 public void addDatalogSuccess(Context mContext) {
                     getBaseView().addDatalogerSucess();
@@ -354,8 +354,8 @@ public class BleConfigPresenter extends BasePresenter<BleConfigView> {
             getBaseView().addDatalogerSucess();
             return;
         }
-        String randomStr = AppUtils.validateWebbox(datalogSn);
-        DatalogApUtil.ossAddDatalog(context, datalogSn, randomStr, serverId, plantId, new IDatalogAddCallback() {
+        String checkCode = AppUtils.validateWebbox(datalogSn);
+        DatalogApUtil.ossAddDatalog(context, datalogSn, checkCode, serverId, plantId, new IDatalogAddCallback() {
             @Override
             public void addDatalogSuccess(Context mContext) {
                 getBaseView().addDatalogerSucess();
