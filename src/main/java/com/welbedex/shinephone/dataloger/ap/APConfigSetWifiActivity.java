@@ -514,7 +514,7 @@ public class APConfigSetWifiActivity extends NewBaseActivity<APConfigSetPresente
     private void toRouterSuccess() {
 
         if (config != null) {
-            config.setState(6);
+            config.setState(ConfigProgressView.DATALOGER_TO_SERVER_ING);
         }
         stopRouterTimer();
         countDown = 0;
@@ -540,7 +540,7 @@ public class APConfigSetWifiActivity extends NewBaseActivity<APConfigSetPresente
      */
     private void toRouterFail() {
         if (config != null) {
-            config.setState(5);
+            config.setState(ConfigProgressView.DATALOG_TO_ROUTER_ERROR);
         }
         stopRouterTimer();
         countDown = 0;
@@ -559,7 +559,7 @@ public class APConfigSetWifiActivity extends NewBaseActivity<APConfigSetPresente
                 @Override
                 public void onCreateBodyView(View view) {
                     config = (ConfigProgressView) view.findViewById(R.id.configProgress);
-                    config.setState(4);
+                    config.setState(ConfigProgressView.DATALOG_TO_ROUTER_ING);
                 }
             }, Gravity.CENTER, 0.8f, 0.5f);
         }

@@ -98,7 +98,7 @@ public class BleConfigActivity extends NewBaseActivity<BleConfigPresenter> imple
                     if ((TIME_COUNT - countDown) < 0) {
                         countDown = 0;
                         showConfigError(new BleConfigError(COUNDOWNT_TIME_TODATALOGER, -1));
-                        cpvProgress.setState(2);
+                        cpvProgress.setState(ConfigProgressView2.APP_TO_BLE_ERROR);
                     } else {
                         handler.sendEmptyMessageDelayed(COUNDOWNT_TIME_TODATALOGER, 1000);
                     }
@@ -110,7 +110,7 @@ public class BleConfigActivity extends NewBaseActivity<BleConfigPresenter> imple
                         // Tells the presenter that polling the router status has timed out.
                         presenter.checkTimeOut = true;
                         countDown = 0;
-                        cpvProgress.setState(5);
+                        cpvProgress.setState(ConfigProgressView2.DATALOG_TO_ROUTER_ERROR);
                         showConfigError(new BleConfigError(COUNDOWNT_TIME_TOROUTER, -1));
 
                     } else {
@@ -125,7 +125,7 @@ public class BleConfigActivity extends NewBaseActivity<BleConfigPresenter> imple
                         // routerToServerSuccess.
                         presenter.checkTimeOut = true;
                         showConfigError(new BleConfigError(COUNDOWNT_TIME_TOSERVER, -1));
-                        cpvProgress.setState(7);
+                        cpvProgress.setState(ConfigProgressView2.DATALOGER_TO_SERVER_ERROR);
                     } else {
                         handler.sendEmptyMessageDelayed(COUNDOWNT_TIME_TOSERVER, 1000);
                     }
@@ -222,7 +222,7 @@ public class BleConfigActivity extends NewBaseActivity<BleConfigPresenter> imple
             stopToRouterTimer();
             stopToAppTimer();
             stopServerTimer();
-            cpvProgress.setState(2);
+            cpvProgress.setState(ConfigProgressView2.APP_TO_BLE_ERROR);
             showConfigError(new BleConfigError(COUNDOWNT_TIME_TODATALOGER, -1));
             // Retry shows a loading dialog and reconnects; bleConnectSuccess dismisses it and
             // resends the command.
@@ -261,7 +261,7 @@ public class BleConfigActivity extends NewBaseActivity<BleConfigPresenter> imple
         presenter.checkTimeOut = false;
         countDown = 0;
         startToAppTimer();
-        cpvProgress.setState(1);
+        cpvProgress.setState(ConfigProgressView2.APP_TO_BLE_ING);
         llResultGroup.removeAllViews();
         // Result area is cleared so a retry does not stack a second progress view or an earlier
         // error.
@@ -304,7 +304,7 @@ public class BleConfigActivity extends NewBaseActivity<BleConfigPresenter> imple
         // seconds already spent.
         countDown = 0;
         startToRouterTimer();
-        cpvProgress.setState(4);
+        cpvProgress.setState(ConfigProgressView2.DATALOG_TO_ROUTER_ING);
         if (tvConfiging != null) {
             tvConfiging.setText(R.string.connect_router);
         }
@@ -317,7 +317,7 @@ public class BleConfigActivity extends NewBaseActivity<BleConfigPresenter> imple
 
     @Override
     public void appToDataalogerFail() {
-        cpvProgress.setState(2);
+        cpvProgress.setState(ConfigProgressView2.APP_TO_BLE_ERROR);
         stopToAppTimer();
         showConfigError(new BleConfigError(COUNDOWNT_TIME_TODATALOGER, -1));
     }
@@ -331,7 +331,7 @@ public class BleConfigActivity extends NewBaseActivity<BleConfigPresenter> imple
             tvConfiging.setText(R.string.connect_server);
         }
         try {
-            cpvProgress.setState(6);
+            cpvProgress.setState(ConfigProgressView2.DATALOGER_TO_SERVER_ING);
             presenter.checkServerStatus();
 
         } catch (Exception e) {
@@ -341,7 +341,7 @@ public class BleConfigActivity extends NewBaseActivity<BleConfigPresenter> imple
 
     @Override
     public void datalogerToRouterFail(int subErrorCode) {
-        cpvProgress.setState(5);
+        cpvProgress.setState(ConfigProgressView2.DATALOG_TO_ROUTER_ERROR);
         stopToRouterTimer();
         showConfigError(new BleConfigError(COUNDOWNT_TIME_TOROUTER, subErrorCode));
     }
@@ -354,7 +354,7 @@ public class BleConfigActivity extends NewBaseActivity<BleConfigPresenter> imple
         presenter.checkTimeOut = false;
         countDown = 0;
         stopServerTimer();
-        cpvProgress.setState(8);
+        cpvProgress.setState(ConfigProgressView2.DATALOGER_CONFIG_SUCCESS);
         if (tvConfiging != null) {
             tvConfiging.setText(R.string.connect_server_success);
         }

@@ -210,7 +210,7 @@ public class EspTouchActivity extends BaseActivity implements Toolbar.OnMenuItem
                         public void onCreateBodyView(View v) {
                             config = (ConfigProgressView) v.findViewById(R.id.configProgress);
                             if (config != null) {
-                                config.setState(4);
+                                config.setState(ConfigProgressView.DATALOG_TO_ROUTER_ING);
                             }
                         }
                     }, Gravity.CENTER, 0.8f, 0.5f);
@@ -636,7 +636,7 @@ public class EspTouchActivity extends BaseActivity implements Toolbar.OnMenuItem
      * the phases so each one gets the full TIME_COUNT.
      */
     public void toRouterSuccess() {
-        if (config != null) config.setState(6);
+        if (config != null) config.setState(ConfigProgressView.DATALOGER_TO_SERVER_ING);
         stopRouterTimer();
         countDown = 0;
         startServerTimer();
@@ -656,7 +656,7 @@ public class EspTouchActivity extends BaseActivity implements Toolbar.OnMenuItem
     }
 
     private void toRouterFail() {
-        if (config != null) config.setState(5);
+        if (config != null) config.setState(ConfigProgressView.DATALOG_TO_ROUTER_ERROR);
         stopRouterTimer();
         countDown = 0;
         // Error step 5 marks a router failure. Step 7 marks a timeout.

@@ -288,7 +288,7 @@ public class EspTouch2Activity extends BaseActivity implements Toolbar.OnMenuIte
                 @Override
                 public void onCreateBodyView(View holder) {
                     config = holder.findViewById(R.id.configProgress);
-                    config.setState(4);
+                    config.setState(ConfigProgressView.DATALOG_TO_ROUTER_ING);
                 }
             }, Gravity.CENTER,0.8f,0.5f);
         }
@@ -806,7 +806,7 @@ public class EspTouch2Activity extends BaseActivity implements Toolbar.OnMenuIte
      */
     public void toRouterSuccess(){
         if(config != null){
-            config.setState(6);
+            config.setState(ConfigProgressView.DATALOGER_TO_SERVER_ING);
         }
         stopRouterTimer();
         countDown = 0;
@@ -827,7 +827,7 @@ public class EspTouch2Activity extends BaseActivity implements Toolbar.OnMenuIte
 
     private void toRouterFail(){
         if(config != null){
-            config.setState(5);
+            config.setState(ConfigProgressView.DATALOG_TO_ROUTER_ERROR);
 
         }
         stopRouterTimer();
