@@ -477,7 +477,7 @@ public class APConfigSetWifiActivity extends NewBaseActivity<APConfigSetPresente
 		// config exists only once the progress dialog body has been created, so the state update
 		// is skipped before that.
 		if (config != null)
-			config.setState(6);
+			config.setState(ConfigProgressView.DATALOGER_TO_SERVER_ING);
 		stopRouterTimer();
 		countDown = 0;
 		// The router countdown is stopped and countDown reset before the server countdown reuses
@@ -501,7 +501,7 @@ public class APConfigSetWifiActivity extends NewBaseActivity<APConfigSetPresente
 
 	private void toRouterFail() {
 		if (config != null)
-			config.setState(5);
+			config.setState(ConfigProgressView.DATALOG_TO_ROUTER_ERROR);
 		stopRouterTimer();
 		countDown = 0;
 		// Error step 5 marks a failure to reach the router.
@@ -519,7 +519,7 @@ public class APConfigSetWifiActivity extends NewBaseActivity<APConfigSetPresente
 				@Override
 				public void onCreateBodyView(View view) {
 					config = view.findViewById(R.id.configProgress);
-					config.setState(4);
+					config.setState(ConfigProgressView.DATALOG_TO_ROUTER_ING);
 				}
 			}, Gravity.CENTER, 0.8f, 0.5f);
 		}

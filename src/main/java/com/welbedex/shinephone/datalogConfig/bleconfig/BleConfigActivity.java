@@ -131,7 +131,7 @@ public class BleConfigActivity extends NewBaseActivity<BleConfigPresenter> imple
                     if (TIME_COUNT - countDown < 0) {
                         countDown = 0;
                         showConfigError(new BleConfigError(1, -1));
-                        cpvProgress.setState(2);
+                        cpvProgress.setState(ConfigProgressView2.APP_TO_BLE_ERROR);
                     } else {
                         handler.sendEmptyMessageDelayed(COUNDOWNT_TIME_TODATALOGER, 1000);
                     }
@@ -144,7 +144,7 @@ public class BleConfigActivity extends NewBaseActivity<BleConfigPresenter> imple
                         // polling once this stage has timed out.
                         presenter.checkTimeOut = true;
                         countDown = 0;
-                        cpvProgress.setState(5);
+                        cpvProgress.setState(ConfigProgressView2.DATALOG_TO_ROUTER_ERROR);
                         showConfigError(new BleConfigError(2, -1));
                     } else {
                         handler.sendEmptyMessageDelayed(COUNDOWNT_TIME_TOROUTER, 1000);
@@ -157,7 +157,7 @@ public class BleConfigActivity extends NewBaseActivity<BleConfigPresenter> imple
                         // 获取服务状态超时
                         presenter.checkTimeOut = true;
                         showConfigError(new BleConfigError(3, -1));
-                        cpvProgress.setState(7);
+                        cpvProgress.setState(ConfigProgressView2.DATALOGER_TO_SERVER_ERROR);
                     } else {
                         handler.sendEmptyMessageDelayed(COUNDOWNT_TIME_TOSERVER, 1000);
                     }
@@ -208,7 +208,7 @@ public class BleConfigActivity extends NewBaseActivity<BleConfigPresenter> imple
             stopToRouterTimer();
             stopToAppTimer();
             stopServerTimer();
-            cpvProgress.setState(2);
+            cpvProgress.setState(ConfigProgressView2.APP_TO_BLE_ERROR);
             showConfigError(new BleConfigError(1, -1));
             CircleDialogUtils.showCommentDialog(this, getString(R.string.reminder), getString(R.string.disconnet_retry),
                     getString(R.string.retry), getString(R.string.all_no), Gravity.CENTER, v -> {
@@ -245,7 +245,7 @@ public class BleConfigActivity extends NewBaseActivity<BleConfigPresenter> imple
         presenter.checkTimeOut = false;
         countDown = 0;
         startToAppTimer();
-        cpvProgress.setState(1);
+        cpvProgress.setState(ConfigProgressView2.APP_TO_BLE_ING);
         llResultGroup.removeAllViews();
         // Replaces the result area with the progress layout; tvConfiging stays null until this
         // runs, which is why later callbacks check it.
@@ -296,7 +296,7 @@ public class BleConfigActivity extends NewBaseActivity<BleConfigPresenter> imple
         stopToAppTimer();
         countDown = 0;
         startToRouterTimer();
-        cpvProgress.setState(4);
+        cpvProgress.setState(ConfigProgressView2.DATALOG_TO_ROUTER_ING);
         if (tvConfiging != null) {
             tvConfiging.setText(R.string.connect_router);
         }
@@ -314,7 +314,7 @@ public class BleConfigActivity extends NewBaseActivity<BleConfigPresenter> imple
      */
     @Override
     public void appToDataalogerFail() {
-        cpvProgress.setState(2);
+        cpvProgress.setState(ConfigProgressView2.APP_TO_BLE_ERROR);
         stopToAppTimer();
         showConfigError(new BleConfigError(1, -1));
     }
@@ -331,7 +331,7 @@ public class BleConfigActivity extends NewBaseActivity<BleConfigPresenter> imple
             tvConfiging.setText(R.string.connect_server);
         }
         try {
-            cpvProgress.setState(6);
+            cpvProgress.setState(ConfigProgressView2.DATALOGER_TO_SERVER_ING);
             presenter.checkServerStatus();
         } catch (Exception e) {
             e.printStackTrace();
@@ -341,7 +341,7 @@ public class BleConfigActivity extends NewBaseActivity<BleConfigPresenter> imple
 
     @Override
     public void datalogerToRouterFail(int status) {
-        cpvProgress.setState(5);
+        cpvProgress.setState(ConfigProgressView2.DATALOG_TO_ROUTER_ERROR);
         stopToRouterTimer();
         showConfigError(new BleConfigError(2, status));
     }
@@ -352,7 +352,7 @@ public class BleConfigActivity extends NewBaseActivity<BleConfigPresenter> imple
         presenter.checkTimeOut = false;
         countDown = 0;
         stopServerTimer();
-        cpvProgress.setState(8);
+        cpvProgress.setState(ConfigProgressView2.DATALOGER_CONFIG_SUCCESS);
         //服务器连接成功
         if (tvConfiging != null) {
             tvConfiging.setText(R.string.connect_server_success);

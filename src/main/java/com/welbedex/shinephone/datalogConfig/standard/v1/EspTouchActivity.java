@@ -233,7 +233,7 @@ public class EspTouchActivity extends BaseActivity implements Toolbar.OnMenuItem
                         public void onCreateBodyView(View holder) {
                             config = holder.findViewById(R.id.configProgress);
                             if (config != null) {
-                                config.setState(4);
+                                config.setState(ConfigProgressView.DATALOG_TO_ROUTER_ING);
                             }
                         }
                     }, Gravity.CENTER, 0.8f, 0.5f);
@@ -684,7 +684,7 @@ public class EspTouchActivity extends BaseActivity implements Toolbar.OnMenuItem
      */
     public void toRouterSuccess() {
         if (config != null) {
-            config.setState(6);
+            config.setState(ConfigProgressView.DATALOGER_TO_SERVER_ING);
         }
         stopRouterTimer();
         countDown = 0;
@@ -706,7 +706,7 @@ public class EspTouchActivity extends BaseActivity implements Toolbar.OnMenuItem
      */
     private void toRouterFail() {
         if (config != null) {
-            config.setState(5);
+            config.setState(ConfigProgressView.DATALOG_TO_ROUTER_ERROR);
         }
         stopRouterTimer();
         countDown = 0;

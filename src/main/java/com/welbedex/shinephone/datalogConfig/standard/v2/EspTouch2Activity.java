@@ -270,7 +270,7 @@ public class EspTouch2Activity extends BaseActivity implements Toolbar.OnMenuIte
                 @Override
                 public void onCreateBodyView(View holder) {
                     config = (ConfigProgressView) holder.findViewById(R.id.configProgress);
-                    config.setState(4);
+                    config.setState(ConfigProgressView.DATALOG_TO_ROUTER_ING);
                 }
             }, Gravity.CENTER, 0.8f, .5f);
         }
@@ -686,7 +686,7 @@ public class EspTouch2Activity extends BaseActivity implements Toolbar.OnMenuIte
 
     public void toRouterSuccess() {
         if (config != null) {
-            config.setState(6);
+            config.setState(ConfigProgressView.DATALOGER_TO_SERVER_ING);
         }
 
         stopRouterTimer();
@@ -703,7 +703,7 @@ public class EspTouch2Activity extends BaseActivity implements Toolbar.OnMenuIte
 
     private void toRouterFail() {
         if (config != null) {
-            config.setState(5);
+            config.setState(ConfigProgressView.DATALOG_TO_ROUTER_ERROR);
         }
 
         stopRouterTimer();
