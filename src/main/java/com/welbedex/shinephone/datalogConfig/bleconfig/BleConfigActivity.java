@@ -130,7 +130,7 @@ public class BleConfigActivity extends NewBaseActivity<BleConfigPresenter> imple
                     // reaches 61; the ticks stop because no further message is posted.
                     if (TIME_COUNT - countDown < 0) {
                         countDown = 0;
-                        showConfigError(new BleConfigError(1, -1));
+                        showConfigError(new BleConfigError(BleConfigError.APP_TODADALOGER_ERROR, -1));
                         cpvProgress.setState(ConfigProgressView2.APP_TO_BLE_ERROR);
                     } else {
                         handler.sendEmptyMessageDelayed(COUNDOWNT_TIME_TODATALOGER, 1000);
@@ -145,7 +145,7 @@ public class BleConfigActivity extends NewBaseActivity<BleConfigPresenter> imple
                         presenter.checkTimeOut = true;
                         countDown = 0;
                         cpvProgress.setState(ConfigProgressView2.DATALOG_TO_ROUTER_ERROR);
-                        showConfigError(new BleConfigError(2, -1));
+                        showConfigError(new BleConfigError(BleConfigError.DADALOGER_TOROUTER_ERROR, -1));
                     } else {
                         handler.sendEmptyMessageDelayed(COUNDOWNT_TIME_TOROUTER, 1000);
                     }
@@ -156,7 +156,7 @@ public class BleConfigActivity extends NewBaseActivity<BleConfigPresenter> imple
                         countDown = 0;
                         // 获取服务状态超时
                         presenter.checkTimeOut = true;
-                        showConfigError(new BleConfigError(3, -1));
+                        showConfigError(new BleConfigError(BleConfigError.ROUTER_TOSERVER_ERROR, -1));
                         cpvProgress.setState(ConfigProgressView2.DATALOGER_TO_SERVER_ERROR);
                     } else {
                         handler.sendEmptyMessageDelayed(COUNDOWNT_TIME_TOSERVER, 1000);
@@ -209,7 +209,7 @@ public class BleConfigActivity extends NewBaseActivity<BleConfigPresenter> imple
             stopToAppTimer();
             stopServerTimer();
             cpvProgress.setState(ConfigProgressView2.APP_TO_BLE_ERROR);
-            showConfigError(new BleConfigError(1, -1));
+            showConfigError(new BleConfigError(BleConfigError.APP_TODADALOGER_ERROR, -1));
             CircleDialogUtils.showCommentDialog(this, getString(R.string.reminder), getString(R.string.disconnet_retry),
                     getString(R.string.retry), getString(R.string.all_no), Gravity.CENTER, v -> {
                 Mydialog.Show(BleConfigActivity.this);
@@ -316,7 +316,7 @@ public class BleConfigActivity extends NewBaseActivity<BleConfigPresenter> imple
     public void appToDataalogerFail() {
         cpvProgress.setState(ConfigProgressView2.APP_TO_BLE_ERROR);
         stopToAppTimer();
-        showConfigError(new BleConfigError(1, -1));
+        showConfigError(new BleConfigError(BleConfigError.APP_TODADALOGER_ERROR, -1));
     }
 
     /**
@@ -343,7 +343,7 @@ public class BleConfigActivity extends NewBaseActivity<BleConfigPresenter> imple
     public void datalogerToRouterFail(int status) {
         cpvProgress.setState(ConfigProgressView2.DATALOG_TO_ROUTER_ERROR);
         stopToRouterTimer();
-        showConfigError(new BleConfigError(2, status));
+        showConfigError(new BleConfigError(BleConfigError.DADALOGER_TOROUTER_ERROR, status));
     }
 
     @Override
