@@ -68,8 +68,7 @@ public class BleConfigActivity extends NewBaseActivity<BleConfigPresenter> imple
     LinearLayout llResultGroup;
     private TextView tvConfiging;
     /**
-     * Message codes for the three stage timers; they also serve as the stage code passed to
-     * BleConfigError.
+     * Message codes for the three stage timers.
      */
     public static final int COUNDOWNT_TIME_TODATALOGER = 0x01;
     public static final int COUNDOWNT_TIME_TOROUTER = 0x02;
@@ -97,7 +96,7 @@ public class BleConfigActivity extends NewBaseActivity<BleConfigPresenter> imple
                     // fresh 60-second window.
                     if ((TIME_COUNT - countDown) < 0) {
                         countDown = 0;
-                        showConfigError(new BleConfigError(COUNDOWNT_TIME_TODATALOGER, -1));
+                        showConfigError(new BleConfigError(BleConfigError.APP_TODADALOGER_ERROR, -1));
                         cpvProgress.setState(ConfigProgressView2.APP_TO_BLE_ERROR);
                     } else {
                         handler.sendEmptyMessageDelayed(COUNDOWNT_TIME_TODATALOGER, 1000);
@@ -111,7 +110,7 @@ public class BleConfigActivity extends NewBaseActivity<BleConfigPresenter> imple
                         presenter.checkTimeOut = true;
                         countDown = 0;
                         cpvProgress.setState(ConfigProgressView2.DATALOG_TO_ROUTER_ERROR);
-                        showConfigError(new BleConfigError(COUNDOWNT_TIME_TOROUTER, -1));
+                        showConfigError(new BleConfigError(BleConfigError.DADALOGER_TOROUTER_ERROR, -1));
 
                     } else {
                         handler.sendEmptyMessageDelayed(COUNDOWNT_TIME_TOROUTER, 1000);
@@ -124,7 +123,7 @@ public class BleConfigActivity extends NewBaseActivity<BleConfigPresenter> imple
                         // Same flag as the router stage; a later success clears it again in
                         // routerToServerSuccess.
                         presenter.checkTimeOut = true;
-                        showConfigError(new BleConfigError(COUNDOWNT_TIME_TOSERVER, -1));
+                        showConfigError(new BleConfigError(BleConfigError.ROUTER_TOSERVER_ERROR, -1));
                         cpvProgress.setState(ConfigProgressView2.DATALOGER_TO_SERVER_ERROR);
                     } else {
                         handler.sendEmptyMessageDelayed(COUNDOWNT_TIME_TOSERVER, 1000);
@@ -223,7 +222,7 @@ public class BleConfigActivity extends NewBaseActivity<BleConfigPresenter> imple
             stopToAppTimer();
             stopServerTimer();
             cpvProgress.setState(ConfigProgressView2.APP_TO_BLE_ERROR);
-            showConfigError(new BleConfigError(COUNDOWNT_TIME_TODATALOGER, -1));
+            showConfigError(new BleConfigError(BleConfigError.APP_TODADALOGER_ERROR, -1));
             // Retry shows a loading dialog and reconnects; bleConnectSuccess dismisses it and
             // resends the command.
             CircleDialogUtils.showCommentDialog(this, getString(R.string.ble_disconnected), getString(R.string.please_reboot_ble), getString(R.string.retry), getString(R.string.all_no), Gravity.CENTER,
@@ -319,7 +318,7 @@ public class BleConfigActivity extends NewBaseActivity<BleConfigPresenter> imple
     public void appToDataalogerFail() {
         cpvProgress.setState(ConfigProgressView2.APP_TO_BLE_ERROR);
         stopToAppTimer();
-        showConfigError(new BleConfigError(COUNDOWNT_TIME_TODATALOGER, -1));
+        showConfigError(new BleConfigError(BleConfigError.APP_TODADALOGER_ERROR, -1));
     }
 
     @Override
@@ -343,7 +342,7 @@ public class BleConfigActivity extends NewBaseActivity<BleConfigPresenter> imple
     public void datalogerToRouterFail(int subErrorCode) {
         cpvProgress.setState(ConfigProgressView2.DATALOG_TO_ROUTER_ERROR);
         stopToRouterTimer();
-        showConfigError(new BleConfigError(COUNDOWNT_TIME_TOROUTER, subErrorCode));
+        showConfigError(new BleConfigError(BleConfigError.DADALOGER_TOROUTER_ERROR, subErrorCode));
     }
 
     @Override
