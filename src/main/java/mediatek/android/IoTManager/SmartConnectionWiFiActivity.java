@@ -241,12 +241,12 @@ public class SmartConnectionWiFiActivity extends DemoBase {
                     // 106 is the single place that resets the session. It puts the counter back to
                     // 120, stops the native broadcast and swaps the buttons, so the countdown and
                     // the polling loops both see that they are no longer active.
-                    timeCount = 120;
+                    timeCount = TIME_COUNT;
                     customViewAmin.stopRippleAnimation();
                     btnStart.setVisibility(View.VISIBLE);
                     btnStop.setVisibility(View.INVISIBLE);
                     IoTManager.StopSmartConnection();
-                    tvTime.setText( 120 + getString(R.string.WifiNewtoolAct_time_s));
+                    tvTime.setText( TIME_COUNT + getString(R.string.WifiNewtoolAct_time_s));
                     break;
 
                 case 102:
@@ -264,7 +264,7 @@ public class SmartConnectionWiFiActivity extends DemoBase {
     });
 
     final private int TIME_COUNT = 120;
-    int timeCount = 120;
+    int timeCount = TIME_COUNT;
     private String isNewWIFI = "0";
 
 
