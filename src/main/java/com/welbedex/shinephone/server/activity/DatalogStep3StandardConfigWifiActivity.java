@@ -397,7 +397,7 @@ public class DatalogStep3StandardConfigWifiActivity extends BaseActivity impleme
             case 106:
                 // timeCount is reset here, so a later press of Next starts the countdown again
                 // from 100.
-                timeCount=100;
+                timeCount=TIME_COUNT;
                 try {
                     if (dialogFragment!=null){
                         dialogFragment.dismiss();
@@ -694,7 +694,7 @@ public class DatalogStep3StandardConfigWifiActivity extends BaseActivity impleme
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        timeCount=100;
+        timeCount=TIME_COUNT;
         // Pending 102/105/106 messages are removed before the handler is nulled. Otherwise a
         // queued tick could fire after the activity is gone.
         handler.removeCallbacksAndMessages(null);
