@@ -21,5 +21,5 @@ public interface ILocalClient {
     void removeResponseListener(ResponseListener listener);
 
     ConnectStatus getConnectStatus();
-    boolean isConnecting();
+    boolean isConnected();
 }

@@ -192,8 +192,8 @@ public class BleClient implements ILocalClient {
     }
 
     @Override
-    public boolean isConnecting() {
-        // Despite the name, this returns true only once the key exchange has finished.
+    public boolean isConnected() {
+        // This returns true only once the key exchange has finished.
         return connectStatus == ConnectStatus.CONNECTED;
     }
 

@@ -61,7 +61,7 @@ public final class WifiClient implements ILocalClient {
     }
 
     @Override
-    public boolean isConnecting() {
+    public boolean isConnected() {
         return connectStatus == ConnectStatus.CONNECTED;
     }
 

@@ -117,7 +117,7 @@ class DatalogerAdvanceActivity : BaseActivity(), TabLayout.OnTabSelectedListener
     private fun getData() {
         initMonitor()
 
-        if (!LocalManager.getClient().isConnecting()) {
+        if (!LocalManager.getClient().isConnected()) {
             LocalManager.getClient().connect(object : ConnectCallback() {
                 override fun onStartConnect() {
                     Mydialog.Show(this@DatalogerAdvanceActivity)

@@ -117,7 +117,7 @@ public class SelectWifiActivity extends BaseBalconyActivity implements View.OnCl
 
         // When a connection is started here, the list is fetched again in onConnectSuccess. The
         // request below is still sent right away in both cases.
-        if (!LocalManager.getClient().isConnecting()) {
+        if (!LocalManager.getClient().isConnected()) {
             connect();
         }
 

@@ -290,7 +290,7 @@ public class SetUpNetProgressActivity extends BaseBalconyActivity implements Vie
         // When no connection is in progress, setup starts again from onConnectSuccess. In that
         // case startSetupNet runs twice, once from initView and once after connecting, and the
         // credentials are sent twice.
-        if (!LocalManager.getClient().isConnecting()) {
+        if (!LocalManager.getClient().isConnected()) {
             connect();
         }
         //初始化BLE连接监听

@@ -121,7 +121,7 @@ public class Noah2000AssociateInverterByBleActivity extends BaseBalconyActivity 
 
         // Connects only if a connection is not already in progress; a successful connect reads the
         // brand list again, so the list may be requested twice.
-        if (!LocalManager.getClient().isConnecting()){
+        if (!LocalManager.getClient().isConnected()){
             connect();
         }
 

@@ -72,7 +72,7 @@ public class BindPlantViewModel extends ViewModel {
     public void sendUserSecret(String userSecretKey) {
         // When already connected, the secret is sent at once. Otherwise a connection is opened
         // first and the send happens only in its success callback.
-        if (LocalManager.getClient().isConnecting()) {
+        if (LocalManager.getClient().isConnected()) {
             send(userSecretKey);
         } else {
             LocalManager.getClient().connect(new ConnectCallback() {
