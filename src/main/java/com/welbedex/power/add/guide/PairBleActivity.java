@@ -189,7 +189,7 @@ public class PairBleActivity extends BaseActivity<PairingBlePresenter> implement
         // screen.
         BleClient.getClient().close();
         OKDialog.newInstance(getString(R.string.power_提示), getString(R.string.power_当前设备已被他人绑定))
-                .setConfirmCallBack(() -> finish())
+                .setCommonCallBack(() -> finish())
                 .showAllowingStateLoss(getSupportFragmentManager(),"");
     }
 

@@ -198,7 +198,7 @@ public class InPutFragment extends BaseFragment<OutPutPresenter> implements IOut
     private void showOfflineDialog() {
         // Guards against adding the same dialog instance twice, which would throw.
         if (mDeviceOffLineDialog.isVisible() && mDeviceOffLineDialog.isAdded()) return;
-        mDeviceOffLineDialog.setConfirmCallBack(() -> {
+        mDeviceOffLineDialog.setCommonCallBack(() -> {
             // The confirm action sends the user to network setup and closes the device screen.
             AddInfinityDeviceActivity.startActivityDistributionNet(mContext);
             activity.finish();

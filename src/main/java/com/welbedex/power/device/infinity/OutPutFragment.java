@@ -728,7 +728,7 @@ public class OutPutFragment extends BaseFragment<OutPutPresenter> implements IOu
         // The dialog is shown only when it is not already both added and visible, so quick
         // repeated taps do not stack copies.
         if (!mDeviceOffLineDialog.isVisible() || !mDeviceOffLineDialog.isAdded()) {
-            mDeviceOffLineDialog.setConfirmCallBack(() -> {
+            mDeviceOffLineDialog.setCommonCallBack(() -> {
                 AddInfinityDeviceActivity.startActivityDistributionNet(mContext);
                 mActivity.finish();
             }).showAllowingStateLoss(getChildFragmentManager(), "");

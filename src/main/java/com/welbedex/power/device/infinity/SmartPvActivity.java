@@ -115,7 +115,7 @@ public class SmartPvActivity extends BaseActivity<SmartPvPresenter> implements I
         // The tips dialog shows on each visit until it is confirmed, which saves the preference.
         if (!AppPrefsUtils.isFirstSmartPv()) {
             SmartPvTipsDialog.newInstance()
-                    .setConfirmCallBack(() -> AppPrefsUtils.saveFirstSmartPv())
+                    .setCommonCallBack(() -> AppPrefsUtils.saveFirstSmartPv())
                     .showAllowingStateLoss(getSupportFragmentManager(), "");
         }
         // Checks run in order, so the number parse below only sees non-empty text.

@@ -109,7 +109,7 @@ public class InPut2000Presenter extends BasePresenter<IInPut2000View> {
         if (mDeviceOffLineDialog == null){
             mDeviceOffLineDialog = DeviceOffLineDialog.newInstance();
         }
-        mDeviceOffLineDialog.setConfirmCallBack(new BaseDialogFragment.CommonCallBack() {
+        mDeviceOffLineDialog.setCommonCallBack(new BaseDialogFragment.CommonCallBack() {
             @Override
             public void confirm() {
                 GuideBoot2000Activity.startActivity(

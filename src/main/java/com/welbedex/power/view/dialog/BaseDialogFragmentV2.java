@@ -146,10 +146,7 @@ public abstract class BaseDialogFragmentV2 extends DialogFragment {
     public interface CommonCallBack{
         void confirm();
     }
-    /**
-     * Despite its name this setter stores a CommonCallBack, not a ConfirmCallBack.
-     */
-    public BaseDialogFragmentV2 setConfirmCallBack(CommonCallBack callBack) {
+    public BaseDialogFragmentV2 setCommonCallBack(CommonCallBack callBack) {
         this.commonCallBack = callBack;
         return this;
     }

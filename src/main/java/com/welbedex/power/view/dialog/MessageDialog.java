@@ -8,7 +8,7 @@ import com.welbedex.power.R;
 
 /**
  * A title, a text and confirm/cancel buttons on the common message layout; confirm calls the
- * CommonCallBack (setConfirmCallBack) and closes the dialog. Subclasses choose which buttons
+ * CommonCallBack (setCommonCallBack) and closes the dialog. Subclasses choose which buttons
  * show through showCancel().
  */
 public abstract class MessageDialog extends BaseDialogFragment {

@@ -95,7 +95,7 @@ public class GuideBoot2000Activity extends BaseActivity<GuidePresenter> implemen
         // flow still continues if they decline.
         if (!BleManager.getInstance().isBluetoothOpen()) {
             OpenBleDialog.newInstance()
-                    .setConfirmCallBack(() -> BleManager.getInstance().openBluetooth())
+                    .setCommonCallBack(() -> BleManager.getInstance().openBluetooth())
                     .showAllowingStateLoss(getSupportFragmentManager(), "");
         }
     }

@@ -194,7 +194,7 @@ public class GuideWiFiReset2000Activity extends BaseActivity implements Compound
             // user must tap Next again after enabling it.
             if (!BleManager.getInstance().isBluetoothOpen()) {
                 OpenBleDialog.newInstance()
-                        .setConfirmCallBack(() -> BleManager.getInstance().openBluetooth())
+                        .setCommonCallBack(() -> BleManager.getInstance().openBluetooth())
                         .showAllowingStateLoss(getSupportFragmentManager(), "");
                 return;
             }

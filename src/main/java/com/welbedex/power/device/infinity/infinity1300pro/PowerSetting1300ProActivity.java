@@ -272,7 +272,7 @@ public class PowerSetting1300ProActivity extends BaseActivity<Power1300ProSettin
     public void resetSuccess() {
         ResetBubbleDialog.newInstance(getString(R.string.power_全部恢复成功),
                         getString(R.string.power_设备已解除与所有账号的绑定))
-                .setConfirmCallBack(() -> {
+                .setCommonCallBack(() -> {
                     // Only after the user confirms the dialog is the home data refreshed and the
                     // device screens closed.
                     handleRefreshHomeData();

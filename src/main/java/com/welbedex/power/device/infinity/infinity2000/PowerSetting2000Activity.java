@@ -290,7 +290,7 @@ public class PowerSetting2000Activity extends BaseActivity<Power2000SettingPrese
     @Override
     public void resetSuccess() {
         ResetBubbleDialog.newInstance(getString(R.string.power_全部恢复成功), getString(R.string.power_设备已解除与所有账号的绑定))
-                .setConfirmCallBack(() -> {
+                .setCommonCallBack(() -> {
                     handleRefreshHomeData();
                 })
                 .showAllowingStateLoss(getSupportFragmentManager(), "");

@@ -138,7 +138,7 @@ public class SmartPvActivityV2 extends BaseActivity<SmartPvPresenterV2> implemen
         // it on later launches.
         if (!AppPrefsUtils.isFirstSmartPv()) {
             SmartPvTipsDialog.newInstance()
-                    .setConfirmCallBack(() -> {
+                    .setCommonCallBack(() -> {
                         AppPrefsUtils.saveFirstSmartPv();
                     })
                     .showAllowingStateLoss(getSupportFragmentManager(), "");

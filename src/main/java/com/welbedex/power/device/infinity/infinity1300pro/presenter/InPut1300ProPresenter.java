@@ -100,7 +100,7 @@ public class InPut1300ProPresenter extends BasePresenter<IInPut1300ProView> {
             mDeviceOffLineDialog = DeviceOffLineDialog.newInstance();
         }
 
-        mDeviceOffLineDialog.setConfirmCallBack(new BaseDialogFragment.CommonCallBack() {
+        mDeviceOffLineDialog.setCommonCallBack(new BaseDialogFragment.CommonCallBack() {
             @Override
             public void confirm() {
                 AddInfinityDeviceActivity.startActivityDistributionNet(context);

@@ -183,7 +183,7 @@ public class OutPut1300ProPresenter extends BasePresenter<IOutPut1300ProView> {
             mDeviceOffLineDialog = DeviceOffLineDialog.newInstance();
         }
 
-        mDeviceOffLineDialog.setConfirmCallBack(new BaseDialogFragment.CommonCallBack() {
+        mDeviceOffLineDialog.setCommonCallBack(new BaseDialogFragment.CommonCallBack() {
             @Override
             public void confirm() {
                 AddInfinityDeviceActivity.startActivityDistributionNet(context);

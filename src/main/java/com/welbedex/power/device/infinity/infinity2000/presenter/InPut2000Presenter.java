@@ -105,7 +105,7 @@ public class InPut2000Presenter extends BasePresenter<IInPut2000View> {
         // before showing.
         if (mDeviceOffLineDialog == null)
             mDeviceOffLineDialog = DeviceOffLineDialog.newInstance();
-        mDeviceOffLineDialog.setConfirmCallBack(new BaseDialogFragment.CommonCallBack() {
+        mDeviceOffLineDialog.setCommonCallBack(new BaseDialogFragment.CommonCallBack() {
             @Override
             public void confirm() {
                 //跳转到设备配网页面

@@ -192,7 +192,7 @@ public class OutPut2000Presenter extends BasePresenter<IOutPut2000View> {
     public void showOfflineDialog() {
         if (mDeviceOffLineDialog == null)
             mDeviceOffLineDialog = DeviceOffLineDialog.newInstance();
-        mDeviceOffLineDialog.setConfirmCallBack(new BaseDialogFragment.CommonCallBack() {
+        mDeviceOffLineDialog.setCommonCallBack(new BaseDialogFragment.CommonCallBack() {
             @Override
             public void confirm() {
                 //跳转到设备配网页面
