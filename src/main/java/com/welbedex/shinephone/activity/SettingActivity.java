@@ -58,9 +58,8 @@ public class SettingActivity extends DemoBase {
             MyUtils.showAllView(ll_check_update);
         }
         ivLeft.setImageResource(R.drawable.ov_back);
-        // Despite the name, this holds the Glide cache size text, not a version.
-        String verson = GlideCacheUtil.getInstance().getCacheSize(SettingActivity.this);
-        tvClearChece.setText(verson);
+        String cacheSize = GlideCacheUtil.getInstance().getCacheSize(SettingActivity.this);
+        tvClearChece.setText(cacheSize);
 
         try {
             // Shows the installed version with a "V" prefix; if the package lookup fails the row
