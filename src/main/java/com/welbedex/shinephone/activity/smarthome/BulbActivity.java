@@ -437,9 +437,9 @@ public class BulbActivity extends DemoBase implements IDevListener, SendDpListen
      * 倒计时
      */
     final void bulbCountDown() {
-        // deviceNotOnline returns true when the device is online; when offline it shows a toast
-        // and nothing is sent. The same rule applies at every call below.
-        if (deviceNotOnline()) {
+        // When the device is offline, isOnline shows a toast and nothing is sent. The same rule
+        // applies at every call below.
+        if (isOnline()) {
             // countdown must hold a plain integer string at this point, or parseInt throws.
             TuyaApiUtils.sendCommand(DeviceBulb.getBulbCountdown(deviceId), Integer.parseInt(countdown), mTuyaDevice, this);
         }
@@ -482,7 +482,7 @@ public class BulbActivity extends DemoBase implements IDevListener, SendDpListen
      * 球泡灯开关
      */
     public void bulbSwitch() {
-        if (deviceNotOnline()) {
+        if (isOnline()) {
             // Only the exact text "true" counts as on, so a missing dp ("null") sends true.
             boolean open = "true".equals(onOff);
             TuyaApiUtils.sendCommand(DeviceBulb.getBulbSwitchLed(deviceId), !open, mTuyaDevice, this);
@@ -495,7 +495,7 @@ public class BulbActivity extends DemoBase implements IDevListener, SendDpListen
      * @param mode
      */
     public void bulbMode(String mode) {
-        if (deviceNotOnline()) {
+        if (isOnline()) {
             LinkedHashMap<String, Object> commands = new LinkedHashMap<>();
             // A mode change on a light that is off also switches it on. The LinkedHashMap keeps
             // the switch dp ahead of the mode dp in the command.
@@ -626,7 +626,7 @@ public class BulbActivity extends DemoBase implements IDevListener, SendDpListen
         }
         // The UI is filled only for an online device. Otherwise the offline layout is shown and no
         // scene request is made.
-        if (deviceNotOnline()) {
+        if (isOnline()) {
             setTemp(temp);
             setBright(bright);
             setSatProgress(mColourS);
@@ -726,9 +726,7 @@ public class BulbActivity extends DemoBase implements IDevListener, SendDpListen
     }
 
 
-    private boolean deviceNotOnline() {
-        // Returns true when the device is online. The name says the opposite, so callers go by the
-        // returned value, not the name.
+    private boolean isOnline() {
         if (!deviceBean.getIsOnline()) {
             toast(R.string.inverterset_set_interver_no_online);
             return false;
@@ -1174,7 +1172,7 @@ public class BulbActivity extends DemoBase implements IDevListener, SendDpListen
      * @param brightness
      */
     public void bulbBrightness(int brightness) {
-        if (deviceNotOnline()) {
+        if (isOnline()) {
             bright = String.valueOf(brightness);
             // The preview needs temp as a number; when the dp is missing ("null") only the
             // command is sent.
@@ -1200,7 +1198,7 @@ public class BulbActivity extends DemoBase implements IDevListener, SendDpListen
      * @param t
      */
     public void bulbTemper(int t) {
-        if (deviceNotOnline()) {
+        if (isOnline()) {
             temp = String.valueOf(t);
             try {
                 int brightness = Integer.parseInt(bright);
@@ -1233,7 +1231,7 @@ public class BulbActivity extends DemoBase implements IDevListener, SendDpListen
         float mColourVal = mColourV;
         colour = SmartHomeUtil.integerToHexstring(mColourH, 4) + SmartHomeUtil.integerToHexstring((int) mColourSat, 4) + SmartHomeUtil.integerToHexstring((int) mColourVal, 4);
         mColour = color;
-        if (deviceNotOnline()) {
+        if (isOnline()) {
             TuyaApiUtils.sendCommand(DeviceBulb.getBulbColourData(deviceId), colour, mTuyaDevice, this);
         }
         // The preview uses the same floors as initDevice (S at least 0.1, V at least 0.3). The
@@ -1268,7 +1266,7 @@ public class BulbActivity extends DemoBase implements IDevListener, SendDpListen
         int centerCiecleColour = Color.HSVToColor(hsv);
         setCenterColor(centerCiecleColour);
         colour = SmartHomeUtil.integerToHexstring(mColourH, 4) + SmartHomeUtil.integerToHexstring((int) mColourSat, 4) + SmartHomeUtil.integerToHexstring((int) mColourVal, 4);
-        if (deviceNotOnline()) {
+        if (isOnline()) {
             TuyaApiUtils.sendCommand(DeviceBulb.getBulbColourData(deviceId), colour, mTuyaDevice, this);
         }
     }
@@ -1290,7 +1288,7 @@ public class BulbActivity extends DemoBase implements IDevListener, SendDpListen
         int centerCiecleColour = Color.HSVToColor(hsv);
         setCenterColor(centerCiecleColour);
         colour = SmartHomeUtil.integerToHexstring(mColourH, 4) + SmartHomeUtil.integerToHexstring(mColourS, 4) + SmartHomeUtil.integerToHexstring((int) mColourVal, 4);
-        if (deviceNotOnline()) {
+        if (isOnline()) {
             TuyaApiUtils.sendCommand(DeviceBulb.getBulbColourData(deviceId), colour, mTuyaDevice, this);
         }
     }
@@ -1299,7 +1297,7 @@ public class BulbActivity extends DemoBase implements IDevListener, SendDpListen
         // The local scene is updated before the online check, so it changes even when no command
         // is sent.
         this.scene = scene;
-        if (deviceNotOnline()) {
+        if (isOnline()) {
             TuyaApiUtils.sendCommand(DeviceBulb.getBulbSceneData(deviceId), scene, mTuyaDevice, this);
         }
     }
