@@ -205,9 +205,9 @@ public class ElectricMeterDetailActivity extends DemoBase implements
 		// Live power is always labelled "W" with two decimals, no matter what unit the chart uses.
 		String power = String.format(Locale.getDefault(),"%.2f", activePower) + "W";
 		tvActive.setText(String.valueOf(power));
-		// Despite the variable name, this is the total energy figure, rounded to two decimals.
-		String todayEnergyStr = MyUtils.roundDouble2String(totalEnergy,2) + "kWh";
-		tvAllEnergy.setText(String.valueOf(todayEnergyStr));
+		// The total energy figure is rounded to two decimals.
+		String totalEnergyStr = MyUtils.roundDouble2String(totalEnergy,2) + "kWh";
+		tvAllEnergy.setText(String.valueOf(totalEnergyStr));
 		String string = MyUtils.roundDouble2String(todayEnergy,2) + "kWh";
 		tvEnegy.setText(String.valueOf(string));
 	}
