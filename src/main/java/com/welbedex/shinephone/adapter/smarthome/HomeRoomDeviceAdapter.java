@@ -23,9 +23,8 @@ public class HomeRoomDeviceAdapter extends BaseQuickAdapter<HomeRoomDeviceBean, 
 
     @Override
     protected void convert(BaseViewHolder helper, HomeRoomDeviceBean item) {
-        // Despite the variable name, this holds the display name, and the type is only used as a
-        // fallback.
-        String devType = item.getName();
+        // The type is only used as a fallback when the name is empty.
+        String displayName = item.getName();
 
         int deviceOnoffState =  item.getDeviceOnoff();
 
@@ -40,8 +39,8 @@ public class HomeRoomDeviceAdapter extends BaseQuickAdapter<HomeRoomDeviceBean, 
         // icons.
         switch (realType){
             case "thermostat":
-                if(TextUtils.isEmpty(devType)){
-                    devType = "thermostat";
+                if(TextUtils.isEmpty(displayName)){
+                    displayName = "thermostat";
                 }
                 if(deviceOnoffState == 1){
                     ivIcon.setImageResource(R.drawable.thermostat_status_on);
@@ -50,8 +49,8 @@ public class HomeRoomDeviceAdapter extends BaseQuickAdapter<HomeRoomDeviceBean, 
                 }
                 break;
             case "socket":
-                if(TextUtils.isEmpty(devType)){
-                    devType = "socket";
+                if(TextUtils.isEmpty(displayName)){
+                    displayName = "socket";
                 }
                 if(deviceOnoffState == 1){
                     ivIcon.setImageResource(R.drawable.socket_status_on);
@@ -60,8 +59,8 @@ public class HomeRoomDeviceAdapter extends BaseQuickAdapter<HomeRoomDeviceBean, 
                 }
                 break;
             default:
-                if(TextUtils.isEmpty(devType)){
-                    devType = "device";
+                if(TextUtils.isEmpty(displayName)){
+                    displayName = "device";
                 }
                 if(deviceOnoffState == 1){
                     // Unlisted device types reuse the socket on/off icons.
@@ -71,7 +70,7 @@ public class HomeRoomDeviceAdapter extends BaseQuickAdapter<HomeRoomDeviceBean, 
                 }
                 break;
         }
-        devName.setText(devType);
+        devName.setText(displayName);
 
     }
 }
