@@ -228,9 +228,9 @@ public class BleScanActivity extends NewBaseActivity<BleScanPresenter> implement
     }
 
     /**
-     * Despite the name, this requests the Bluetooth permission set; refusing it closes the screen.
+     * Refusing the Bluetooth permission set closes the screen.
      */
-    private void checkCameraPermissions() {
+    private void checkBlePermissions() {
         RequestPermissionHub.requestBLEPermission(getSupportFragmentManager(), isPermissionsGranted -> {
             //true 权限已获取，false 权限被拒绝
             if (isPermissionsGranted) {
@@ -265,7 +265,7 @@ public class BleScanActivity extends NewBaseActivity<BleScanPresenter> implement
         // 102 re-runs the permission and GPS check, presumably after returning from a settings
         // screen.
         if (requestCode == 102) {
-            checkCameraPermissions();
+            checkBlePermissions();
             return;
         }
         // 蓝牙
@@ -532,7 +532,7 @@ public class BleScanActivity extends NewBaseActivity<BleScanPresenter> implement
 
     @Override
     public void getDatalogAuthorize() {
-        checkCameraPermissions();
+        checkBlePermissions();
 
     }
 
