@@ -40,30 +40,30 @@ public class MesageContentActivity extends BaseActivity {
         if (!TextUtils.isEmpty(message)){
             Gson gson = new Gson();
             MessageDetailbean messageDetailbean = gson.fromJson(message, MessageDetailbean.class);
-            String tiTleEN ="";
-            String contentEN ="";
+            String title ="";
+            String content ="";
             // A language value of 0 selects the CN fields. Every other value falls back to the EN
-            // fields, despite the variable names.
+            // fields.
             int language = getLanguage();
             if (language == 0) {
-                tiTleEN = messageDetailbean.getTitleCN();
-                contentEN = messageDetailbean.getContentCN();
+                title = messageDetailbean.getTitleCN();
+                content = messageDetailbean.getContentCN();
 
                 // An empty title or body leaves the view's existing text instead of clearing it.
-                if (!TextUtils.isEmpty(tiTleEN)){
-                    tvMessageTitle.setText(tiTleEN);
+                if (!TextUtils.isEmpty(title)){
+                    tvMessageTitle.setText(title);
                 }
-                if (!TextUtils.isEmpty(contentEN)){
-                    tvContent.setText(contentEN);
+                if (!TextUtils.isEmpty(content)){
+                    tvContent.setText(content);
                 }
             }else{
-                tiTleEN = messageDetailbean.getTitleEN();
-                contentEN = messageDetailbean.getContentEN();
-                if (!TextUtils.isEmpty(tiTleEN)){
-                    tvMessageTitle.setText(tiTleEN);
+                title = messageDetailbean.getTitleEN();
+                content = messageDetailbean.getContentEN();
+                if (!TextUtils.isEmpty(title)){
+                    tvMessageTitle.setText(title);
                 }
-                if (!TextUtils.isEmpty(contentEN)){
-                    tvContent.setText(contentEN);
+                if (!TextUtils.isEmpty(content)){
+                    tvContent.setText(content);
                 }
             }
 
