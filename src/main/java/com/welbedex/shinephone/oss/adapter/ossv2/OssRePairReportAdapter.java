@@ -44,9 +44,8 @@ public class OssRePairReportAdapter extends BaseQuickAdapter<OssRepairReportBean
         String deviceSN = item.getDeviceSN(); // 序列号
         String model = item.getModel(); //机器型号
         String software = item.getSoftware(); //软件版本
-        // Despite the name, accessories holds the fault description and is bound to the fault
-        // description field.
-        String accessories = item.getAccessories(); //故障描述
+        // The bean's accessories field holds the fault description.
+        String faultDescription = item.getAccessories(); //故障描述
         String dealWith = item.getDealWith(); //处理方式
         // service holds the replaced parts and description holds the repair result; the bean names
         // do not match the field meaning.
@@ -57,7 +56,7 @@ public class OssRePairReportAdapter extends BaseQuickAdapter<OssRepairReportBean
         etSn.setText(getValue(deviceSN));
         etModel.setText(getValue(model));
         etSoftwareVersion.setText(getValue(software));
-        etFaultDescription.setText(getValue(accessories));
+        etFaultDescription.setText(getValue(faultDescription));
         etProcessingMethod.setText(getValue(dealWith));
         etReplaceAccessories.setText(getValue(service));
         etRepairFinish.setText(getValue(description));
