@@ -416,19 +416,19 @@ public class DatalogStep1ScanActivity extends ScanCodeBaseActivity implements Su
 			}
 		} catch (IOException ioe) {
 			Log.w(TAG, ioe);
-			displayFrameworkBugMessageAndExit();
+			displayFrameworkBugMessage();
 		} catch (RuntimeException e) {
 			// Barcode Scanner has seen crashes in the wild of this variety:
 			// java.?lang.?RuntimeException: Fail to connect to camera service
 			Log.w(TAG, "Unexpected error initializing camera", e);
-			displayFrameworkBugMessageAndExit();
+			displayFrameworkBugMessage();
 		}
 	}
 
 	/**
-	 * The error dialog only informs the user; despite the name the activity is not closed.
+	 * The error dialog only informs the user; the activity is not closed.
 	 */
-	private void displayFrameworkBugMessageAndExit() {
+	private void displayFrameworkBugMessage() {
 		try {
 			AlertDialog.Builder builder = new AlertDialog.Builder(this);
 			builder.setTitle(getString(R.string.reminder));
