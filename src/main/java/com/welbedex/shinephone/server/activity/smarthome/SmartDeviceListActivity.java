@@ -513,16 +513,15 @@ public class SmartDeviceListActivity extends BaseActivity implements BaseQuickAd
             // fails until a dp report corrects it.
             bean.setDeviceOnoff(deviceOnoff);
             mDeviceAdapter.notifyItemChanged(positions);
-            startTimer(type, bean.getRoad(), deviceId, mSwitch);
+            sendSwitchCommand(type, bean.getRoad(), deviceId, mSwitch);
         }
 
     }
 
     /**
-     * The name is historical: no timer is scheduled; this only picks between the per-gang panel
-     * command and the single-dp command.
+     * Picks between the per-gang panel command and the single-dp command.
      */
-    private void startTimer(String type, int road, String deviceId, boolean isOnline) {
+    private void sendSwitchCommand(String type, int road, String deviceId, boolean isOnline) {
         switch (type) {
             case "socket":
             case "bulb":
