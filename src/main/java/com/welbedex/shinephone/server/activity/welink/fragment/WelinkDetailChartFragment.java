@@ -131,10 +131,10 @@ public class WelinkDetailChartFragment extends NewBaseFragment<WelinkChartPresen
                 showPickView();
                 break;
             case R.id.btnback:
-                minusDate();
+                plusDate();
                 break;
             case R.id.btnadvance:
-                plusDate();
+                minusDate();
                 break;
             case R.id.fl_full:
                 Intent intent = new Intent(getContext(), WelinkAllDataActivity.class);
@@ -266,10 +266,10 @@ public class WelinkDetailChartFragment extends NewBaseFragment<WelinkChartPresen
     }
 
     /**
-     * Despite its name, this moves the date forward by one unit of the current type: a day, month
-     * or year. Types 2 and 3 both step by a year.
+     * Moves the date forward by one unit of the current type: a day, month or year. Types 2 and 3
+     * both step by a year.
      */
-    private void minusDate() {
+    private void plusDate() {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
         Date curDate = null;
         try {
@@ -311,10 +311,10 @@ public class WelinkDetailChartFragment extends NewBaseFragment<WelinkChartPresen
     }
 
     /**
-     * Despite its name, this moves the date back by one unit of the current type. Unlike
-     * minusDate, a parse failure falls back to the current date.
+     * Moves the date back by one unit of the current type. Unlike plusDate, a parse failure falls
+     * back to the current date.
      */
-    private void plusDate() {
+    private void minusDate() {
 
         // The text is written back in the same pattern, so the presenter's date must stay in
         // yyyy-MM-dd.
