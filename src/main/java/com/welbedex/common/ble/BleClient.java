@@ -63,7 +63,7 @@ public class BleClient implements IBleClient, BleController.BleDataCallBack {
     }
 
     @Override
-    public boolean isConnecting() {
+    public boolean isConnected() {
         return getConnectStatus() == ConnectStatus.CONNECTED;
     }
 
@@ -87,7 +87,7 @@ public class BleClient implements IBleClient, BleController.BleDataCallBack {
     public void sendBytesMsg(String id, byte[] bytes, Integer timeOut) {
         // Not connected: every listener is told CHANNEL_CLOSED on the main thread and nothing is
         // queued.
-        if (!isConnecting()) {
+        if (!isConnected()) {
             for (ResponseListener listener : responseListenerList) {
                 mainHandler.post(() -> listener.onFail(ErrorCode.CHANNEL_CLOSED, id));
             }
@@ -105,7 +105,7 @@ public class BleClient implements IBleClient, BleController.BleDataCallBack {
             boolean sendSuccess = BleManager.getInstance().sendByteData(bytes);
             log("开始发送消息 发送状态[" + sendSuccess + "],标识[" + id + "],消息[" + BleClient.bytesToHexString(bytes));
             if (!sendSuccess) {
-                if (!isConnecting()) {
+                if (!isConnected()) {
                     for (ResponseListener listener : responseListenerList) {
                         mainHandler.post(() -> listener.onFail(ErrorCode.CHANNEL_CLOSED, id));
                     }
@@ -124,7 +124,7 @@ public class BleClient implements IBleClient, BleController.BleDataCallBack {
                         log("开始发送重发消息 重发状态[" + sendSuccess + "],标识[" + id + "],消息[" +
                                 BleClient.bytesToHexString(bytes));
                         if (!sendSuccess) {
-                            if (!isConnecting()) {
+                            if (!isConnected()) {
                                 sendFailCount = 0;
                                 for (ResponseListener listener : responseListenerList) {
                                     mainHandler.post(() -> listener.onFail(ErrorCode.CHANNEL_CLOSED, id));
@@ -222,7 +222,7 @@ public class BleClient implements IBleClient, BleController.BleDataCallBack {
         sendFailCount = 0;
         // The underlying link is only closed when currently connected, but the status always
         // returns to INIT.
-        if (isConnecting()) {
+        if (isConnected()) {
             BleManager.getInstance().close();
         }
         connectStatus = ConnectStatus.INIT;
@@ -254,7 +254,7 @@ public class BleClient implements IBleClient, BleController.BleDataCallBack {
                 timeOutCount++;
                 isWaitMsg = false;
                 log("响应超时:标识[" + sendId + "],次数:[" + timeOutCount + "]");
-                if (isConnecting()) {
+                if (isConnected()) {
                     if (timeOutCount > 1) {
                         for (ResponseListener listener : responseListenerList) {
                             listener.onFail(ErrorCode.RESPONSE_TIMEOUT_MORE_THAN_2_TIMES, sendId);

@@ -46,5 +46,5 @@ public interface IBleClient {
     /**
      * 是否正在连接
      */
-    boolean isConnecting();
+    boolean isConnected();
 }

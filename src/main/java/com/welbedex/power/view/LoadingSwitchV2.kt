@@ -54,7 +54,7 @@ class LoadingSwitchV2 @JvmOverloads constructor(
         mHandler.removeCallbacks(loadingTimeOut)
         // The timeout is 10 s while BleClient reports a connection in progress and 30 s otherwise.
         // Pending timeouts are removed first so only one is scheduled.
-        if (BleClient.getClient().isConnecting) {
+        if (BleClient.getClient().isConnected) {
             mHandler.postDelayed(loadingTimeOut, 10000)
         } else {
             mHandler.postDelayed(loadingTimeOut, 30000)

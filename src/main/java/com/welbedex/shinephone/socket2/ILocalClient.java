@@ -26,7 +26,7 @@ public interface ILocalClient {
      */
     void sendBytesMsg(String sn, byte[] bytes, Integer retryTimeMillis);
 
-    boolean isConnecting();
+    boolean isConnected();
 
     /**
      * Progress is reported through the callback, so the call may return before the connection

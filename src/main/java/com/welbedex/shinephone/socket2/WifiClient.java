@@ -69,8 +69,7 @@ public final class WifiClient implements ILocalClient {
     }
 
     @Override
-    public boolean isConnecting() {
-        // True only when connected, not while a connection is in progress.
+    public boolean isConnected() {
         return connectStatus == ConnectStatus.CONNECTED;
     }
 

@@ -158,7 +158,7 @@ public class ScanBleActivity extends BaseActivity<ScanBlePresenter> implements I
             }
             // Scanning stops before navigation so the scan does not keep running during pairing.
             BleManager.getInstance().stopLeScan();
-            if (BleClient.getClient().isConnecting()) {
+            if (BleClient.getClient().isConnected()) {
                 BleClient.getClient().close();
             }
 

@@ -135,7 +135,7 @@ public class GuideWiFiReset2000Activity extends BaseActivity implements Compound
         // Any scan or connection left over from a later screen is stopped when the user returns,
         // so ScanBleActivity starts from a clean state.
         BleManager.getInstance().stopLeScan();
-        if (BleClient.getClient().isConnecting()) {
+        if (BleClient.getClient().isConnected()) {
             BleClient.getClient().close();
         }
         handleWifi();

@@ -109,7 +109,7 @@ public class FirmwareUpdate2000Activity extends BaseActivity<FirmwareUpdate2000P
         toolbar.setNavigationOnClickListener(v -> {
             // Leaving during an active upgrade over a live Bluetooth connection asks for
             // confirmation first. Any other state just closes the screen.
-            if (mStatus == 2 && BleClient.getClient().isConnecting()) {
+            if (mStatus == 2 && BleClient.getClient().isConnected()) {
                 //取消升级 弹框
                 ExitUpgradeDialog.newInstance()
                         .setListener(s -> {
@@ -351,7 +351,7 @@ public class FirmwareUpdate2000Activity extends BaseActivity<FirmwareUpdate2000P
         // Back is always consumed here. It mirrors the toolbar logic so both exits confirm during
         // an active upgrade.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            if (mStatus == 2 && BleClient.getClient().isConnecting()) {
+            if (mStatus == 2 && BleClient.getClient().isConnected()) {
                 //取消升级 弹框
                 ExitUpgradeDialog.newInstance()
                         .setListener(s -> {

@@ -119,7 +119,7 @@ public class FirmwareUpdateActivity extends BaseActivity<FirmwareUpdatePresenter
             // Leaving during an active BLE upgrade asks first. Confirming stops the transfer,
             // resets the presenter's packet counters and falls back to the new-version state, so a
             // restart begins from the first packet.
-            if (mStatus == 2 && BleClient.getClient().isConnecting()) {
+            if (mStatus == 2 && BleClient.getClient().isConnected()) {
                 ExitUpgradeDialog.newInstance()
                         .setListener(dialog -> {
                             presenter.pStopUpdate = true;
@@ -324,7 +324,7 @@ public class FirmwareUpdateActivity extends BaseActivity<FirmwareUpdatePresenter
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             // Mirrors the toolbar back handling. Back is always consumed here and never passed to
             // the superclass.
-            if (mStatus == 2 && BleClient.getClient().isConnecting()) {
+            if (mStatus == 2 && BleClient.getClient().isConnected()) {
                 ExitUpgradeDialog.newInstance()
                         .setListener(dialog -> {
                             presenter.pStopUpdate = true;
