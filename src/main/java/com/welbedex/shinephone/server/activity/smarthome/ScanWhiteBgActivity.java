@@ -387,10 +387,10 @@ public class ScanWhiteBgActivity extends ScanCodeBaseActivity implements Surface
             }
         } catch (IOException ioe) {
             Log.w(TAG, ioe);
-            displayFrameworkBugMessageAndExit();
+            displayFrameworkBugMessage();
         } catch (RuntimeException e) {
             Log.w(TAG, "Unexpected error initializing camera", e);
-            displayFrameworkBugMessageAndExit();
+            displayFrameworkBugMessage();
         }
     }
 
@@ -398,7 +398,7 @@ public class ScanWhiteBgActivity extends ScanCodeBaseActivity implements Surface
      * Shows a reminder dialog. Both the button and a cancel only dismiss it, and the activity
      * stays open.
      */
-    private void displayFrameworkBugMessageAndExit() {
+    private void displayFrameworkBugMessage() {
         try {
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
             builder.setTitle(getString(R.string.reminder));
