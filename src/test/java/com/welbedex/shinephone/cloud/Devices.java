@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -104,9 +105,32 @@ public final class Devices {
         for (int i = 0; i < tabs.getTabCount(); i++) {
             if (list.getString(tabTitle).equals(String.valueOf(tabs.getTabAt(i).getText()))) tabs.getTabAt(i).select();
         }
-        View rows = list.findViewById(R.id.recyclerView);
-        Cloud.await(() -> texts(rows).contains(sn));
+        RecyclerView rows = list.findViewById(R.id.recyclerView);
+        Cloud.await(() -> shows(rows, sn));
         clickInRow(rows, sn, R.id.content);
+    }
+
+    /**
+     * Whether a row of the list shows the text, scrolling the list to each row in turn as a user
+     * looks down a list longer than the screen.
+     */
+    public static boolean shows(RecyclerView list, String shown) {
+        return shownRow(list, shown) != null;
+    }
+
+    private static View shownRow(ViewGroup list, String shown) {
+        int rows = list instanceof RecyclerView && ((RecyclerView) list).getAdapter() != null
+                ? ((RecyclerView) list).getAdapter().getItemCount() : 1;
+        for (int position = 0; position < rows; position++) {
+            if (list instanceof RecyclerView) {
+                ((RecyclerView) list).scrollToPosition(position);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (texts(list.getChildAt(i)).contains(shown)) return list.getChildAt(i);
+            }
+        }
+        return null;
     }
 
     /**
@@ -122,18 +146,13 @@ public final class Devices {
     }
 
     /**
-     * Clicks the view with this id in the list row that shows the text (View.NO_ID: the row).
+     * Clicks the view with this id in the list row that shows the text (View.NO_ID: the row),
+     * scrolled to where the list is a RecyclerView.
      */
     public static void clickInRow(View list, String shown, int id) {
-        ViewGroup group = (ViewGroup) list;
-        for (int i = 0; i < group.getChildCount(); i++) {
-            View row = group.getChildAt(i);
-            if (texts(row).contains(shown)) {
-                (id == View.NO_ID ? row : row.findViewById(id)).performClick();
-                return;
-            }
-        }
-        throw new AssertionError("no row shows " + shown + ": " + texts(list));
+        View row = shownRow((ViewGroup) list, shown);
+        if (row == null) throw new AssertionError("no row shows " + shown + ": " + texts(list));
+        (id == View.NO_ID ? row : row.findViewById(id)).performClick();
     }
 
     /**

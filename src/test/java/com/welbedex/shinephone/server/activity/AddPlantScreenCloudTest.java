@@ -82,10 +82,10 @@ public class AddPlantScreenCloudTest {
         ((EditText) add.findViewById(R.id.et_component_power)).setText("5000");
         add.findViewById(R.id.btnNext).performClick();
 
-        Cloud.await(() -> Devices.texts(list[0]).contains("Barn"));
+        Cloud.await(() -> Devices.shows(list[0], "Barn"));
         assertTrue(add.isFinishing());
         assertEquals(2, list[0].getAdapter().getItemCount());
-        assertTrue(Devices.texts(list[0]).toString(), Devices.texts(list[0]).contains("Barn"));
+        assertTrue(Devices.texts(list[0]).toString(), Devices.shows(list[0], "Barn"));
     }
 
     @Test

@@ -108,7 +108,7 @@ public class PlantTabCloudTest {
 
         Devices.shownPlantPage(main).findViewById(R.id.llBackOss).performClick();
         Cloud.await(() -> list.isShown());
-        list.getChildAt(1).performClick();
+        Devices.clickInRow(list, second, View.NO_ID);
         assertEquals(second, shownPlantName(main));
         // its inverter reported a fault, and no power nor energy
         Cloud.await(() -> "0W 0 0 0 1".equals(header(main)));
