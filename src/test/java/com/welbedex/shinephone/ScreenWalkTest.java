@@ -27,6 +27,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.welbedex.cloudstub.CloudStub;
 import com.welbedex.power.Broker;
 import com.welbedex.shinephone.cloud.Cloud;
+import com.welbedex.shinephone.cloud.Devices;
 import com.welbedex.shinephone.cloud.LoginRoute;
 import com.welbedex.shinephone.server.activity.GuiActivity;
 import com.welbedex.shinephone.server.activity.LoginActivity;
@@ -49,9 +50,10 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * The way in on a phone of 360 by 740 dp, drawn with native graphics, each step a touch at the
  * middle of a control: the guide's button on its last page, the login screen's name and password
- * fields (typed into), its login button and the terms it asks for, then each tab of the main screen. On every
- * screen of the way each control that shows (a view with a click listener, an edit text, a check
- * box) has a size, lies on the screen or in a scrolling view, and takes a touch at its middle.
+ * fields (typed into), its login button and the terms it asks for, then each tab of the main
+ * screen and, on the plant tab, a plant of the list and back. On every screen of the way each
+ * control that shows (a view with a click listener, an edit text, a check box) has a size, lies on
+ * the screen or in a scrolling view, and takes a touch at its middle.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -64,6 +66,9 @@ public class ScreenWalkTest {
     public void setUp() throws Exception {
         cloud = Cloud.startAndUse();
         Cloud.register("alice", "sun12345", "alice@example.org");
+        Cloud.login("alice", "sun12345");
+        Cloud.addPlant("Roof");
+        Cloud.addPlant("Barn");
     }
 
     @After
@@ -102,6 +107,16 @@ public class ScreenWalkTest {
             touch(main, button);
             assertTrue("the tab takes the touch", button.isChecked());
             checkScreen(main);
+            if (tab == R.id.radio_button1) {
+                // a plant of the list opens its page, whose back button goes back to the list
+                RecyclerView plants = main.findViewById(R.id.rvDetail);
+                Cloud.await(() -> plants.getChildCount() == 2);
+                touch(main, plants.getChildAt(0));
+                Cloud.await(() -> Devices.shownPlantPage(main) != null);
+                checkScreen(main);
+                touch(main, Devices.shownPlantPage(main).findViewById(R.id.llBackOss));
+                assertTrue("the back button goes back to the list", plants.isShown());
+            }
         }
     }
 
