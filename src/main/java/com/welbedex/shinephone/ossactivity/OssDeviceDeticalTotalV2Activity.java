@@ -94,7 +94,6 @@ public class OssDeviceDeticalTotalV2Activity extends DemoBase {
         imgName = new String[]{getString(R.string.m297设置), getString(R.string.fragment1_edit), getString(R.string.m187删除), getString(R.string.ahtool_title)};
         imgSize = imgName.length - 1;
         mTvTitle.setText(getString(R.string.commondata_title));
-        EventBus.getDefault().register(this);
         mRvDetail.setLayoutManager(new GridLayoutManager(mContext, 2));
         mAdapter = new OssSetTotalAdapter(mContext, mList);
         mRvDetail.setAdapter(mAdapter);
@@ -105,6 +104,7 @@ public class OssDeviceDeticalTotalV2Activity extends DemoBase {
         mRvEdit.setAdapter(mAdapter2);
 
 
+        EventBus.getDefault().register(this);
         refreshDeviceDetial();
         initListener();
     }
@@ -417,8 +417,8 @@ public class OssDeviceDeticalTotalV2Activity extends DemoBase {
 
                 try {
                     if (mBean == null) return;
-                    if (!TextUtils.isEmpty(mBean.getServerAddr())) {
-                        OssUrls.ossCRUDUrl = mBean.getServerAddr();
+                    if (!TextUtils.isEmpty(mServerAddr)) {
+                        OssUrls.ossCRUDUrl = mServerAddr;
                     }
                     switch (position) {
                         case 0://设置
@@ -430,6 +430,7 @@ public class OssDeviceDeticalTotalV2Activity extends DemoBase {
                             }
                             break;
                         case 1://编辑
+                            mBean.setServerAddr(mServerAddr);
                             EventBus.getDefault().postSticky(mBean);
                             jumpTo(OssDeviceEditActivity.class, false);
                             break;

@@ -91,9 +91,6 @@ public class OssJKDeviceDeticalTotalV2Activity extends DemoBase {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_oss_device_detical_total_v2);
         ButterKnife.bind(this);
-        // Registering before refreshDeviceDetial matters: the sticky OssDeviceAllBean is delivered
-        // during register, which sets mBean and mServerAddr that the request reads.
-        EventBus.getDefault().register(this);
         imgName = new String[]{"设置","编辑","参数","删除","配置工具"};
         mRvDetail.setLayoutManager(new GridLayoutManager(mContext,2));
         mAdapter = new OssSetTotalAdapter(mContext,mList);
@@ -105,6 +102,9 @@ public class OssJKDeviceDeticalTotalV2Activity extends DemoBase {
         mRvEdit.setLayoutManager(mEditManager);
         mAdapter2 = new OssSetTotalAdapter(mContext,mList2);
         mRvEdit.setAdapter(mAdapter2);
+        // Registering before refreshDeviceDetial matters: the sticky OssDeviceAllBean is delivered
+        // during register, which sets mBean and mServerAddr that the request reads.
+        EventBus.getDefault().register(this);
         //先刷新详情获取最新数据
         refreshDeviceDetial();
         initListener();
@@ -373,6 +373,7 @@ public class OssJKDeviceDeticalTotalV2Activity extends DemoBase {
                             }
                             break;
                         case 1:
+                            mBean.setServerAddr(mServerAddr);
                             EventBus.getDefault().postSticky(mBean);
                             jumpTo(OssDeviceEditActivity.class,false);
                             break;

@@ -87,7 +87,6 @@ public class OssJKDeviceDeticalTotalV2Activity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_oss_device_detical_total_v2);
         ButterKnife.bind(this);
-        EventBus.getDefault().register(this);
         imgName = new String[]{
                 "设置",
                 "编辑",
@@ -104,6 +103,7 @@ public class OssJKDeviceDeticalTotalV2Activity extends BaseActivity {
         mAdapter2 = new OssSetTotalAdapter(mContext, mList2);
         mRvEdit.setAdapter(mAdapter2);
 
+        EventBus.getDefault().register(this);
         refreshDeviceDetial();
 
         initListener();
@@ -417,6 +417,7 @@ public class OssJKDeviceDeticalTotalV2Activity extends BaseActivity {
 
                             break;
                         case 1:
+                            mBean.setServerAddr(mServerAddr);
                             EventBus.getDefault().postSticky(mBean);
                             jumpTo(OssDeviceEditActivity.class, false);
                             break;

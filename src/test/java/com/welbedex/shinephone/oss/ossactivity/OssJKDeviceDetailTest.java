@@ -1,0 +1,88 @@
+package com.welbedex.shinephone.oss.ossactivity;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Dialog;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.welbedex.cloudstub.CloudStub;
+import com.welbedex.shinephone.R;
+import com.welbedex.shinephone.adapter.OssSetTotalAdapter;
+import com.welbedex.shinephone.cloud.Cloud;
+import com.welbedex.shinephone.cloud.Devices;
+import com.welbedex.shinephone.oss.OssCloud;
+import com.welbedex.shinephone.oss.bean.OssDeviceAllBean;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * An installer opens a device's detail (the device list posts the device with its user's server)
+ * and edits it from there.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OssJKDeviceDetailTest {
+
+    private CloudStub cloud;
+
+    @Before
+    public void setUp() throws Exception {
+        cloud = Cloud.startAndUse();
+        Devices.plantWithDatalogger("alice", "DLG0000061");
+        cloud.reportDevice("DLG0000061", "INV0000061", "deviceType", "inverter", "status", "1");
+        cloud.addInstaller("ivan", "fix12345");
+        OssCloud.login("ivan", "fix12345");
+    }
+
+    @After
+    public void tearDown() {
+        EventBus.getDefault().removeAllStickyEvents();
+        cloud.stop();
+    }
+
+    /**
+     * The detail screen opened on the device as the device list posts it; its request for the
+     * device's detail answered.
+     */
+    private OssJKDeviceDeticalTotalV2Activity open(String sn) throws Exception {
+        OssDeviceAllBean device = new OssDeviceAllBean();
+        device.setSerialNum(sn);
+        device.setAlias("Roof inverter");
+        device.setDeviceTypeZone(101);
+        device.setZone(1);
+        device.setServerAddr(cloud.serverAddress());
+        EventBus.getDefault().postSticky(device);
+        OssJKDeviceDeticalTotalV2Activity detail = Robolectric.buildActivity(OssJKDeviceDeticalTotalV2Activity.class).setup().get();
+        Dialog waiting = ShadowDialog.getLatestDialog();
+        Cloud.await(() -> !waiting.isShowing());
+        return detail;
+    }
+
+    @Test
+    public void editGoesToTheDevicesServer() throws Exception {
+        OssJKDeviceDeticalTotalV2Activity detail = open("INV0000061");
+        RecyclerView actions = detail.findViewById(R.id.rvEdit);
+        actions.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        actions.layout(0, 0, 1080, 400);
+        actions.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Devices.next(OssDeviceEditActivity.class);
+        assertEquals(cloud.serverAddress(), EventBus.getDefault().getStickyEvent(OssDeviceAllBean.class).getServerAddr());
+    }
+
+    @Test
+    public void devicesRowsShowWhenItsDetailIsNotFound() throws Exception {
+        OssJKDeviceDeticalTotalV2Activity detail = open("INV0000099");
+        OssSetTotalAdapter rows = (OssSetTotalAdapter) ((RecyclerView) detail.findViewById(R.id.rvDetail)).getAdapter();
+        assertEquals(10, rows.getDatas().size());
+        assertEquals("INV0000099", rows.getDatas().get(0).getValue1());
+    }
+}
