@@ -115,7 +115,6 @@ public class OssDeviceDeticalTotalV2Activity extends BaseActivity {
                 getString(R.string.ahtool_title)};
         imgSize = imgName.length -1;
         mTvTitle.setText(getString(R.string.commondata_title));
-        EventBus.getDefault().register(this);
 
         mRvDetail.setLayoutManager(new GridLayoutManager(mContext, 2));
         mAdapter = new OssSetTotalAdapter(mContext, mList);
@@ -127,6 +126,7 @@ public class OssDeviceDeticalTotalV2Activity extends BaseActivity {
         mRvEdit.setAdapter(mAdapter2);
 
 
+        EventBus.getDefault().register(this);
         refreshDeviceDetial();
         initListener();
     }
