@@ -4,8 +4,13 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Application;
 import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothManager;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 
 import com.clj.fastble.data.BleDevice;
@@ -17,9 +22,13 @@ import com.welbedex.shinephone.cloud.Cloud;
 import com.welbedex.shinephone.cloud.LoginRoute;
 import com.welbedex.shinephone.dataloger.ConfigValues;
 import com.welbedex.shinephone.dataloger.DatalogDevice;
+import com.welbedex.shinephone.dataloger.SetUpRoute;
 import com.welbedex.shinephone.dataloger.bean.DatalogConfigBean;
 import com.welbedex.shinephone.dataloger.updata.DatalogBleUpdataActivity;
+import com.welbedex.shinephone.sqlite.RealmUtils;
+import com.welbedex.shinephone.util.datalogupdata.FilePathBean;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -82,6 +91,35 @@ public class ShineWiFIX2UpdateCloudTest {
         Cloud.await(() -> update.findViewById(R.id.grop_reseting).getVisibility() == android.view.View.VISIBLE);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(81));
         assertEquals(update.getString(R.string.reset_success), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void scanOfAShineWiFiX2V2OffersTheUpdateByTheX21Firmware() throws Exception {
+        String sn = "XGD6A63001";
+        cloud.makeDatalogger(sn, "63");
+        Cloud.addDatalog(new JSONObject(Cloud.addPlant("Barn")).getString("plantId"), sn);
+        DatalogDevice device63 = new DatalogDevice(sn);
+        device63.params.put(21, "3.1.0");
+        // the firmware kept from an earlier download: the X21 group is newer, the WiLan-X2 group older
+        FilePathBean kept = new FilePathBean();
+        kept.setId(1);
+        kept.setWiLanX21_version("3.2.0");
+        kept.setWiLanx21_1("/x21/user1.bin");
+        kept.setWiLanX2_version("3.0.0");
+        RealmUtils.addFilePathBean(kept);
+        Cloud.await(() -> RealmUtils.queryFilePathList() != null);
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT);
+        shadowOf(((BluetoothManager) app.getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter()).setEnabled(true);
+        BluetoothDevice device = ShadowBluetoothDevice.newInstance("00:11:22:33:44:88");
+        device63.advertise(device, "G:34"); // as a ShineWiFi-X2 (the scan lets G:34 through)
+
+        SetUpRoute route = new SetUpRoute();
+        BleScanActivity scan = route.setUpOf("uwe", "sun12345", sn);
+        SetUpRoute.until(() -> !shadowOf(device).getBluetoothGatts().isEmpty());
+        device63.answerOver(shadowOf(device).getBluetoothGatts().get(0));
+        assertEquals(ShineWiFIX2UpdateActivity.class.getName(), route.next(scan).getComponent().getClassName());
     }
 
     /**

@@ -25,7 +25,7 @@ public class ShineWiFiX2V2Resource extends BaseConfigResource {
 
     @Override
     public String getDatalogerVersion(FilePathBean filePathBean) {
-        return filePathBean.getWiLanX2_version();
+        return filePathBean.getWiLanX21_version();
     }
 
     @Override
