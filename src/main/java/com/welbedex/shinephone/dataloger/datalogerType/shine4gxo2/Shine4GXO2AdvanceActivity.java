@@ -292,7 +292,7 @@ public class Shine4GXO2AdvanceActivity extends NewBaseActivity<Shine4GXo2Advance
 
     @Override
     public void showNoSet() {
-        toast(R.string.修改成功);
+        toast(R.string.设置未做任何更改);
     }
 
     @Override

@@ -301,7 +301,7 @@ public class WilanX2AdvanceActivity extends BleBaseActivity<WilanX2AdvancePresen
                         case 0:
                             String serial = etSerialnum.getText().toString();
                             String mac = etMac.getText().toString();
-                            String type = etDeviceType.getText().toString();
+                            String type = presenter.dataloggerType;
                             presenter.setBase(serial, mac, type);
                             break;
                         case 1:
@@ -313,7 +313,7 @@ public class WilanX2AdvanceActivity extends BleBaseActivity<WilanX2AdvancePresen
                             presenter.setRouter(dhcp, ip, gateway, mask, dns);
                             break;
                         case 2:
-                            String langhcp = cbLanDhcp.isChecked() ? "0" : "1";
+                            String langhcp = cbLanDhcp.isChecked() ? "1" : "0";
                             String ipLan = etLanIp.getText().toString();
                             String gatewayLan = etlangateway.getText().toString();
                             String maskLan = etLanMask.getText().toString();
