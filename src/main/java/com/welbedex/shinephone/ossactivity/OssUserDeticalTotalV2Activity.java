@@ -423,7 +423,7 @@ public class OssUserDeticalTotalV2Activity extends DemoBase implements MultiItem
                         intent.putExtra("scan_mode", "datalog_config_scan");
                         intent.putExtra("plantId", mPlantId);
                         intent.putExtra("jumType", 2);
-                        intent.putExtra("serverId", mServerId);
+                        intent.putExtra("serverId", String.valueOf(mServerId));
                         intent.putExtra("datalog_config_type", "config_add");
                         intent.putExtra("config_action", "101");
                         intent.putExtra("isRegister", false);
