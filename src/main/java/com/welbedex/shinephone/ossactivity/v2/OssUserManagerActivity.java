@@ -30,7 +30,7 @@ import com.welbedex.shinephone.adapter.ossv3.OssSortAdapter;
 import com.welbedex.shinephone.adapter.ossv3.OssUserList3TableAdapter;
 import com.welbedex.shinephone.bean.OssUserDetailJumpBean;
 import com.welbedex.shinephone.oss.bean.ossv2.OssUserManagerBean;
-import com.welbedex.shinephone.bean.ossv3.OssJKUserSearchBean;
+import com.welbedex.shinephone.oss.bean.ossv3.OssJKUserSearchBean;
 import com.welbedex.shinephone.oss.bean.ossv3.OssRightListBean;
 import com.welbedex.shinephone.oss.bean.ossv3.OssSortBean;
 import com.welbedex.shinephone.bean.ossv3.OssUserManagerV3Bean;

@@ -42,7 +42,7 @@ import com.welbedex.shinephone.oss.bean.OssKForGDMainBean;
 import com.welbedex.shinephone.server.bean.WarrantyBean;
 import com.welbedex.shinephone.bean.ossv3.OssJKDeviceSearchBean;
 import com.welbedex.shinephone.oss.bean.ossv3.OssJKPlantSearchBean;
-import com.welbedex.shinephone.bean.ossv3.OssJKUserSearchBean;
+import com.welbedex.shinephone.oss.bean.ossv3.OssJKUserSearchBean;
 import com.welbedex.shinephone.bean.ossv3.OssJkMainBean;
 import com.welbedex.shinephone.oss.bean.ossv3.OssOrderOverview;
 import com.welbedex.shinephone.oss.bean.ossv3.OssShowColBean;
