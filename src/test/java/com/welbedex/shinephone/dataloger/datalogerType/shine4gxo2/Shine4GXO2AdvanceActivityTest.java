@@ -69,6 +69,7 @@ public class Shine4GXO2AdvanceActivityTest {
         ItemSetView interval = advance.findViewById(R.id.item_interval);
         Cloud.await(() -> "5".equals(interval.getValue()));
         advance.findViewById(R.id.btn_next).performClick();
+        Cloud.await(() -> ShadowToast.getLatestToast() != null);
 
         assertEquals(advance.getString(R.string.设置未做任何更改), ShadowToast.getTextOfLatestToast());
     }
