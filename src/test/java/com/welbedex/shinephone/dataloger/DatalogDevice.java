@@ -15,11 +15,16 @@ import android.net.wifi.ScanResult;
 import android.net.wifi.WifiConfiguration;
 import android.net.wifi.WifiManager;
 
+import com.clj.fastble.data.BleDevice;
+import com.welbedex.shinephone.ble.BleClient2;
+import com.welbedex.shinephone.ble.BleConnetLiseners;
+import com.welbedex.shinephone.cloud.Cloud;
 import com.welbedex.shinephone.util.DataLogApDataParseUtil;
 import com.welbedex.shinephone.util.DatalogApUtil;
 import com.welbedex.shinephone.util.max.ModbusUtil;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.shadows.ShadowBluetoothGatt;
 
 import java.io.ByteArrayOutputStream;
@@ -349,6 +354,27 @@ public class DatalogDevice implements AutoCloseable {
         }
         reply.write(0);
         return reply.toByteArray();
+    }
+
+    /**
+     * The app's GATT link to this datalogger, as the connect step leaves it.
+     */
+    public void connectApp(String address) throws InterruptedException {
+        BluetoothDevice device = ShadowBluetoothDevice.newInstance(address);
+        boolean[] connected = new boolean[1];
+        BleClient2.getInstance().connet(new BleDevice(device, -40, new byte[0], 0), new BleConnetLiseners() {
+            public void bleConnectedStart() {
+            }
+
+            public void bleConnectedSuccess() {
+                connected[0] = true;
+            }
+
+            public void bleConnectedFail(String error) {
+            }
+        });
+        answerOver(shadowOf(device).getBluetoothGatts().get(0));
+        Cloud.await(() -> connected[0]);
     }
 
     /**

@@ -13,11 +13,9 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
 
-import com.clj.fastble.data.BleDevice;
 import com.welbedex.cloudstub.CloudStub;
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.ble.BleClient2;
-import com.welbedex.shinephone.ble.BleConnetLiseners;
 import com.welbedex.shinephone.cloud.Cloud;
 import com.welbedex.shinephone.cloud.LoginRoute;
 import com.welbedex.shinephone.dataloger.ConfigValues;
@@ -74,7 +72,7 @@ public class ShineWiFIX2UpdateCloudTest {
         bean.setSerialNumber("XGD6A46001");
         bean.setTypeNumber("46");
         ConfigValues.getInstance().setConfigBean(bean);
-        connect();
+        datalogger.connectApp("00:11:22:33:44:66");
 
         // the update step as the Bluetooth scan screen starts it (ShineWiFIX2UpdateActivity.start)
         Intent start = new Intent(RuntimeEnvironment.getApplication(), ShineWiFIX2UpdateActivity.class)
@@ -120,26 +118,5 @@ public class ShineWiFIX2UpdateCloudTest {
         SetUpRoute.until(() -> !shadowOf(device).getBluetoothGatts().isEmpty());
         device63.answerOver(shadowOf(device).getBluetoothGatts().get(0));
         assertEquals(ShineWiFIX2UpdateActivity.class.getName(), route.next(scan).getComponent().getClassName());
-    }
-
-    /**
-     * The app's GATT link to the datalogger, as the connect step leaves it.
-     */
-    private void connect() throws InterruptedException {
-        BluetoothDevice device = ShadowBluetoothDevice.newInstance("00:11:22:33:44:66");
-        boolean[] connected = new boolean[1];
-        BleClient2.getInstance().connet(new BleDevice(device, -40, new byte[0], 0), new BleConnetLiseners() {
-            public void bleConnectedStart() {
-            }
-
-            public void bleConnectedSuccess() {
-                connected[0] = true;
-            }
-
-            public void bleConnectedFail(String error) {
-            }
-        });
-        datalogger.answerOver(shadowOf(device).getBluetoothGatts().get(0));
-        Cloud.await(() -> connected[0]);
     }
 }

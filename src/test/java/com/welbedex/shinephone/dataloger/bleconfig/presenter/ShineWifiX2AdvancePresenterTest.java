@@ -4,14 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.bluetooth.BluetoothDevice;
 import android.content.Intent;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.clj.fastble.data.BleDevice;
 import com.welbedex.shinephone.ble.BleClient2;
-import com.welbedex.shinephone.ble.BleConnetLiseners;
 import com.welbedex.shinephone.cloud.Cloud;
 import com.welbedex.shinephone.dataloger.ConfigValues;
 import com.welbedex.shinephone.dataloger.DatalogDevice;
@@ -23,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowBluetoothDevice;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -47,21 +43,7 @@ public class ShineWifiX2AdvancePresenterTest {
 
     @Test
     public void serverAddressIsWrittenOverBluetoothAndReadBack() throws Exception {
-        BluetoothDevice device = ShadowBluetoothDevice.newInstance("00:11:22:33:44:55");
-        boolean[] connected = new boolean[1];
-        BleClient2.getInstance().connet(new BleDevice(device, -40, new byte[0], 0), new BleConnetLiseners() {
-            public void bleConnectedStart() {
-            }
-
-            public void bleConnectedSuccess() {
-                connected[0] = true;
-            }
-
-            public void bleConnectedFail(String error) {
-            }
-        });
-        datalogger.answerOver(shadowOf(device).getBluetoothGatts().get(0));
-        Cloud.await(() -> connected[0]);
+        datalogger.connectApp("00:11:22:33:44:55");
         assertTrue(BleClient2.getInstance().isConneted());
 
         DatalogConfigBean bean = new DatalogConfigBean();

@@ -3,14 +3,11 @@ package com.welbedex.shinephone.dataloger.datalogerType.shine4gxo2;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.bluetooth.BluetoothDevice;
 import android.content.Intent;
 
-import com.clj.fastble.data.BleDevice;
 import com.google.android.material.tabs.TabLayout;
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.ble.BleClient2;
-import com.welbedex.shinephone.ble.BleConnetLiseners;
 import com.welbedex.shinephone.cloud.Cloud;
 import com.welbedex.shinephone.dataloger.ConfigValues;
 import com.welbedex.shinephone.dataloger.DatalogDevice;
@@ -22,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -44,21 +40,7 @@ public class Shine4GXO2AdvanceActivityTest {
     public void savingTheUnchangedTimeTabSaysNothingChanged() throws Exception {
         datalogger.params.put(4, "5");
         datalogger.params.put(31, "2024-01-02 03:04:05");
-        BluetoothDevice device = ShadowBluetoothDevice.newInstance("00:11:22:33:44:88");
-        boolean[] connected = new boolean[1];
-        BleClient2.getInstance().connet(new BleDevice(device, -40, new byte[0], 0), new BleConnetLiseners() {
-            public void bleConnectedStart() {
-            }
-
-            public void bleConnectedSuccess() {
-                connected[0] = true;
-            }
-
-            public void bleConnectedFail(String error) {
-            }
-        });
-        datalogger.answerOver(shadowOf(device).getBluetoothGatts().get(0));
-        Cloud.await(() -> connected[0]);
+        datalogger.connectApp("00:11:22:33:44:88");
         DatalogConfigBean bean = new DatalogConfigBean();
         bean.setSerialNumber(SN);
         ConfigValues.getInstance().setConfigBean(bean);

@@ -3,18 +3,15 @@ package com.welbedex.shinephone.server.activity.wilanx2;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.bluetooth.BluetoothDevice;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
-import com.clj.fastble.data.BleDevice;
 import com.google.android.material.tabs.TabLayout;
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.ble.BleClient2;
-import com.welbedex.shinephone.ble.BleConnetLiseners;
 import com.welbedex.shinephone.cloud.Cloud;
 import com.welbedex.shinephone.dataloger.ConfigValues;
 import com.welbedex.shinephone.dataloger.DatalogDevice;
@@ -27,7 +24,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -51,21 +47,7 @@ public class WilanX2AdvanceActivityTest {
         datalogger.params.put(107, "255.255.255.0");
         datalogger.params.put(108, "192.168.1.1");
         datalogger.params.put(109, "192.168.1.1");
-        BluetoothDevice device = ShadowBluetoothDevice.newInstance("00:11:22:33:44:66");
-        boolean[] connected = new boolean[1];
-        BleClient2.getInstance().connet(new BleDevice(device, -40, new byte[0], 0), new BleConnetLiseners() {
-            public void bleConnectedStart() {
-            }
-
-            public void bleConnectedSuccess() {
-                connected[0] = true;
-            }
-
-            public void bleConnectedFail(String error) {
-            }
-        });
-        datalogger.answerOver(shadowOf(device).getBluetoothGatts().get(0));
-        Cloud.await(() -> connected[0]);
+        datalogger.connectApp("00:11:22:33:44:66");
         DatalogConfigBean bean = new DatalogConfigBean();
         bean.setSerialNumber(SN);
         bean.setTypeNumber("168");
