@@ -146,6 +146,17 @@ public final class Devices {
     }
 
     /**
+     * The view of a list's row, the list laid out on a phone's screen.
+     */
+    public static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /**
      * Clicks the view with this id in the list row that shows the text (View.NO_ID: the row),
      * scrolled to where the list is a RecyclerView.
      */

@@ -4,14 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.welbedex.cloudstub.CloudStub;
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.bean.OssUserDetailJumpBean;
 import com.welbedex.shinephone.cloud.Cloud;
+import com.welbedex.shinephone.cloud.Devices;
 import com.welbedex.shinephone.oss.OssCloud;
 import com.welbedex.shinephone.oss.bean.ossv2.OssPlantManagerBean;
 import com.welbedex.shinephone.server.activity.DatalogStep1ScanActivity;
@@ -65,16 +64,9 @@ public class OssUserDeticalTotalV2ActivityTest {
         OssUserDeticalTotalV2Activity detail = Robolectric.buildActivity(OssUserDeticalTotalV2Activity.class).setup().get();
         Cloud.await(() -> !"".equals(ReflectionHelpers.getField(detail, "mServerUrl")));
 
-        row(detail.findViewById(R.id.rvEdit), 1).performClick();
+        Devices.row(detail.findViewById(R.id.rvEdit), 1).performClick();
         Intent scan = shadowOf(detail).getNextStartedActivity();
         assertEquals(DatalogStep1ScanActivity.class.getName(), scan.getComponent().getClassName());
         assertEquals("1", scan.getStringExtra("serverId"));
-    }
-
-    private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 }

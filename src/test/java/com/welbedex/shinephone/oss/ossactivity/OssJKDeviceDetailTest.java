@@ -3,7 +3,6 @@ package com.welbedex.shinephone.oss.ossactivity;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Dialog;
-import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -69,11 +68,7 @@ public class OssJKDeviceDetailTest {
     @Test
     public void editGoesToTheDevicesServer() throws Exception {
         OssJKDeviceDeticalTotalV2Activity detail = open("INV0000061");
-        RecyclerView actions = detail.findViewById(R.id.rvEdit);
-        actions.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
-        actions.layout(0, 0, 1080, 400);
-        actions.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Devices.row(detail.findViewById(R.id.rvEdit), 1).performClick();
         Devices.next(OssDeviceEditActivity.class);
         assertEquals(cloud.serverAddress(), EventBus.getDefault().getStickyEvent(OssDeviceAllBean.class).getServerAddr());
     }

@@ -29,6 +29,7 @@ import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.adapter.OssSetTotalAdapter;
 import com.welbedex.shinephone.cloud.Chargers;
 import com.welbedex.shinephone.cloud.Cloud;
+import com.welbedex.shinephone.cloud.Devices;
 import com.welbedex.shinephone.cloud.LoginRoute;
 import com.welbedex.shinephone.login.OssLoginUtils;
 import com.welbedex.shinephone.message.MessageCenterActivity;
@@ -156,7 +157,7 @@ public class OssMainCloudTest {
         assertEquals("Roof East", ((OssPlantManagerBean.Pager.Data) rows.get(0)).getPlantName());
         assertEquals("alice", ((OssPlantManagerBean.Pager.Data) rows.get(1)).getAccountName());
 
-        View barn = row(plants.findViewById(R.id.recyclerView), 1);
+        View barn = Devices.row(plants.findViewById(R.id.recyclerView), 1);
         assertEquals(plants.getString(R.string.离线), ((TextView) barn.findViewById(R.id.tv_status)).getText().toString());
         // a row opens the plant's detail: its name, then its owner
         barn.performClick();
@@ -209,17 +210,6 @@ public class OssMainCloudTest {
         throw new AssertionError("no choice " + text);
     }
 
-    /**
-     * The view of a list's row, the list laid out on a phone's screen.
-     */
-    private static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     @Test
     public void mainScreenShowsTheServersFigures() throws Exception {
         String plantId = new org.json.JSONObject(Cloud.addPlant("Carport")).getString("plantId");
@@ -262,7 +252,7 @@ public class OssMainCloudTest {
         MessageCenterActivity center = messages(main);
         ((Toolbar) center.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.item_save, 0);
         MessageManagerActivity settings = open(MessageManagerActivity.class);
-        row(settings.findViewById(R.id.rlv_message), 5).findViewById(R.id.iv_onoff).performClick();
+        Devices.row(settings.findViewById(R.id.rlv_message), 5).findViewById(R.id.iv_onoff).performClick();
         Cloud.await(() -> !kinds.get(7).isOpen());
         // on the next start the switches are read from the cloud again
         kinds.clear();
@@ -348,20 +338,20 @@ public class OssMainCloudTest {
         assertEquals("12.5", inverter.getEtoday());
 
         // the row opens the device's detail; its settings (as the owner) offer the any-register set
-        row(devices.findViewById(R.id.rvList), 0).performClick();
+        Devices.row(devices.findViewById(R.id.rvList), 0).performClick();
         OssDeviceDeticalTotalV2Activity detail = open(OssDeviceDeticalTotalV2Activity.class);
         assertEquals(detail.getString(R.string.查看该电站), text(detail, R.id.tvJumpServer));
         RecyclerView fields = detail.findViewById(R.id.rvDetail);
         Cloud.await(() -> "12.5".equals(((OssSetTotalAdapter) fields.getAdapter()).getDatas().get(6).getValue1()));
         assertEquals("12.5", ((OssSetTotalAdapter) fields.getAdapter()).getDatas().get(6).getValue1());
-        row(detail.findViewById(R.id.rvEdit), 0).performClick();
+        Devices.row(detail.findViewById(R.id.rvEdit), 0).performClick();
         TLXSetActivity set = open(TLXSetActivity.class);
         RecyclerView settings = set.findViewById(R.id.recycleView);
         Cloud.await(() -> settings.getAdapter().getItemCount() > 0);
         int last = settings.getAdapter().getItemCount() - 1;
         assertEquals(set.getString(R.string.m286高级设置),
                 ((NewSetTypeBeanV1) ((BaseQuickAdapter<?, ?>) settings.getAdapter()).getData().get(last)).getTitle());
-        row(settings, last).performClick();
+        Devices.row(settings, last).performClick();
         DeviceAdvanceSetActivity register = open(DeviceAdvanceSetActivity.class);
         ((EditText) register.findViewById(R.id.etValue1)).setText("22");
         ((EditText) register.findViewById(R.id.etValue2)).setText("1");
@@ -381,7 +371,7 @@ public class OssMainCloudTest {
         List<?> rows = listed(users, R.id.recyclerView, 1);
         assertEquals("alice", ((OssUserManagerBean.Pager.Data) rows.get(0)).getAccountName());
         // a row opens the user's detail
-        row(users.findViewById(R.id.recyclerView), 0).performClick();
+        Devices.row(users.findViewById(R.id.recyclerView), 0).performClick();
         Activity detail = open(com.welbedex.shinephone.oss.ossactivity.OssUserDeticalTotalV2Activity.class);
         List<OssDeviceDeticalBean> shown = ((OssSetTotalAdapter) ((RecyclerView) detail.findViewById(R.id.rvDetail)).getAdapter()).getDatas();
         assertEquals("alice", shown.get(0).getValue1());
@@ -401,11 +391,11 @@ public class OssMainCloudTest {
         OssChargeManagerBean.Pager.Data charger = (OssChargeManagerBean.Pager.Data) rows.get(0);
         assertEquals("CHG0000061", charger.getSn());
         // the row shows the charger's plant
-        View shown = row(chargers.findViewById(R.id.recyclerView), 0);
+        View shown = Devices.row(chargers.findViewById(R.id.recyclerView), 0);
         assertEquals("Garage", ((TextView) shown.findViewById(R.id.tv_plant_name)).getText().toString());
         // the table (a title row of 17 columns, then the charger's) shows the owner in its fifth column;
         // a tap on it opens the owner's main screen
-        View owner = row(chargers.findViewById(R.id.rvMain), 17 + 4);
+        View owner = Devices.row(chargers.findViewById(R.id.rvMain), 17 + 4);
         assertEquals("alice", ((TextView) owner.findViewById(R.id.tvTitle)).getText().toString());
         owner.performClick();
         ownersMainScreen("alice");
@@ -431,7 +421,7 @@ public class OssMainCloudTest {
         assertEquals("DLG0000071", ((RenewalTrafficModel) sims.get(0)).getDeviceSN());
 
         RecyclerView list = traffic.findViewById(R.id.rv_dataloger_list);
-        row(list, 0).findViewById(R.id.cb_check).performClick();
+        Devices.row(list, 0).findViewById(R.id.cb_check).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment renew = (DialogFragment) traffic.getSupportFragmentManager().findFragmentByTag("traffic");
         renew.getView().findViewById(R.id.btn_traffic).performClick();
