@@ -183,10 +183,19 @@ public class PowerStation implements PowerApi.Station, AutoCloseable {
     }
 
     /**
-     * Sends a notification to the app: at once, as the write returns.
+     * Its answer reaches the app over the air a moment after the app's write returned (the app's
+     * local client waits for it only then).
      */
     protected void send(Runnable notification) {
-        notification.run();
+        Thread air = new Thread(() -> {
+            try {
+                Thread.sleep(100);
+                notification.run();
+            } catch (InterruptedException ignored) {
+            }
+        }, "air-" + sn);
+        air.setDaemon(true);
+        air.start();
     }
 
     /**

@@ -60,23 +60,6 @@ public class BalconyUnit extends PowerStation {
                 .getAdapter();
     }
 
-    /**
-     * Its answer reaches the app over the air a moment after the app's write returned (the app's
-     * local client waits for it only then).
-     */
-    @Override
-    protected void send(Runnable notification) {
-        Thread air = new Thread(() -> {
-            try {
-                Thread.sleep(100);
-                notification.run();
-            } catch (InterruptedException ignored) {
-            }
-        }, "balcony-" + sn);
-        air.setDaemon(true);
-        air.start();
-    }
-
     @Override
     protected String commonKey() {
         return COMMON_KEY;
