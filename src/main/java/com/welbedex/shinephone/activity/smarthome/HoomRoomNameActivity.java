@@ -11,6 +11,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.google.gson.Gson;
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.activity.DemoBase;
 import com.welbedex.shinephone.server.bean.smarthome.HomeRoomEvent;
@@ -63,8 +64,19 @@ public class HoomRoomNameActivity extends DemoBase {
         // Views must be bound before registering, because a pending sticky event is delivered
         // during register() and writes into mEtNameValue.
         ButterKnife.bind(this);
+        // The sticky event is removed once received, so a screen made anew (after a rotation) takes
+        // its room from the saved state instead.
+        if (savedInstanceState != null) {
+            mBean = new Gson().fromJson(savedInstanceState.getString("room"), HomeRoomEvent.class);
+        }
         EventBus.getDefault().register(this);
         initView();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("room", new Gson().toJson(mBean));
     }
 
     private void initView() {

@@ -11,6 +11,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.google.gson.Gson;
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.base.BaseActivity;
 import com.welbedex.shinephone.server.bean.smarthome.HomeRoomEvent;
@@ -62,8 +63,19 @@ public class HoomRoomNameActivity extends BaseActivity {
         // Binding must come before registering. The sticky handler writes to mEtNameValue straight
         // away during register(), and that field is null until bound.
         ButterKnife.bind(this);
+        // The sticky event is removed once received, so a screen made anew (after a rotation) takes
+        // its room from the saved state instead.
+        if (savedInstanceState != null) {
+            mBean = new Gson().fromJson(savedInstanceState.getString("room"), HomeRoomEvent.class);
+        }
         EventBus.getDefault().register(this);
         initView();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("room", new Gson().toJson(mBean));
     }
 
     private void initView() {
