@@ -566,15 +566,15 @@ public class BoostLinkDetailActivity extends DemoBase implements BaseQuickAdapte
         }
 
         // Status "1" reads the max-duration field and any other status reads the min one, matching
-        // which row setOnOff shows. Each read is gated on the other row's checkbox flag
-        // (minTimeStatus for max, maxTimeStatus for min), so a cleared flag leaves time at its
+        // which row setOnOff shows. Each read is gated on that row's own checkbox flag
+        // (maxTimeStatus for max, minTimeStatus for min), so a cleared flag leaves time at its
         // previous value, which is null on first save and then becomes "0".
         if ("1".equals(status)) {
-            if ("1".equals(minTimeStatus)) {
+            if ("1".equals(maxTimeStatus)) {
                 time = etDurationMax.getText().toString();
             }
         } else {
-            if ("1".equals(maxTimeStatus)) {
+            if ("1".equals(minTimeStatus)) {
                 time = etDurationMin.getText().toString();
             }
         }
