@@ -409,10 +409,10 @@ public class TuyaPaddleActivity extends DemoBase implements NetWorkStatusEvent, 
             dataBean = mDataAdapter.getData().get(i);
             switch (i) {
                 case 0:
-                    String voltage = paddleDataBean.getVoltage();
+                    String monthEle = paddleDataBean.getMonthEle();
                     // An empty reading is shown as 0.0 rather than failing to parse.
-                    if (TextUtils.isEmpty(voltage)) voltage = "0.0";
-                    double dayEle = Float.parseFloat(voltage);
+                    if (TextUtils.isEmpty(monthEle)) monthEle = "0.0";
+                    double dayEle = Float.parseFloat(monthEle);
                     dataBean.setData(MyUtils.roundDouble2String(dayEle,2));
                     dataBean.setData(SmartHomeUtil.showDouble(dayEle));
                     break;

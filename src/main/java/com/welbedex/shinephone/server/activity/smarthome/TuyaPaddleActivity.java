@@ -402,13 +402,13 @@ public class TuyaPaddleActivity extends BaseActivity implements NetWorkStatusEve
             DeviceDataBean deviceDataBean = mDataAdapter.getData().get(i);
             switch (i) {
                 case 0:
-                    String voltage = paddleDataBean.getVoltage();
-                    if(TextUtils.isEmpty(voltage)){
-                        voltage = "0.0";
+                    String monthEle = paddleDataBean.getMonthEle();
+                    if(TextUtils.isEmpty(monthEle)){
+                        monthEle = "0.0";
                     }
-                    double voltage_ = Float.parseFloat(voltage);
-                    deviceDataBean.setData(MyUtils.roundDouble2String(voltage_,2));
-                    deviceDataBean.setData(SmartHomeUtil.showDouble(voltage_));
+                    double monthEle_ = Float.parseFloat(monthEle);
+                    deviceDataBean.setData(MyUtils.roundDouble2String(monthEle_,2));
+                    deviceDataBean.setData(SmartHomeUtil.showDouble(monthEle_));
                     break;
                 case 1:
                     String power = paddleDataBean.getPower();
