@@ -344,6 +344,8 @@ public class DevQuickSettingActivity extends DemoBase implements BaseQuickAdapte
                                 panelSwitchBean.setOnoff((Integer) o);
                             } else if ("online".equals(next)) {
                                 panelSwitchBean.setOnline((Integer) o);
+                            } else if ("dpd".equals(next)) {
+                                panelSwitchBean.setDpd(new Gson().fromJson(o.toString(), SchemaDpdBean.class));
                             } else if (next.contains("code")) {
                                 road++;
                             }

@@ -19,6 +19,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.Gson;
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.activity.DemoBase;
 import com.welbedex.shinephone.adapter.smarthome.PanelSwitchAdapter;
@@ -199,6 +200,8 @@ public class TuyaPanelActivity extends DemoBase implements BaseQuickAdapter.OnIt
                                 panelSwitchBean.setOnoff((Integer) value);
                             } else if ("online".equals(key)) {
                                 panelSwitchBean.setOnline((Integer) value);
+                            } else if ("dpd".equals(key)) {
+                                panelSwitchBean.setDpd(new Gson().fromJson(value.toString(), SchemaDpdBean.class));
                             } else if (key.contains("code")) {
                                 road++;
                             }

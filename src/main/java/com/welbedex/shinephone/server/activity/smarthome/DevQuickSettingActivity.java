@@ -324,6 +324,8 @@ public class DevQuickSettingActivity extends BaseActivity implements BaseQuickAd
                                 panelSwitchBean.setOnoff((Integer) object);
                             } else if ("online".equals(next)) {
                                 panelSwitchBean.setOnline((Integer) object);
+                            } else if ("dpd".equals(next)) {
+                                panelSwitchBean.setDpd(new Gson().fromJson(object.toString(), SchemaDpdBean.class));
                             } else if (next.contains("code")) {
                                 roadSize++;
                             }

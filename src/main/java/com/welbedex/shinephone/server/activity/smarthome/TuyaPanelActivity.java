@@ -19,6 +19,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.Gson;
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.base.BaseActivity;
 import com.welbedex.shinephone.server.adapter.smarthome.PanelSwitchAdapter;
@@ -190,6 +191,8 @@ public class TuyaPanelActivity extends BaseActivity implements BaseQuickAdapter.
                                 panelSwitchBean.setOnoff(((Integer) o));
                             } else if ("online".equals(key)) {
                                 panelSwitchBean.setOnline(((Integer) o));
+                            } else if ("dpd".equals(key)) {
+                                panelSwitchBean.setDpd(new Gson().fromJson(o.toString(), SchemaDpdBean.class));
                             } else if (key.contains("code")) {
                                 road++;
                             }
