@@ -88,6 +88,7 @@ public class OrderFrgment extends NewBaseFragment<OrderFragmentPresenter> implem
      * Replaces the search text and reloads from the first page. The status filter stays as it is.
      */
     public void searchOrder(String content) {
+        this.content = content;
         presenter.content = content;
         orderAdapter.refresh();
     }
