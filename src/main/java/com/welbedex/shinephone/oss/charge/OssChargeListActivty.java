@@ -1056,9 +1056,10 @@ public class OssChargeListActivty extends NewBaseActivity<OssChargePresenter> im
         mSearchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
             public boolean onQueryTextSubmit(String query) {
-                // Submitting a search restarts from page 1. Returning false keeps SearchView's
-                // default submit handling.
+                // Submitting a search restarts from page 1 with the typed charger as the serial
+                // filter. Returning false keeps SearchView's default submit handling.
                 presenter.setCurrentPage(1);
+                presenter.setSn(query);
                 presenter.refresh();
                 return false;
             }
@@ -1069,9 +1070,10 @@ public class OssChargeListActivty extends NewBaseActivity<OssChargePresenter> im
             }
         });
 
-        // Closing the search also reloads from page 1.
+        // Closing the search clears the serial filter and reloads from page 1.
         mSearchView.setOnCloseListener(() -> {
             presenter.setCurrentPage(1);
+            presenter.setSn("");
             presenter.refresh();
             return false;
         });
