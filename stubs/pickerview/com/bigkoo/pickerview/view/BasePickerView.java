@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.bigkoo.pickerview.builder.PickerOptions;
+import com.bigkoo.pickerview.listener.OnDismissListener;
 import com.contrarywind.view.WheelView;
 
 public abstract class BasePickerView {
@@ -83,6 +84,12 @@ public abstract class BasePickerView {
 
     public void dismiss() {
         dialog.dismiss();
+    }
+
+    /** Told when the picker closes: cancelled, submitted or tapped outside. */
+    public BasePickerView setOnDismissListener(OnDismissListener listener) {
+        dialog.setOnDismissListener(d -> listener.onDismiss(this));
+        return this;
     }
 
     public boolean isShowing() {

@@ -53,7 +53,8 @@ public class ChargeCommentUtil {
         final List<String> solarModeList = Arrays.asList("FAST", "ECO", "ECO+");
         int g_SolarMode = chargeInfo.getG_SolarMode();
         // Polling is stopped while the picker is open so that a refresh does not happen while the
-        // user is choosing.
+        // user is choosing. The picker's dismiss listener posts ChargeStartFreshMsg to resume it,
+        // whether the user picked a mode or cancelled.
         EventBus.getDefault().post(new ChargeStopFreshMsg());
         // The current G_SolarMode is passed as the initial selection, so it must be a valid index
         // in solarModeList.
@@ -72,7 +73,7 @@ public class ChargeCommentUtil {
             public void onTimeSelectedListener(Date date) {
 
             }
-        });
+        }).setOnDismissListener(o -> EventBus.getDefault().post(new ChargeStartFreshMsg()));
     }
 
     /**

@@ -41,9 +41,9 @@ public class CustomPickView {
 
     /**
      * Up to three linked wheels; list2 and list3 may be null. The wheels start at the given
-     * indexes.
+     * indexes. Returns the shown picker.
      */
-    public static <T> void showPickView(Context context, String title, List<T> list1, List<List<T>> list2,
+    public static <T> OptionsPickerView<T> showPickView(Context context, String title, List<T> list1, List<List<T>> list2,
                                         List<List<List<T>>> list3, int option1, int option2, int option3,
                                         IOnPickViewSelectListener listener) {
         OptionsPickerView<T> pickerView = new OptionsPickerBuilder(context,
@@ -56,6 +56,7 @@ public class CustomPickView {
                 .build();
         pickerView.setPicker(list1, list2, list3);
         pickerView.show();
+        return pickerView;
     }
 
     /**
