@@ -157,8 +157,8 @@ public class DeviceTwoChooseActivity extends NewBaseActivity<DeviceSettingPresen
     }
 
     /**
-     * Values are read as strings and then parsed as ints. A missing key gives an empty string, so
-     * parseInt throws and initData stops parsing at that point.
+     * Values are read as ints. A missing or non-numeric value gives -1, so that chooser shows no
+     * value while its key and title are still set.
      */
     private void parserData(String type) throws Exception {
         if (type == null) {
@@ -167,7 +167,7 @@ public class DeviceTwoChooseActivity extends NewBaseActivity<DeviceSettingPresen
         JSONObject jsonObject = new JSONObject(defaultJson);
         switch (type) {
             case "wit_switch_mode":
-                int wit_switch_mode = Integer.parseInt(jsonObject.optString("wit_switch_mode"));
+                int wit_switch_mode = jsonObject.optInt("wit_switch_mode", -1);
                 viewChoose1.setKey("wit_switch_mode");
                 viewChoose1.setValue_index(wit_switch_mode);
                 // A stored value of 0 (automatic) hides the manual chooser on open. Any other
@@ -176,7 +176,7 @@ public class DeviceTwoChooseActivity extends NewBaseActivity<DeviceSettingPresen
                     viewChoose2.setVisibility(View.GONE);
                 }
                 viewChoose1.setTitle(getString(R.string.model_choose));
-                int manual_mode = Integer.parseInt(jsonObject.optString("wit_switch_manual_mode"));
+                int manual_mode = jsonObject.optInt("wit_switch_manual_mode", -1);
                 viewChoose2.setValue_index(manual_mode);
                 viewChoose2.setKey("wit_switch_manual_mode");
                 String s = getString(R.string.grid_set) + "(" + getString(R.string.manual_enable) + ")";
