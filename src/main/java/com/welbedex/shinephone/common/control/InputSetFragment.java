@@ -35,6 +35,14 @@ public class InputSetFragment extends BaseSetFragment implements View.OnClickLis
     private EditText et_value;
     private Button bt_finish;
 
+    /**
+     * For the system, which makes the fragment anew after a rotation or a process restore;
+     * ControlParamSetActivity then replaces it with one made with its callback and setting flag.
+     */
+    public InputSetFragment() {
+        this(null, false);
+    }
+
     public InputSetFragment(IControlSetCallback controlSetCallback, boolean isSettingEnable) {
         super(controlSetCallback, isSettingEnable);
     }

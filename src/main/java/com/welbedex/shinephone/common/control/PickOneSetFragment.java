@@ -26,6 +26,14 @@ public class PickOneSetFragment extends BaseSetFragment implements View.OnClickL
     private Button bt_select;
     private Button bt_finish;
 
+    /**
+     * For the system, which makes the fragment anew after a rotation or a process restore;
+     * ControlParamSetActivity then replaces it with one made with its callback and setting flag.
+     */
+    public PickOneSetFragment() {
+        this(null, false);
+    }
+
     public PickOneSetFragment(IControlSetCallback controlSetCallback, boolean isSettingEnable) {
         super(controlSetCallback, isSettingEnable);
     }

@@ -18,6 +18,14 @@ public class TextSetFragment extends BaseSetFragment implements View.OnClickList
     private TextView tv_hint;
     private Button bt_finish;
 
+    /**
+     * For the system, which makes the fragment anew after a rotation or a process restore;
+     * ControlParamSetActivity then replaces it with one made with its callback and setting flag.
+     */
+    public TextSetFragment() {
+        this(null, false);
+    }
+
     public TextSetFragment(IControlSetCallback controlSetCallback, boolean isSettingEnable) {
         super(controlSetCallback, isSettingEnable);
     }
