@@ -53,13 +53,12 @@ public class ChartDeviceDetailUtil {
                  * 对应的数据字段
                  */
                 String[] fields_weilink = new String[]{
-                        "pcharge1", "pdischarge1",
-                        "pac", "pactouser",
-                        "pactogrid", "soc",
-                        "pcharge1", "pdischarge1",
-                        "pac", "pactouser",
-                        "pactogrid", "soc",
-                        "", ""
+                        "ppv", "pac",
+                        "vpv1", "ipv1",
+                        "vpv2", "ipv2",
+                        "vpv3", "ipv3",
+                        "vpv4", "ipv4",
+                        "ppv1", "ppv2", "ppv3", "ppv4"
                 };
                 /**
                  * 单位
