@@ -98,8 +98,7 @@ public class TLXHUsNoBDCSetActivity extends DemoBase {
                     // value "0" hides a row.
                     HashMap<String, String> enable = newPwdBean.getObj().getEnable();
                     List<NewSetTypeBeanV1> newSetTypeBeanV1s = new ArrayList<>();
-                    // The loop runs over datas, which has 16 entries, so the 17th paramName, the
-                    // custom PF curve, never becomes a row here.
+                    // datas and paramName have one entry per setting, the custom PF curve last.
                     for (int i = 0; i < datas.length; i++) {
                         if (!"0".equals(enable.get(paramName[i]))) {
                             NewSetTypeBeanV1 newSetTypeBeanV1 = new NewSetTypeBeanV1();
@@ -161,6 +160,7 @@ public class TLXHUsNoBDCSetActivity extends DemoBase {
                 getString(R.string.m功率计),
                 getString(R.string.mLCD语言),
                 getString(R.string.m恢复出厂设置),
+                getString(R.string.m自定义PF曲线),
         };
 
         mRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
