@@ -69,6 +69,9 @@ public final class ActivityTlxhUsNoBdcDetialBinding implements ViewBinding {
     public final RelativeLayout rlProgress;
     public final RoundProgressBar roundProgressBar1;
     public final SwipeRefreshLayout swipeRefresh;
+    /**
+     * Always null: the tab layout keeps its TabItem as a tab (tlTab.getTabAt(0)), not as a view.
+     */
     public final TabItem tabItemRealTime;
     public final TabLayout tlTab;
     public final AutofitTextViewThree tvAllParams;
@@ -444,12 +447,9 @@ public final class ActivityTlxhUsNoBdcDetialBinding implements ViewBinding {
             }
             // id为 tab_item_real_time（TabItem），字段名为 tabItemRealTime
             id = R.id.tab_item_real_time;
-            // A TabItem is looked up like any other child. If it is not present as a view under
-            // rootView at bind time, binding fails here.
+            // The tab layout turns its TabItem into a tab (tlTab's first) and keeps no view of it,
+            // so this lookup finds none and the field stays null; binding goes on without it.
             TabItem tabItemRealTime = ViewBindings.findChildViewById(rootView, id);
-            if (tabItemRealTime == null) {
-                break missingId;
-            }
             id = R.id.tl_tab;
             TabLayout tlTab = ViewBindings.findChildViewById(rootView, id);
             if (tlTab == null) {

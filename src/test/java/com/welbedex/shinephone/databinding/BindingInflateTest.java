@@ -62,4 +62,13 @@ public class BindingInflateTest {
         assertEquals(R.id.headerView, b.headerView.getRoot().getId());
         assertAllBound(b.headerView);
     }
+
+    /** A tab item inside a tab layout becomes one of its tabs, not a view; binding still succeeds. */
+    @Test
+    public void tabItemBecomesATab() throws Exception {
+        ActivityTlxhUsNoBdcDetialBinding b = ActivityTlxhUsNoBdcDetialBinding.inflate(inflater());
+        assertEquals(1, b.tlTab.getTabCount());
+        assertEquals(b.getRoot().getContext().getString(R.string.m实时), b.tlTab.getTabAt(0).getText().toString());
+        assertEquals(R.id.btnback, b.btnback.getId());
+    }
 }
