@@ -22,8 +22,8 @@ import com.welbedex.shinephone.view.AutofitTextViewThree;
 
 /**
  * Holds the views of the electric meter detail layout, looked up once by bind so callers use typed
- * fields instead of repeated id searches. Every field is non-null, because bind throws rather than
- * build an instance when any id is absent.
+ * fields instead of repeated id searches. Every field but tabItemRealTime is non-null, because bind
+ * throws rather than build an instance when any other id is absent.
  */
 public final class ActivityElectricMeterDetailBinding implements ViewBinding {
     @NonNull
@@ -71,7 +71,10 @@ public final class ActivityElectricMeterDetailBinding implements ViewBinding {
     @NonNull
     public final TextView runningStatus;
 
-    @NonNull
+    /**
+     * Always null: the tab layout keeps its TabItem as a tab (tlTab.getTabAt(0)), not as a view.
+     */
+    @Nullable
     public final TabItem tabItemRealTime;
 
     @NonNull
@@ -120,8 +123,8 @@ public final class ActivityElectricMeterDetailBinding implements ViewBinding {
     public final LinearLayout xyContainer;
 
     /**
-     * Private so instances come only from bind or inflate, which guarantee each argument was found
-     * in the inflated tree.
+     * Private so instances come only from bind or inflate, which guarantee each required argument
+     * was found in the inflated tree.
      */
     private ActivityElectricMeterDetailBinding(@NonNull LinearLayout rootView,
             @NonNull FrameLayout btnadvance, @NonNull FrameLayout btnback,
@@ -131,7 +134,7 @@ public final class ActivityElectricMeterDetailBinding implements ViewBinding {
             @NonNull RadioButton radioButton22, @NonNull RadioButton radioButton33,
             @NonNull RadioButton radioButton44, @NonNull RadioGroup rgDate,
             @NonNull RelativeLayout rlStatus, @NonNull TextView runningStatus,
-            @NonNull TabItem tabItemRealTime, @NonNull TabLayout tlTab, @NonNull TextView tvActive,
+            @Nullable TabItem tabItemRealTime, @NonNull TabLayout tlTab, @NonNull TextView tvActive,
             @NonNull TextView tvAllEnergy, @NonNull TextView tvEnegy,
             @NonNull TextView tvOnlineStatus, @NonNull AutofitTextViewThree tvPower,
             @NonNull TextView tvSn, @NonNull TextView tvType, @NonNull TextView tvXY,
@@ -287,12 +290,9 @@ public final class ActivityElectricMeterDetailBinding implements ViewBinding {
             }
 
             id = R.id.tab_item_real_time;
-            // A TabItem is looked up like any other view. If the tab layout does not keep a view
-            // with this id in the tree, this check fails and bind throws.
+            // The tab layout turns its TabItem into a tab (tlTab's first) and keeps no view of it,
+            // so this lookup finds none and the field stays null; binding goes on without it.
             TabItem tabItemRealTime = ViewBindings.findChildViewById(rootView, id);
-            if (tabItemRealTime == null) {
-                break missingId;
-            }
 
             id = R.id.tl_tab;
             TabLayout tlTab = ViewBindings.findChildViewById(rootView, id);
@@ -384,8 +384,8 @@ public final class ActivityElectricMeterDetailBinding implements ViewBinding {
                 break missingId;
             }
 
-            // Reached only when every lookup succeeded. The cast assumes the layout root is a
-            // LinearLayout, and any other root type throws ClassCastException here.
+            // Reached only when every required lookup succeeded. The cast assumes the layout root
+            // is a LinearLayout, and any other root type throws ClassCastException here.
             return new ActivityElectricMeterDetailBinding((LinearLayout) rootView, btnadvance,
                     btnback, chartsview, flFull, llDate, llPower, powerUnits, radioButton11,
                     radioButton22, radioButton33, radioButton44, rgDate, rlStatus, runningStatus,

@@ -27,9 +27,9 @@ import com.welbedex.shinephone.view.AutofitTextViewThree;
 
 /**
  * This class holds typed references to the views of R.layout.activity_inverter_detail. Every field
- * is non-null once an instance exists, because bind refuses to build one while any listed ID is
- * missing. Adding a field means updating the constructor, the lookup chain and the final
- * constructor call together.
+ * but tabItemRealTime is non-null once an instance exists, because bind refuses to build one while
+ * any listed ID is missing. Adding a field means updating the constructor, the lookup chain and the
+ * final constructor call together.
  */
 public final class ActivityInverterDetailBinding implements ViewBinding {
   @NonNull
@@ -131,7 +131,10 @@ public final class ActivityInverterDetailBinding implements ViewBinding {
   @NonNull
   public final SwipeRefreshLayout swipeRefresh;
 
-  @NonNull
+  /**
+   * Always null: the tab layout keeps its TabItem as a tab (tlTab.getTabAt(0)), not as a view.
+   */
+  @Nullable
   public final TabItem tabItemRealTime;
 
   @NonNull
@@ -219,7 +222,7 @@ public final class ActivityInverterDetailBinding implements ViewBinding {
       @NonNull RadioButton radioButton22, @NonNull RadioButton radioButton33,
       @NonNull RadioButton radioButton44, @NonNull RadioGroup rgDate,
       @NonNull RelativeLayout rlProgress, @NonNull RoundProgressBar roundProgressBar1,
-      @NonNull SwipeRefreshLayout swipeRefresh, @NonNull TabItem tabItemRealTime,
+      @NonNull SwipeRefreshLayout swipeRefresh, @Nullable TabItem tabItemRealTime,
       @NonNull TabLayout tlTab, @NonNull AutofitTextViewThree tvAllParams,
       @NonNull AutofitTextViewThree tvControl, @NonNull AutofitTextViewThree tvCurrentPower,
       @NonNull TextView tvDeviceStatus, @NonNull AutofitTextViewThree tvDiviceAddress,
@@ -533,13 +536,10 @@ public final class ActivityInverterDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      // This tab item is required like every other field. If it is absent from the inflated tree,
-      // bind stops here with the missing-view exception.
+      // The tab layout turns its TabItem into a tab (tlTab's first) and keeps no view of it,
+      // so this lookup finds none and the field stays null; binding goes on without it.
       id = R.id.tab_item_real_time;
       TabItem tabItemRealTime = ViewBindings.findChildViewById(rootView, id);
-      if (tabItemRealTime == null) {
-        break missingId;
-      }
 
       id = R.id.tl_tab;
       TabLayout tlTab = ViewBindings.findChildViewById(rootView, id);
@@ -672,7 +672,7 @@ public final class ActivityInverterDetailBinding implements ViewBinding {
       }
 
       // This is the last required view. Once it is found, every local used by the constructor call
-      // below is non-null.
+      // below but tabItemRealTime is non-null.
       id = R.id.xyContainer;
       LinearLayout xyContainer = ViewBindings.findChildViewById(rootView, id);
       if (xyContainer == null) {

@@ -25,9 +25,9 @@ import com.welbedex.shinephone.tool.RoundProgressBar;
 import com.welbedex.shinephone.view.AutofitTextViewThree;
 
 /**
- * Binding for R.layout.activity_inverter_detail_device3. Every field is final and non-null, and an
- * instance is created only by bind() once every listed id has been found under the root, so
- * callers never need null checks on these views.
+ * Binding for R.layout.activity_inverter_detail_device3. Every field is final and all but
+ * tabItemRealTime are non-null: an instance is created only by bind() once every required id has
+ * been found under the root, so callers never need null checks on these views.
  */
 public final class ActivityInverterDetailDevice3Binding implements ViewBinding {
   /**
@@ -140,10 +140,9 @@ public final class ActivityInverterDetailDevice3Binding implements ViewBinding {
   public final RoundProgressBar roundProgressBar1;
 
   /**
-   * TabItem is a lookup target here like any other view. If the inflated hierarchy holds no view
-   * with R.id.tab_item_real_time, bind() throws for that id.
+   * Always null: the tab layout keeps its TabItem as a tab (tlTab.getTabAt(0)), not as a view.
    */
-  @NonNull
+  @Nullable
   public final TabItem tabItemRealTime;
 
   @NonNull
@@ -230,7 +229,7 @@ public final class ActivityInverterDetailDevice3Binding implements ViewBinding {
       @NonNull RadioButton radioButton11, @NonNull RadioButton radioButton22,
       @NonNull RadioButton radioButton33, @NonNull RadioButton radioButton44,
       @NonNull RadioGroup rgDate, @NonNull RelativeLayout rlProgress,
-      @NonNull RoundProgressBar roundProgressBar1, @NonNull TabItem tabItemRealTime,
+      @NonNull RoundProgressBar roundProgressBar1, @Nullable TabItem tabItemRealTime,
       @NonNull TabLayout tlTab, @NonNull AutofitTextViewThree tvAllParams,
       @NonNull AutofitTextViewThree tvControl, @NonNull AutofitTextViewThree tvCurrentPower,
       @NonNull TextView tvDeviceStatus, @NonNull AutofitTextViewThree tvDiviceAddress,
@@ -530,10 +529,9 @@ public final class ActivityInverterDetailDevice3Binding implements ViewBinding {
       }
 
       id = R.id.tab_item_real_time;
+      // The tab layout turns its TabItem into a tab (tlTab's first) and keeps no view of it,
+      // so this lookup finds none and the field stays null; binding goes on without it.
       TabItem tabItemRealTime = ViewBindings.findChildViewById(rootView, id);
-      if (tabItemRealTime == null) {
-        break missingId;
-      }
 
       id = R.id.tl_tab;
       TabLayout tlTab = ViewBindings.findChildViewById(rootView, id);
@@ -667,8 +665,8 @@ public final class ActivityInverterDetailDevice3Binding implements ViewBinding {
         break missingId;
       }
 
-      // Reached only when all lookups succeeded. The cast fails with ClassCastException if the
-      // root passed in is not a ConstraintLayout.
+      // Reached only when all required lookups succeeded. The cast fails with ClassCastException if
+      // the root passed in is not a ConstraintLayout.
       return new ActivityInverterDetailDevice3Binding((ConstraintLayout) rootView, btnadvance,
           btnback, chartsview, clPower, flFull, binding_headerView, ivChargingIcon, ivControl,
           ivEdit, ivLog, llAddress, llAllParams, llBottom, llControl, llDate, llEdit, llEleToday,

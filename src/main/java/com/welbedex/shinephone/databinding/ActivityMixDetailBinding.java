@@ -38,8 +38,8 @@ public final class ActivityMixDetailBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   /**
-   * Every field below is a child found by ID under rootView during bind and is never null once
-   * construction succeeds.
+   * Every field below but tabItemRealTime is a child found by ID under rootView during bind and is
+   * never null once construction succeeds.
    */
   @NonNull
   public final CustomBattaryView battaryView;
@@ -261,7 +261,10 @@ public final class ActivityMixDetailBinding implements ViewBinding {
   @NonNull
   public final SwipeRefreshLayout swipeRefresh;
 
-  @NonNull
+  /**
+   * Always null: the tab layout keeps its TabItem as a tab (tlTab.getTabAt(0)), not as a view.
+   */
+  @Nullable
   public final TabItem tabItemRealTime;
 
   @NonNull
@@ -352,8 +355,8 @@ public final class ActivityMixDetailBinding implements ViewBinding {
   public final LinearLayout xyContainer;
 
   /**
-   * Private so that instances come only from bind or inflate, which guarantee every argument was
-   * found and is non-null.
+   * Private so that instances come only from bind or inflate, which guarantee every required
+   * argument was found and is non-null.
    */
   private ActivityMixDetailBinding(@NonNull ConstraintLayout rootView,
       @NonNull CustomBattaryView battaryView, @NonNull FrameLayout btnadvance,
@@ -388,7 +391,7 @@ public final class ActivityMixDetailBinding implements ViewBinding {
       @NonNull RadioButton radioButton22, @NonNull RadioButton radioButton33,
       @NonNull RadioButton radioButton44, @NonNull RadioGroup rgDate,
       @NonNull RelativeLayout rlProgress, @NonNull RoundProgressBar roundProgressBar1,
-      @NonNull SwipeRefreshLayout swipeRefresh, @NonNull TabItem tabItemRealTime,
+      @NonNull SwipeRefreshLayout swipeRefresh, @Nullable TabItem tabItemRealTime,
       @NonNull TabLayout tlTab, @NonNull AutofitTextViewThree tvAddress,
       @NonNull AutofitTextViewThree tvAllParams, @NonNull AutofitTextViewThree tvBattaryPercent,
       @NonNull AutofitTextViewThree tvChargePower, @NonNull AutofitTextViewThree tvChargingStatus,
@@ -999,13 +1002,10 @@ public final class ActivityMixDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      // The TabItem is a declared child in the layout; looking it up will fail at run time if
-      // TabLayout has replaced it, and the whole binding then fails.
+      // The tab layout turns its TabItem into a tab (tlTab's first) and keeps no view of it,
+      // so this lookup finds none and the field stays null; binding goes on without it.
       id = R.id.tab_item_real_time;
       TabItem tabItemRealTime = ViewBindings.findChildViewById(rootView, id);
-      if (tabItemRealTime == null) {
-        break missingId;
-      }
 
       id = R.id.tl_tab;
       TabLayout tlTab = ViewBindings.findChildViewById(rootView, id);
@@ -1204,7 +1204,7 @@ public final class ActivityMixDetailBinding implements ViewBinding {
     // Reached only when a break left the labeled block; id still holds the last ID looked up,
     // which is the one that was absent, so the message names exactly that view.
     String missingId = rootView.getResources().getResourceName(id);
-    // Fails fast instead of building a binding with a null field, so every public field can be
+    // Fails fast instead of building a binding with a null field, so every @NonNull field can be
     // trusted as non-null after bind returns.
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

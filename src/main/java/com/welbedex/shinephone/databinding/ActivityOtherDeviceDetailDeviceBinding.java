@@ -107,7 +107,10 @@ public final class ActivityOtherDeviceDetailDeviceBinding implements ViewBinding
   @NonNull
   public final RecyclerView rvOther;
 
-  @NonNull
+  /**
+   * Always null: the tab layout keeps its TabItem as a tab (tlTab.getTabAt(0)), not as a view.
+   */
+  @Nullable
   public final TabItem tabItemRealTime;
 
   @NonNull
@@ -162,7 +165,7 @@ public final class ActivityOtherDeviceDetailDeviceBinding implements ViewBinding
       @NonNull RadioButton radioButton22, @NonNull RadioButton radioButton33,
       @NonNull RadioButton radioButton44, @NonNull RadioGroup rgDate,
       @NonNull RelativeLayout rlOtherData, @NonNull RecyclerView rvOther,
-      @NonNull TabItem tabItemRealTime, @NonNull TabLayout tlTab,
+      @Nullable TabItem tabItemRealTime, @NonNull TabLayout tlTab,
       @NonNull AutofitTextViewThree tvControl, @NonNull AutofitTextViewThree tvEdit,
       @NonNull AutofitTextViewThree tvLog, @NonNull TextView tvNodata,
       @NonNull AutofitTextViewThree tvPower, @NonNull TextView tvXY, @NonNull TextView txData,
@@ -399,13 +402,10 @@ public final class ActivityOtherDeviceDetailDeviceBinding implements ViewBinding
         break missingId;
       }
 
-      // The TabItem is looked up as a view by id like any other, so it must be present in the
-      // inflated hierarchy under this id or bind fails.
+      // The tab layout turns its TabItem into a tab (tlTab's first) and keeps no view of it,
+      // so this lookup finds none and the field stays null; binding goes on without it.
       id = R.id.tab_item_real_time;
       TabItem tabItemRealTime = ViewBindings.findChildViewById(rootView, id);
-      if (tabItemRealTime == null) {
-        break missingId;
-      }
 
       id = R.id.tl_tab;
       TabLayout tlTab = ViewBindings.findChildViewById(rootView, id);
@@ -487,9 +487,9 @@ public final class ActivityOtherDeviceDetailDeviceBinding implements ViewBinding
         break missingId;
       }
 
-      // Every lookup returned non-null; the argument list must keep the constructor's order, and
-      // because many neighbours share a type, such as the four AutofitTextViewThree views, a
-      // reordering would compile but bind the wrong views.
+      // Every required lookup returned non-null; the argument list must keep the constructor's
+      // order, and because many neighbours share a type, such as the four AutofitTextViewThree
+      // views, a reordering would compile but bind the wrong views.
       return new ActivityOtherDeviceDetailDeviceBinding((ConstraintLayout) rootView, btnadvance,
           btnback, chartsview, flFull, binding_headerView, ivControl, ivEdit, ivLog, llBottom,
           llControl, llDate, llEdit, llLog, llOther, llPower, nestedScrollView, otherDataDown,

@@ -178,7 +178,10 @@ public final class ActivitySpa3000DetailBinding implements ViewBinding {
     public final RoundProgressBar roundProgressBar1;
     @NonNull
     public final SwipeRefreshLayout swipeRefresh;
-    @NonNull
+    /**
+     * Always null: the tab layout keeps its TabItem as a tab (tlTab.getTabAt(0)), not as a view.
+     */
+    @Nullable
     public final TabItem tabItemRealTime;
     @NonNull
     public final TabLayout tlTab;
@@ -241,7 +244,7 @@ public final class ActivitySpa3000DetailBinding implements ViewBinding {
 
     /**
      * Stores the views found by bind without checking them again; bind is the only caller shown,
-     * and it passes only non-null references.
+     * and it passes only non-null references, but a null tabItemRealTime.
      */
     private ActivitySpa3000DetailBinding(@NonNull ConstraintLayout rootView,
                                          @NonNull CustomBattaryView battaryView,
@@ -316,7 +319,7 @@ public final class ActivitySpa3000DetailBinding implements ViewBinding {
                                          @NonNull RelativeLayout rlProgress,
                                          @NonNull RoundProgressBar roundProgressBar1,
                                          @NonNull SwipeRefreshLayout swipeRefresh,
-                                         @NonNull TabItem tabItemRealTime,
+                                         @Nullable TabItem tabItemRealTime,
                                          @NonNull TabLayout tlTab,
                                          @NonNull AutofitTextViewThree tvAddress,
                                          @NonNull AutofitTextViewThree tvAllParams,
@@ -857,12 +860,9 @@ public final class ActivitySpa3000DetailBinding implements ViewBinding {
             throw missingId(rootView, R.id.swipe_refresh);
         }
         id = R.id.tab_item_real_time;
-        // A TabItem is looked up like any other view; if the layout no longer holds a view with
-        // this id, binding stops here.
+        // The tab layout turns its TabItem into a tab (tlTab's first) and keeps no view of it,
+        // so this lookup finds none and the field stays null; binding goes on without it.
         TabItem tabItemRealTime = ViewBindings.findChildViewById(rootView, id);
-        if (tabItemRealTime == null) {
-            throw missingId(rootView, R.id.tab_item_real_time);
-        }
         id = R.id.tl_tab;
         TabLayout tlTab = ViewBindings.findChildViewById(rootView, id);
         if (tlTab == null) {

@@ -27,8 +27,8 @@ import com.welbedex.shinephone.view.CustomBattaryView;
 /**
  * Holds typed references to every view with an ID in the activity_storage_detail layout. Each
  * field is resolved once, in bind, so callers use these fields instead of repeated findViewById
- * calls. An instance only exists when every listed view was found, which is why each field is
- * marked non-null.
+ * calls. An instance only exists when every required view was found, which is why each field
+ * but tabItemRealTime is marked non-null.
  */
 public final class ActivityStorageDetailBinding implements ViewBinding {
   /**
@@ -135,7 +135,10 @@ public final class ActivityStorageDetailBinding implements ViewBinding {
   @NonNull
   public final SwipeRefreshLayout swipeRefresh;
 
-  @NonNull
+  /**
+   * Always null: the tab layout keeps its TabItem as a tab (tlTab.getTabAt(0)), not as a view.
+   */
+  @Nullable
   public final TabItem tabItemRealTime;
 
   @NonNull
@@ -208,9 +211,9 @@ public final class ActivityStorageDetailBinding implements ViewBinding {
   public final LinearLayout xyContainer;
 
   /**
-   * Private, so bind is the only way to create an instance. That guarantees no field is ever
-   * assigned null. The parameter order must match the argument list in bind exactly, because many
-   * adjacent parameters share a type and a swap would still compile.
+   * Private, so bind is the only way to create an instance. That guarantees no field but
+   * tabItemRealTime is ever assigned null. The parameter order must match the argument list in bind
+   * exactly, because many adjacent parameters share a type and a swap would still compile.
    */
   private ActivityStorageDetailBinding(@NonNull ConstraintLayout rootView,
       @NonNull CustomBattaryView battaryView, @NonNull FrameLayout btnadvance,
@@ -227,7 +230,7 @@ public final class ActivityStorageDetailBinding implements ViewBinding {
       @NonNull RadioButton radioButton11, @NonNull RadioButton radioButton22,
       @NonNull RadioButton radioButton33, @NonNull RadioButton radioButton44,
       @NonNull RadioGroup rgDate, @NonNull SwipeRefreshLayout swipeRefresh,
-      @NonNull TabItem tabItemRealTime, @NonNull TabLayout tlTab,
+      @Nullable TabItem tabItemRealTime, @NonNull TabLayout tlTab,
       @NonNull AutofitTextViewThree tvAddress, @NonNull AutofitTextViewThree tvAllParams,
       @NonNull AutofitTextViewThree tvBattaryPercent, @NonNull AutofitTextViewThree tvChargePower,
       @NonNull AutofitTextViewThree tvChargingStatus, @NonNull AutofitTextViewThree tvControl,
@@ -533,12 +536,9 @@ public final class ActivityStorageDetailBinding implements ViewBinding {
       }
 
       id = R.id.tab_item_real_time;
-      // Like every other lookup here, a null result for this ID ends the bind with an exception. A
-      // successful result is simply stored and passed on.
+      // The tab layout turns its TabItem into a tab (tlTab's first) and keeps no view of it,
+      // so this lookup finds none and the field stays null; binding goes on without it.
       TabItem tabItemRealTime = ViewBindings.findChildViewById(rootView, id);
-      if (tabItemRealTime == null) {
-        break missingId;
-      }
 
       id = R.id.tl_tab;
       TabLayout tlTab = ViewBindings.findChildViewById(rootView, id);

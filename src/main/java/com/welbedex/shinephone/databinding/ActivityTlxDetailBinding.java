@@ -126,7 +126,10 @@ public final class ActivityTlxDetailBinding implements ViewBinding {
   @NonNull
   public final SwipeRefreshLayout swipeRefresh;
 
-  @NonNull
+  /**
+   * Always null: the tab layout keeps its TabItem as a tab (tlTab.getTabAt(0)), not as a view.
+   */
+  @Nullable
   public final TabItem tabItemRealTime;
 
   @NonNull
@@ -217,7 +220,7 @@ public final class ActivityTlxDetailBinding implements ViewBinding {
       @NonNull RadioButton radioButton22, @NonNull RadioButton radioButton33,
       @NonNull RadioButton radioButton44, @NonNull RadioGroup rgDate,
       @NonNull RelativeLayout rlProgress, @NonNull RoundProgressBar roundProgressBar1,
-      @NonNull SwipeRefreshLayout swipeRefresh, @NonNull TabItem tabItemRealTime,
+      @NonNull SwipeRefreshLayout swipeRefresh, @Nullable TabItem tabItemRealTime,
       @NonNull TabLayout tlTab, @NonNull AutofitTextViewThree tvAllParams,
       @NonNull AutofitTextViewThree tvAntibackflow, @NonNull AutofitTextViewThree tvControl,
       @NonNull AutofitTextViewThree tvCurrentPower, @NonNull TextView tvDeviceStatus,
@@ -338,7 +341,8 @@ public final class ActivityTlxDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      // Like every lookup below, a null result leaves id set to this view's ID before the break.
+      // Like every required lookup below, a null result leaves id set to this view's ID before the
+      // break.
       id = R.id.btnback;
       FrameLayout btnback = ViewBindings.findChildViewById(rootView, id);
       if (btnback == null) {
@@ -534,12 +538,9 @@ public final class ActivityTlxDetailBinding implements ViewBinding {
       // These IDs come from the layout XML. Renaming one there changes the R field, and this
       // lookup must match it.
       id = R.id.tab_item_real_time;
-      // The TabItem lookup is required like every other view. If the tab item is not present in
-      // the inflated tree under this ID, binding fails here.
+      // The tab layout turns its TabItem into a tab (tlTab's first) and keeps no view of it,
+      // so this lookup finds none and the field stays null; binding goes on without it.
       TabItem tabItemRealTime = ViewBindings.findChildViewById(rootView, id);
-      if (tabItemRealTime == null) {
-        break missingId;
-      }
 
       id = R.id.tl_tab;
       TabLayout tlTab = ViewBindings.findChildViewById(rootView, id);

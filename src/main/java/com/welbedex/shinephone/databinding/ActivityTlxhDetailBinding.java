@@ -29,8 +29,8 @@ import com.welbedex.shinephone.view.CustomBattaryView;
 
 /**
  * View binding for activity_tlxh_detail. It holds a direct reference to every view with an ID that
- * the class requires. Build it only through inflate or bind so that each field is checked as
- * non-null.
+ * the class requires. Build it only through inflate or bind so that each field but
+ * tabItemRealTime is checked as non-null.
  */
 public final class ActivityTlxhDetailBinding implements ViewBinding {
   @NonNull
@@ -252,7 +252,10 @@ public final class ActivityTlxhDetailBinding implements ViewBinding {
   @NonNull
   public final SwipeRefreshLayout swipeRefresh;
 
-  @NonNull
+  /**
+   * Always null: the tab layout keeps its TabItem as a tab (tlTab.getTabAt(0)), not as a view.
+   */
+  @Nullable
   public final TabItem tabItemRealTime;
 
   @NonNull
@@ -376,7 +379,7 @@ public final class ActivityTlxhDetailBinding implements ViewBinding {
       @NonNull RadioButton radioButton33, @NonNull RadioButton radioButton44,
       @NonNull RadioGroup rgDate, @NonNull RelativeLayout rlProgress,
       @NonNull RoundProgressBar roundProgressBar1, @NonNull SwipeRefreshLayout swipeRefresh,
-      @NonNull TabItem tabItemRealTime, @NonNull TabLayout tlTab, @NonNull AutofitTextViewThree tvAddress,
+      @Nullable TabItem tabItemRealTime, @NonNull TabLayout tlTab, @NonNull AutofitTextViewThree tvAddress,
       @NonNull AutofitTextViewThree tvAllParams, @NonNull AutofitTextViewThree tvAntibackflow,
       @NonNull AutofitTextViewThree tvBattaryPercent, @NonNull AutofitTextViewThree tvControl,
       @NonNull AutofitTextViewThree tvCurrentPower, @NonNull TextView tvDeviceStatus,
@@ -991,13 +994,9 @@ public final class ActivityTlxhDetailBinding implements ViewBinding {
       }
 
       id = R.id.tab_item_real_time;
-      // TabItem is normally only a declaration object for TabLayout and is not kept as a child
-      // view after inflation. If it is not in the inflated tree, the lookup returns null and bind
-      // fails on this ID.
+      // The tab layout turns its TabItem into a tab (tlTab's first) and keeps no view of it,
+      // so this lookup finds none and the field stays null; binding goes on without it.
       TabItem tabItemRealTime = ViewBindings.findChildViewById(rootView, id);
-      if (tabItemRealTime == null) {
-        break missingId;
-      }
 
       id = R.id.tl_tab;
       TabLayout tlTab = ViewBindings.findChildViewById(rootView, id);
@@ -1197,8 +1196,8 @@ public final class ActivityTlxhDetailBinding implements ViewBinding {
     // ID whose view was not found, so the message names exactly that view.
     String missingId = rootView.getResources().getResourceName(id);
     // Any one missing view fails the whole bind with this exception rather than leaving a field
-    // null, which is what lets every field be declared @NonNull. If a view is made optional in one
-    // layout variant, this throw fires for that variant.
+    // null, which is what lets every other field be declared @NonNull. If a view is made optional
+    // in one layout variant, this throw fires for that variant.
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -27,7 +27,7 @@ import com.welbedex.shinephone.view.AutofitTextViewThree;
 
 /**
  * View binding for the activity_tlxhnobdc_detail layout: one final field per view with an ID, all
- * resolved once in bind() and all guaranteed non-null afterwards.
+ * resolved once in bind() and all but tabItemRealTime guaranteed non-null afterwards.
  */
 public final class ActivityTlxhnobdcDetailBinding implements ViewBinding {
     @NonNull
@@ -129,7 +129,10 @@ public final class ActivityTlxhnobdcDetailBinding implements ViewBinding {
     @NonNull
     public final SwipeRefreshLayout swipeRefresh;
 
-    @NonNull
+    /**
+     * Always null: the tab layout keeps its TabItem as a tab (tlTab.getTabAt(0)), not as a view.
+     */
+    @Nullable
     public final TabItem tabItemRealTime;
 
     @NonNull
@@ -217,7 +220,7 @@ public final class ActivityTlxhnobdcDetailBinding implements ViewBinding {
             @NonNull RadioButton radioButton11, @NonNull RadioButton radioButton22, @NonNull RadioButton radioButton33,
             @NonNull RadioButton radioButton44, @NonNull RadioGroup rgDate, @NonNull RelativeLayout rlProgress,
             @NonNull RoundProgressBar roundProgressBar1, @NonNull SwipeRefreshLayout swipeRefresh,
-            @NonNull TabItem tabItemRealTime, @NonNull TabLayout tlTab, @NonNull AutofitTextViewThree tvAllParams,
+            @Nullable TabItem tabItemRealTime, @NonNull TabLayout tlTab, @NonNull AutofitTextViewThree tvAllParams,
             @NonNull AutofitTextViewThree tvAntibackflow, @NonNull AutofitTextViewThree tvControl,
             @NonNull AutofitTextViewThree tvCurrentPower, @NonNull TextView tvDeviceStatus,
             @NonNull AutofitTextViewThree tvDiviceAddress, @NonNull AutofitTextViewThree tvEdit,
@@ -527,10 +530,9 @@ public final class ActivityTlxhnobdcDetailBinding implements ViewBinding {
             }
 
             id = R.id.tab_item_real_time;
+            // The tab layout turns its TabItem into a tab (tlTab's first) and keeps no view of it,
+            // so this lookup finds none and the field stays null; binding goes on without it.
             TabItem tabItemRealTime = ViewBindings.findChildViewById(rootView, id);
-            if (tabItemRealTime == null) {
-                break missingId;
-            }
 
             id = R.id.tl_tab;
             TabLayout tlTab = ViewBindings.findChildViewById(rootView, id);

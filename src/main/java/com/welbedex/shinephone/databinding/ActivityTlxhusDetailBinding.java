@@ -29,8 +29,8 @@ import com.welbedex.shinephone.view.CustomBattaryView;
 
 /**
  * Holds typed references to the views of the activity_tlxhus_detail layout. Instances come only
- * from bind(), so every public field is non-null once an instance exists. The fields are final, so
- * a fresh binding is needed whenever the layout is inflated again.
+ * from bind(), so every public field but tabItemRealTime is non-null once an instance exists. The
+ * fields are final, so a fresh binding is needed whenever the layout is inflated again.
  */
 public final class ActivityTlxhusDetailBinding implements ViewBinding {
   @NonNull
@@ -256,7 +256,10 @@ public final class ActivityTlxhusDetailBinding implements ViewBinding {
   @NonNull
   public final SwipeRefreshLayout swipeRefresh;
 
-  @NonNull
+  /**
+   * Always null: the tab layout keeps its TabItem as a tab (tlTab.getTabAt(0)), not as a view.
+   */
+  @Nullable
   public final TabItem tabItemRealTime;
 
   @NonNull
@@ -382,7 +385,7 @@ public final class ActivityTlxhusDetailBinding implements ViewBinding {
       @NonNull RadioButton radioButton22, @NonNull RadioButton radioButton33,
       @NonNull RadioButton radioButton44, @NonNull RadioGroup rgDate,
       @NonNull RelativeLayout rlProgress, @NonNull RoundProgressBar roundProgressBar1,
-      @NonNull SwipeRefreshLayout swipeRefresh, @NonNull TabItem tabItemRealTime,
+      @NonNull SwipeRefreshLayout swipeRefresh, @Nullable TabItem tabItemRealTime,
       @NonNull TabLayout tlTab, @NonNull AutofitTextViewThree tvAddress,
       @NonNull AutofitTextViewThree tvAllParams, @NonNull AutofitTextViewThree tvAntibackflow,
       @NonNull AutofitTextViewThree tvBattaryPercent, @NonNull AutofitTextViewThree tvControl,
@@ -998,14 +1001,10 @@ public final class ActivityTlxhusDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      // This is looked up like any other view. If the layout's TabLayout does not keep this item
-      // as a child with this id at runtime, the lookup fails, and binding stops here with this id
-      // in the message.
+      // The tab layout turns its TabItem into a tab (tlTab's first) and keeps no view of it,
+      // so this lookup finds none and the field stays null; binding goes on without it.
       id = R.id.tab_item_real_time;
       TabItem tabItemRealTime = ViewBindings.findChildViewById(rootView, id);
-      if (tabItemRealTime == null) {
-        break missingId;
-      }
 
       id = R.id.tl_tab;
       TabLayout tlTab = ViewBindings.findChildViewById(rootView, id);
@@ -1175,8 +1174,9 @@ public final class ActivityTlxhusDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      // This is reached only when every lookup above found its view. rootView is cast here, not
-      // checked earlier. The argument order must match the constructor's parameter list exactly.
+      // This is reached only when every required lookup above found its view. rootView is cast
+      // here, not checked earlier. The argument order must match the constructor's parameter list
+      // exactly.
       return new ActivityTlxhusDetailBinding((ConstraintLayout) rootView, battaryView, btnadvance,
           btnback, chartsview, clAnimRight, clElectricityPower, clPower, clTakePower, flFull,
           groupBatLeft, groupDown1, groupDown4, groupInvTop4, groupPoint1, groupPoint2, groupPoint3,

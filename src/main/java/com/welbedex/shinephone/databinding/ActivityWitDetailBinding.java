@@ -263,10 +263,9 @@ public final class ActivityWitDetailBinding implements ViewBinding {
   public final SwipeRefreshLayout swipeRefresh;
 
   /**
-   * Kept like the other fields, but bind requires a view with this id to be present under the root
-   * after inflation. If TabLayout does not keep it in the hierarchy, bind fails on this id.
+   * Always null: the tab layout keeps its TabItem as a tab (tlTab.getTabAt(0)), not as a view.
    */
-  @NonNull
+  @Nullable
   public final TabItem tabItemRealTime;
 
   @NonNull
@@ -392,7 +391,7 @@ public final class ActivityWitDetailBinding implements ViewBinding {
       @NonNull RadioButton radioButton33, @NonNull RadioButton radioButton44,
       @NonNull RadioGroup rgDate, @NonNull RelativeLayout rlProgress,
       @NonNull RoundProgressBar roundProgressBar1, @NonNull SwipeRefreshLayout swipeRefresh,
-      @NonNull TabItem tabItemRealTime, @NonNull TabLayout tlTab,
+      @Nullable TabItem tabItemRealTime, @NonNull TabLayout tlTab,
       @NonNull AutofitTextViewThree tvAddress, @NonNull AutofitTextViewThree tvAllParams,
       @NonNull AutofitTextViewThree tvAntibackflow, @NonNull AutofitTextViewThree tvBattaryPercent,
       @NonNull AutofitTextViewThree tvControl, @NonNull AutofitTextViewThree tvCurrentPower,
@@ -1001,13 +1000,10 @@ public final class ActivityWitDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      // Same null check as every other entry. An absent view with this id after inflation ends
-      // bind here with this id in the message.
+      // The tab layout turns its TabItem into a tab (tlTab's first) and keeps no view of it,
+      // so this lookup finds none and the field stays null; binding goes on without it.
       id = R.id.tab_item_real_time;
       TabItem tabItemRealTime = ViewBindings.findChildViewById(rootView, id);
-      if (tabItemRealTime == null) {
-        break missingId;
-      }
 
       id = R.id.tl_tab;
       TabLayout tlTab = ViewBindings.findChildViewById(rootView, id);
@@ -1177,10 +1173,10 @@ public final class ActivityWitDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      // Reached only when every lookup above returned non-null. The cast of rootView happens here,
-      // after all searches, so a wrong root type is reported only once all ids have been found.
-      // The argument order must match the constructor exactly. Swapping two arguments of the same
-      // type, such as two ImageViews, compiles but binds the wrong views.
+      // Reached only when every required lookup above returned non-null. The cast of rootView
+      // happens here, after all searches, so a wrong root type is reported only once all ids have
+      // been found. The argument order must match the constructor exactly. Swapping two arguments
+      // of the same type, such as two ImageViews, compiles but binds the wrong views.
       return new ActivityWitDetailBinding((ConstraintLayout) rootView, battaryView, btnadvance,
           btnback, chartsview, clAnimRight, clElectricityPower, clPower, clTakePower, flFull,
           groupBatLeft, groupDown1, groupDown4, groupInvTop4, groupPoint1, groupPoint2, groupPoint3,

@@ -62,10 +62,9 @@ public final class FragmentDeviceDetailChartBinding implements ViewBinding {
   public final RadioGroup rgDate;
 
   /**
-   * A TabItem found through the view tree is required here, so bind fails if the inflated layout
-   * does not keep it as a real child view.
+   * Always null: the tab layout keeps its TabItem as a tab (tlTab.getTabAt(0)), not as a view.
    */
-  @NonNull
+  @Nullable
   public final TabItem tabItemRealTime;
 
   @NonNull
@@ -94,8 +93,8 @@ public final class FragmentDeviceDetailChartBinding implements ViewBinding {
   public final View view5;
 
   /**
-   * Private, so a binding is only built by bind after every view has been found, which is what
-   * makes each NonNull field hold.
+   * Private, so a binding is only built by bind after every required view has been found, which is
+   * what makes each NonNull field hold.
    */
   private FragmentDeviceDetailChartBinding(@NonNull ConstraintLayout rootView,
       @NonNull FrameLayout btnadvance, @NonNull FrameLayout btnback, @NonNull FrameLayout flFull,
@@ -103,7 +102,7 @@ public final class FragmentDeviceDetailChartBinding implements ViewBinding {
       @NonNull LinearLayout llPower, @NonNull RadioButton radioButton11,
       @NonNull RadioButton radioButton22, @NonNull RadioButton radioButton33,
       @NonNull RadioButton radioButton44, @NonNull RadioGroup rgDate,
-      @NonNull TabItem tabItemRealTime, @NonNull TabLayout tlTab,
+      @Nullable TabItem tabItemRealTime, @NonNull TabLayout tlTab,
       @NonNull AutofitTextViewThree tvPower, @NonNull TextView txData, @NonNull View view2,
       @NonNull View view3, @NonNull View view4, @NonNull View view5) {
     this.rootView = rootView;
@@ -237,10 +236,9 @@ public final class FragmentDeviceDetailChartBinding implements ViewBinding {
       }
 
       id = R.id.tab_item_real_time;
+      // The tab layout turns its TabItem into a tab (tlTab's first) and keeps no view of it,
+      // so this lookup finds none and the field stays null; binding goes on without it.
       TabItem tabItemRealTime = ViewBindings.findChildViewById(rootView, id);
-      if (tabItemRealTime == null) {
-        break missingId;
-      }
 
       id = R.id.tl_tab;
       TabLayout tlTab = ViewBindings.findChildViewById(rootView, id);

@@ -64,7 +64,10 @@ public final class FragmentWitChartBinding implements ViewBinding {
   @NonNull
   public final RadioGroup rgDate;
 
-  @NonNull
+  /**
+   * Always null: the tab layout keeps its TabItem as a tab (tlTab.getTabAt(0)), not as a view.
+   */
+  @Nullable
   public final TabItem tabItemRealTime;
 
   @NonNull
@@ -100,7 +103,7 @@ public final class FragmentWitChartBinding implements ViewBinding {
       @NonNull LinearLayout llPower, @NonNull TextView powerUnits,
       @NonNull RadioButton radioButton11, @NonNull RadioButton radioButton22,
       @NonNull RadioButton radioButton33, @NonNull RadioButton radioButton44,
-      @NonNull RadioGroup rgDate, @NonNull TabItem tabItemRealTime, @NonNull TabLayout tlTab,
+      @NonNull RadioGroup rgDate, @Nullable TabItem tabItemRealTime, @NonNull TabLayout tlTab,
       @NonNull AutofitTextViewThree tvPower, @NonNull TextView tvXY, @NonNull TextView txData,
       @NonNull View view2, @NonNull View view3, @NonNull View view4, @NonNull View view5,
       @NonNull LinearLayout xyContainer) {
@@ -232,12 +235,9 @@ public final class FragmentWitChartBinding implements ViewBinding {
       }
 
       id = R.id.tab_item_real_time;
-      // A TabItem is normally consumed by TabLayout during inflation rather than kept as a child
-      // view, so this lookup must find a view with this id or binding fails.
+      // The tab layout turns its TabItem into a tab (tlTab's first) and keeps no view of it,
+      // so this lookup finds none and the field stays null; binding goes on without it.
       TabItem tabItemRealTime = ViewBindings.findChildViewById(rootView, id);
-      if (tabItemRealTime == null) {
-        break missingId;
-      }
 
       id = R.id.tl_tab;
       TabLayout tlTab = ViewBindings.findChildViewById(rootView, id);

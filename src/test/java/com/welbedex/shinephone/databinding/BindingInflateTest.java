@@ -10,6 +10,8 @@ import android.view.View;
 import androidx.appcompat.view.ContextThemeWrapper;
 import androidx.viewbinding.ViewBinding;
 
+import com.google.android.material.tabs.TabLayout;
+
 import com.welbedex.shinephone.R;
 
 import org.junit.Test;
@@ -18,6 +20,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.InvocationTargetException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 /** A layout inflated through its binding gives every view the binding names, inside its root. */
 @RunWith(RobolectricTestRunner.class)
@@ -70,5 +76,28 @@ public class BindingInflateTest {
         assertEquals(1, b.tlTab.getTabCount());
         assertEquals(b.getRoot().getContext().getString(R.string.m实时), b.tlTab.getTabAt(0).getText().toString());
         assertEquals(R.id.btnback, b.btnback.getId());
+    }
+
+    /** The other layouts with a tab item in their tab layout bind too, each with its one tab. */
+    @Test
+    public void otherTabItemLayoutsBind() throws Exception {
+        List<Class<? extends ViewBinding>> bindings = Arrays.asList(
+                ActivityOtherDeviceDetailDeviceBinding.class, ActivityInverterDetailBinding.class,
+                ActivityWitDetailBinding.class, ActivityMixDetailBinding.class,
+                ActivityTlxhnobdcDetailBinding.class, ActivityTlxhusDetailBinding.class,
+                ActivityTlxDetailBinding.class, ActivitySpa3000DetailBinding.class,
+                FragmentWitChartBinding.class, FragmentDeviceDetailChartBinding.class,
+                ActivityStorageDetailBinding.class, ActivityTlxhDetailBinding.class,
+                ActivityInverterDetailDevice3Binding.class, ActivityElectricMeterDetailBinding.class);
+        List<String> failed = new ArrayList<>();
+        for (Class<? extends ViewBinding> c : bindings) {
+            try {
+                Object b = c.getMethod("inflate", LayoutInflater.class).invoke(null, inflater());
+                assertEquals(c.getSimpleName(), 1, ((TabLayout) c.getField("tlTab").get(b)).getTabCount());
+            } catch (InvocationTargetException e) {
+                failed.add(c.getSimpleName() + ": " + e.getCause().getMessage());
+            }
+        }
+        assertTrue(failed.toString(), failed.isEmpty());
     }
 }
