@@ -753,7 +753,6 @@ public class EspTouchActivity extends BaseActivity implements Toolbar.OnMenuItem
 
     @Override
     protected void onDestroy() {
-        super.onDestroy();
         // Removing all messages and posted callbacks stops the countdowns and the polling from
         // reaching a destroyed activity.
         if (mhandler != null) {
@@ -761,7 +760,7 @@ public class EspTouchActivity extends BaseActivity implements Toolbar.OnMenuItem
             mhandler = null;
         }
         if (dialogFragment != null) {
-            dialogFragment.dismiss();
+            dialogFragment.dismissAllowingStateLoss();
             dialogFragment = null;
         }
         try {
@@ -769,7 +768,7 @@ public class EspTouchActivity extends BaseActivity implements Toolbar.OnMenuItem
         } catch (Exception e) {
             e.printStackTrace();
         }
-
+        super.onDestroy();
     }
 
 

@@ -724,14 +724,12 @@ public class EspTouch2Activity extends BaseActivity implements Toolbar.OnMenuIte
 
     @Override
     protected void onDestroy() {
-        super.onDestroy();
-
         if (null != mhandler) {
             mhandler.removeCallbacksAndMessages(null);
             mhandler = null;
         }
         if (null != dialogFragment) {
-            dialogFragment.dismiss();
+            dialogFragment.dismissAllowingStateLoss();
             dialogFragment = null;
         }
         try {
@@ -739,6 +737,7 @@ public class EspTouch2Activity extends BaseActivity implements Toolbar.OnMenuIte
         } catch (Exception e) {
             e.printStackTrace();
         }
+        super.onDestroy();
     }
 
     private class ProvisionListener implements EspProvisioningListener {
