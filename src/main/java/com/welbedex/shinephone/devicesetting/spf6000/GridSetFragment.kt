@@ -186,7 +186,8 @@ class GridSetFragment : BaseFragment() {
                 3 -> {
                     model as OneSelectItem
                     val itemIndex = model.getIndexByValue(value)
-                    view.setIndex(itemIndex)
+                    // a value that is none of the options (or not reported) leaves the row blank
+                    if (itemIndex >= 0) view.setIndex(itemIndex)
                 }
             }
         }

@@ -215,7 +215,9 @@ class OffGridSetFragment : BaseFragment() {
 
                 3 -> {
                     val m = model as OneSelectItem
-                    child2.setIndex(m.getIndexByValue(value))
+                    val itemIndex = m.getIndexByValue(value)
+                    // a value that is none of the options (or not reported) leaves the row blank
+                    if (itemIndex >= 0) child2.setIndex(itemIndex)
                 }
             }
 
