@@ -79,10 +79,10 @@ public class BleConfigError {
                     subTitle = ShineApplication.getInstance().getString(R.string.no_host);
                     break;
                 case SUB_NOSIGNEL_ERRORCODE:
-                    subTitle = ShineApplication.getInstance().getString(R.string.connet_router_error);
+                    subTitle = ShineApplication.getInstance().getString(R.string.nosignel_errorcode);
                     break;
                 case SUB_WRONG_PASSWORD_ERRORCODE:
-                    subTitle = ShineApplication.getInstance().getString(R.string.nosignel_errorcode);
+                    subTitle = ShineApplication.getInstance().getString(R.string.password_error);
                     break;
                 default:
                     subTitle = ShineApplication.getInstance().getString(R.string.连接失败);
