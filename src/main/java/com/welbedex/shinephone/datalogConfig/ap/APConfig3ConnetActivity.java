@@ -27,6 +27,7 @@ import com.welbedex.shinephone.base.NewBaseActivity;
 import com.welbedex.shinephone.dataloger.DatalogUtil;
 import com.welbedex.shinephone.dataloger.ap.presenter.APConfig3ConnetPresenter;
 import com.welbedex.shinephone.dataloger.ap.view.APConfig3ConnetView;
+import com.welbedex.shinephone.dataloger.bleconfig.presenter.BleScanPresenter;
 import com.welbedex.shinephone.receiver.WiFiBrocastReceiver;
 import com.welbedex.shinephone.server.bean.DatalogResponBean;
 import com.welbedex.shinephone.server.bean.eventbus.DatalogConfigfinish;
@@ -385,13 +386,13 @@ public class APConfig3ConnetActivity extends NewBaseActivity<APConfig3ConnetPres
         if (pathBean != null) {
             boolean isUpdata = false;
             // Device type "16" is compared with the ShineX version and every other type with the
-            // ShineS version. The comparison is on strings, so "10" sorts before "9".
+            // ShineS version, part by part, numbers as numbers: "10" is newer than "9".
             if (String.valueOf(16).equals(presenter.deviceType)) {//datalog_X
                 // A stored version greater than the device's means an upgrade runs first; equal or
                 // lower goes straight to configuration.
-                isUpdata = pathBean.getShineX_version().compareTo(presenter.version) > 0;
+                isUpdata = BleScanPresenter.isNewerVersion(pathBean.getShineX_version(), presenter.version);
             } else {
-                isUpdata = pathBean.getShineS_version().compareTo(presenter.version) > 0;
+                isUpdata = BleScanPresenter.isNewerVersion(pathBean.getShineS_version(), presenter.version);
             }
             if (isUpdata) {
                 presenter.toUpdata();

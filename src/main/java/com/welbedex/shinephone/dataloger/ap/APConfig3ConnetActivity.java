@@ -24,6 +24,7 @@ import com.welbedex.shinephone.base.NewBaseActivity;
 import com.welbedex.shinephone.dataloger.DatalogUtil;
 import com.welbedex.shinephone.dataloger.ap.presenter.APConfig3ConnetPresenter;
 import com.welbedex.shinephone.dataloger.ap.view.APConfig3ConnetView;
+import com.welbedex.shinephone.dataloger.bleconfig.presenter.BleScanPresenter;
 import com.welbedex.shinephone.receiver.WiFiBrocastReceiver;
 import com.welbedex.shinephone.server.bean.DatalogResponBean;
 import com.welbedex.shinephone.server.bean.eventbus.DatalogConfigfinish;
@@ -270,12 +271,11 @@ public class APConfig3ConnetActivity extends NewBaseActivity<APConfig3ConnetPres
         // Device type "16" is compared with the ShineX version and every other type with the
         // ShineS version.
         if(String.valueOf(16).equals(presenter.deviceType)){
-            // The comparison is plain String.compareTo, so it is lexicographic: "10" sorts before
-            // "9". presenter.version being null throws here, because getFilePath runs outside
-            // parserData's try block.
-            isUpdata = pathBean.getShineX_version().compareTo(presenter.version) > 0;
+            // The versions are compared part by part, numbers as numbers: "10" is newer than "9".
+            // presenter.version being null throws here.
+            isUpdata = BleScanPresenter.isNewerVersion(pathBean.getShineX_version(), presenter.version);
         }else{
-            isUpdata = pathBean.getShineS_version().compareTo(presenter.version) > 0;
+            isUpdata = BleScanPresenter.isNewerVersion(pathBean.getShineS_version(), presenter.version);
         }
         //需要升级
         if(isUpdata){

@@ -168,6 +168,17 @@ public class APConfigSetWifiScreenTest {
     }
 
     /**
+     * A datalogger on a newer firmware than the published one, its minor version of two digits
+     * (1.10.0 against 1.2.0): the connect step goes on to the Wi-Fi screen, no update.
+     */
+    @Test
+    public void aDataloggerOnANewerTwoDigitVersionIsNotUpdated() throws Exception {
+        datalogger.params.put(21, "1.10.0");
+        Activity next = route.toWifi(route.setUpOf("anna", "sun12345", SN), 0, SN);
+        assertEquals(APConfigSetWifiActivity.class, next.getClass());
+    }
+
+    /**
      * AP mode, with the phone on the datalogger's hotspot (named by its serial): the router's name
      * and password typed on the Wi-Fi screen.
      */

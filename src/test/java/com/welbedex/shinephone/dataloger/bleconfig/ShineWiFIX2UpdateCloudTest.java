@@ -93,15 +93,31 @@ public class ShineWiFIX2UpdateCloudTest {
 
     @Test
     public void scanOfAShineWiFiX2V2OffersTheUpdateByTheX21Firmware() throws Exception {
+        assertEquals(ShineWiFIX2UpdateActivity.class.getName(), nextOfScan("3.1.0", "3.2.0"));
+    }
+
+    /**
+     * Firmware 3.10.0 kept against a datalogger on 3.9.0: the newer minor version of two digits
+     * still offers the update.
+     */
+    @Test
+    public void scanOffersTheUpdateToATwoDigitMinorVersion() throws Exception {
+        assertEquals(ShineWiFIX2UpdateActivity.class.getName(), nextOfScan("3.9.0", "3.10.0"));
+    }
+
+    /**
+     * The Bluetooth scan of a ShineWiFi-X2 V2 on firmware version, with the X21 firmware
+     * x21 kept from an earlier download (the WiLan-X2 group older): the screen the scan goes on to.
+     */
+    private String nextOfScan(String version, String x21) throws Exception {
         String sn = "XGD6A63001";
         cloud.makeDatalogger(sn, "63");
         Cloud.addDatalog(new JSONObject(Cloud.addPlant("Barn")).getString("plantId"), sn);
         DatalogDevice device63 = new DatalogDevice(sn);
-        device63.params.put(21, "3.1.0");
-        // the firmware kept from an earlier download: the X21 group is newer, the WiLan-X2 group older
+        device63.params.put(21, version);
         FilePathBean kept = new FilePathBean();
         kept.setId(1);
-        kept.setWiLanX21_version("3.2.0");
+        kept.setWiLanX21_version(x21);
         kept.setWiLanx21_1("/x21/user1.bin");
         kept.setWiLanX2_version("3.0.0");
         RealmUtils.addFilePathBean(kept);
@@ -117,6 +133,6 @@ public class ShineWiFIX2UpdateCloudTest {
         BleScanActivity scan = route.setUpOf("uwe", "sun12345", sn);
         SetUpRoute.until(() -> !shadowOf(device).getBluetoothGatts().isEmpty());
         device63.answerOver(shadowOf(device).getBluetoothGatts().get(0));
-        assertEquals(ShineWiFIX2UpdateActivity.class.getName(), route.next(scan).getComponent().getClassName());
+        return route.next(scan).getComponent().getClassName();
     }
 }

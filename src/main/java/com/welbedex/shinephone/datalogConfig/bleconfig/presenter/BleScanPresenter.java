@@ -320,10 +320,10 @@ public class BleScanPresenter extends BasePresenter<BleScanView> {
         String version = configManager.getDatalogerVersion();
 
 
-        // Plain string comparison, not numeric: for example "9" > "10" as strings, so versions of
-        // different length can compare wrongly. Only a server version strictly greater counts as
-        // new.
-        isNewVersion = !TextUtils.isEmpty(version) && version.compareTo(deviceVersion) > 0;
+        // Compared part by part, numbers as numbers ("10" is newer than "9"). Only a server
+        // version strictly newer counts as new.
+        isNewVersion = !TextUtils.isEmpty(version)
+                && com.welbedex.shinephone.dataloger.bleconfig.presenter.BleScanPresenter.isNewerVersion(version, deviceVersion);
 
 
         if (isNewVersion) {

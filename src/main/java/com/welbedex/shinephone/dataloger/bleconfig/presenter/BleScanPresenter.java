@@ -36,6 +36,7 @@ import com.welbedex.shinephone.util.datalogupdata.FilePathBean;
 import com.welbedex.shinephone.util.internet.PostUtil;
 import com.welbedex.shinephone.util.smarthome.SmartHomeUtil;
 
+import java.math.BigInteger;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -282,9 +283,8 @@ public class BleScanPresenter extends BasePresenter<BleScanView> {
                     }
                 } else {
                     String datalogerVersion = configManager.getDatalogerVersion(filePathBean);
-                    // The versions are compared as strings, so "10" is less than "9". An update is
-                    // offered only when the server version is strictly greater.
-                    boolean needUpdata = !TextUtils.isEmpty(datalogerVersion) && datalogerVersion.compareTo(version) > 0;
+                    // An update is offered only when the server version is strictly newer.
+                    boolean needUpdata = !TextUtils.isEmpty(datalogerVersion) && isNewerVersion(datalogerVersion, version);
                     if (needUpdata) {
                         try {
                             getBaseView().hasNewVersion();
@@ -305,6 +305,19 @@ public class BleScanPresenter extends BasePresenter<BleScanView> {
         });
     }
 
+
+    /**
+     * Whether version a is newer than version b: runs of digits compare as numbers ("3.10.0" is
+     * newer than "3.9.0"), anything else as text; with all runs equal, the one with more is newer.
+     */
+    public static boolean isNewerVersion(String a, String b) {
+        String[] x = a.split("(?<=\\d)(?=\\D)|(?<=\\D)(?=\\d)"), y = b.split("(?<=\\d)(?=\\D)|(?<=\\D)(?=\\d)");
+        for (int i = 0; i < Math.min(x.length, y.length); i++) {
+            int c = x[i].matches("\\d+") && y[i].matches("\\d+") ? new BigInteger(x[i]).compareTo(new BigInteger(y[i])) : x[i].compareTo(y[i]);
+            if (c != 0) return c > 0;
+        }
+        return x.length > y.length;
+    }
 
     public void disConnetBle() {
         BleClient2.getInstance().disConnet();
