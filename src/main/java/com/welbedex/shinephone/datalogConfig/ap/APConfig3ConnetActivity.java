@@ -446,8 +446,8 @@ public class APConfig3ConnetActivity extends NewBaseActivity<APConfig3ConnetPres
     @Override
     public void showToWiFiSetting() {
 
-        // isShow is cleared only by the dialog's two buttons, so if the dialog goes away any other
-        // way, this prompt stays blocked.
+        // isShow is cleared by the dialog's two buttons and by its dismissal (also in code, once
+        // the phone is on the hotspot), so the prompt can show again.
         if (!isShow) {
             isShow = true;
             String msg = getString(R.string.当前连接的WiFi名称和采集器热点名称不一致) + getString(R.string.m270是否跳转连接WiFi) + ":" + presenter.id;
@@ -462,7 +462,7 @@ public class APConfig3ConnetActivity extends NewBaseActivity<APConfig3ConnetPres
                         }
                     }, view -> {
                         isShow = false;
-                    }, null);
+                    }, d -> isShow = false);
         }
     }
 

@@ -79,8 +79,9 @@ public class APConfig3ConnetActivity extends NewBaseActivity<APConfig3ConnetPres
     TextView tvStepTitle3;
     private String currentSSID; //当前手机连接的wifi
     /**
-     * Set while the SSID-mismatch dialog is open; both dialog buttons clear it, so status changes
-     * arriving meanwhile do not stack further dialogs.
+     * Set while the SSID-mismatch dialog is open; its buttons and its dismissal (also in code, once
+     * the phone is on the hotspot) clear it, so status changes arriving meanwhile do not stack
+     * further dialogs.
      */
     private boolean isShow = false; //防止重复弹出热点连接提示框
     private WiFiBrocastReceiver wiFiBrocastReceiver;
@@ -472,7 +473,7 @@ public class APConfig3ConnetActivity extends NewBaseActivity<APConfig3ConnetPres
                     },
                     v -> {
                         isShow = false;
-                    },null
+                    }, d -> isShow = false
             );
         }
     }

@@ -12,7 +12,9 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 
+import com.mylhyl.circledialog.BaseCircleDialog;
 import com.welbedex.cloudstub.CloudStub;
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.cloud.Cloud;
@@ -176,6 +178,36 @@ public class APConfigSetWifiScreenTest {
         datalogger.params.put(21, "1.10.0");
         Activity next = route.toWifi(route.setUpOf("anna", "sun12345", SN), 0, SN);
         assertEquals(APConfigSetWifiActivity.class, next.getClass());
+    }
+
+    /**
+     * The connect step with the phone on another network shows the hotspot prompt; the phone
+     * joins the hotspot (the prompt closes) and leaves it again: the prompt shows again.
+     */
+    @Test
+    public void theHotspotPromptShowsAgainWhenThePhoneLeavesTheHotspot() throws Exception {
+        Activity mode = route.setUpOf("anna", "sun12345", SN);
+        SetUpRoute.choose(mode.findViewById(R.id.recyclerView), 0);
+        Activity guide = route.open(route.next(mode));
+        guide.findViewById(R.id.btn_next).performClick();
+        APConfig3ConnetActivity connect = route.open(route.next(guide));
+        SetUpRoute.onWifi("Barn WiFi");
+        SetUpRoute.until(() -> prompts(connect) == 1);
+        SetUpRoute.onWifi(SN);
+        SetUpRoute.until(() -> prompts(connect) == 0);
+        assertEquals(0, prompts(connect));
+
+        SetUpRoute.onWifi("Barn WiFi");
+        SetUpRoute.until(() -> prompts(connect) == 1);
+        assertEquals(1, prompts(connect));
+    }
+
+    private static int prompts(APConfig3ConnetActivity connect) {
+        int open = 0;
+        for (Fragment f : connect.getSupportFragmentManager().getFragments()) {
+            if (f instanceof BaseCircleDialog && f.isAdded()) open++;
+        }
+        return open;
     }
 
     /**
