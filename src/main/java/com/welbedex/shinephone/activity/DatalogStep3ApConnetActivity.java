@@ -32,6 +32,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.welbedex.shinephone.R;
+import com.welbedex.shinephone.dataloger.bleconfig.presenter.BleScanPresenter;
 import com.welbedex.shinephone.server.bean.DatalogResponBean;
 import com.welbedex.shinephone.bean.eventbus.DatalogConfigfinish;
 import com.welbedex.shinephone.sqlite.RealmUtils;
@@ -638,17 +639,17 @@ public class DatalogStep3ApConnetActivity extends DemoBase implements Toolbar.On
         // version.
         if (String.valueOf(16).equals(deviceType)) {
             String localVersoin = pathBean.getShineX_version();
-            // String.compareTo compares the two version strings character by character, not as
-            // numbers. A positive result means the stored file version sorts after the version the
-            // datalogger reported, and only that case asks for an update.
-            int result = localVersoin.compareTo(version);
+            // The versions are compared part by part, numbers as numbers ("10" is newer than "9").
+            // Only a stored file version newer than the one the datalogger reported asks for an
+            // update.
+            int result = BleScanPresenter.isNewerVersion(localVersoin, version) ? 1 : 0;
             LogUtil.d("当前文件版本"+localVersoin+"文件对比结果："+result);
             if (result > 0) {
                 needUpdata = true;
             }
         }else {
             String localVersoin = pathBean.getShineS_version();
-            if (localVersoin.compareTo(version) > 0) {
+            if (BleScanPresenter.isNewerVersion(localVersoin, version)) {
                 needUpdata = true;
             }
         }

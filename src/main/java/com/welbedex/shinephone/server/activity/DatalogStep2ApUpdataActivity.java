@@ -24,6 +24,7 @@ import butterknife.OnClick;
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.base.BaseActivity;
 import com.welbedex.shinephone.dao.DataRepository;
+import com.welbedex.shinephone.dataloger.bleconfig.presenter.BleScanPresenter;
 import com.welbedex.shinephone.server.bean.DatalogResponBean;
 import com.welbedex.shinephone.socket2.LocalManager;
 import com.welbedex.shinephone.socket2.ResponseListener;
@@ -200,9 +201,9 @@ public class DatalogStep2ApUpdataActivity extends BaseActivity {
                 // empty, selects ShineS.
                 if (String.valueOf(16).equals(deviceType)) { //shineX
                     String ds_version = filePathBean.getShineX_version();
-                    // This is a lexicographic string comparison, so "10" sorts before "9". A file
-                    // is chosen only when the stored version sorts after the device's.
-                    isUp = ds_version.compareTo(version);
+                    // Compared part by part, numbers as numbers ("10" is newer than "9"). A file
+                    // is chosen only when the stored version is newer than the device's.
+                    isUp = BleScanPresenter.isNewerVersion(ds_version, version) ? 1 : 0;
                     LogUtil.d("当前文件版本" + ds_version + "文件对比结果：" + isUp);
                     if (isUp > 0) {
                         if ("1".equals(fotaFileType)) {
@@ -213,7 +214,7 @@ public class DatalogStep2ApUpdataActivity extends BaseActivity {
                     }
                 } else { //shineS
                     String ds_version = filePathBean.getShineS_version();
-                    isUp = ds_version.compareTo(version);
+                    isUp = BleScanPresenter.isNewerVersion(ds_version, version) ? 1 : 0;
                     if (isUp > 0) {
                         if ("1".equals(fotaFileType)) {
                             path = filePathBean.getShineS_user1();

@@ -36,6 +36,7 @@ import com.welbedex.shinephone.dao.DataRepository;
 import com.welbedex.shinephone.dataloger.ConfigValues;
 import com.welbedex.shinephone.dataloger.DatalogUtil;
 import com.welbedex.shinephone.dataloger.bean.DatalogConfigBean;
+import com.welbedex.shinephone.dataloger.bleconfig.presenter.BleScanPresenter;
 import com.welbedex.shinephone.server.bean.DatalogResponBean;
 import com.welbedex.shinephone.server.bean.eventbus.DatalogConfigfinish;
 import com.welbedex.shinephone.sqlite.RealmUtils;
@@ -619,16 +620,15 @@ public class DatalogStep3ApConnetActivity extends BaseActivity implements Toolba
                     // ShineS version.
                     if (String.valueOf(16).equals(deviceType)) {
                         String shineWifi3 = path.getShineX_version();
-                        // Plain string comparison: "10" sorts before "9", so versions are compared
-                        // character by character.
-                        int bun = shineWifi3.compareTo(version);
+                        // Compared part by part, numbers as numbers: "10" is newer than "9".
+                        int bun = BleScanPresenter.isNewerVersion(shineWifi3, version) ? 1 : 0;
                         LogUtil.d("当前文件版本" + shineWifi3 + "文件对比结果：" + bun);
                         if (bun > 0) {
                             isUpdata = true;
                         }
                     } else {
                         String shineWifi = path.getShineS_version();
-                        if (shineWifi.compareTo(version) > 0) {
+                        if (BleScanPresenter.isNewerVersion(shineWifi, version)) {
                             isUpdata = true;
                         }
                     }

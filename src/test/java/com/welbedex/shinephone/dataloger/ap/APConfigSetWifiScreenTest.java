@@ -1,5 +1,6 @@
 package com.welbedex.shinephone.dataloger.ap;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -178,6 +180,24 @@ public class APConfigSetWifiScreenTest {
         datalogger.params.put(21, "1.10.0");
         Activity next = route.toWifi(route.setUpOf("anna", "sun12345", SN), 0, SN);
         assertEquals(APConfigSetWifiActivity.class, next.getClass());
+    }
+
+    /**
+     * A datalogger of type 16 on 1.9.0, its firmware 1.10.0 published: the connect step offers
+     * the update, and the update screen's OK sends the firmware to the datalogger.
+     */
+    @Test
+    public void aNewerTwoDigitVersionIsSentByTheUpdate() throws Exception {
+        byte[] file = new byte[30];
+        for (int i = 0; i < file.length; i++) file[i] = (byte) (i * 7);
+        cloud.addFirmware("shineX_version", "1.10.0", "shineX_user1", file);
+        datalogger.params.put(13, "16");
+        datalogger.params.put(21, "1.9.0");
+        Activity show = route.toWifi(route.setUpOf("anna", "sun12345", SN), 0, SN);
+        ((ViewGroup) show.findViewById(R.id.ll_group)).getChildAt(1).performClick();
+        route.open(route.next(show));
+        SetUpRoute.until(() -> datalogger.firmware.size() == file.length);
+        assertArrayEquals(file, datalogger.firmware.toByteArray());
     }
 
     /**
