@@ -1,5 +1,6 @@
 package com.welbedex.shinephone.dataloger.ap;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,11 +9,14 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 
+import com.mylhyl.circledialog.BaseCircleDialog;
 import com.welbedex.cloudstub.CloudStub;
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.cloud.Cloud;
@@ -165,6 +169,65 @@ public class APConfigSetWifiScreenTest {
         ((EditText) unlock.requireView().findViewById(R.id.et_content)).setText("set12345");
         unlock.requireView().findViewById(R.id.btn_unlock).performClick();
         assertEquals(View.VISIBLE, settings.get().findViewById(R.id.btn_next).getVisibility());
+    }
+
+    /**
+     * A datalogger on a newer firmware than the published one, its minor version of two digits
+     * (1.10.0 against 1.2.0): the connect step goes on to the Wi-Fi screen, no update.
+     */
+    @Test
+    public void aDataloggerOnANewerTwoDigitVersionIsNotUpdated() throws Exception {
+        datalogger.params.put(21, "1.10.0");
+        Activity next = route.toWifi(route.setUpOf("anna", "sun12345", SN), 0, SN);
+        assertEquals(APConfigSetWifiActivity.class, next.getClass());
+    }
+
+    /**
+     * A datalogger of type 16 on 1.9.0, its firmware 1.10.0 published: the connect step offers
+     * the update, and the update screen's OK sends the firmware to the datalogger.
+     */
+    @Test
+    public void aNewerTwoDigitVersionIsSentByTheUpdate() throws Exception {
+        byte[] file = new byte[30];
+        for (int i = 0; i < file.length; i++) file[i] = (byte) (i * 7);
+        cloud.addFirmware("shineX_version", "1.10.0", "shineX_user1", file);
+        datalogger.params.put(13, "16");
+        datalogger.params.put(21, "1.9.0");
+        Activity show = route.toWifi(route.setUpOf("anna", "sun12345", SN), 0, SN);
+        ((ViewGroup) show.findViewById(R.id.ll_group)).getChildAt(1).performClick();
+        route.open(route.next(show));
+        SetUpRoute.until(() -> datalogger.firmware.size() == file.length);
+        assertArrayEquals(file, datalogger.firmware.toByteArray());
+    }
+
+    /**
+     * The connect step with the phone on another network shows the hotspot prompt; the phone
+     * joins the hotspot (the prompt closes) and leaves it again: the prompt shows again.
+     */
+    @Test
+    public void theHotspotPromptShowsAgainWhenThePhoneLeavesTheHotspot() throws Exception {
+        Activity mode = route.setUpOf("anna", "sun12345", SN);
+        SetUpRoute.choose(mode.findViewById(R.id.recyclerView), 0);
+        Activity guide = route.open(route.next(mode));
+        guide.findViewById(R.id.btn_next).performClick();
+        APConfig3ConnetActivity connect = route.open(route.next(guide));
+        SetUpRoute.onWifi("Barn WiFi");
+        SetUpRoute.until(() -> prompts(connect) == 1);
+        SetUpRoute.onWifi(SN);
+        SetUpRoute.until(() -> prompts(connect) == 0);
+        assertEquals(0, prompts(connect));
+
+        SetUpRoute.onWifi("Barn WiFi");
+        SetUpRoute.until(() -> prompts(connect) == 1);
+        assertEquals(1, prompts(connect));
+    }
+
+    private static int prompts(APConfig3ConnetActivity connect) {
+        int open = 0;
+        for (Fragment f : connect.getSupportFragmentManager().getFragments()) {
+            if (f instanceof BaseCircleDialog && f.isAdded()) open++;
+        }
+        return open;
     }
 
     /**
