@@ -2,23 +2,46 @@ package com.welbedex.shinephone.control;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ListView;
+
+import androidx.fragment.app.Fragment;
 
 import com.google.gson.Gson;
 import com.welbedex.cloudstub.CloudStub;
+import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.cloud.Cloud;
+import com.welbedex.shinephone.cloud.LoginRoute;
+import com.welbedex.shinephone.common.control.ControlParam;
+import com.welbedex.shinephone.common.control.ControlParamSetActivity;
+import com.welbedex.shinephone.common.control.InputSetFragment;
+import com.welbedex.shinephone.common.control.PickOneSetFragment;
+import com.welbedex.shinephone.common.control.TextSetFragment;
+import com.welbedex.shinephone.devicesetting.wit.DeviceTwoChooseActivity;
 import com.welbedex.shinephone.server.bean.mix.MixSetBean;
 import com.welbedex.shinephone.server.bean.v2.NewSetReadBean;
 import com.welbedex.shinephone.server.bean.v2.NewSetReadValueBean;
 import com.welbedex.shinephone.util.MyUtils;
+import com.welbedex.shinephone.util.Urlsutil;
+import com.welbedex.shinephone.view.SettingChooseView;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Collections;
 
 /**
  * A setting written to an inverter through the cloud (the set request of the settings screens)
@@ -76,5 +99,57 @@ public class DeviceSettingCloudTest {
         });
         Cloud.await(() -> answer[0] != null);
         return code[0] == 1 ? new Gson().fromJson(answer[0], NewSetReadValueBean.class).getMsg().getParam1() : null;
+    }
+
+    // The WIT on/off mode screen, opened as the WIT settings screens open it with the values the
+    // device last reported.
+    @Test
+    public void manualModeIsSentWhenTheDeviceReportedNone() throws Exception {
+        // the device reported its mode (manual) but no manual mode yet
+        Activity settings = Robolectric.buildActivity(Activity.class).setup().get();
+        DeviceTwoChooseActivity.startSetting(settings, "WIT0000001", "Switch",
+                "wit_switch_mode", "{\"wit_switch_mode\":\"1\"}", "");
+        DeviceTwoChooseActivity screen = Robolectric.buildActivity(DeviceTwoChooseActivity.class,
+                LoginRoute.next(settings)).setup().get();
+        SettingChooseView manual = screen.findViewById(R.id.view_choose2);
+        manual.findViewById(R.id.ll_choose_item).performClick();
+        ListView items = LoginRoute.find(LoginRoute.dialog(screen), ListView.class);
+        items.performItemClick(null, 1, 1);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        screen.findViewById(R.id.bt_setting).performClick();
+        String success = screen.getString(R.string.all_success), failed = screen.getString(R.string.all_failed);
+        Cloud.await(() -> success.equals(ShadowToast.getTextOfLatestToast()) || failed.equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(success, ShadowToast.getTextOfLatestToast());
+    }
+
+    // The device parameter screen, turned while it shows its page (an input, a choice or a text):
+    // it is made anew and still offers that page.
+    @Test
+    public void settingPageOutlivesARotation() throws Exception {
+        assertShownAfterRotation(ControlParam.createInput("pv_active_p_rate", "Active power",
+                InputSetFragment.InputModel.create("%", InputSetFragment.InputType.NUMBER, "0", "100")), InputSetFragment.class);
+        assertShownAfterRotation(ControlParam.createPickOne("pv_on_off", "On/off", PickOneSetFragment.PickOneModel.create(
+                Collections.singletonList(new PickOneSetFragment.PickOneModel.PickItem("On", "1")))), PickOneSetFragment.class);
+        assertShownAfterRotation(ControlParam.createText("pf_sys_time", "System time",
+                TextSetFragment.TextModel.create("now")), TextSetFragment.class);
+    }
+
+    /**
+     * Opens the screen for the parameter, turns it, and checks that it shows the page of the
+     * parameter's kind with its finish button.
+     */
+    private static void assertShownAfterRotation(ControlParam param, Class<? extends Fragment> page) throws Exception {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        ControlParamSetActivity.start(from, Urlsutil.witSet(), "INV0000001", param, "inv", true);
+        ActivityController<ControlParamSetActivity> screen = Robolectric.buildActivity(ControlParamSetActivity.class,
+                LoginRoute.next(from)).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        screen.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment shown = screen.get().getSupportFragmentManager().findFragmentById(R.id.fragment_device_setting);
+        assertTrue(String.valueOf(shown), page.isInstance(shown));
+        assertEquals(View.VISIBLE, shown.getView().findViewById(R.id.bt_finish).getVisibility());
     }
 }

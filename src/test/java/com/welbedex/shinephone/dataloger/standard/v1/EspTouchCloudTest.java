@@ -4,12 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 
 import com.welbedex.cloudstub.CloudStub;
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.cloud.Cloud;
+import com.welbedex.shinephone.datalogConfig.standard.v2.EspTouch2Activity;
 import com.welbedex.shinephone.dataloger.DatalogDevice;
 import com.welbedex.shinephone.dataloger.SetUpRoute;
 import com.welbedex.shinephone.server.activity.DatalogConfigSuccessActivity;
@@ -65,6 +67,31 @@ public class EspTouchCloudTest {
         SetUpRoute.until(() -> "leaf00000".equals(datalogger.params.get(57)));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
         touch = sendWifi(route.retryAfterRouterError(touch), "leaf12345");
+        assertEquals(DatalogConfigSuccessActivity.class.getName(), route.next(touch).getComponent().getClassName());
+    }
+
+    // The smart-config Wi-Fi screens of the datalogConfig.standard package (EspTouch v1 and v2),
+    // opened for the serial that the me tab's Wi-Fi configuration took, the phone on the router:
+    // the right password ends on the success screen, and the set-up screen closes with its
+    // progress dialog still up.
+
+    @Test
+    public void espTouchRightPasswordEndsOnSuccessAndTheScreenCloses() throws Exception {
+        assertSuccess(com.welbedex.shinephone.datalogConfig.standard.v1.EspTouchActivity.class);
+    }
+
+    @Test
+    public void espTouch2RightPasswordEndsOnSuccessAndTheScreenCloses() throws Exception {
+        assertSuccess(EspTouch2Activity.class);
+    }
+
+    private void assertSuccess(Class<? extends Activity> screen) throws Exception {
+        Activity mode = route.setUpOf("emil", "sun12345", SN);
+        Activity touch = route.open(new Intent(mode, screen));
+        assertEquals("Barn WiFi", ((EditText) touch.findViewById(R.id.et_ssid)).getText().toString());
+        ((EditText) touch.findViewById(R.id.et_password)).setText("leaf12345");
+        touch.findViewById(R.id.btn_next).performClick();
+        // next() destroys the set-up screen that finished
         assertEquals(DatalogConfigSuccessActivity.class.getName(), route.next(touch).getComponent().getClassName());
     }
 

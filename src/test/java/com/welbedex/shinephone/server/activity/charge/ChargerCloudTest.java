@@ -1,12 +1,15 @@
 package com.welbedex.shinephone.server.activity.charge;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.NumberPicker;
 import android.widget.TextView;
@@ -19,6 +22,7 @@ import com.contrarywind.view.WheelView;
 import com.google.android.material.tabs.TabLayout;
 import com.welbedex.cloudstub.CloudStub;
 import com.welbedex.shinephone.R;
+import com.welbedex.shinephone.activity.smarthome.GroChargeActivity;
 import com.welbedex.shinephone.cloud.Chargers;
 import com.welbedex.shinephone.cloud.Cloud;
 import com.welbedex.shinephone.cloud.Devices;
@@ -38,6 +42,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
@@ -141,6 +147,29 @@ public class ChargerCloudTest {
         TextView title = screen.findViewById(R.id.tv_title);
         Cloud.await(() -> "Carport".equals(title.getText().toString()));
         assertEquals("Carport", title.getText().toString());
+    }
+
+    // The charger screen stops following the charger while its charging mode picker is open; when
+    // the picker is cancelled, it follows the charger again.
+    @Test
+    public void cancelledModePickerResumesTheStatusRefresh() throws Exception {
+        Chargers.report(SN, "AC", 1, "Available");
+        ActivityController<GroChargeActivity> controller = Robolectric.buildActivity(GroChargeActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), GroChargeActivity.class).putExtra("devId", SN)).setup();
+        GroChargeActivity screen = controller.get();
+        LinearLayout content = screen.findViewById(R.id.charge_content);
+        Cloud.await(() -> content.findViewById(R.id.card_view_status_info) != null);
+        View idle = content.getChildAt(0);
+
+        idle.findViewById(R.id.cl_eco).performClick();
+        Dialog picker = ShadowDialog.getLatestDialog();
+        Cloud.await(picker::isShowing);
+        // the charger faults while the user looks at the modes, then the user cancels
+        Chargers.report(SN, "AC", 1, "Faulted");
+        LoginRoute.click(picker.getWindow().getDecorView(), screen.getString(R.string.all_no));
+        Cloud.await(() -> content.getChildAt(0) != idle);
+        assertNotSame(idle, content.getChildAt(0));
+        controller.pause().stop().destroy();
     }
 
     /**
