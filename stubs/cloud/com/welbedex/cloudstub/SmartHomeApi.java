@@ -135,6 +135,13 @@ class SmartHomeApi {
                 return map("code", 0, "data", map("dList", devices(owner, Integer.parseInt(c.get("roomId"))),
                         "online", 0, "temp", "", "humidity", ""));
             }
+            case "updateRoom": {
+                String owner = ownerOfRoom(c.get("roomId"));
+                if (owner == null) return failed("no such room");
+                if (c.get("roomName").isEmpty()) return failed("no room name");
+                roomOf(owner, c.get("roomId")).put("name", c.get("roomName"));
+                return map("code", 0, "data", "");
+            }
             default:
                 return null;
         }

@@ -1,6 +1,7 @@
 package com.welbedex.shinephone.server.activity.smarthome;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -75,6 +76,10 @@ public class HoomRoomNameCloudTest {
         // the rename was sent for the room: its loading dialog opened, and closed with the answer
         assertEquals(shown + 1, ShadowDialog.getShownDialogs().size());
         Cloud.await(() -> !ShadowDialog.getLatestDialog().isShowing());
+        // the cloud took the new name: the screen closed and the room tab lists the room by it
+        assertTrue(name.get().isFinishing());
+        Cloud.await(() -> SmartHomeCloudTest.roomNames(SmartHomeRoute.page(main)).contains("Pantry"));
+        assertTrue(SmartHomeCloudTest.roomNames(SmartHomeRoute.page(main)).contains("Pantry"));
     }
 
     private static RoomFragment roomTab(MainActivity main) {

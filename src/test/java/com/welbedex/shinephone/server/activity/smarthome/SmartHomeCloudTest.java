@@ -112,7 +112,7 @@ public class SmartHomeCloudTest {
     /**
      * The rooms that the page's room tab shows.
      */
-    private static List<String> roomNames(HomeEnergyFragment page) {
+    static List<String> roomNames(HomeEnergyFragment page) {
         List<String> names = new ArrayList<>();
         for (Fragment f : page.getChildFragmentManager().getFragments()) {
             if (!(f instanceof RoomFragment) || f.getView() == null) continue;
