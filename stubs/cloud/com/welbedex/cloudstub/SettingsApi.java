@@ -1,4 +1,4 @@
-// Stand-in for the maker's cloud: the current values of a device's settings (the settings pages' beans, the SPH and GroHome manager settings), from what was written and reported.
+// Stand-in for the maker's cloud: the current values of a device's settings (the settings pages' beans, the SPH, SPF storage and GroHome manager settings), from what was written and reported.
 package com.welbedex.cloudstub;
 
 import java.util.ArrayList;
@@ -16,7 +16,8 @@ import static com.welbedex.cloudstub.Call.map;
  * A setting's current value is the one last written to the device through the cloud (ServerApi
  * keeps the set requests by setting id); a setting never written has no value here and reads
  * empty. The settings pages read their bean by the ids of their menus, so a bean names each of
- * them; the TL-X bean also carries what the device reported of itself under those names.
+ * them; the TL-X bean also carries what the device reported of itself under those names, and the
+ * SPF storage bean what the storage reported under its settings' own names (storage_...).
  */
 class SettingsApi {
 
@@ -54,6 +55,10 @@ class SettingsApi {
      */
     private static final String PERIOD = "time_segment";
     private static final int PERIODS = 9;
+    /**
+     * The names of the SPF storage settings, as the storage reports them and the app writes them.
+     */
+    private static final String STORAGE_SETTING = "storage_";
 
     private final CloudStore store;
 
@@ -74,6 +79,8 @@ class SettingsApi {
                         : map("result", 1, "msg", "", "obj", values(store, sph, Collections.emptyList()));
             case "/newInverterAPI.do":
                 return "getMaxSetData".equals(c.op) ? bean(store, c, c.get("serialNum"), "maxSetBean") : null;
+            case "/newStorageAPI.do":
+                return "getStorageSetData".equals(c.op) ? bean(store, c, c.get("serialNum"), "storageSetBean") : null;
             case "/newTwoDeviceAPI.do":
                 if ("setManageSetData".equals(c.op)) return writeManaged(c);
                 return "readManageSetData".equals(c.op) ? readManaged(c) : null;
@@ -88,7 +95,9 @@ class SettingsApi {
     static Object bean(CloudStore store, Call c, String sn, String beanName) {
         CloudStore.Device d = store.deviceOf(c.user, sn);
         if (d == null) return fail("no such device");
-        Map<String, String> bean = values(store, d, BEAN_KEYS.getOrDefault(beanName, Collections.emptyList()));
+        List<String> ids = new ArrayList<>(BEAN_KEYS.getOrDefault(beanName, Collections.emptyList()));
+        if ("storageSetBean".equals(beanName)) d.fields.keySet().stream().filter(k -> k.startsWith(STORAGE_SETTING)).forEach(ids::add);
+        Map<String, String> bean = values(store, d, ids);
         for (int i = 1; i <= PERIODS && "tlxSetBean".equals(beanName); i++) bean.putIfAbsent(PERIOD + i, "0_0:0_0:0_0");
         return map("result", 1, "msg", "", "obj", map(beanName, bean));
     }
