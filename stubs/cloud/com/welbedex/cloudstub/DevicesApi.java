@@ -77,6 +77,14 @@ class DevicesApi {
     private static final String[] TLXH_ENERGY = {"", "epvToday", "echargeToday", "edischargeToday"};
     private static final String[] TLXH_KW = {"ppv", "pMax", "chargePower", "pdisCharge1", "pLocalLoad", "pactogrid", "pactouser"};
     /**
+     * The powers that the WIT status answers in kW (the WIT screens show each in kW).
+     */
+    private static final String[] WIT_KW = {"ppv", "pmax", "batPower", "pLocalLoad", "pactogrid", "pactouser"};
+    /**
+     * The fields of a report that the plant page's WIT day chart shows.
+     */
+    private static final String[] WIT_CHART = {"pex", "pacToGrid", "ppv", "sysOut", "pself", "elocalLoad", "batPower", "pacToUser"};
+    /**
      * The fields that a third-party inverter's day chart may show, and the day's energy field of
      * its month, year and total charts: its curve types are those its kind has reported.
      */
@@ -107,7 +115,7 @@ class DevicesApi {
             case "/newTwoDeviceAPI.do":
                 // the detail request of each device kind names the serial by its kind
                 if ("getSphInfo".equals(c.op)) return info(c, c.get("sphSn"));
-                return null;
+                return wit(c, store.deviceOf(c.user, c.get("witSn")));
             case "/newInverterAPI.do":
                 return detail(c, c.first("inverterId", "maxId", "id"), c.op.replace("_max", "").replace("Max", ""), INV_CHART);
             case "/newTlxApi.do":
@@ -316,6 +324,36 @@ class DevicesApi {
                 String range = RANGES[Integer.parseInt(c.get("dateType"))];
                 String period = date.isEmpty() ? "" : "Year".equals(range) ? date.substring(0, 4) : date.substring(0, 7);
                 return map("result", 1, "msg", "", "obj", map("energy", new ArrayList<>(energy(d, range, period, "epvToday").values())));
+            default:
+                return null;
+        }
+    }
+
+    /**
+     * The WIT screens' and the plant page's WIT requests: its fields (also as its overview), its
+     * status (powers in kW), the detail screen's day chart of the field picked ("dataType") as
+     * {"obj": {dataType: {HH:mm: value}}} and the plant page's day chart as {"obj": {"charts":
+     * {HH:mm: {field: value}}}}; null for the other ranges of the charts and its other requests.
+     */
+    private Object wit(Call c, CloudStore.Device d) {
+        switch (c.op) {
+            case "getWITInfo":
+            case "getWITTotalData":
+                return info(c, c.get("witSn"));
+            case "getWITEnergyChart":
+                if (!"0".equals(c.get("type"))) return null;
+                if (d == null) return fail("502");
+                Map<String, Map<String, Object>> charts = new LinkedHashMap<>();
+                for (String field : WIT_CHART) {
+                    dayChart(d, dayOf(c.get("date")), field).forEach((time, v) -> charts.computeIfAbsent(time, k -> new LinkedHashMap<>()).put(field, v));
+                }
+                return map("result", 1, "msg", "", "obj", map("charts", charts));
+            case "getWITStatusData":
+                return d == null ? fail("502") : map("result", 1, "msg", "", "obj", inKilowatts(d.fields, WIT_KW));
+            case "getWITChars":
+                if (!"0".equals(c.get("type"))) return null;
+                String field = c.get("dataType");
+                return d == null ? fail("502") : map("result", 1, "msg", "", "obj", map(field, dayChart(d, dayOf(c.get("date")), field)));
             default:
                 return null;
         }

@@ -43,6 +43,14 @@ class SettingsApi {
     }
 
     /**
+     * The ids of the WIT settings menu's rows, whose screens read their values from "obj".
+     */
+    private static final List<String> WIT_KEYS = Arrays.asList("time_segment", "pv_on_off", "pf_sys_time_multi",
+            "grid_reconnection_time", "wit_switch_mode", "wit_switch_manual_mode", "wit_off_grid",
+            "pv_pf_cmd_memory_state", "wit_ac_power", "storage_params", "pv_reactive_p_rate", "backflow_setting",
+            "wit_single_export", "pv_power_factor", "max_current", "wit_bat_max_charge_vol", "wit_bat_eod_vol",
+            "wit_custom_pf_curve");
+    /**
      * The device's own flag that the TL-X bean holds as a number: left out until reported.
      */
     private static final String NUMBER_FLAG = "compatibleFlag";
@@ -76,6 +84,11 @@ class SettingsApi {
                 return "getMaxSetData".equals(c.op) ? bean(store, c, c.get("serialNum"), "maxSetBean") : null;
             case "/newTwoDeviceAPI.do":
                 if ("setManageSetData".equals(c.op)) return writeManaged(c);
+                if ("getWITSetData".equals(c.op)) {
+                    // the WIT settings read their values from "obj" itself
+                    CloudStore.Device wit = store.deviceOf(c.user, c.get("witSn"));
+                    return wit == null ? fail("no such device") : map("result", 1, "msg", "", "obj", values(store, wit, WIT_KEYS));
+                }
                 return "readManageSetData".equals(c.op) ? readManaged(c) : null;
             default:
                 return null;

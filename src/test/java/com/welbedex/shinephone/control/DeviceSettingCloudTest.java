@@ -12,11 +12,14 @@ import android.view.View;
 import android.widget.ListView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.welbedex.cloudstub.CloudStub;
 import com.welbedex.shinephone.R;
+import com.welbedex.shinephone.base.NewBaseActivity;
 import com.welbedex.shinephone.cloud.Cloud;
+import com.welbedex.shinephone.cloud.Devices;
 import com.welbedex.shinephone.cloud.LoginRoute;
 import com.welbedex.shinephone.common.control.ControlParam;
 import com.welbedex.shinephone.common.control.ControlParamSetActivity;
@@ -24,9 +27,13 @@ import com.welbedex.shinephone.common.control.InputSetFragment;
 import com.welbedex.shinephone.common.control.PickOneSetFragment;
 import com.welbedex.shinephone.common.control.TextSetFragment;
 import com.welbedex.shinephone.devicesetting.wit.DeviceTwoChooseActivity;
+import com.welbedex.shinephone.server.activity.wit.WitSetActivity;
+import com.welbedex.shinephone.server.activity.wit.WitSetPresenter;
+import com.welbedex.shinephone.server.activity.wit.WitTl3hDetailActivity;
 import com.welbedex.shinephone.server.bean.mix.MixSetBean;
 import com.welbedex.shinephone.server.bean.v2.NewSetReadBean;
 import com.welbedex.shinephone.server.bean.v2.NewSetReadValueBean;
+import com.welbedex.shinephone.server.device.DeviceListActivity;
 import com.welbedex.shinephone.util.MyUtils;
 import com.welbedex.shinephone.util.Urlsutil;
 import com.welbedex.shinephone.view.SettingChooseView;
@@ -41,6 +48,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.Collections;
 
 /**
@@ -101,16 +109,30 @@ public class DeviceSettingCloudTest {
         return code[0] == 1 ? new Gson().fromJson(answer[0], NewSetReadValueBean.class).getMsg().getParam1() : null;
     }
 
-    // The WIT on/off mode screen, opened as the WIT settings screens open it with the values the
-    // device last reported.
+    // The WIT on/off mode screen, reached from the plant's device list through the WIT's detail
+    // screen and its settings menu, with the values the device last reported.
     @Test
     public void manualModeIsSentWhenTheDeviceReportedNone() throws Exception {
+        cloud.setSettingsPassword("set0061");
+        String plantId = Devices.plantWithDatalogger("wanda", "DLG0000061");
         // the device reported its mode (manual) but no manual mode yet
-        Activity settings = Robolectric.buildActivity(Activity.class).setup().get();
-        DeviceTwoChooseActivity.startSetting(settings, "WIT0000001", "Switch",
-                "wit_switch_mode", "{\"wit_switch_mode\":\"1\"}", "");
-        DeviceTwoChooseActivity screen = Robolectric.buildActivity(DeviceTwoChooseActivity.class,
-                LoginRoute.next(settings)).setup().get();
+        cloud.reportDevice("DLG0000061", "WIT0000061", "deviceType", "wit", "witType", "TL3-H", "status", "1",
+                "soc", "60", "ppv", "3000", "pmax", "10000", "batPower", "0", "pLocalLoad", "1000", "pactogrid", "2000",
+                "pactouser", "0", "edischarge1Today", "0", "edischarge1Total", "0", "wit_switch_mode", "1");
+        DeviceListActivity list = Devices.openDeviceList("wanda", plantId);
+        Devices.openRow(list, R.string.stora_machine, "WIT0000061");
+        Devices.next(WitTl3hDetailActivity.class).findViewById(R.id.ll_control).performClick();
+        WitSetActivity menu = Devices.next(WitSetActivity.class);
+        RecyclerView rows = menu.findViewById(R.id.rv_set_list);
+        // the menu asks the cloud for the settings password as it opens; a user types it in after that
+        Field presenter = NewBaseActivity.class.getDeclaredField("presenter");
+        presenter.setAccessible(true);
+        WitSetPresenter passwords = (WitSetPresenter) presenter.get(menu);
+        Cloud.await(() -> rows.getChildCount() > 0 && passwords.setPwd != null);
+        Devices.clickInRow(rows, menu.getString(R.string.model_choose_setting), View.NO_ID);
+        LoginRoute.enter(menu, "set0061");
+
+        DeviceTwoChooseActivity screen = Devices.next(DeviceTwoChooseActivity.class);
         SettingChooseView manual = screen.findViewById(R.id.view_choose2);
         manual.findViewById(R.id.ll_choose_item).performClick();
         ListView items = LoginRoute.find(LoginRoute.dialog(screen), ListView.class);
@@ -121,6 +143,12 @@ public class DeviceSettingCloudTest {
         String success = screen.getString(R.string.all_success), failed = screen.getString(R.string.all_failed);
         Cloud.await(() -> success.equals(ShadowToast.getTextOfLatestToast()) || failed.equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(success, ShadowToast.getTextOfLatestToast());
+
+        // opened again from the menu, the screen shows the manual mode the cloud now holds
+        screen.finish();
+        Devices.clickInRow(rows, menu.getString(R.string.model_choose_setting), View.NO_ID);
+        SettingChooseView again = Devices.next(DeviceTwoChooseActivity.class).findViewById(R.id.view_choose2);
+        assertEquals(1, again.getValue_index());
     }
 
     // The device parameter screen, turned while it shows its page (an input, a choice or a text):
