@@ -6,6 +6,7 @@ import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
@@ -84,6 +85,14 @@ class DevicesApi {
      * The fields of a report that the plant page's WIT day chart shows.
      */
     private static final String[] WIT_CHART = {"pex", "pacToGrid", "ppv", "sysOut", "pself", "elocalLoad", "batPower", "pacToUser"};
+    /**
+     * The day's energy field of each WIT energy series: the detail screen's bars (PV energy, charged,
+     * discharged) by their key, the plant page's energy bars (PV, to the grid, self use, load, from
+     * the grid) by their series.
+     */
+    private static final Map<String, Object> WIT_ENERGY = map("energy", "epvToday", "echarge1Total", "echarge1Today",
+            "edischarge1Total", "edischarge1Today", "pex", "epvToday", "pacToGrid", "etoGridToday", "pself", "eselfToday",
+            "elocalLoad", "elocalLoadToday", "pacToUser", "gridPowerToday");
     /**
      * The fields that a third-party inverter's day chart may show, and the day's energy field of
      * its month, year and total charts: its curve types are those its kind has reported.
@@ -333,7 +342,9 @@ class DevicesApi {
      * The WIT screens' and the plant page's WIT requests: its fields (also as its overview), its
      * status (powers in kW), the detail screen's day chart of the field picked ("dataType") as
      * {"obj": {dataType: {HH:mm: value}}} and the plant page's day chart as {"obj": {"charts":
-     * {HH:mm: {field: value}}}}; null for the other ranges of the charts and its other requests.
+     * {HH:mm: {field: value}}}}, their month, year and total charts of the day energies as
+     * {dataType: {label: energy}} and {"charts": {series: [energy]}}, its battery charts; null for
+     * its other requests.
      */
     private Object wit(Call c, CloudStore.Device d) {
         switch (c.op) {
@@ -341,8 +352,15 @@ class DevicesApi {
             case "getWITTotalData":
                 return info(c, c.get("witSn"));
             case "getWITEnergyChart":
-                if (!"0".equals(c.get("type"))) return null;
                 if (d == null) return fail("502");
+                if (!"0".equals(c.get("type"))) {
+                    // each series' energies, in the order of the range's days, months or years
+                    Map<String, Object> bars = new LinkedHashMap<>();
+                    for (String series : new String[]{"pex", "pacToGrid", "pself", "elocalLoad", "pacToUser"}) {
+                        bars.put(series, new ArrayList<>(witEnergy(d, Integer.parseInt(c.get("type")), c.get("date"), series).values()));
+                    }
+                    return map("result", 1, "msg", "", "obj", map("charts", bars));
+                }
                 Map<String, Map<String, Object>> charts = new LinkedHashMap<>();
                 for (String field : WIT_CHART) {
                     dayChart(d, dayOf(c.get("date")), field).forEach((time, v) -> charts.computeIfAbsent(time, k -> new LinkedHashMap<>()).put(field, v));
@@ -351,12 +369,71 @@ class DevicesApi {
             case "getWITStatusData":
                 return d == null ? fail("502") : map("result", 1, "msg", "", "obj", inKilowatts(d.fields, WIT_KW));
             case "getWITChars":
-                if (!"0".equals(c.get("type"))) return null;
+                if (d == null) return fail("502");
                 String field = c.get("dataType");
-                return d == null ? fail("502") : map("result", 1, "msg", "", "obj", map(field, dayChart(d, dayOf(c.get("date")), field)));
+                Map<String, Object> chart = "0".equals(c.get("type")) ? dayChart(d, dayOf(c.get("date")), field)
+                        : witEnergy(d, Integer.parseInt(c.get("type")), c.get("date"), field);
+                return map("result", 1, "msg", "", "obj", map(field, chart));
+            case "getWITBatChart":
+            case "getWITBatChart10_50K":
+                return d == null ? fail("502") : map("result", 1, "msg", "", "obj", witBatteries(d, dayOf(c.get("date")), c.op.endsWith("K")));
             default:
                 return null;
         }
+    }
+
+    /**
+     * A WIT energy chart (range 1-3: month, year, total) of the series' day energy field, the date
+     * given as yyyy-MM[-dd] or yyyy.
+     */
+    private static Map<String, Object> witEnergy(CloudStore.Device d, int range, String date, String series) {
+        return energy(d, RANGES[range], range == 1 ? date.substring(0, 7) : date.substring(0, 4), (String) WIT_ENERGY.get(series));
+    }
+
+    /**
+     * The WIT battery charts of the day: every five minutes the battery's SOC and the day's charge
+     * and discharge so far (the screen shows the SOC for the "batType" 1 reported, else those), or
+     * with three batteries the SOC of each (enabled as reported); the charge and discharge of the
+     * seven days up to the day.
+     */
+    private static Map<String, Object> witBatteries(CloudStore.Device d, LocalDate day, boolean three) {
+        List<String> days = new ArrayList<>();
+        for (int i = 6; i >= 0; i--) days.add(day.minusDays(i).toString());
+        Map<String, Object> socs = new LinkedHashMap<>(), cds = new LinkedHashMap<>();
+        Map<String, Object> obj = map("date", day.toString(), "cdsTitle", days, "socChart", socs, "cdsData", cds);
+        if (!three) obj.put("batType", d.fields.getOrDefault("batType", ""));
+        for (int b = 1; b <= (three ? 3 : 1); b++) {
+            String soc = b == 1 ? "soc" : "soc" + b, charge = "echarge" + b + "Today", discharge = "edischarge" + b + "Today";
+            if (three) obj.put("batEnable" + b, d.fields.getOrDefault("batEnable" + b, "0"));
+            for (String field : three ? new String[]{soc} : new String[]{soc, charge, discharge}) {
+                socs.put(field, everyFiveMinutes(d, day, field));
+            }
+            List<Object> charged = new ArrayList<>(), discharged = new ArrayList<>();
+            for (String each : days) {
+                charged.add(energyOf(d, LocalDate.parse(each), charge));
+                discharged.add(energyOf(d, LocalDate.parse(each), discharge));
+            }
+            cds.put(three ? "cd_charge" + b : "cd_charge", charged);
+            cds.put(three ? "cd_disCharge" + b : "cd_disCharge", discharged);
+        }
+        return obj;
+    }
+
+    /**
+     * The field's value at every five minutes from 00:00 up to the day's last report: the last
+     * value reported by then, 0 before one.
+     */
+    private static List<Object> everyFiveMinutes(CloudStore.Device d, LocalDate day, String field) {
+        List<Object> values = new ArrayList<>();
+        double value = 0;
+        int minute = -1;
+        for (Map.Entry<LocalDateTime, Map<String, String>> r : d.reports.subMap(day.atStartOfDay(), day.plusDays(1).atStartOfDay()).entrySet()) {
+            minute = r.getKey().getHour() * 60 + r.getKey().getMinute();
+            while (values.size() * 5 < minute) values.add(value);
+            if (r.getValue().containsKey(field)) value = number(r.getValue().get(field));
+        }
+        while (values.size() * 5 <= minute) values.add(value);
+        return values;
     }
 
     /**

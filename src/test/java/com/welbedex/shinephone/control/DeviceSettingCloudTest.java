@@ -9,11 +9,17 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListView;
+import android.widget.RadioGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.github.mikephil.charting.charts.BarChart;
+import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.data.Entry;
 import com.google.gson.Gson;
 import com.welbedex.cloudstub.CloudStub;
 import com.welbedex.shinephone.R;
@@ -33,7 +39,6 @@ import com.welbedex.shinephone.server.activity.wit.WitTl3hDetailActivity;
 import com.welbedex.shinephone.server.bean.mix.MixSetBean;
 import com.welbedex.shinephone.server.bean.v2.NewSetReadBean;
 import com.welbedex.shinephone.server.bean.v2.NewSetReadValueBean;
-import com.welbedex.shinephone.server.device.DeviceListActivity;
 import com.welbedex.shinephone.util.MyUtils;
 import com.welbedex.shinephone.util.Urlsutil;
 import com.welbedex.shinephone.view.SettingChooseView;
@@ -49,7 +54,9 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.time.LocalDate;
 import java.util.Collections;
+import java.util.List;
 
 /**
  * A setting written to an inverter through the cloud (the set request of the settings screens)
@@ -114,14 +121,8 @@ public class DeviceSettingCloudTest {
     @Test
     public void manualModeIsSentWhenTheDeviceReportedNone() throws Exception {
         cloud.setSettingsPassword("set0061");
-        String plantId = Devices.plantWithDatalogger("wanda", "DLG0000061");
         // the device reported its mode (manual) but no manual mode yet
-        cloud.reportDevice("DLG0000061", "WIT0000061", "deviceType", "wit", "witType", "TL3-H", "status", "1",
-                "soc", "60", "ppv", "3000", "pmax", "10000", "batPower", "0", "pLocalLoad", "1000", "pactogrid", "2000",
-                "pactouser", "0", "edischarge1Today", "0", "edischarge1Total", "0", "wit_switch_mode", "1");
-        DeviceListActivity list = Devices.openDeviceList("wanda", plantId);
-        Devices.openRow(list, R.string.stora_machine, "WIT0000061");
-        Devices.next(WitTl3hDetailActivity.class).findViewById(R.id.ll_control).performClick();
+        witDetail("DLG0000061", "WIT0000061", "wit_switch_mode", "1").findViewById(R.id.ll_control).performClick();
         WitSetActivity menu = Devices.next(WitSetActivity.class);
         RecyclerView rows = menu.findViewById(R.id.rv_set_list);
         // the menu asks the cloud for the settings password as it opens; a user types it in after that
@@ -149,6 +150,38 @@ public class DeviceSettingCloudTest {
         Devices.clickInRow(rows, menu.getString(R.string.model_choose_setting), View.NO_ID);
         SettingChooseView again = Devices.next(DeviceTwoChooseActivity.class).findViewById(R.id.view_choose2);
         assertEquals(1, again.getValue_index());
+    }
+
+    // The WIT detail screen's chart switched to month: its bars (the charged energy, as the screen
+    // picks for month) are the day's last charge that the device reported.
+    @Test
+    public void witMonthChartShowsTheReportedCharge() throws Exception {
+        WitTl3hDetailActivity detail = witDetail("DLG0000062", "WIT0000062", "time", LocalDate.now() + " 00:00",
+                "echarge1Today", "1.0");
+        cloud.reportDevice("DLG0000062", "WIT0000062", "echarge1Today", "2.5");
+        View chart = detail.findViewById(R.id.fl_chart);
+        ViewGroup box = chart.findViewById(R.id.chartsview);
+        Cloud.await(() -> box.getChildAt(0) instanceof LineChart);
+        ((RadioGroup) chart.findViewById(R.id.rg_date)).check(R.id.radio_button22);
+        Cloud.await(() -> box.getChildAt(0) instanceof BarChart && !Devices.chart(box).isEmpty());
+        List<Entry> bars = Devices.chart(box);
+        assertEquals(LocalDate.now().lengthOfMonth(), bars.size());
+        assertEquals(2.5f, bars.get(LocalDate.now().getDayOfMonth() - 1).getY(), 0.01);
+        assertEquals(detail.getString(R.string.m1261Charged), ((TextView) chart.findViewById(R.id.tv_power)).getText().toString());
+    }
+
+    /**
+     * The TL3-H WIT's detail screen, opened from the plant's device list after the WIT reported
+     * its figures and then these fields.
+     */
+    private WitTl3hDetailActivity witDetail(String datalogSn, String sn, String... fields) throws Exception {
+        String plantId = Devices.plantWithDatalogger("wanda", datalogSn);
+        cloud.reportDevice(datalogSn, sn, "deviceType", "wit", "witType", "TL3-H", "status", "1",
+                "soc", "60", "ppv", "3000", "pmax", "10000", "batPower", "0", "pLocalLoad", "1000", "pactogrid", "2000",
+                "pactouser", "0", "edischarge1Today", "0", "edischarge1Total", "0");
+        cloud.reportDevice(datalogSn, sn, fields);
+        Devices.openRow(Devices.openDeviceList("wanda", plantId), R.string.stora_machine, sn);
+        return Devices.next(WitTl3hDetailActivity.class);
     }
 
     // The device parameter screen, turned while it shows its page (an input, a choice or a text):
