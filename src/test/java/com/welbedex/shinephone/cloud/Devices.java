@@ -18,6 +18,8 @@ import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.interfaces.datasets.IDataSet;
 import com.google.android.material.tabs.TabLayout;
 import com.welbedex.shinephone.R;
+import com.welbedex.shinephone.base.BasePresenter;
+import com.welbedex.shinephone.base.NewBaseActivity;
 import com.welbedex.shinephone.server.activity.MainActivity;
 import com.welbedex.shinephone.server.bean.ServerPlantListBean;
 import com.welbedex.shinephone.server.device.DeviceListActivity;
@@ -27,6 +29,7 @@ import org.json.JSONObject;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -131,6 +134,16 @@ public final class Devices {
             }
         }
         return null;
+    }
+
+    /**
+     * The presenter that a presenter screen built for itself (the screen keeps it to itself).
+     */
+    @SuppressWarnings("unchecked")
+    public static <P extends BasePresenter> P presenter(NewBaseActivity<P> screen) throws Exception {
+        Field presenter = NewBaseActivity.class.getDeclaredField("presenter");
+        presenter.setAccessible(true);
+        return (P) presenter.get(screen);
     }
 
     /**

@@ -23,7 +23,6 @@ import com.github.mikephil.charting.data.Entry;
 import com.google.gson.Gson;
 import com.welbedex.cloudstub.CloudStub;
 import com.welbedex.shinephone.R;
-import com.welbedex.shinephone.base.NewBaseActivity;
 import com.welbedex.shinephone.cloud.Cloud;
 import com.welbedex.shinephone.cloud.Devices;
 import com.welbedex.shinephone.cloud.LoginRoute;
@@ -53,7 +52,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.time.LocalDate;
 import java.util.Collections;
 import java.util.List;
@@ -126,9 +124,7 @@ public class DeviceSettingCloudTest {
         WitSetActivity menu = Devices.next(WitSetActivity.class);
         RecyclerView rows = menu.findViewById(R.id.rv_set_list);
         // the menu asks the cloud for the settings password as it opens; a user types it in after that
-        Field presenter = NewBaseActivity.class.getDeclaredField("presenter");
-        presenter.setAccessible(true);
-        WitSetPresenter passwords = (WitSetPresenter) presenter.get(menu);
+        WitSetPresenter passwords = Devices.presenter(menu);
         Cloud.await(() -> rows.getChildCount() > 0 && passwords.setPwd != null);
         Devices.clickInRow(rows, menu.getString(R.string.model_choose_setting), View.NO_ID);
         LoginRoute.enter(menu, "set0061");

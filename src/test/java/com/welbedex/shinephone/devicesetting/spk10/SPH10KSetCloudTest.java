@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.welbedex.cloudstub.CloudStub;
 import com.welbedex.shinephone.R;
-import com.welbedex.shinephone.base.NewBaseActivity;
 import com.welbedex.shinephone.cloud.Cloud;
 import com.welbedex.shinephone.cloud.Devices;
 import com.welbedex.shinephone.cloud.LoginRoute;
@@ -18,7 +17,6 @@ import com.welbedex.shinephone.devicesetting.spk10.itemSet.SphSetItemActivity;
 import com.welbedex.shinephone.server.activity.sph10k.Sph10kDetailActivity;
 import com.welbedex.shinephone.server.device.DeviceListActivity;
 
-import java.lang.reflect.Field;
 
 import org.junit.After;
 import org.junit.Before;
@@ -61,9 +59,7 @@ public class SPH10KSetCloudTest {
         SPH10KSetActivity menu = Devices.next(SPH10KSetActivity.class);
         RecyclerView rows = menu.findViewById(R.id.rv_set_list);
         // the menu asks the cloud for the settings password as it opens; a user types it in after that
-        Field presenter = NewBaseActivity.class.getDeclaredField("presenter");
-        presenter.setAccessible(true);
-        SPHSetPresenter passwords = (SPHSetPresenter) presenter.get(menu);
+        SPHSetPresenter passwords = Devices.presenter(menu);
         Cloud.await(() -> rows.getChildCount() > 0 && passwords.setPwd != null);
 
         Devices.clickInRow(rows, menu.getString(R.string.set_onoff), View.NO_ID);
