@@ -64,6 +64,13 @@ public final class Cloud {
      * account with that code.
      */
     public static void register(String name, String password, String email) throws Exception {
+        register(name, password, email, "Germany");
+    }
+
+    /**
+     * Registers an account of a user in the country, as the registration screen does.
+     */
+    public static void register(String name, String password, String email, String country) throws Exception {
         String[] code = new String[1];
         String[] answer = new String[1];
         PostUtil.post(Urlsutil.getEmailIdentifyCode(), listener(p -> p.put("email", email), r -> code[0] = r));
@@ -73,7 +80,7 @@ public final class Cloud {
             p.put("regUserName", name);
             p.put("regPassword", password);
             p.put("regEmail", email);
-            p.put("regCountry", "Germany");
+            p.put("regCountry", country);
             p.put("regType", "1");
             p.put("validate", sent);
         }, r -> answer[0] = r));

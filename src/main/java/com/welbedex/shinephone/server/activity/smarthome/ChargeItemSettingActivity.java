@@ -771,14 +771,16 @@ public class ChargeItemSettingActivity extends BaseActivity implements BaseQuick
                     bean.setType(1);
                     bean.setKey(keys[i]);
                     String pwm = data.getG_PhaseWringMethord();
-                    // The codes 1 to 3 map to the first three mGridType entries, and any other
-                    // code shows "--".
+                    // The codes 1 to 4 map to the mGridType entries, and any other code shows
+                    // "--".
                     if ("1".equals(pwm)) {
                         bean.setValue(mGridType[0]);
                     } else if ("2".equals(pwm)) {
                         bean.setValue(mGridType[1]);
                     } else if ("3".equals(pwm)) {
                         bean.setValue(mGridType[2]);
+                    } else if ("4".equals(pwm)) {
+                        bean.setValue(mGridType[3]);
                     } else {
                         bean.setValue("--");
                     }
@@ -1016,9 +1018,9 @@ public class ChargeItemSettingActivity extends BaseActivity implements BaseQuick
 
             @Override
             public void onSelectedListener(int options1, int options2, int options3) {
-                // The chosen label itself, such as "TN-3-fase", is sent as the value, not a
-                // numeric code.
-                setBean("G_PhaseWringMethord", list.get(options1));
+                // The chosen entry is sent as its code, 1 to 4, which refreshRv maps back to
+                // mGridType.
+                setBean("G_PhaseWringMethord", String.valueOf(options1 + 1));
             }
 
             @Override

@@ -149,6 +149,37 @@ public class ChargerCloudTest {
         assertEquals("Carport", title.getText().toString());
     }
 
+    // A user in Norway sets the charger's phase wiring: the row shows the type chosen (the fourth,
+    // IT-3-fase), also when the pile settings are read again.
+    @Test
+    public void phaseWiringShowsTheChosenType() throws Exception {
+        String sn = "EVC0000003";
+        Cloud.register("nora", "wind12345", "nora@example.org", "Norway");
+        Cloud.login("nora", "wind12345");
+        Chargers.add(cloud, sn, new JSONObject(Cloud.addPlant("Cabin")).getString("plantId"));
+        cloud.setChargerPassword(sn, "cfg2468", "unit");
+        Intent intent = SmartHomeRoute.openDevice(SmartHomeRoute.open("nora", "wind12345"), sn);
+        ChargeActivity screen = Robolectric.buildActivity(ChargeActivity.class, intent).setup().get();
+        Toolbar toolbar = screen.findViewById(R.id.toolbar);
+        Cloud.await(() -> screen.findViewById(R.id.ll_setting) != null);
+        toolbar.getMenu().performIdentifierAction(R.id.action_ap_setting, 0);
+        LoginRoute.next(screen);
+        screen.findViewById(R.id.ll_setting).performClick();
+        ChargeSettingActivity settings = Devices.next(ChargeSettingActivity.class);
+        RecyclerView pile = openSetting(settings, R.string.pile_setting, R.string.phasewringmethord);
+
+        tapRow(pile, settings.getString(R.string.phasewringmethord), null);
+        View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        LoginRoute.find(picker, WheelView.class).setCurrentItem(3);
+        LoginRoute.click(picker, settings.getString(R.string.all_ok));
+        Cloud.await(() -> shown(pile).contains("IT-3-fase"));
+        assertTrue(shown(pile).toString(), shown(pile).contains("IT-3-fase"));
+
+        RecyclerView reopened = openSetting(settings, R.string.pile_setting, R.string.phasewringmethord);
+        Cloud.await(() -> shown(reopened).contains("IT-3-fase"));
+        assertTrue(shown(reopened).toString(), shown(reopened).contains("IT-3-fase"));
+    }
+
     // The charger screen stops following the charger while its charging mode picker is open; when
     // the picker is cancelled, it follows the charger again.
     @Test
