@@ -253,6 +253,8 @@ class SmartApi {
                 if (!own) return map("code", 1, "data", "no such charger");
                 Map<String, Object> sent = new LinkedHashMap<>(c.params);
                 sent.keySet().removeIf(k -> k.equals("chargeId") || k.equals("userId") || k.equals("lan"));
+                // the rates (priceConf) are a list, and are listed with the charger as one
+                sent.computeIfPresent("priceConf", (k, v) -> com.google.gson.JsonParser.parseString((String) v));
                 values.putAll(sent);
                 return map("code", 0, "data", "");
             }

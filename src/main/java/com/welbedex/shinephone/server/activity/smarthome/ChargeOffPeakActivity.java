@@ -285,7 +285,7 @@ public class ChargeOffPeakActivity extends BaseActivity implements BaseQuickAdap
                 List<ChargingBean.DataBean.PriceConfBean> onlyOne = new ArrayList<>();
                 // Only the rows that share the lowest price are kept as the starting off-peak
                 // schedule. Several rows can survive if their prices are equal.
-                ChargingBean.DataBean.PriceConfBean min = Collections.min(priceConf, (o1, o2) -> (int) (o1.getPrice() - o2.getPrice()));
+                ChargingBean.DataBean.PriceConfBean min = Collections.min(priceConf, (o1, o2) -> Double.compare(o1.getPrice(), o2.getPrice()));
                 for (int i = 0; i < priceConf.size(); i++) {
                     ChargingBean.DataBean.PriceConfBean priceConfBean = priceConf.get(i);
                     double price = min.getPrice();

@@ -20,6 +20,7 @@ import com.welbedex.shinephone.cloud.Cloud;
 import com.welbedex.shinephone.cloud.Devices;
 import com.welbedex.shinephone.server.activity.MainActivity;
 import com.welbedex.shinephone.server.activity.charge.dialog.ChargeFinishDialog;
+import com.welbedex.shinephone.server.activity.smarthome.ChargeOffPeakActivity;
 import com.welbedex.shinephone.server.activity.smarthome.SmartHomeRoute;
 import com.welbedex.shinephone.server.charge.ChargeStatusCharging;
 import com.welbedex.shinephone.server.charge.ChargeStatusFinish;
@@ -27,6 +28,7 @@ import com.welbedex.shinephone.server.charge.ChargeStatusIdle;
 import com.welbedex.shinephone.util.smarthome.SmartHomeUrlUtil;
 import com.welbedex.shinephone.util.smarthome.SmartHomeUtil;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
@@ -41,12 +43,13 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.Arrays;
 
 /**
  * A charger with a car plugged in (it reports its connector Available), opened from the smart-home
  * page's device list: the charger screen shows the start control; start begins a transaction (the
  * gun shows charging), stop ends it and the summary shows the energy it reported. A charger that
- * supports the charging modes opens their picker.
+ * supports the charging modes opens their picker; its off-peak mode starts from its cheapest rate.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChargeStartStopCloudTest {
@@ -133,6 +136,31 @@ public class ChargeStartStopCloudTest {
         PopupWindow picker = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(picker != null && picker.isShowing());
         assertEquals(View.VISIBLE, picker.getContentView().findViewById(R.id.ll_pv_mode).getVisibility());
+    }
+
+    // Off-peak charging offers the charger's cheapest rate as its period, also when the rates
+    // differ by less than one (0.30 against 0.80).
+    @Test
+    public void offPeakModeOffersTheCheapestRate() throws Exception {
+        report("vendor", "welbedex", "isSupportLoadBalancing", "true", "isSupportLowRateMode", "true",
+                "supportPL", "true");
+        // the charger's rates, as its rate setting sends them
+        post(SmartHomeUrlUtil.postSetChargingParams(), new JSONObject().put("chargeId", SN)
+                .put("userId", SmartHomeUtil.getChargingUserName()).put("lan", 1).put("priceConf", new JSONArray()
+                        .put(new JSONObject().put("timeX", "08:00-18:00").put("price", 0.8))
+                        .put(new JSONObject().put("timeX", "22:00-06:00").put("price", 0.3))));
+        Intent intent = SmartHomeRoute.openDevice(SmartHomeRoute.open("cora", "wind12345"), SN);
+        ChargeActivity screen = Robolectric.buildActivity(ChargeActivity.class, intent).setup().get();
+        Cloud.await(() -> state(screen) instanceof ChargeStatusIdle && screen.isSupportPL());
+
+        screen.findViewById(R.id.v_mode_backgroud).performClick();
+        View modes = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        modes.findViewById(R.id.iv_off_peak).performClick();
+        modes.findViewById(R.id.tv_enter).performClick();
+        RecyclerView rates = Devices.next(ChargeOffPeakActivity.class).findViewById(R.id.rv_rates);
+        rates.measure(0, 0);
+        rates.layout(0, 0, 1080, 1920);
+        assertEquals(Arrays.asList("22:00", "-", "06:00"), Devices.texts(rates));
     }
 
     /**
