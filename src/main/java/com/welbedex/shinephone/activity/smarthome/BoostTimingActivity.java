@@ -215,8 +215,7 @@ public class BoostTimingActivity extends DemoBase {
                 finish();
                 break;
             case R.id.tvRight:
-                // Start and end are both required. The end can still be missing if the end picker
-                // was cancelled after a start was chosen.
+                // Start and end are both required.
                 if (TextUtils.isEmpty(sTime) || TextUtils.isEmpty(eTime)) {
                     toast(R.string.m394时间未设置);
                     return;
@@ -278,17 +277,15 @@ public class BoostTimingActivity extends DemoBase {
                 // Zero-pads to "HH:mm", the format the split above reads back.
                 String hh = hour < 10 ? ("0" + hour) : (hour + "");
                 String mu = minute < 10 ? ("0" + minute) : (minute + "");
-                // sTime is updated before the end picker opens, so cancelling the end picker
-                // leaves the new start with the old end. The label only refreshes after an end
-                // time is chosen.
-                sTime = (hh + ":" + mu);
+                // The new start is kept only once an end time is chosen; cancelling the end picker
+                // leaves both times and the label as they were.
                 dialogFragment.dismiss();
-                seleteEndTime();
+                seleteEndTime(hh + ":" + mu);
             }
         });
     }
 
-    private void seleteEndTime() {
+    private void seleteEndTime(String start) {
         String desc = getString(R.string.m结束时间);
         int cH = 0, cM = 0;
         if (!TextUtils.isEmpty(eTime)) {
@@ -307,6 +304,7 @@ public class BoostTimingActivity extends DemoBase {
             public void ok(boolean isAm, int hour, int minute) {
                 String hh = hour < 10 ? ("0" + hour) : (hour + "");
                 String mu = minute < 10 ? ("0" + minute) : (minute + "");
+                sTime = start;
                 eTime = (hh + ":" + mu);
                 String time = sTime + "~" + eTime;
                 tvTimeValue.setText(time);

@@ -221,8 +221,8 @@ public class BoostTimingActivity extends BaseActivity {
                 break;
             case R.id.clTime:
                 // Picking a time runs in two steps: confirming the start time opens the end-time
-                // picker. If the end picker is cancelled, the new sTime is kept and the old eTime
-                // stays.
+                // picker. The new start is kept only once an end time is confirmed; cancelling the
+                // end picker leaves both times as they were.
                 selectStartTime();
                 break;
             case R.id.clTemp:
@@ -262,15 +262,14 @@ public class BoostTimingActivity extends BaseActivity {
                 // Pads to two digits, for example 7 and 5 become "07:05".
                 String hourStr = hour < 10 ? "0" + hour : "" + hour;
                 String minStr = min < 10 ? "0" + min : "" + min;
-                sTime = hourStr + ":" + minStr;
                 dialogFragment.dismiss();
                 dialogFragment = null;
-                seleteEndTime();
+                seleteEndTime(hourStr + ":" + minStr);
             }
         });
     }
 
-    private void seleteEndTime() {
+    private void seleteEndTime(String start) {
         String openTime = getString(R.string.m结束时间);
         int hour = 0, min = 0;
         if (!TextUtils.isEmpty(eTime)) {
@@ -289,6 +288,7 @@ public class BoostTimingActivity extends BaseActivity {
             public void ok(boolean isNow, int hour, int min) {
                 String hourStr = hour < 10 ? "0" + hour : "" + hour;
                 String minStr = min < 10 ? "0" + min : "" + min;
+                sTime = start;
                 eTime = hourStr + ":" + minStr;
                 String time = sTime + "~" + eTime;
                 tvTimeValue.setText(time);
