@@ -212,13 +212,13 @@ public class ShellyDataActivity extends BaseActivity {
                 binding.tvStatus.setText(R.string.connected);
                 binding.tvStatus.setTextColor(ContextCompat.getColor(this, R.color.headerView));
 
-                // Only phase A's power factor is filled here; tvPfb and tvPfc keep whatever text
-                // they had, including the placeholders from showEmptyData.
                 binding.tvTotalAct.setText(shellyData.getTotal());
                 binding.tvTotalReturned.setText(shellyData.getTotal_returned());
                 binding.tvTotalPower.setText(shellyData.getTotal_power());
                 binding.tvTotalAprtPower.setText(shellyData.getTotal_aprt_power());
                 binding.tvPfa.setText(String.format("PF:%s", shellyData.getPfA()));
+                binding.tvPfb.setText(String.format("PF:%s", shellyData.getPfB()));
+                binding.tvPfc.setText(String.format("PF:%s", shellyData.getPfC()));
                 List<ShellyPowerData> dataListA = new ArrayList<>();
                 List<ShellyPowerData> dataListB = new ArrayList<>();
                 List<ShellyPowerData> dataListC = new ArrayList<>();
