@@ -423,9 +423,9 @@ public class OssAddPlantActivity extends DemoBase {
                                     if (position == 0) {
                                         OssAddPlantActivity.this.getMyLocation();
                                     } else if (position == 1) {
-                                        // This reuses request code 102, which onActivityResult
-                                        // handles as a country result.
-                                        startActivityForResult(new Intent(OssAddPlantActivity.this, ManualLocationActivity.class), 102);
+                                        // The manual location screen leaves its values in
+                                        // Cons.regMap and answers RESULT_OK under request code 101.
+                                        startActivityForResult(new Intent(OssAddPlantActivity.this, ManualLocationActivity.class), 101);
                                     }
                                     return true;
                                 }
@@ -611,9 +611,19 @@ public class OssAddPlantActivity extends DemoBase {
             mTvUserName.setText(userName);
         }
 
-        // Request code 102 is shared by the country picker and the manual location screen, so both
-        // results land here. Only resultCode 1 is handled, and that branch reads data without a
-        // null check.
+        // Manual location entry: the coordinates typed there are kept in Cons.regMap.
+        if (requestCode == 101 && resultCode == RESULT_OK) {
+            try {
+                lat = Double.parseDouble(Cons.regMap.getRegLat());
+                lng = Double.parseDouble(Cons.regMap.getRegLng());
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            mTvLocation.setText("(lat:" + lat + ";lng:" + lng + ")");
+        }
+
+        // Request code 102 is the country picker. Only resultCode 1 is handled, and that branch
+        // reads data without a null check.
         if (requestCode == 102) {
             if (resultCode == 1) {
                 String country = data.getStringExtra("country");

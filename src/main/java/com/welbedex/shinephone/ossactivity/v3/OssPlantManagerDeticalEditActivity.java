@@ -51,6 +51,7 @@ import com.welbedex.shinephone.bean.ossv3.OssPlantManagerDeticalEditBean;
 import com.welbedex.shinephone.control.MyControl;
 import com.welbedex.shinephone.util.internet.AddCQ;
 import com.welbedex.shinephone.util.internet.GetUtil;
+import com.welbedex.shinephone.util.Cons;
 import com.welbedex.shinephone.util.GlideUtils;
 import com.welbedex.shinephone.util.ImagePathUtil;
 import com.welbedex.shinephone.util.MyUtils;
@@ -709,9 +710,9 @@ public class OssPlantManagerDeticalEditActivity extends DemoBase {
                             if (position == 0) {
                                 getMyLocation();
                             } else if (position == 1) {
-                                // The manual location result comes back with code 102, the same as
-                                // the country picker and camera codes.
-                                startActivityForResult(new Intent(OssPlantManagerDeticalEditActivity.this, ManualLocationActivity.class), 102);
+                                // The manual location screen leaves its values in Cons.regMap and
+                                // answers RESULT_OK under request code 103.
+                                startActivityForResult(new Intent(OssPlantManagerDeticalEditActivity.this, ManualLocationActivity.class), 103);
                             }
                             return true;
                         }
@@ -803,15 +804,23 @@ public class OssPlantManagerDeticalEditActivity extends DemoBase {
     private PopupWindow canlenderPopup;
     private byte[] imageData;
     /**
-     * Request code 102 is shared by CountryActivity, ManualLocationActivity and
-     * CODE_CAMERA_REQUEST, so resultCode tells them apart: 1 means a country came back, RESULT_OK
-     * means the camera returned. A ManualLocationActivity result is never read here, so lat/lng
-     * only change through the AMap listener.
+     * Request code 102 is shared by CountryActivity and CODE_CAMERA_REQUEST, so resultCode tells
+     * them apart: 1 means a country came back, RESULT_OK means the camera returned. 103 is the
+     * manual location entry, which leaves its coordinates in Cons.regMap.
      */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
+        if (requestCode == 103 && resultCode == RESULT_OK) {
+            try {
+                lat = Double.valueOf(Cons.regMap.getRegLat());
+                lng = Double.valueOf(Cons.regMap.getRegLng());
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            mTvLocation.setText("(lat:" + lat + ";lng:" + lng + ")");
+        }
         // The country branch reads data without a null check, so a result with code 1 must always
         // carry an Intent.
         if (requestCode == 102 && resultCode == 1) {  //选择国家

@@ -494,10 +494,9 @@ public class OssAddPlantActivity extends BaseActivity {
 
                             } else if (position == 1) {
                                 Intent intent = new Intent(OssAddPlantActivity.this, ManualLocationActivity.class);
-                                // The manual location screen shares request code 102 with the
-                                // country picker, so its result goes through the country branch in
-                                // onActivityResult.
-                                startActivityForResult(intent, 102);
+                                // The manual location screen leaves its values in Cons.regMap and
+                                // answers RESULT_OK under request code 101.
+                                startActivityForResult(intent, 101);
                             }
 
                             return true;
@@ -622,8 +621,18 @@ public class OssAddPlantActivity extends BaseActivity {
             mServerId = Integer.parseInt(extras.getString("serverId"));
             mTvUserName.setText(username);
         }
-        // Request code 102 is used both by CountryActivity and by ManualLocationActivity. Only a
-        // resultCode of 1 is handled here, and the "country" extra is read from it.
+        // Manual location entry: the coordinates typed there are kept in Cons.regMap.
+        if (requestCode == 101 && resultCode == RESULT_OK) {
+            try {
+                lat = Double.parseDouble(Cons.regMap.getRegLat());
+                lng = Double.parseDouble(Cons.regMap.getRegLng());
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            mTvLocation.setText("(lat:"+lat+";lng:"+lng+")");
+        }
+        // Request code 102 is the country picker. Only a resultCode of 1 is handled here, and the
+        // "country" extra is read from it.
         if (requestCode == 102 && resultCode == 1) {
             String country = data.getStringExtra("country");
             // The localized name for China is replaced with the fixed English "China", so the

@@ -54,6 +54,7 @@ import com.welbedex.shinephone.server.activity.CountryActivity;
 import com.welbedex.shinephone.server.activity.v2.ManualLocationActivity;
 import com.welbedex.shinephone.server.adapter.SNAdapter;
 import com.welbedex.shinephone.server.bean.TimeZoneBean;
+import com.welbedex.shinephone.util.Cons;
 import com.welbedex.shinephone.util.GlideUtils;
 import com.welbedex.shinephone.util.ImagePathUtil;
 import com.welbedex.shinephone.util.MyUtils;
@@ -734,10 +735,9 @@ public class OssPlantManagerDeticalEditActivity extends BaseActivity {
                                 getMyLocation();
                             } else if (1 == position) {
                                 Intent intent1 = new Intent(OssPlantManagerDeticalEditActivity.this, ManualLocationActivity.class);
-                                // Manual location shares request code 102 with the country picker.
-                                // Only a resultCode of 1 is acted on, and it is treated as a
-                                // country.
-                                startActivityForResult(intent1, 102);
+                                // Manual location leaves its values in Cons.regMap and answers
+                                // RESULT_OK under request code 103.
+                                startActivityForResult(intent1, 103);
                             }
                             return true;
                         }
@@ -840,10 +840,20 @@ public class OssPlantManagerDeticalEditActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // Request code 102 is used by both CountryActivity and ManualLocationActivity, and it
-        // equals CODE_CAMERA_REQUEST. Only a resultCode of 1 marks a country reply here, because
-        // the camera branch expects RESULT_OK (-1). The data extra is read without a null check,
-        // so a reply with resultCode 1 must carry an Intent.
+        // Manual location entry: the coordinates typed there are kept in Cons.regMap.
+        if (requestCode == 103 && resultCode == RESULT_OK) {
+            try {
+                lat = Double.valueOf(Cons.regMap.getRegLat());
+                lng = Double.valueOf(Cons.regMap.getRegLng());
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            mTvLocation.setText("(lat:" + lat + ";lng:" + lng + ")");
+        }
+        // Request code 102 is used by CountryActivity, and it equals CODE_CAMERA_REQUEST. Only a
+        // resultCode of 1 marks a country reply here, because the camera branch expects RESULT_OK
+        // (-1). The data extra is read without a null check, so a reply with resultCode 1 must
+        // carry an Intent.
         if (requestCode == 102 && resultCode == 1) {
             String address = data.getStringExtra("country");
             if (!TextUtils.isEmpty(address)) {
