@@ -35,8 +35,8 @@ public class PopFilter extends PopupWindow implements View.OnClickListener{
 
         PopFilter s1 = new PopFilter(context, height,defaultBean,onSelectLisener);
         s1.init();
-        s1.showAsDropDown(view);
         s1.setFocusable(true);
+        s1.showAsDropDown(view);
         return s1;
     }
 
