@@ -84,6 +84,10 @@ class OssManageApi {
                 return c.user == null ? Call.fail("not logged in") : plantRow(c);
             case "/api/postOssPlantManageGetPlant":
                 return c.user == null ? Call.fail("not logged in") : plant(c);
+            case "/api/postOssAddNewStation":
+                return c.user == null ? Call.fail("not logged in") : addPlant(c);
+            case "/api/postOssPlantManageEdit":
+                return c.user == null ? Call.fail("not logged in") : editPlant(c);
             case "/api/postOssDeviceManageList":
                 return c.user == null ? Call.fail("not logged in") : devices(c);
             case "/api/postOssJKAgentList":
@@ -180,6 +184,37 @@ class OssManageApi {
         fields.put("id", String.valueOf(p.id));
         fields.put("accountName", p.owner.name);
         return map("result", 1, "msg", "", "obj", fields);
+    }
+
+    /**
+     * The oss add and edit requests' names, then the plant field each is kept (and read back)
+     * under.
+     */
+    private static final String[][] OSS_PLANT_FIELDS = {{"plantName", "plantName"}, {"plantType", "plantType"},
+            {"addDate", "createDateText"}, {"designPower", "nominalPower"}, {"country", "country"}, {"city", "city"},
+            {"timezone", "timezone"}, {"wd", "plant_lat"}, {"jd", "plant_lng"}, {"plantAddress", "plantAddress"}};
+
+    /**
+     * A plant that the installer adds for the end user it names.
+     */
+    private Object addPlant(Call c) {
+        CloudStore.Account owner = store.accounts.get(c.get("userName"));
+        if (owner == null) return map("result", 0, "msg", "user does not exist");
+        copy(c, store.addPlant(owner));
+        return map("result", 1, "msg", "");
+    }
+
+    private Object editPlant(Call c) {
+        CloudStore.Plant p = store.plants.get(id(c.get("plantId")));
+        if (p == null) return map("result", 0, "msg", "no such plant");
+        copy(c, p);
+        return map("result", 1, "msg", "");
+    }
+
+    private static void copy(Call c, CloudStore.Plant p) {
+        for (String[] names : OSS_PLANT_FIELDS) {
+            if (c.params.containsKey(names[0])) p.fields.put(names[1], c.get(names[0]));
+        }
     }
 
     private static int id(String text) {

@@ -6,10 +6,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -18,6 +20,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -37,11 +40,13 @@ import com.welbedex.shinephone.message.MessageManager;
 import com.welbedex.shinephone.message.MessageManagerActivity;
 import com.welbedex.shinephone.oss.OssCloud;
 import com.welbedex.shinephone.oss.ossactivity.OssDeviceDeticalTotalV2Activity;
+import com.welbedex.shinephone.oss.ossactivity.OssGetUserOrPlantActivity;
 import com.welbedex.shinephone.oss.plant.OssPlantListActivty;
 import com.welbedex.shinephone.oss.plant.OssPlantPresenter;
 import com.welbedex.shinephone.devicesetting.DeviceAdvanceSetActivity;
 import com.welbedex.shinephone.server.activity.TLXSetActivity;
 import com.welbedex.shinephone.server.bean.NewSetTypeBeanV1;
+import com.welbedex.shinephone.util.OssUrls;
 import com.welbedex.shinephone.util.Urlsutil;
 import com.welbedex.shinephone.oss.bean.OssChargeManagerBean;
 import com.welbedex.shinephone.oss.bean.OssDeviceDeticalBean;
@@ -53,14 +58,18 @@ import com.welbedex.shinephone.oss.renewal.RenewalTrafficModel;
 import com.welbedex.shinephone.oss.ossactivity.WarrantySearchActivity;
 import com.welbedex.shinephone.ossactivity.OssWarranTySearchActivity;
 import com.welbedex.shinephone.ossactivity.v3.OssPlantSearchActivity;
+import com.welbedex.shinephone.server.activity.CountryActivity;
 import com.welbedex.shinephone.server.activity.LoginActivity;
 import com.welbedex.shinephone.server.activity.MainActivity;
 import com.welbedex.shinephone.util.Cons;
 import com.welbedex.shinephone.server.bean.WarrantyBean;
 import com.welbedex.shinephone.server.bean.messagecenter.AllMessageBean;
 import com.welbedex.shinephone.server.activity.flow.FlowPayMainActivity;
+import com.welbedex.shinephone.server.activity.v2.ManualLocationActivity;
 
 import org.greenrobot.eventbus.EventBus;
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -69,6 +78,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -462,6 +472,151 @@ public class OssMainCloudTest {
         List<?> found = listed(warranty, R.id.recyclerView, 1);
         assertEquals("carl", ((WarrantyBean) found.get(0)).getAccountName());
         assertEquals("2029-03-05", ((WarrantyBean) found.get(0)).getOutTime());
+    }
+
+    @Test
+    public void trafficFilterTakesTheTypedQuery() throws Exception {
+        OssJKV2Activity main = logIn();
+        main.findViewById(R.id.ll_traffic_renewal).performClick();
+        OssTrafficManagerActivity traffic = open(OssTrafficManagerActivity.class);
+        traffic.findViewById(R.id.tv_filter).performClick();
+        PopupWindow filter = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        // its window takes the keyboard's input for the query field
+        WindowManager.LayoutParams window = (WindowManager.LayoutParams) filter.getContentView().getRootView().getLayoutParams();
+        assertEquals(0, window.flags & WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
+    }
+
+    @Test
+    public void plantsAddedWithATypedLocationKeepIt() throws Exception {
+        OssJKV2Activity main = logIn();
+        main.findViewById(R.id.vPlantTitle).performClick();
+        OssPlantListActivty plants = open(OssPlantListActivty.class);
+        ((Toolbar) plants.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.setting, 0);
+        Devices.row(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.recycleView), 1).performClick();
+        addPlant(open(OssAddPlantActivity.class), "Pond", "22.5", "113.9");
+        assertEquals("22.5", plant("Pond").getString("plant_lat"));
+        assertEquals("113.9", plant("Pond").getString("plant_lng"));
+
+        // the older plant manager, a plant search's result, adds with its own screen
+        OssPlantSearchActivity search = search(main, 0, OssPlantSearchActivity.class);
+        search.findViewById(R.id.btnSearch).performClick();
+        Activity older = open(com.welbedex.shinephone.ossactivity.v2.OssPlantManagerActivity.class);
+        older.findViewById(R.id.ivRight).performClick();
+        Devices.row(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.recycleView), 1).performClick();
+        addPlant(open(com.welbedex.shinephone.ossactivity.v3.OssAddPlantActivity.class), "Dune", "-33.9", "18.4");
+        assertEquals("-33.9", plant("Dune").getString("plant_lat"));
+        assertEquals("18.4", plant("Dune").getString("plant_lng"));
+    }
+
+    @Test
+    public void plantsEditedWithATypedLocationKeepIt() throws Exception {
+        OssJKV2Activity main = logIn();
+        main.findViewById(R.id.vPlantTitle).performClick();
+        OssPlantListActivty plants = open(OssPlantListActivty.class);
+        listed(plants, R.id.recyclerView, 2);
+        Devices.row(plants.findViewById(R.id.recyclerView), 1).performClick();
+        Activity detail = open(com.welbedex.shinephone.oss.ossactivity.OssUserDeticalTotalV2Activity.class);
+        Devices.row(detail.findViewById(R.id.rvEdit), 0).performClick();
+        editPlant(open(OssPlantManagerDeticalEditActivity.class), "22.5", "113.9");
+        assertEquals("22.5", plant("Barn").getString("plant_lat"));
+        assertEquals("113.9", plant("Barn").getString("plant_lng"));
+
+        // the older plant manager, a plant search's result, edits with its own screen
+        OssPlantSearchActivity search = search(main, 0, OssPlantSearchActivity.class);
+        ((EditText) search.findViewById(R.id.etPlantName)).setText("roof");
+        search.findViewById(R.id.btnSearch).performClick();
+        Activity older = open(com.welbedex.shinephone.ossactivity.v2.OssPlantManagerActivity.class);
+        listed(older, R.id.recyclerView, 1);
+        Devices.row(older.findViewById(R.id.recyclerView), 0).performClick();
+        Activity olderDetail = open(com.welbedex.shinephone.ossactivity.OssUserDeticalTotalV2Activity.class);
+        Devices.row(olderDetail.findViewById(R.id.rvEdit), 0).performClick();
+        editPlant(open(com.welbedex.shinephone.ossactivity.v3.OssPlantManagerDeticalEditActivity.class), "-33.9", "18.4");
+        assertEquals("-33.9", plant("Roof East").getString("plant_lat"));
+        assertEquals("18.4", plant("Roof East").getString("plant_lng"));
+    }
+
+    /**
+     * The add-plant screen filled in for alice (a name, a power, Germany, the position typed in by
+     * hand) and confirmed, once it closed.
+     */
+    private static void addPlant(FragmentActivity add, String name, String lat, String lng) throws Exception {
+        add.findViewById(R.id.llUser).performClick();
+        OssGetUserOrPlantActivity users = open(OssGetUserOrPlantActivity.class);
+        listed(users, R.id.recyclerView, 1);
+        Devices.row(users.findViewById(R.id.recyclerView), 0).performClick();
+        LoginRoute.click(LoginRoute.dialog(users), users.getString(R.string.all_ok));
+        back(add, users);
+
+        add.findViewById(R.id.llCountry).performClick();
+        CountryActivity countries = open(CountryActivity.class);
+        RecyclerView list = countries.findViewById(R.id.recyclerView);
+        Cloud.await(() -> list.getAdapter().getItemCount() > 1);
+        ((EditText) countries.findViewById(R.id.editText1)).setText("Germany");
+        Devices.row(list, 0).performClick();
+        back(add, countries);
+
+        ((EditText) add.findViewById(R.id.etPlantName)).setText(name);
+        ((EditText) add.findViewById(R.id.etPower)).setText("6000");
+        typeLocation(add, lat, lng);
+        add.findViewById(R.id.tvRight).performClick();
+        Cloud.await(add::isFinishing);
+        assertTrue(add.isFinishing());
+    }
+
+    /**
+     * The plant edit screen, once it showed the plant, with the position typed in by hand; confirmed,
+     * and the cloud's answer too, once it closed.
+     */
+    private static void editPlant(FragmentActivity edit, String lat, String lng) throws Exception {
+        TextView name = edit.findViewById(R.id.etPlantName);
+        Cloud.await(() -> name.getText().length() > 0);
+        typeLocation(edit, lat, lng);
+        edit.findViewById(R.id.tvRight).performClick();
+        Cloud.await(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(edit.isFinishing());
+    }
+
+    /**
+     * The plant screen's location: typed in by hand on the manual location screen.
+     */
+    private static void typeLocation(FragmentActivity plant, String lat, String lng) throws Exception {
+        plant.findViewById(R.id.llLocation).performClick();
+        ListView ways = LoginRoute.find(LoginRoute.dialog(plant), ListView.class);
+        ways.performItemClick(null, 1, 1);
+        ManualLocationActivity manual = open(ManualLocationActivity.class);
+        ((EditText) manual.findViewById(R.id.etlat)).setText(lat);
+        ((EditText) manual.findViewById(R.id.etlon)).setText(lng);
+        manual.findViewById(R.id.btnNext).performClick();
+        back(plant, manual);
+    }
+
+    /**
+     * Hands what a screen started for its result gave back to the screen that started it.
+     */
+    private static void back(Activity to, Activity from) {
+        shadowOf(to).receiveResult(from.getIntent(), shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
+    }
+
+    /**
+     * Alice's plant of the name, as the oss reads it back.
+     */
+    private static JSONObject plant(String name) throws Exception {
+        JSONArray plants = new JSONObject(OssCloud.post(OssUrls.postOssGetUserList(), p -> {
+            p.put("kind", "1");
+            p.put("userName", "alice");
+        })).getJSONObject("obj").getJSONArray("datas");
+        for (int i = 0; i < plants.length(); i++) {
+            if (name.equals(plants.getJSONObject(i).getString("plantName"))) {
+                String id = plants.getJSONObject(i).getString("pId");
+                return new JSONObject(OssCloud.post(OssUrls.postOssPlantManageGetPlant(), p -> p.put("plantId", id)))
+                        .getJSONObject("obj");
+            }
+        }
+        throw new AssertionError("no plant " + name);
     }
 
     /**
