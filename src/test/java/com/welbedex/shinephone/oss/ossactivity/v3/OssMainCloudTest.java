@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
@@ -573,8 +574,10 @@ public class OssMainCloudTest {
         TextView name = edit.findViewById(R.id.etPlantName);
         Cloud.await(() -> name.getText().length() > 0);
         typeLocation(edit, lat, lng);
+        // a dialog of an earlier screen may still be the latest
+        AlertDialog earlier = ShadowAlertDialog.getLatestAlertDialog();
         edit.findViewById(R.id.tvRight).performClick();
-        Cloud.await(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        Cloud.await(() -> ShadowAlertDialog.getLatestAlertDialog() != earlier);
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(edit.isFinishing());
