@@ -683,6 +683,7 @@ public class OSSSetNew1Activity extends DemoBase implements BaseQuickAdapter.OnI
                 }
                 break;
             case 1000:
+            case 1001:
                 if (position == 0) {
                     target = OssNewSetOneSelectActivity.class;
                     bean.setItems(new String[][]{

@@ -497,8 +497,7 @@ public class OSSSetNew1Activity extends BaseActivity implements BaseQuickAdapter
                 break;
             case 1000:
             case 1001:
-                // Zones 1000 and 1001 share this list, but onItemClick only handles 1000. Rows
-                // tapped for 1001 set neither target, so nothing opens.
+                // Zones 1000 and 1001 share this list and the same rows in onItemClick.
                 datas = new String[]{
                         getString(R.string.storageset_list_item1),
                         getString(R.string.storageset_list_item2),
@@ -749,7 +748,7 @@ public class OSSSetNew1Activity extends BaseActivity implements BaseQuickAdapter
     /**
      * The back button only closes the screen. No setting is sent from here.
      */
-    @OnClick(R.id.imgReturn)
+    @OnClick(R.id.ivLeft)
     public void onViewClicked() {
         finish();
     }
@@ -956,6 +955,7 @@ public class OSSSetNew1Activity extends BaseActivity implements BaseQuickAdapter
                 }
                 break;
             case 1000:
+            case 1001:
                 switch (position) {
                     case 0://开关
                         activityToGo = OssNewSetOneSelectActivity.class;

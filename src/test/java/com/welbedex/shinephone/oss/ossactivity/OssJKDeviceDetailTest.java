@@ -13,6 +13,7 @@ import com.welbedex.shinephone.cloud.Cloud;
 import com.welbedex.shinephone.cloud.Devices;
 import com.welbedex.shinephone.oss.OssCloud;
 import com.welbedex.shinephone.oss.bean.OssDeviceAllBean;
+import com.welbedex.shinephone.oss.ossactivity.v3.OssNewSetOneSelectActivity;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -52,10 +53,14 @@ public class OssJKDeviceDetailTest {
      * device's detail answered.
      */
     private OssJKDeviceDeticalTotalV2Activity open(String sn) throws Exception {
+        return open(sn, 101);
+    }
+
+    private OssJKDeviceDeticalTotalV2Activity open(String sn, int zone) throws Exception {
         OssDeviceAllBean device = new OssDeviceAllBean();
         device.setSerialNum(sn);
         device.setAlias("Roof inverter");
-        device.setDeviceTypeZone(101);
+        device.setDeviceTypeZone(zone);
         device.setZone(1);
         device.setServerAddr(cloud.serverAddress());
         EventBus.getDefault().postSticky(device);
@@ -79,5 +84,15 @@ public class OssJKDeviceDetailTest {
         OssSetTotalAdapter rows = (OssSetTotalAdapter) ((RecyclerView) detail.findViewById(R.id.rvDetail)).getAdapter();
         assertEquals(10, rows.getDatas().size());
         assertEquals("INV0000099", rows.getDatas().get(0).getValue1());
+    }
+
+    @Test
+    public void storageOfZone1001OpensItsSettings() throws Exception {
+        cloud.reportDevice("DLG0000061", "STO0000061", "deviceType", "storage", "storageType", "1", "status", "1");
+        OssJKDeviceDeticalTotalV2Activity detail = open("STO0000061", 1001);
+        Devices.row(detail.findViewById(R.id.rvEdit), 0).performClick();
+        OssStorageSetActivity settings = Devices.next(OssStorageSetActivity.class);
+        Devices.row(settings.findViewById(R.id.recyclerView), 0).performClick();
+        Devices.next(OssNewSetOneSelectActivity.class);
     }
 }
