@@ -147,7 +147,7 @@ public class InverterMax3SetActivity extends BaseActivity {
                         getString(R.string.inverterset_time), getString(R.string.inverterset_voltage_high),
                         getString(R.string.m87设置市电电压下限), getString(R.string.m设置市电频率上限), getString(R.string.m设置市电频率下限),
                         getString(R.string.m防逆流设置2), getString(R.string.m防逆流失效后默认功率百分比), getString(R.string.mLCD语言), getString(R.string.m恢复出厂设置), getString(R.string.m自定义PF曲线),
-                        getString(R.string.SVG使能), getString(R.string.AFCI使能), getString(R.string.AFCI自检), getString(R.string.AFCI复位), getString(R.string.AFCI阈值) + "1", getString(R.string.AFCI阈值) + "2", getString(R.string.AFCI阈值) + "3", getString(R.string.FFT最大累计次数)};
+                        getString(R.string.SVG使能), getString(R.string.AFCI使能), getString(R.string.AFCI自检), getString(R.string.AFCI复位), getString(R.string.AFCI阈值) + "1", getString(R.string.AFCI阈值) + "2", getString(R.string.AFCI阈值) + "3", getString(R.string.FFT最大累计次数), getString(R.string.保护参数)};
             } else {
                 datas = new String[]{getString(R.string.inverterset_switch), getString(R.string.inverterset_activepower),
                         getString(R.string.inverterset_wattlesspower), getString(R.string.inverterset_pfvalue),
