@@ -490,8 +490,8 @@ public class PlantDeviceListV3Activity extends BaseActivity implements BaseQuick
                 currentSelect = 13;
                 viewInv.setVisibility(View.GONE);
                 viewStorage.setVisibility(View.GONE);
-                viewMeter.setVisibility(View.GONE);
-                viewBat.setVisibility(View.VISIBLE);
+                viewMeter.setVisibility(View.VISIBLE);
+                viewBat.setVisibility(View.GONE);
                 viewWit.setVisibility(View.GONE);
                 viewPid.setVisibility(View.GONE);
 
@@ -501,8 +501,8 @@ public class PlantDeviceListV3Activity extends BaseActivity implements BaseQuick
                 currentSelect = 12;
                 viewInv.setVisibility(View.GONE);
                 viewStorage.setVisibility(View.GONE);
-                viewMeter.setVisibility(View.VISIBLE);
-                viewBat.setVisibility(View.GONE);
+                viewMeter.setVisibility(View.GONE);
+                viewBat.setVisibility(View.VISIBLE);
                 viewWit.setVisibility(View.GONE);
                 viewPid.setVisibility(View.GONE);
 
