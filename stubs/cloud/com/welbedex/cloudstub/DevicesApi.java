@@ -131,7 +131,7 @@ class DevicesApi {
                 Object tlxh = tlxh(c, store.deviceOf(c.user, c.get("id")));
                 return tlxh != null ? tlxh : detail(c, c.get("id"), c.op.replace("Tlx", "Inverter"), TLX_CHART);
             case "/newStorageAPI.do":
-                return storage(c, store.deviceOf(c.user, c.first("storageId", "id")), c.op.replace("_sacolar", ""));
+                return storage(c, store.deviceOf(c.user, c.first("storageId", "id", "storageSn")), c.op.replace("_sacolar", ""));
             case "/newMixApi.do":
                 return mix(c, store.deviceOf(c.user, c.get("mixId")));
             case "/newTwoSphAPI.do":
@@ -235,14 +235,32 @@ class DevicesApi {
 
     /**
      * The storage screen's requests: its parameters (a short {"msg":"502"} when the user has no
-     * such storage), the day chart as {time: value}, the energy charts.
+     * such storage), the SPF6000's parameters by part, the day chart as {time: value}, the energy
+     * charts.
      */
     private Object storage(Call c, CloudStore.Device d, String op) {
         if ("getStorageParams".equals(op)) return d == null ? map("msg", "502") : storageParams(d);
+        if ("getStorageAllParams".equals(c.op)) return d == null ? fail("502") : map("result", 1, "msg", "", "obj", map(
+                "solar", part(d, "vpv", "vpv2", "iChargePV1", "iChargePV2", "ppv", "ppv2", "epvToday", "epvTotal"),
+                "battery", part(d, "batStatus", "pBat", "vBat", "chgCurr", "dischgCurr", "capacity", "eBatChgToday",
+                        "eBatDisChargeToday", "eBatChgTotal", "eBatDisChargeTotal"),
+                "genDischr", part(d, "genVolt", "eGenDischrPower", "eGenDischrToday", "eGenDischrTotal"),
+                "grid", part(d, "vGrid", "iAcCharge", "pAcInPut", "electricityToday", "electricityTotal", "eToGridToday", "eToGridTotal"),
+                "load", part(d, "outPutVolt", "dischgCurr", "outPutPower", "eopDischrToday", "eopDischrTotal")));
         if (!op.endsWith("LineStorage")) return null;
         if (d == null) return fail("502");
         if ("getDayLineStorage".equals(op)) return dayChart(d, dayOf(c.get("date")), chartField(STORAGE_CHART, c.get("type")));
         return energy(d, op, c.get("date"), chartField(STORAGE_ENERGY, c.get("type")));
+    }
+
+    /**
+     * A part of the SPF6000's parameters: the fields the storage reported (one never reported is
+     * left out), a day's energy as today's.
+     */
+    private static Map<String, Object> part(CloudStore.Device d, String... names) {
+        Map<String, Object> fields = named(d, names);
+        fields.replaceAll((name, v) -> name.endsWith("Today") ? energyOf(d, LocalDate.now(), name) : v);
+        return fields;
     }
 
     /**

@@ -60,17 +60,17 @@ class Spf6000ParamDetailActivity : BaseActivity() {
         viewModel.deviceParamLiveData.observe(this) { it ->
             Mydialog.Dismiss()
             it?.let {
-                    // The response must hold an object under the paramType key. If paramType is
-                    // null, the key looked up is the text "null". A missing object throws
-                    // JSONException, as does any missing item key below.
-                    val jsonObject = JSONObject(it).getJSONObject(paramType.toString())
+                    // The object under the paramType key (the text "null" when paramType is null);
+                    // without it the rows stay blank, and a key the server left out leaves its row
+                    // blank.
+                    val jsonObject = JSONObject(it).optJSONObject(paramType.toString()) ?: return@let
 
                 // Rows in llList are in the same order as list, so fill them by index
                 for (index in list.indices) {
                     val item = list [index]
                     // Values are shown exactly as the server sends them; no unit or formatting is
                     // added here.
-                    val value = jsonObject.getString(item.key)
+                    val value = jsonObject.optString(item.key)
                     val view = binding.llList.getChildAt(index)
                     val tvValue = view.findViewById<TextView>(R.id.tv_value)
                     tvValue?.text = value
