@@ -124,6 +124,7 @@ class DevicesApi {
             case "/newTwoDeviceAPI.do":
                 // the detail request of each device kind names the serial by its kind
                 if ("getSphInfo".equals(c.op)) return info(c, c.get("sphSn"));
+                if ("getShineWilanDeviceList".equals(c.op)) return wilanDevices(c);
                 return wit(c, store.deviceOf(c.user, c.get("witSn")));
             case "/newInverterAPI.do":
                 return detail(c, c.first("inverterId", "maxId", "id"), c.op.replace("_max", "").replace("Max", ""), INV_CHART);
@@ -164,6 +165,23 @@ class DevicesApi {
         device.fields.put("dataLogSn", d.sn);
         device.reports.put(time == null || time.isEmpty() ? LocalDateTime.now() : LocalDateTime.parse(time, TIME), fields);
         return true;
+    }
+
+    /**
+     * A ShineWiLan-X2's devices (those it reported): each one's serial, kind and status as
+     * reported; result 0 for a datalogger not in the user's plants.
+     */
+    private Object wilanDevices(Call c) {
+        CloudStore.Datalogger logger = store.dataloggers.get(c.get("datalogSn"));
+        if (logger == null || c.user == null || logger.plant.owner != c.user) return fail("no such datalogger");
+        List<Object> devices = new ArrayList<>();
+        for (CloudStore.Device d : store.devicesOf(logger.plant)) {
+            if (d.datalogger != logger) continue;
+            Map<String, Object> row = named(d, "deviceType", "invType", "storageType", "status");
+            row.put("deviceSn", d.sn);
+            devices.add(row);
+        }
+        return map("result", 1, "msg", "", "obj", devices);
     }
 
     /**

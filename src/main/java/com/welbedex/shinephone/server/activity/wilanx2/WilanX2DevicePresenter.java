@@ -40,8 +40,8 @@ public class WilanX2DevicePresenter extends BasePresenter<WilanX2DeviceView> {
                 if (baseView != null) {
                     try {
                         JSONObject json = new JSONObject(result);
-                        // Only a result of 1 updates the view. Any other result leaves the loading
-                        // dialog and the swipe spinner showing.
+                        // Only a result of 1 updates the view. Any other result only stops the
+                        // swipe spinner.
                         if (json.getInt("result") == 1) {
                             JSONArray jsonArray = json.getJSONArray("obj");
                             // The fields of WilanDevBean are filled by name from the objects in
@@ -49,6 +49,8 @@ public class WilanX2DevicePresenter extends BasePresenter<WilanX2DeviceView> {
                             List<WilanDevBean> list = new Gson().fromJson(jsonArray.toString(), new TypeToken<List<WilanDevBean>>() {
                             }.getType());
                             baseView.showDevList(list);
+                        } else {
+                            baseView.getDevListFail();
                         }
                     } catch (Exception e) {
                         Mydialog.Dismiss();
@@ -59,6 +61,9 @@ public class WilanX2DevicePresenter extends BasePresenter<WilanX2DeviceView> {
             @Override
             public void LoginError(String result) {
                 Mydialog.Dismiss();
+                if (baseView != null) {
+                    baseView.getDevListFail();
+                }
             }
         });
     }
