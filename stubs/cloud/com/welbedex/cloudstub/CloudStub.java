@@ -45,6 +45,7 @@ public class CloudStub {
     private final SpaApi spaApi = new SpaApi(store);
     private final SettingsApi settingsApi = new SettingsApi(store);
     private final DatalogApi datalogApi = new DatalogApi();
+    private final NeoApi neoApi = new NeoApi(store);
 
     private CloudStub(HttpServer server, HttpServer userServer) {
         this.server = server;
@@ -343,6 +344,7 @@ public class CloudStub {
             if (answer == null) answer = spaApi.answer(call);
             if (answer == null) answer = settingsApi.answer(call);
             if (answer == null) answer = datalogApi.answer(call);
+            if (answer == null) answer = neoApi.answer(call);
             if (answer == null) {
                 System.out.println("cloud stand-in: no such request " + call.method + " " + call.path
                         + (call.op.isEmpty() ? "" : " op=" + call.op));
