@@ -77,9 +77,6 @@ public class PanelDataActivity extends BaseActivityV2 implements View.OnClickLis
         cl_production.setOnClickListener(this);
         cl_daily_performance_curve.setOnClickListener(this);
 
-        // The adapter reads the fragments array, so initData must have filled it before the pager
-        // asks for pages.
-        vp_content.setAdapter(new Adapter(this));
         // Swiping is off; pages change only through the tab clicks below, which keep the header
         // and the pager in step.
         vp_content.setUserInputEnabled(false);
@@ -105,6 +102,9 @@ public class PanelDataActivity extends BaseActivityV2 implements View.OnClickLis
                 DailyPerformanceCurveFragment.newInstance(plantId, selectContent.cloneMe()),
                 ProductionFragment.newInstance(plantId, selectContent.cloneMe())
         };
+        // The adapter reads the fragments array, and the pager counts the pages as soon as it gets
+        // the adapter, so it is set once the array is filled.
+        vp_content.setAdapter(new Adapter(this));
     }
 
     /**

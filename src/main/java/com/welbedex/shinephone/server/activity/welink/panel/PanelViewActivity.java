@@ -62,7 +62,6 @@ public class PanelViewActivity extends BaseActivityV2 implements View.OnClickLis
         selectTab(TabType.TAB_PANEL_POWER);
         cl_panel_production.setOnClickListener(this);
         cl_panel_power.setOnClickListener(this);
-        vp_content.setAdapter(new PanelViewActivity.Adapter(this));
         // Swiping is turned off, so a page changes only through a header tap or setCurrentItem.
         vp_content.setUserInputEnabled(false);
         vp_content.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
@@ -100,6 +99,8 @@ public class PanelViewActivity extends BaseActivityV2 implements View.OnClickLis
         // Array order fixes page order and must match TabType: index 0 is power, 1 is production.
         fragments = new Fragment[]{PanelPowerFragment.newInstance(plantId),
                 PanelProductionFragment.newInstance(plantId)};
+        // Set once the pages exist: the pager counts them as soon as it gets the adapter.
+        vp_content.setAdapter(new PanelViewActivity.Adapter(this));
     }
 
     @Override
