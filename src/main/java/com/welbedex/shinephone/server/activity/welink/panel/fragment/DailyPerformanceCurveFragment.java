@@ -34,7 +34,12 @@ import java.util.Date;
 public class DailyPerformanceCurveFragment extends BaseFragmentV2 implements View.OnClickListener {
 
     public static DailyPerformanceCurveFragment newInstance(String plantId, PanelDataFilterModel.SelectContent selectContent) {
-        return new DailyPerformanceCurveFragment(plantId, selectContent);
+        DailyPerformanceCurveFragment fragment = new DailyPerformanceCurveFragment(plantId, selectContent);
+        Bundle args = new Bundle();
+        args.putString("plantId", plantId);
+        args.putSerializable("selectContent", selectContent);
+        fragment.setArguments(args);
+        return fragment;
     }
 
     private String plantId;
@@ -57,8 +62,8 @@ public class DailyPerformanceCurveFragment extends BaseFragmentV2 implements Vie
 
 
     /**
-     * Arguments are kept in fields, not in a Bundle, so a fragment recreated by the system has no
-     * plantId or selection.
+     * The plant id and the selection are also kept in a Bundle, so a fragment recreated by the
+     * system through this constructor gets them back in onCreateView.
      */
     public DailyPerformanceCurveFragment() {
     }
@@ -71,6 +76,11 @@ public class DailyPerformanceCurveFragment extends BaseFragmentV2 implements Vie
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         final View rootView = LayoutInflater.from(requireContext()).inflate(R.layout.fragment_daily_performance_curve, container, false);
+        Bundle args = getArguments();
+        if (args != null) {
+            plantId = args.getString("plantId", plantId);
+            selectContent = (PanelDataFilterModel.SelectContent) args.getSerializable("selectContent");
+        }
         initData();
         initView(rootView);
         return rootView;

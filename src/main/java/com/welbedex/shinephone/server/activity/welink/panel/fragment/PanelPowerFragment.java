@@ -55,15 +55,19 @@ public class PanelPowerFragment extends BaseFragmentV2 implements View.OnClickLi
     }
 
     /**
-     * The private constructor takes the plant id directly, not through arguments, so the id is
-     * lost if the system recreates this fragment without calling newInstance.
+     * The plant id is also kept in a Bundle, so a fragment recreated by the system through the
+     * no-arg constructor gets it back in onCreateView.
      */
     private PanelPowerFragment(String plantId) {
         this.plantId = plantId;
     }
 
     public static PanelPowerFragment newInstance(String plantId) {
-        return new PanelPowerFragment(plantId);
+        PanelPowerFragment fragment = new PanelPowerFragment(plantId);
+        Bundle args = new Bundle();
+        args.putString("plantId", plantId);
+        fragment.setArguments(args);
+        return fragment;
     }
 
     @Override
@@ -72,6 +76,10 @@ public class PanelPowerFragment extends BaseFragmentV2 implements View.OnClickLi
         // observer is tied to the view lifecycle, so results arrive after initView has bound the
         // views.
         View view = LayoutInflater.from(requireContext()).inflate(R.layout.fragment_panel_power,container,false);
+        Bundle args = getArguments();
+        if (args != null) {
+            plantId = args.getString("plantId", plantId);
+        }
         initData();
         initView(view);
         return view;

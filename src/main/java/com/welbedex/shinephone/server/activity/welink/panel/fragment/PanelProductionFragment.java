@@ -59,17 +59,29 @@ public class PanelProductionFragment extends BaseFragmentV2 implements View.OnCl
     public PanelProductionFragment() {
     }
 
+    /**
+     * The plant id is also kept in a Bundle, so a fragment recreated by the system through the
+     * no-arg constructor gets it back in onCreateView.
+     */
     private PanelProductionFragment(String plantId) {
         this.plantId = plantId;
     }
 
     public static PanelProductionFragment newInstance(String plantId) {
-        return new PanelProductionFragment(plantId);
+        PanelProductionFragment fragment = new PanelProductionFragment(plantId);
+        Bundle args = new Bundle();
+        args.putString("plantId", plantId);
+        fragment.setArguments(args);
+        return fragment;
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = LayoutInflater.from(requireContext()).inflate(R.layout.fragment_panel_production, container, false);
+        Bundle args = getArguments();
+        if (args != null) {
+            plantId = args.getString("plantId", plantId);
+        }
         initData();
         initView(view);
         return view;

@@ -49,12 +49,21 @@ public class ProductionFragment extends BaseFragmentV2 implements View.OnClickLi
     private Date selectDate;
 
     public static ProductionFragment newInstance(String plantId, PanelDataFilterModel.SelectContent selectContent) {
-        return new ProductionFragment(plantId, selectContent);
+        ProductionFragment fragment = new ProductionFragment(plantId, selectContent);
+        Bundle args = new Bundle();
+        args.putString("plantId", plantId);
+        args.putSerializable("selectContent", selectContent);
+        fragment.setArguments(args);
+        return fragment;
     }
 
     public ProductionFragment() {
     }
 
+    /**
+     * The plant id and the selection are also kept in a Bundle, so a fragment recreated by the
+     * system through the no-arg constructor gets them back in onCreateView.
+     */
     private ProductionFragment(String plantId, PanelDataFilterModel.SelectContent selectContent) {
         this.plantId = plantId;
         this.selectContent = selectContent;
@@ -63,6 +72,11 @@ public class ProductionFragment extends BaseFragmentV2 implements View.OnClickLi
     @Override
     public View onCreateView(final LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = LayoutInflater.from(requireContext()).inflate(R.layout.fragment_production, container, false);
+        Bundle args = getArguments();
+        if (args != null) {
+            plantId = args.getString("plantId", plantId);
+            selectContent = (PanelDataFilterModel.SelectContent) args.getSerializable("selectContent");
+        }
         initData();
         initView(rootView);
         return rootView;
