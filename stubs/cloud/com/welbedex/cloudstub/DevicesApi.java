@@ -124,6 +124,7 @@ class DevicesApi {
             case "/newTwoDeviceAPI.do":
                 // the detail request of each device kind names the serial by its kind
                 if ("getSphInfo".equals(c.op)) return info(c, c.get("sphSn"));
+                if ("getShineWilanDeviceList".equals(c.op)) return wilanDevices(c);
                 return wit(c, store.deviceOf(c.user, c.get("witSn")));
             case "/newInverterAPI.do":
                 return detail(c, c.first("inverterId", "maxId", "id"), c.op.replace("_max", "").replace("Max", ""), INV_CHART);
@@ -131,7 +132,7 @@ class DevicesApi {
                 Object tlxh = tlxh(c, store.deviceOf(c.user, c.get("id")));
                 return tlxh != null ? tlxh : detail(c, c.get("id"), c.op.replace("Tlx", "Inverter"), TLX_CHART);
             case "/newStorageAPI.do":
-                return storage(c, store.deviceOf(c.user, c.first("storageId", "id")), c.op.replace("_sacolar", ""));
+                return storage(c, store.deviceOf(c.user, c.first("storageId", "id", "storageSn")), c.op.replace("_sacolar", ""));
             case "/newMixApi.do":
                 return mix(c, store.deviceOf(c.user, c.get("mixId")));
             case "/newTwoSphAPI.do":
@@ -164,6 +165,23 @@ class DevicesApi {
         device.fields.put("dataLogSn", d.sn);
         device.reports.put(time == null || time.isEmpty() ? LocalDateTime.now() : LocalDateTime.parse(time, TIME), fields);
         return true;
+    }
+
+    /**
+     * A ShineWiLan-X2's devices (those it reported): each one's serial, kind and status as
+     * reported; result 0 for a datalogger not in the user's plants.
+     */
+    private Object wilanDevices(Call c) {
+        CloudStore.Datalogger logger = store.dataloggers.get(c.get("datalogSn"));
+        if (logger == null || c.user == null || logger.plant.owner != c.user) return fail("no such datalogger");
+        List<Object> devices = new ArrayList<>();
+        for (CloudStore.Device d : store.devicesOf(logger.plant)) {
+            if (d.datalogger != logger) continue;
+            Map<String, Object> row = named(d, "deviceType", "invType", "storageType", "status");
+            row.put("deviceSn", d.sn);
+            devices.add(row);
+        }
+        return map("result", 1, "msg", "", "obj", devices);
     }
 
     /**
@@ -235,14 +253,32 @@ class DevicesApi {
 
     /**
      * The storage screen's requests: its parameters (a short {"msg":"502"} when the user has no
-     * such storage), the day chart as {time: value}, the energy charts.
+     * such storage), the SPF6000's parameters by part, the day chart as {time: value}, the energy
+     * charts.
      */
     private Object storage(Call c, CloudStore.Device d, String op) {
         if ("getStorageParams".equals(op)) return d == null ? map("msg", "502") : storageParams(d);
+        if ("getStorageAllParams".equals(c.op)) return d == null ? fail("502") : map("result", 1, "msg", "", "obj", map(
+                "solar", part(d, "vpv", "vpv2", "iChargePV1", "iChargePV2", "ppv", "ppv2", "epvToday", "epvTotal"),
+                "battery", part(d, "batStatus", "pBat", "vBat", "chgCurr", "dischgCurr", "capacity", "eBatChgToday",
+                        "eBatDisChargeToday", "eBatChgTotal", "eBatDisChargeTotal"),
+                "genDischr", part(d, "genVolt", "eGenDischrPower", "eGenDischrToday", "eGenDischrTotal"),
+                "grid", part(d, "vGrid", "iAcCharge", "pAcInPut", "electricityToday", "electricityTotal", "eToGridToday", "eToGridTotal"),
+                "load", part(d, "outPutVolt", "dischgCurr", "outPutPower", "eopDischrToday", "eopDischrTotal")));
         if (!op.endsWith("LineStorage")) return null;
         if (d == null) return fail("502");
         if ("getDayLineStorage".equals(op)) return dayChart(d, dayOf(c.get("date")), chartField(STORAGE_CHART, c.get("type")));
         return energy(d, op, c.get("date"), chartField(STORAGE_ENERGY, c.get("type")));
+    }
+
+    /**
+     * A part of the SPF6000's parameters: the fields the storage reported (one never reported is
+     * left out), a day's energy as today's.
+     */
+    private static Map<String, Object> part(CloudStore.Device d, String... names) {
+        Map<String, Object> fields = named(d, names);
+        fields.replaceAll((name, v) -> name.endsWith("Today") ? energyOf(d, LocalDate.now(), name) : v);
+        return fields;
     }
 
     /**
