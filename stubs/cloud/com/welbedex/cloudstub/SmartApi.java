@@ -86,8 +86,10 @@ class SmartApi {
             case "getSystemStatus":
                 return withDevice(c, b -> map("result", 1, "obj", systemStatus(b)));
             case "getBatteryData":
-                // no battery reports to this stand-in
-                return withDevice(c, b -> map("result", 1, "obj", map("batSn", new ArrayList<>(), "batteryNum", 0)));
+                // no battery reports to this stand-in: none, as of now, temperatures in °C
+                return withDevice(c, b -> map("result", 1, "obj", map("time",
+                        java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '), "tempType", "°C",
+                        "batter", new ArrayList<>())));
             case "getDataChart":
             case "getNoahChartData":
                 return withDevice(c, b -> map("result", 1, "obj", new LinkedHashMap<>()));

@@ -49,6 +49,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * A balcony storage unit (NOAH 2000, NEXA 2000) added from the smart-home page's add menu: the
@@ -83,6 +84,10 @@ public class BalconyBindCloudTest {
         assertTrue("the unit's screen", PowerRoute.run(() -> "NOAH000001".equals(title.getText().toString())));
         assertTrue("the key is sent", PowerRoute.run(plants::isFinishing));
         assertEquals(AppPrefsUtils.getPowerToken(), unit.ownerKey());
+        // its battery sheet lists the batteries it reported (none)
+        info.findViewById(R.id.iv_noah_battery).performClick();
+        assertTrue("the battery sheet", PowerRoute.run(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.ll_table) != null));
 
         // the smart-home page lists it: its overview, and from there its settings on its plant
         Noah2000InfoActivity overview = PowerRoute.open(Noah2000InfoActivity.class, openFromPage("NOAH000001"));
