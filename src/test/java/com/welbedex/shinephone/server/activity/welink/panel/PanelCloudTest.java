@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
 import androidx.fragment.app.Fragment;
@@ -134,18 +133,7 @@ public class PanelCloudTest {
     private static List<Entry> power(PanelViewActivity screen) {
         PanelPowerFragment page = fragment(screen, PanelPowerFragment.class);
         Fragment shown = page == null ? null : page.getChildFragmentManager().findFragmentById(R.id.fragment_chart);
-        Chart<?> chart = shown == null || shown.getView() == null ? null : chart(shown.getView());
+        Chart<?> chart = shown == null || shown.getView() == null ? null : LoginRoute.find(shown.getView(), Chart.class);
         return chart == null ? Collections.emptyList() : Devices.entries(chart);
-    }
-
-    private static Chart<?> chart(View v) {
-        if (v instanceof Chart) return (Chart<?>) v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                Chart<?> found = chart(((ViewGroup) v).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }
