@@ -128,6 +128,12 @@ public final class Devices {
             if (list instanceof RecyclerView) {
                 ((RecyclerView) list).scrollToPosition(position);
                 shadowOf(Looper.getMainLooper()).idle();
+                // under Frames the scroll waits for a frame: the list is laid out now, at its size
+                if (list.isLayoutRequested() && list.getWidth() > 0) {
+                    list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
+                            View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
+                    list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
+                }
             }
             for (int i = 0; i < list.getChildCount(); i++) {
                 if (texts(list.getChildAt(i)).contains(shown)) return list.getChildAt(i);
