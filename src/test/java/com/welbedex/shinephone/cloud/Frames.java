@@ -17,7 +17,11 @@ public final class Frames {
         try {
             while (true) {
                 Thread.sleep(16);
-                ShadowSystemClock.advanceBy(Duration.ofMillis(16));
+                try {
+                    ShadowSystemClock.advanceBy(Duration.ofMillis(16));
+                } catch (RuntimeException e) {
+                    // a looper that quit as the tick woke it throws (its queue is gone); the clock goes on
+                }
             }
         } catch (InterruptedException e) {
             // stopped
