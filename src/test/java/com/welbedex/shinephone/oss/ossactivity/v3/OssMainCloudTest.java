@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
@@ -574,10 +575,11 @@ public class OssMainCloudTest {
         TextView name = edit.findViewById(R.id.etPlantName);
         Cloud.await(() -> name.getText().length() > 0);
         typeLocation(edit, lat, lng);
-        // a dialog of an earlier screen may still be the latest
+        // a dialog of an earlier screen may still be the latest, and the loading one comes first
         AlertDialog earlier = ShadowAlertDialog.getLatestAlertDialog();
         edit.findViewById(R.id.tvRight).performClick();
-        Cloud.await(() -> ShadowAlertDialog.getLatestAlertDialog() != earlier);
+        Cloud.await(() -> ShadowAlertDialog.getLatestAlertDialog() != earlier
+                && !(ShadowAlertDialog.getLatestAlertDialog() instanceof ProgressDialog));
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(edit.isFinishing());
