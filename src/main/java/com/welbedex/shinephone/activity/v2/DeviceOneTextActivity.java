@@ -16,6 +16,7 @@ import com.welbedex.shinephone.server.bean.mix.MixSetBean;
 import com.welbedex.shinephone.control.MyControl;
 import com.welbedex.shinephone.handler.InverterYangServerHandler;
 import com.welbedex.shinephone.handler.MaxServerHandler;
+import com.welbedex.shinephone.handler.TlxServerHandler;
 import com.welbedex.shinephone.util.Position;
 import com.mylhyl.circledialog.CircleDialog;
 
@@ -40,6 +41,7 @@ public class DeviceOneTextActivity extends DemoBase {
     //MaxServer
     private Handler handlerMaxServer = new MaxServerHandler(this);
     private Handler handlerInvYangServer = new InverterYangServerHandler(this, true);
+    private Handler handlerTlxServer = new TlxServerHandler(this);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -155,8 +157,8 @@ public class DeviceOneTextActivity extends DemoBase {
         mixSetBean.setSerialNum(sn);
         mixSetBean.setType(paramId);
 
-        // The result callback is empty, so nothing shows whether the tlx set succeeded.
         MyControl.tlxSetServer(this, mixSetBean, (msgId, msg) -> {
+            handlerTlxServer.sendEmptyMessage(msgId);
         });
     }
 

@@ -16,6 +16,7 @@ import com.welbedex.shinephone.control.MyControl;
 import com.welbedex.shinephone.server.bean.mix.MixSetBean;
 import com.welbedex.shinephone.server.handler.InverterYangServerHandler;
 import com.welbedex.shinephone.server.handler.MaxServerHandler;
+import com.welbedex.shinephone.server.handler.TlxServerHandler;
 import com.welbedex.shinephone.util.Position;
 import com.mylhyl.circledialog.CircleDialog;
 
@@ -146,14 +147,13 @@ public class DeviceOneTextActivity extends BaseActivity {
     }
 
 
-    /**
-     * The result is ignored because this callback has no handler.
-     */
     private void setTlxServer() {
         MixSetBean bean = new MixSetBean();
         bean.setSerialNum(sn);
         bean.setType(paramId);
-        MyControl.tlxSetServer(this, bean, (what, json) -> {});
+        MyControl.tlxSetServer(this, bean, (what, json) -> {
+            handlerTlxServer.sendEmptyMessage(what);
+        });
     }
     private void setMaxServer() {
         MixSetBean bean = new MixSetBean();
@@ -178,5 +178,6 @@ public class DeviceOneTextActivity extends BaseActivity {
      */
     private Handler handlerMaxServer = new MaxServerHandler(this);
     private Handler handlerInvYangServer = new InverterYangServerHandler(this, true);
+    private Handler handlerTlxServer = new TlxServerHandler(this);
 
 }

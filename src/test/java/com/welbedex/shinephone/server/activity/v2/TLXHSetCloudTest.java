@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -37,6 +39,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -184,6 +187,23 @@ public class TLXHSetCloudTest {
         List<String> shown = Devices.texts(laidOut(screen.get()));
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("08:00~12:00", "13:00~17:30")));
         screen.pause().stop().destroy();
+    }
+
+    /**
+     * The factory reset, confirmed, is sent to the inverter, and the screen says what the cloud
+     * answered.
+     */
+    @Test
+    public void factoryResetShowsTheCloudsAnswer() throws Exception {
+        openRow(R.string.m恢复出厂设置);
+        DeviceOneTextActivity reset = Devices.next(DeviceOneTextActivity.class);
+        reset.findViewById(R.id.btnFinish).performClick();
+        LoginRoute.click(LoginRoute.dialog(reset), reset.getString(R.string.all_ok));
+        Cloud.await(() -> ShadowAlertDialog.getLatestAlertDialog() != null
+                && !(ShadowAlertDialog.getLatestAlertDialog() instanceof ProgressDialog));
+        AlertDialog answer = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(answer != null && answer.isShowing());
+        assertEquals(reset.getString(R.string.all_success), shadowOf(answer).getMessage().toString());
     }
 
     @Test
