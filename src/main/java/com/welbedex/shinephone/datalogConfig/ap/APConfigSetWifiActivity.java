@@ -628,6 +628,12 @@ public class APConfigSetWifiActivity extends NewBaseActivity<APConfigSetPresente
 		wiFiBrocastReceiver.register();
 	}
 
+	@Override
+	protected void onStop() {
+		super.onStop();
+		wiFiBrocastReceiver.unRegister();
+	}
+
 	private DialogFragment checkDialog, gpsDialogFragment;
 	private String currentSSID;
 
