@@ -126,6 +126,8 @@ public class ConfigOneTextActivity extends BaseActivity {
     }
 
     private void readRegisterValue() {
+        // Only a type with a funs row has a register to read.
+        if (mType < 0 || mType >= funs.length) return;
         connectServer();
     }
 
