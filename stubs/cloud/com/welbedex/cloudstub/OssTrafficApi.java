@@ -48,7 +48,7 @@ class OssTrafficApi {
     Object answer(Call c) {
         if (c.user == null) {
             return c.path.matches("/api/(renewalOfTrafficPageApi|updateIsAttentionApi|postRenewConfig|getRenewalOfTraffic"
-                    + "|postPayNewRequest|warrantySearchPage|postDatalogSnAndProductDate)") ? Call.fail("not logged in") : null;
+                    + "|postPayNewRequest|postPayResult|warrantySearchPage|postDatalogSnAndProductDate)") ? Call.fail("not logged in") : null;
         }
         switch (c.path) {
             case "/api/renewalOfTrafficPageApi":
@@ -67,6 +67,8 @@ class OssTrafficApi {
                 }
                 return order(c, bySn);
             }
+            case "/api/postPayResult":
+                return payResult(c.get("welbedexOrderId"), c.get("status"));
             case "/api/warrantySearchPage":
                 return warrantyPage(c);
             case "/api/postDatalogSnAndProductDate":
@@ -134,6 +136,20 @@ class OssTrafficApi {
                 "created", OssOrderApi.now()));
         for (Map<String, Object> sim : renewed) sim.put("orderNumber", number);
         return map("result", 1, "msg", "", "obj", map("orderId", number, "status", "unpaid"));
+    }
+
+    /**
+     * The payment app's outcome for an order, as the phone reports it: a failed or cancelled
+     * payment (any status but 9000 success or 8000 processing) ends the order failed; a success
+     * pays nothing here, as no payment service confirms it (markPaid does).
+     */
+    private Object payResult(String orderNumber, String status) {
+        for (Map<String, Object> o : orders) {
+            if (!o.get("orderNumber").equals(orderNumber)) continue;
+            if (!"9000".equals(status) && !"8000".equals(status) && !Boolean.TRUE.equals(o.get("paid"))) o.put("failed", true);
+            return map("result", 1, "msg", "");
+        }
+        return map("result", 0, "msg", "no such order");
     }
 
     /**

@@ -101,7 +101,8 @@ class ServerOrderApi {
 
     /**
      * The renewal orders of SIMs whose dataloggers stand in the account's plants, newest first:
-     * the serials (each followed by a comma), money, years, status 1 paid or 2 waiting for payment.
+     * the serials (each followed by a comma), money, years, status 1 paid, 2 waiting for payment or
+     * 0 failed (the phone reported the payment failed or cancelled).
      */
     private Object payRecords(CloudStore.Account account) {
         if (account == null) return Call.fail("user does not exist");
@@ -116,7 +117,7 @@ class ServerOrderApi {
             list.add(0, map("welbedexOrderId", o.get("orderNumber"), "username", account.name,
                     "datalogSn", sns.toString(), "money", String.valueOf(o.get("money")),
                     "year", String.valueOf(o.get("years")), "gmt_create", o.get("created"),
-                    "status", Boolean.TRUE.equals(o.get("paid")) ? 1 : 2));
+                    "status", Boolean.TRUE.equals(o.get("paid")) ? 1 : Boolean.TRUE.equals(o.get("failed")) ? 0 : 2));
         }
         return map("result", 1, "msg", "", "obj", list);
     }

@@ -226,7 +226,7 @@ public class FlowOrderDeticalActivity extends DemoBase {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventAliReslut(PayResult payResult) {
         String resultStatus = payResult.getResultStatus();
-        // orderId is never assigned in this class, so the order number sent here is null.
+        // orderId is the order shown, as the order event gave it.
         payResult(orderId, resultStatus);
     }
 
@@ -274,6 +274,7 @@ public class FlowOrderDeticalActivity extends DemoBase {
         LogUtil.i(bean.toString());
 
         pay_type = bean.getPay_type();
+        orderId = bean.getWelbedexOrderId();
 
         //订单号，支付结果，支付金额，支付时间，采集器序列号,续费年限，续费账号，发票抬头，企业税号，开票状态，快递公司，快递单号，收件人，联系电话，详细地址，备注[未续费成功序列号]
         Object[] values = new Object[]{

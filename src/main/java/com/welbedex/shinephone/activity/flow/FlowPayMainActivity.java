@@ -135,6 +135,7 @@ public class FlowPayMainActivity extends DemoBase {
                     JSONObject json = new JSONObject(result);
                     int resultCode = json.getInt("result");
                     if (resultCode == 1) {
+                        orderId = json.getJSONObject("obj").optString("orderId");
                         if (payType == 0) { //支付宝
                         } else if (payType == 1) { //微信
                         }
@@ -267,8 +268,8 @@ public class FlowPayMainActivity extends DemoBase {
     }
 
     /**
-     * Delivered on the main thread. It forwards the Alipay result status together with the current
-     * orderId.
+     * Delivered on the main thread. It forwards the Alipay result status together with the orderId
+     * of the order that realPay made.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventAliReslut(PayResult result) {

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.welbedex.cloudstub.CloudStub;
 import com.welbedex.shinephone.FAQActivity;
+import com.welbedex.shinephone.activity.flow.FlowOrderDeticalActivity;
 import com.welbedex.shinephone.activity.flow.FlowOrderRecordActivity;
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.cloud.Cloud;
@@ -22,6 +23,8 @@ import com.welbedex.shinephone.oss.ossactivity.OssGDReplyQuesActivity;
 import com.welbedex.shinephone.server.activity.MainActivity;
 import com.welbedex.shinephone.server.activity.MyQuestionActivity;
 import com.welbedex.shinephone.server.activity.flow.FlowMainActivity;
+import com.welbedex.shinephone.server.activity.flow.FlowMyAccountActivity;
+import com.welbedex.shinephone.server.activity.flow.FlowPayMainActivity;
 import com.welbedex.shinephone.server.activity.order.ServerOrderAddActivity;
 import com.welbedex.shinephone.server.activity.order.ServerOrderDeticalActivity;
 import com.welbedex.shinephone.server.activity.order.ServerOrderMainActivity;
@@ -32,11 +35,15 @@ import com.welbedex.shinephone.util.Urlsutil;
 import com.welbedex.shinephone.util.flow.FlowUtil;
 import com.welbedex.shinephone.util.internet.AddCQ;
 import com.welbedex.shinephone.util.internet.GetUtil;
+import com.welbedex.shinephone.util.pay.alipay.PayResult;
+import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
 
+import org.greenrobot.eventbus.EventBus;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
@@ -46,6 +53,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The service tab: the account's questions (asked with the question screen's request) in "my
@@ -224,6 +232,109 @@ public class ServiceCloudTest {
         assertEquals("30.0", record.getMoney());
         assertNotNull(record.getGmt_create());
         assertEquals(records.getString(R.string.core_pay_waiting), FlowUtil.getPayRestultByStatus(record.getStatus(), records));
+    }
+
+    /**
+     * The payment app's outcome is reported for the order that the pay screen made: a renewal of
+     * the user's datalogger, ordered from the traffic screen and cancelled in the payment app, is
+     * recorded as failed.
+     */
+    @Test
+    @Config(qualifiers = "zh-rCN")
+    public void paymentCancelledAfterOrderingIsRecorded() throws Exception {
+        String plantId = new JSONObject(Cloud.addPlant("Roof")).getString("plantId");
+        assertEquals("added", Cloud.addDatalog(plantId, "DLG0000092"));
+        cloud.addSim("DLG0000092", "8949000000000000092", "2030-01-31");
+        cloud.setFlowPrice(30);
+
+        MainActivity main = LoginRoute.logIn("rita", "sun12345");
+        LoginRoute.tab(main, R.id.radio_button2);
+        main.findViewById(R.id.v_flow).performClick();
+        FlowMainActivity flow = Robolectric.buildActivity(FlowMainActivity.class, LoginRoute.next(main)).setup().get();
+        // the account's own dataloggers: this one ticked
+        flow.findViewById(R.id.v_this_account).performClick();
+        FlowMyAccountActivity mine = Robolectric.buildActivity(FlowMyAccountActivity.class, LoginRoute.next(flow))
+                .setup().get();
+        BaseQuickAdapter dataloggers = (BaseQuickAdapter) ((SwipeRecyclerView) mine.findViewById(R.id.recyclerView))
+                .getOriginAdapter();
+        Cloud.await(() -> dataloggers.getData().size() == 1);
+        mine.onItemClick(dataloggers, null, 0);
+        mine.findViewById(R.id.tvRight).performClick();
+        flow.findViewById(R.id.btnPay).performClick();
+        FlowPayMainActivity pay = Robolectric.buildActivity(FlowPayMainActivity.class, LoginRoute.next(flow))
+                .setup().get();
+        pay.findViewById(R.id.btnPay).performClick();
+        // the order is made: its loading dialog closed with the answer
+        Cloud.await(() -> !ShadowDialog.getLatestDialog().isShowing());
+
+        // the payment app reports the payment cancelled; the order's record shows it failed
+        EventBus.getDefault().post(new PayResult(Collections.singletonMap("resultStatus", "6001")));
+        Cloud.await(() -> payStatus() != 2);
+        flow.findViewById(R.id.tvRight).performClick();
+        FlowOrderRecordActivity records = Robolectric.buildActivity(FlowOrderRecordActivity.class,
+                LoginRoute.next(flow)).setup().get();
+        assertEquals(records.getString(R.string.core_pay_failed), shownPayment(records));
+    }
+
+    /**
+     * The payment app's outcome is reported for the order whose details are open.
+     */
+    @Test
+    @Config(qualifiers = "zh-rCN")
+    public void paymentCancelledFromTheOrdersDetailsIsRecorded() throws Exception {
+        String plantId = new JSONObject(Cloud.addPlant("Roof")).getString("plantId");
+        assertEquals("added", Cloud.addDatalog(plantId, "DLG0000093"));
+        cloud.addSim("DLG0000093", "8949000000000000093", "2030-01-31");
+        cloud.setFlowPrice(30);
+        // the renewal as the pay screen orders it
+        OssCloud.post(OssUrls.postPayNewRequest(), p -> {
+            p.put("username", "rita");
+            p.put("datalog", "DLG0000093");
+            p.put("type", "0");
+            p.put("year", "1");
+            p.put("money", "30.0");
+        });
+
+        MainActivity main = LoginRoute.logIn("rita", "sun12345");
+        LoginRoute.tab(main, R.id.radio_button2);
+        main.findViewById(R.id.v_flow).performClick();
+        FlowMainActivity flow = Robolectric.buildActivity(FlowMainActivity.class, LoginRoute.next(main)).setup().get();
+        flow.findViewById(R.id.tvRight).performClick();
+        FlowOrderRecordActivity records = Robolectric.buildActivity(FlowOrderRecordActivity.class,
+                LoginRoute.next(flow)).setup().get();
+        BaseQuickAdapter list = adapter(records, R.id.recyclerView);
+        Cloud.await(() -> list.getData().size() == 1);
+        list.getOnItemClickListener().onItemClick(list, null, 0);
+        Robolectric.buildActivity(FlowOrderDeticalActivity.class, LoginRoute.next(records)).setup();
+
+        // the payment app reports the payment cancelled; the records, opened again, show it failed
+        EventBus.getDefault().post(new PayResult(Collections.singletonMap("resultStatus", "6001")));
+        Cloud.await(() -> payStatus() != 2);
+        flow.findViewById(R.id.tvRight).performClick();
+        FlowOrderRecordActivity again = Robolectric.buildActivity(FlowOrderRecordActivity.class,
+                LoginRoute.next(flow)).setup().get();
+        assertEquals(again.getString(R.string.core_pay_failed), shownPayment(again));
+    }
+
+    /**
+     * The status that the cloud keeps for rita's one traffic payment (1 paid, 2 waiting, 0 failed).
+     */
+    private static int payStatus() {
+        try {
+            String answer = OssCloud.post(OssUrls.postPayOederRecord(), p -> p.put("username", "rita"));
+            return new JSONObject(answer).getJSONArray("obj").getJSONObject(0).getInt("status");
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * The payment result that a records screen just opened shows for its one record.
+     */
+    private static String shownPayment(FlowOrderRecordActivity records) throws InterruptedException {
+        BaseQuickAdapter list = adapter(records, R.id.recyclerView);
+        Cloud.await(() -> list.getData().size() == 1);
+        return FlowUtil.getPayRestultByStatus(((FlowOrderRecordBean) list.getItem(0)).getStatus(), records);
     }
 
     private static BaseQuickAdapter adapter(android.app.Activity screen, int id) {

@@ -241,6 +241,7 @@ public class FlowOrderDeticalActivity extends BaseActivity {
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void onEventOrderBean(FlowOrderRecordBean mBean) {
         LogUtil.i(mBean.toString());
+        orderId = mBean.getWelbedexOrderId();
         Object[] values = new Object[]{mBean.getWelbedexOrderId(),
                 FlowUtil.getPayRestultByStatus(mBean.getStatus(), this),
                 mBean.getMoney(), mBean.getGmt_create(), mBean.getDatalogSn()

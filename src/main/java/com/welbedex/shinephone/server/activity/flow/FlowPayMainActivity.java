@@ -178,6 +178,7 @@ public class FlowPayMainActivity extends BaseActivity {
                     // together with that code.
                     switch (result) {
                         case 1:
+                            orderId = object.getJSONObject("obj").optString("orderId");
                             break;
                         default:
                             OssUtils.circlerDialog(FlowPayMainActivity.this, object.optString("msg"), result, false);
@@ -242,6 +243,7 @@ public class FlowPayMainActivity extends BaseActivity {
                     int result = object.getInt("result");
                     switch (result) {
                         case 1:
+                            orderId = object.getJSONObject("obj").optString("orderId");
                             switch (payType) {
                                 case 1:
 
