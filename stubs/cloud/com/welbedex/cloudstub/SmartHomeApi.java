@@ -311,6 +311,8 @@ class SmartHomeApi {
      */
     @SuppressWarnings("unchecked")
     private Object timing(Call c) {
+        // no scene is added to this stand-in: an update names none
+        if ("updateSceneNew".equals(c.get("cmd"))) return failed("no such scene");
         return withDevice(c, d -> {
             List<Map<String, Object>> tasks = (List<Map<String, Object>>) d.get("tasks");
             switch (c.get("cmd")) {

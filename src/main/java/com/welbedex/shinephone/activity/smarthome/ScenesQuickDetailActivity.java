@@ -523,14 +523,12 @@ public class ScenesQuickDetailActivity extends DemoBase implements BaseQuickAdap
                         JSONObject jsonObject = new JSONObject(paramString);
                         int code = jsonObject.getInt("code");
                         if (code == 0) {
+                            isShowSaveTips = false;
                             FreshScenesMsg freshMsg = new FreshScenesMsg();
                             EventBus.getDefault().post(freshMsg);
                             finish();
                         }
 
-                        // Cleared for any parsed response, including one where code is not 0.
-                        // After a rejected save, the back icon leaves without asking.
-                        isShowSaveTips = false;
                         T.make(jsonObject.getString("data"), ScenesQuickDetailActivity.this);
                     } catch (JSONException e) {
                         e.printStackTrace();

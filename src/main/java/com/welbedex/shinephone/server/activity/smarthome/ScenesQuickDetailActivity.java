@@ -548,13 +548,11 @@ public class ScenesQuickDetailActivity extends BaseActivity implements BaseQuick
                         JSONObject jsonObject1 = new JSONObject(soap);
                         int code = jsonObject1.getInt("code");
                         if (code == 0) {//修改成功
+                            isShowSaveTips = false;
                             FreshScenesMsg freshScenesBean = new FreshScenesMsg();
                             EventBus.getDefault().post(freshScenesBean);
                             finish();
                         }
-                        // The unsaved flag is cleared after any parsed reply, even a failed one,
-                        // so a later back press won't ask for confirmation.
-                        isShowSaveTips = false;
                         String msg = jsonObject1.getString("data");
                         T.make(msg, ScenesQuickDetailActivity.this);
                     } catch (JSONException e) {
