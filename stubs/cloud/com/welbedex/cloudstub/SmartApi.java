@@ -83,6 +83,10 @@ class SmartApi {
                 // the Shelly devices come from the user's Shelly account, which no request of
                 // the app hands this stand-in: none
                 return "shelly".equals(kind) ? map("result", 1, "msg", "", "obj", new ArrayList<>()) : null;
+            case "shellyBindNoah":
+            case "getShellyData":
+                // nor a Shelly device to bind, unbind or read
+                return "shelly".equals(kind) ? fail("no such device") : null;
             case "getSystemStatus":
                 return withDevice(c, b -> map("result", 1, "obj", systemStatus(b)));
             case "getBatteryData":

@@ -178,10 +178,10 @@ public class NoahListDialog extends BottomSheetDialogFragment implements View.On
         Mydialog.Show(requireContext());
         viewModel.deviceNoahList(ShineApplication.getInstance().getUserBean().getUsername());
 
-        // Only a true result acts. It is ignored when no row has ever been tapped, and
+        // Only a bind the server took acts. It is ignored when no row has ever been tapped, and
         // shellyDevice was set by the button click that started the bind.
         viewModel.bindDeviceLiveData.observe(this, pair -> {
-            if (pair.first) {
+            if (pair.first && pair.second) {
                 if (TextUtils.isEmpty(noahSn) || shellyDevice == null) return;
                 if (bindDeviceListener != null) {
                     // The device type and serial reported are both from the row chosen at click time.

@@ -182,8 +182,12 @@ public class ShellyDataActivity extends BaseActivity {
         viewModel.bindDeviceLiveData.observe(this, new Observer<Pair<Boolean, Boolean>>() {
             @Override
             public void onChanged(Pair<Boolean, Boolean> booleanBooleanPair) {
-                // Only the first value (bind versus unbind) is used; the second, server success,
-                // is ignored, so the toast reports success even when the server result was not 1.
+                // The first value tells bind from unbind; the second, server success, keeps a
+                // refused request from changing the bound state.
+                if (!booleanBooleanPair.second) {
+                    toast(R.string.all_failed);
+                    return;
+                }
                 isBand = booleanBooleanPair.first;
                 bindView();
                 if (!booleanBooleanPair.first) {//解绑
