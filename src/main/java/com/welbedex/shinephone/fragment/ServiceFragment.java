@@ -382,8 +382,7 @@ public class ServiceFragment extends BaseFragment {
                 try {
                     JSONObject json = new JSONObject(result);
                     // A result of 1 means "obj" holds the product page URL, which is opened with
-                    // the translated product title. Otherwise the server's msg is shown in the
-                    // dialog.
+                    // the translated product title. Otherwise the server's msg is shown as a toast.
                     if (json.optInt("result") == 1) {
                         String productResultUrl = json.optString("obj");
                         HtmlJumpBean htmlJumpBean = new HtmlJumpBean();
@@ -392,7 +391,7 @@ public class ServiceFragment extends BaseFragment {
                         htmlJumpBean.setFlag(true);
                         Html5Activity.jumpAction(getActivity(),htmlJumpBean);
                     } else {
-                        Mydialog.Show(getActivity(), json.optString("msg"));
+                        T.toast(json.optString("msg"));
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -21,6 +21,7 @@ import com.welbedex.shinephone.server.bean.v2.HtmlJumpBean;
 import com.welbedex.shinephone.util.Cons;
 import com.welbedex.shinephone.util.MyUtils;
 import com.welbedex.shinephone.util.Mydialog;
+import com.welbedex.shinephone.util.T;
 import com.welbedex.shinephone.util.Urlsutil;
 import com.welbedex.shinephone.util.internet.GetUtil;
 import com.welbedex.shinephone.util.internet.PostUtil;
@@ -165,8 +166,8 @@ public class InfoCenterFragment extends Fragment {
          * 获取产品中心页面网址
          */
         private void getMoreProducts(Activity activity){
-            // The dialog is never dismissed here; on failure it is replaced by a message dialog,
-            // and LoginError leaves it as it is.
+            // The request helper dismisses the dialog before either answer; on failure the
+            // server's message is shown as a toast.
             Mydialog.Show(activity);
             GetUtil.getParams(Urlsutil.getProductParamUrlV2(),new PostUtil.postListener() {
                 @Override
@@ -190,7 +191,7 @@ public class InfoCenterFragment extends Fragment {
                             htmlJumpBean.setFlag(true);
                             Html5Activity.jumpAction(activity, htmlJumpBean);
                         } else {
-                            Mydialog.Show(activity,json.optString("msg"));
+                            T.toast(json.optString("msg"));
                         }
                     }catch (Exception e){
                         e.printStackTrace();
