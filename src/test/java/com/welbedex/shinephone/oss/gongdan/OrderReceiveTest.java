@@ -131,6 +131,59 @@ public class OrderReceiveTest {
         controller.destroy();
     }
 
+    // An installer turns the phone while the work orders show: the screen is made anew with its
+    // tabs restored, and the open tab still lists the orders of its status.
+    @Test
+    public void ordersStayListedAfterARotation() throws Exception {
+        ActivityController<InternationalOrderActivity> controller = twoOrdersShown();
+
+        controller.recreate();
+        SwipeRefreshLayout reload = tab(controller.get()).findViewById(R.id.srl_pull);
+        Cloud.await(() -> !reload.isRefreshing() && shown(controller.get()).size() == 2);
+        assertEquals(2, shown(controller.get()).size());
+        controller.destroy();
+    }
+
+    // An installer searches the open tab and turns the phone: the search box still holds the text
+    // and the tab still lists only the matching order.
+    @Test
+    public void searchStaysAfterARotation() throws Exception {
+        ActivityController<InternationalOrderActivity> controller = twoOrdersShown();
+        ((SearchView) controller.get().findViewById(R.id.v_search)).setQuery("Meter", true);
+        Cloud.await(() -> shown(controller.get()).size() == 1);
+
+        controller.recreate();
+        assertEquals("Meter", ((SearchView) controller.get().findViewById(R.id.v_search)).getQuery().toString());
+        SwipeRefreshLayout reload = tab(controller.get()).findViewById(R.id.srl_pull);
+        Cloud.await(() -> !reload.isRefreshing() && shown(controller.get()).size() == 1);
+        List<OssGDQuestionListBean> rows = shown(controller.get());
+        assertEquals(1, rows.size());
+        assertEquals("Meter broken", rows.get(0).getTitle());
+        controller.destroy();
+    }
+
+    /**
+     * An installer with two work orders opens the work order screen; its first tab lists both.
+     */
+    private ActivityController<InternationalOrderActivity> twoOrdersShown() throws Exception {
+        cloud.addInstaller("ivan", "fix12345", "20507");
+        OssCloud.login("ivan", "fix12345");
+        for (String title : new String[]{"Inverter offline", "Meter broken"}) {
+            OssCloud.post(OssUrls.postOssCustomerAddWorkOrder(), p -> {
+                p.put("title", title);
+                p.put("serviceType", "1");
+                p.put("groupId", "-1");
+                p.put("customerName", "Sun Farm");
+                p.put("addressNo", "Main Street 1");
+                p.put("type", "1");
+            });
+        }
+        ActivityController<InternationalOrderActivity> controller = Robolectric.buildActivity(InternationalOrderActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), InternationalOrderActivity.class)).setup();
+        Cloud.await(() -> shown(controller.get()).size() == 2);
+        return controller;
+    }
+
     /**
      * The open (resumed) tab's view.
      */

@@ -1,5 +1,6 @@
 package com.welbedex.shinephone.oss.gongdan.fragment;
 
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -40,13 +41,21 @@ public class OrderFrgment extends NewBaseFragment<OrderFragmentPresenter> implem
     private String content;
     private int guestListId;
 
+    public OrderFrgment() {
+    }
+
     /**
      * status is copied into the presenter on every onResume. guestListId is stored, but it is
-     * never sent, because the presenter always sends "1".
+     * never sent, because the presenter always sends "1". Both are also kept in a Bundle, so a
+     * fragment recreated by the system through the no-arg constructor gets them back in initData.
      */
     public OrderFrgment(int guestListId,int status) {
         this.status = status;
         this.guestListId = guestListId;
+        Bundle args = new Bundle();
+        args.putInt("guestListId", guestListId);
+        args.putInt("status", status);
+        setArguments(args);
     }
 
     @Override
@@ -71,7 +80,12 @@ public class OrderFrgment extends NewBaseFragment<OrderFragmentPresenter> implem
 
     @Override
     protected void initData() {
-
+        Bundle args = getArguments();
+        if (args != null) {
+            status = args.getInt("status", status);
+            guestListId = args.getInt("guestListId", guestListId);
+            content = args.getString("content", content);
+        }
     }
 
     @Override
@@ -86,9 +100,14 @@ public class OrderFrgment extends NewBaseFragment<OrderFragmentPresenter> implem
 
     /**
      * Replaces the search text and reloads from the first page. The status filter stays as it is.
+     * The text is kept in the arguments too, so the tab made anew after a rotation still lists by
+     * it. A tab whose view is not made yet (the search box restores its text before the pages
+     * after a rotation) only keeps the text, which onResume sends.
      */
     public void searchOrder(String content) {
         this.content = content;
+        getArguments().putString("content", content);
+        if (presenter == null) return;
         presenter.content = content;
         orderAdapter.refresh();
     }
