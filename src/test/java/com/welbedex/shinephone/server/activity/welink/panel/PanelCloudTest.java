@@ -23,6 +23,7 @@ import com.welbedex.shinephone.cloud.Devices;
 import com.welbedex.shinephone.cloud.LoginRoute;
 import com.welbedex.shinephone.server.activity.MainActivity;
 import com.welbedex.shinephone.server.activity.welink.panel.fragment.PanelPowerFragment;
+import com.welbedex.shinephone.server.activity.welink.panel.fragment.PanelProductionFragment;
 import com.welbedex.shinephone.server.activity.welink.panel.fragment.ProductionFragment;
 import com.welbedex.shinephone.server.bean.ServerPlantListBean;
 
@@ -42,7 +43,8 @@ import java.util.List;
 /**
  * The panel screens of a plant with a NEO micro-inverter, opened from the plant page's panel
  * entries, turned (made anew by the system) while they show: they still ask for the plant's panels
- * (the panel view's power of the day before, the panel data's filter with the inverter chosen).
+ * (the panel view's power of the day before, its production page's filter, the panel data's
+ * filter with the inverter chosen).
  */
 @RunWith(RobolectricTestRunner.class)
 public class PanelCloudTest {
@@ -81,6 +83,18 @@ public class PanelCloudTest {
     }
 
     @Test
+    public void panelViewProductionFilterOffersThePlantsDataloggerAfterARotation() throws Exception {
+        ActivityController<PanelViewActivity> screen = open(R.id.ll_panel_view, PanelViewActivity.class);
+        screen.get().findViewById(R.id.cl_panel_production).performClick();
+        Cloud.await(() -> fragment(screen.get(), PanelProductionFragment.class) != null);
+        screen.recreate();
+        Cloud.await(() -> fragment(screen.get(), PanelProductionFragment.class) != null);
+
+        fragment(screen.get(), PanelProductionFragment.class).requireView().findViewById(R.id.tv_filter).performClick();
+        assertTrue(shownFilter().toString(), shownFilter().contains("DLG0000071"));
+    }
+
+    @Test
     public void panelDataFilterOffersTheChosenInverterAfterARotation() throws Exception {
         ActivityController<PanelDataActivity> screen = open(R.id.ll_panel_data, PanelDataActivity.class);
         screen.get().findViewById(R.id.cl_production).performClick();
@@ -89,10 +103,17 @@ public class PanelCloudTest {
         Cloud.await(() -> fragment(screen.get(), ProductionFragment.class) != null);
 
         fragment(screen.get(), ProductionFragment.class).requireView().findViewById(R.id.tv_filter).performClick();
+        assertTrue(shownFilter().toString(), shownFilter().contains(NEO));
+    }
+
+    /**
+     * The texts of the filter popup a filter tap opened.
+     */
+    private static List<String> shownFilter() throws Exception {
         Cloud.await(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
         PopupWindow filter = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(filter != null && filter.isShowing());
-        assertTrue(Devices.texts(filter.getContentView()).toString(), Devices.texts(filter.getContentView()).contains(NEO));
+        return Devices.texts(filter.getContentView());
     }
 
     /**

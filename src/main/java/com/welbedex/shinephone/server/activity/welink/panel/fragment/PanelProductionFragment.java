@@ -167,7 +167,8 @@ public class PanelProductionFragment extends BaseFragmentV2 implements View.OnCl
 
     private void refreshChartUI(ChartListDataModelV4 dataModelV4) {
         // Type 0 (month) is drawn as a line chart; types 1 and 2 as bar charts. When the type
-        // changes, the chart fragment is replaced and not just refreshed.
+        // changes, the chart fragment is replaced and not just refreshed. So is the line chart
+        // restored after a rotation, which has no view yet when this page's view is made.
         boolean isBarChart = getDateType() != 0;
         Fragment chartFragment = getChildFragmentManager().findFragmentById(R.id.fragment_chart);
         if (isBarChart) {
@@ -189,7 +190,7 @@ public class PanelProductionFragment extends BaseFragmentV2 implements View.OnCl
                 });
             }
         } else {
-            if (chartFragment instanceof LineChartFragmentV4) {
+            if (chartFragment instanceof LineChartFragmentV4 && chartFragment.getView() != null) {
                 ((LineChartFragmentV4) chartFragment).refresh(dataModelV4);
             } else {
                 LineChartFragmentV4 lineChartFragmentV4 = LineChartFragmentV4.newInstance(dataModelV4);
