@@ -73,7 +73,8 @@ public class PanelCloudTest {
         ActivityController<PanelViewActivity> screen = open(R.id.ll_panel_view, PanelViewActivity.class);
         Cloud.await(() -> !power(screen.get()).isEmpty());
         screen.recreate();
-        Cloud.await(() -> fragment(screen.get(), PanelPowerFragment.class) != null);
+        // the turned screen shows today's power before the user steps back a day
+        Cloud.await(() -> !power(screen.get()).isEmpty());
         fragment(screen.get(), PanelPowerFragment.class).requireView().findViewById(R.id.iv_reduce_date).performClick();
         Cloud.await(() -> power(screen.get()).size() == 1 && power(screen.get()).get(0).getY() == 70f);
 
