@@ -1271,11 +1271,11 @@ public class OSSSetNew1Activity extends DemoBase implements BaseQuickAdapter.OnI
                     target = OssNewSetOneEdittextActivity.class;
                     // An empty unit shows no suffix, while the range text is still passed.
                     bean.setUnit("");
-                    bean.setRange("(1~20)");
+                    bean.setRange("(160~550)");
                 } else if (position == 20) {
                     target = OssNewSetOneEdittextActivity.class;
                     bean.setUnit("");
-                    bean.setRange("(160~550)");
+                    bean.setRange("(1~20)");
                 } else if (position == 21) {
                     target = OssNewSetOneSelectActivity.class;
                     bean.setItems(new String[][]{

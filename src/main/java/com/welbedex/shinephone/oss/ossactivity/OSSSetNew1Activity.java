@@ -1342,12 +1342,12 @@ public class OSSSetNew1Activity extends BaseActivity implements BaseQuickAdapter
                         activityToGo = OssNewSetOneEdittextActivity.class;
                         // The unit is set to empty, so the editor shows only the range text.
                         bean.setUnit("");
-                        bean.setRange("(1~20)");
+                        bean.setRange("(160~550)");
                         break;
                     case 20://CC电流
                         activityToGo = OssNewSetOneEdittextActivity.class;
                         bean.setUnit("");
-                        bean.setRange("(160~550)");
+                        bean.setRange("(1~20)");
                         break;
                     case 21://语言设置
                         activityToGo = OssNewSetOneSelectActivity.class;
@@ -1482,12 +1482,12 @@ public class OSSSetNew1Activity extends BaseActivity implements BaseQuickAdapter
                     case 19://CV电压
                         activityToGo = OssNewSetOneEdittextActivity.class;
                         bean.setUnit("");
-                        bean.setRange("(1~20)");
+                        bean.setRange("(160~550)");
                         break;
                     case 20://CC电流
                         activityToGo = OssNewSetOneEdittextActivity.class;
                         bean.setUnit("");
-                        bean.setRange("(160~550)");
+                        bean.setRange("(1~20)");
                         break;
                     case 21://语言设置
                         activityToGo = OssNewSetOneSelectActivity.class;

@@ -3,6 +3,8 @@ package com.welbedex.shinephone.oss.ossactivity;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Dialog;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -13,6 +15,7 @@ import com.welbedex.shinephone.cloud.Cloud;
 import com.welbedex.shinephone.cloud.Devices;
 import com.welbedex.shinephone.oss.OssCloud;
 import com.welbedex.shinephone.oss.bean.OssDeviceAllBean;
+import com.welbedex.shinephone.oss.ossactivity.v3.OssNewSetOneEdittextActivity;
 import com.welbedex.shinephone.oss.ossactivity.v3.OssNewSetOneSelectActivity;
 
 import org.greenrobot.eventbus.EventBus;
@@ -94,5 +97,23 @@ public class OssJKDeviceDetailTest {
         OssStorageSetActivity settings = Devices.next(OssStorageSetActivity.class);
         Devices.row(settings.findViewById(R.id.recyclerView), 0).performClick();
         Devices.next(OssNewSetOneSelectActivity.class);
+    }
+
+    @Test
+    public void cvVoltageAndCcCurrentRowsShowTheirOwnRanges() throws Exception {
+        cloud.reportDevice("DLG0000061", "TLX0000061", "deviceType", "tlx", "type", "1", "status", "1");
+        OssJKDeviceDeticalTotalV2Activity detail = open("TLX0000061", 1005);
+        Devices.row(detail.findViewById(R.id.rvEdit), 0).performClick();
+        OSSSetNew1Activity settings = Devices.next(OSSSetNew1Activity.class);
+        RecyclerView rows = settings.findViewById(R.id.recyclerView);
+
+        // the CV voltage row: the battery's voltage range
+        Devices.clickInRow(rows, settings.getString(R.string.mCV电压), View.NO_ID);
+        OssNewSetOneEdittextActivity voltage = Devices.next(OssNewSetOneEdittextActivity.class);
+        assertEquals("(160~550)", ((TextView) voltage.findViewById(R.id.tvTitleNote)).getText().toString());
+        // the CC current row: the current's range
+        Devices.clickInRow(rows, settings.getString(R.string.mCC电流), View.NO_ID);
+        OssNewSetOneEdittextActivity current = Devices.next(OssNewSetOneEdittextActivity.class);
+        assertEquals("(1~20)", ((TextView) current.findViewById(R.id.tvTitleNote)).getText().toString());
     }
 }
