@@ -1939,9 +1939,9 @@ public class AddPlantV2Activity extends DemoBase {
             double second = Double.parseDouble(miaoList.get(options3));//秒
 
             // Degrees, minutes and seconds become decimal degrees, rounded to six places. For
-            // example, 30°15'36" is 30 + 15/60 + 36/3600 = 30.26. A negative degree still adds
-            // positive minutes and seconds, so -30°15' gives -29.75.
-            double result = degree + minute / 60 + second / 3600;
+            // example, 30°15'36" is 30 + 15/60 + 36/3600 = 30.26. The minutes and seconds take the
+            // degree's sign, so -30°15' gives -30.25.
+            double result = degree + Math.copySign(minute / 60 + second / 3600, degree);
             String log_Lot = MyUtils.roundDouble2String(result, 6);
             // type 1 writes the longitude field and any other value writes latitude. The text view
             // and the stored value are both updated so that addPlant sends what the user sees.

@@ -1980,9 +1980,9 @@ public class AddPlantV2Activity extends BaseActivity implements View.OnClickList
     public void showLocationPickView(List<String> list, List<String> mins, List<String> second, int type) {
         OptionsPickerView pv = new OptionsPickerBuilder(this, (options1, option2, options3, v) -> {
             // Converts the picked degrees, minutes and seconds to decimal degrees and rounds to
-            // six places. For example, 113°30'36" gives 113 + 30/60 + 36/3600 = 113.51. The degree
-            // is added as is, so the minutes and seconds always move the value towards positive.
-            double loc = Double.parseDouble(list.get(options1)) + Double.parseDouble(mins.get(option2)) / 60 + Double.parseDouble(second.get(options3)) / 3600;
+            // six places. For example, 113°30'36" gives 113 + 30/60 + 36/3600 = 113.51. The minutes
+            // and seconds take the degree's sign, so -58°30' gives -58.5 (west or south).
+            double loc = Double.parseDouble(list.get(options1)) + Math.copySign(Double.parseDouble(mins.get(option2)) / 60 + Double.parseDouble(second.get(options3)) / 3600, Double.parseDouble(list.get(options1)));
             String latlot = MyUtils.roundDouble2String(loc, 6);
             if (type == 1) {
                 tvLongitude.setText(latlot);

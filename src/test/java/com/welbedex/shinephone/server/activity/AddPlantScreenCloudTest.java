@@ -11,12 +11,14 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.contrarywind.view.WheelView;
 import com.welbedex.cloudstub.CloudStub;
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.cloud.Cloud;
@@ -103,6 +105,32 @@ public class AddPlantScreenCloudTest {
         add.recreate();
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(add.get().getSupportFragmentManager().findFragmentByTag(SelectPictureDialog.class.getName()));
+    }
+
+    @Test
+    public void westernLongitudeAndSouthernLatitudeLieBeyondTheirDegree() throws Exception {
+        MainActivity main = LoginRoute.logIn("adam", "sun12345");
+        LoginRoute.tab(main, R.id.radio_button1);
+        Cloud.await(() -> main.findViewById(R.id.rvDetail) != null);
+        AddPlantV2Activity add = Robolectric.buildActivity(AddPlantV2Activity.class, addPlantMenu(main)).setup().get();
+        add.findViewById(R.id.ll_input_select).performClick();
+
+        // 58°30' west: the degree wheel at -58, the minutes at 30
+        add.findViewById(R.id.ll_select_longitude).performClick();
+        pickDegrees(-58 + 180, 30, add.getString(R.string.all_ok));
+        assertEquals("-58.500000", ((TextView) add.findViewById(R.id.tv_select_longitude)).getText().toString());
+        // 34°36' south
+        add.findViewById(R.id.ll_select_latitude).performClick();
+        pickDegrees(-34 + 90, 36, add.getString(R.string.all_ok));
+        assertEquals("-34.600000", ((TextView) add.findViewById(R.id.tv_select_latitude)).getText().toString());
+    }
+
+    /** Turns the position picker's degree and minute wheels (seconds at 0) and confirms. */
+    private static void pickDegrees(int degree, int minutes, String ok) {
+        ViewGroup wheels = (ViewGroup) LoginRoute.find(picker(), WheelView.class).getParent();
+        ((WheelView) wheels.getChildAt(0)).setCurrentItem(degree);
+        ((WheelView) wheels.getChildAt(1)).setCurrentItem(minutes);
+        Devices.clickText(picker(), ok);
     }
 
     /** The plant list's add menu, its second item: the screen it opens. */
