@@ -51,6 +51,7 @@ import com.welbedex.shinephone.view.MyRadioButton;
 import com.welbedex.shinephone.view.MyRadioGroup;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
@@ -208,8 +209,9 @@ public class PlantDeviceListV3Activity extends BaseActivity implements BaseQuick
 
     /**
      * Tag of the device category currently shown in the list. 0 means nothing has been chosen yet;
-     * only while it is 0 does a refresh pick a category by itself, so the first non-empty list in
-     * the order inv, storage, bat, meter, wit, pid wins.
+     * only while it is 0, or once the chosen category comes back empty, does a refresh pick a
+     * category by itself, so the first non-empty list in the order inv, storage, bat, meter, wit,
+     * pid wins.
      */
     private int currentSelect = 0;  // 默认0, 10 inv, 11 storage, 12 bat, 13 meter, 14 wit, 15 pid
 
@@ -274,6 +276,15 @@ public class PlantDeviceListV3Activity extends BaseActivity implements BaseQuick
                     if (deviceList == null)
                         deviceList = new ArrayList<>();
 
+                    // A chosen category that came back empty is dropped with its old rows, so the
+                    // first non-empty category below is chosen in its place.
+                    if (currentSelect != 0) {
+                        List<ShineDeviceBean> shown = Arrays.asList(listInv, listStorage, listBat, listMeter, listwit, listPid).get(currentSelect - 10);
+                        if (shown == null || shown.size() == 0) {
+                            currentSelect = 0;
+                            mAdapter.replaceData(new ArrayList<>());
+                        }
+                    }
 
                     // Order of these blocks matters: with currentSelect at 0, the first non-empty
                     // category sets currentSelect, and later blocks then only hide or keep their
