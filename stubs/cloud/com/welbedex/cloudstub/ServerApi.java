@@ -370,6 +370,8 @@ class ServerApi {
         for (String name : INT_FIELDS) {
             m.put(name, intOf(p.fields.get(name)));
         }
+        // the money units the plant's unit may take (name -> id), as the money unit list gives them
+        m.put("unitMap", Countries.currencies());
         return m;
     }
 

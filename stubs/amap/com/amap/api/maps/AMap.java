@@ -3,6 +3,8 @@ package com.amap.api.maps;
 
 import android.content.Context;
 import android.location.Location;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.maps.model.CameraPosition;
@@ -111,10 +113,17 @@ public final class AMap {
         myLocationListener = listener;
     }
 
-    /** Enabling tells the listener the last known position, and moves there if the style locates. */
+    /**
+     * Enabling tells the listener the last known position, and moves there if the style locates:
+     * as the SDK's first fix, after the caller's set-up (its listeners) is done.
+     */
     public void setMyLocationEnabled(boolean enabled) {
         myLocationEnabled = enabled;
-        if (!enabled) return;
+        if (enabled) new Handler(Looper.getMainLooper()).post(this::locate);
+    }
+
+    private void locate() {
+        if (!myLocationEnabled) return;
         Location location = AMapLocationClient.lastKnown(context);
         if (location == null) return;
         if (myLocationStyle.getMyLocationType() != MyLocationStyle.LOCATION_TYPE_SHOW) {

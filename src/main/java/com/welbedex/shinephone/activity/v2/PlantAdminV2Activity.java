@@ -851,12 +851,13 @@ public class PlantAdminV2Activity extends DemoBase {
                         if(!TextUtils.isEmpty(mapLoctionBean.getCity())){
                             mEtCity.setText(mapLoctionBean.getCity());
                         }
-                        // Only positive coordinates from the map are applied, rounded to six
-                        // decimals. A zero or negative latitude or longitude leaves the old text.
-                        if(mapLoctionBean.getLatitude()>0){
+                        // Only nonzero coordinates from the map are applied, rounded to six
+                        // decimals; south and west are negative. A zero latitude or longitude
+                        // leaves the old text.
+                        if(mapLoctionBean.getLatitude()!=0){
                             mEtLat.setText(String.valueOf(Arith.round(mapLoctionBean.getLatitude(),6)));
                         }
-                        if(mapLoctionBean.getLongitude()>0){
+                        if(mapLoctionBean.getLongitude()!=0){
                             mEtLng.setText(String.valueOf(Arith.round(mapLoctionBean.getLongitude(),6)));
                         }
                     }

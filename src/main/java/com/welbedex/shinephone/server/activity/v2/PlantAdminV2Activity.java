@@ -858,11 +858,11 @@ public class PlantAdminV2Activity extends BaseActivity {
                         if (!TextUtils.isEmpty(regMap.getCity())) {
                             mEtCity.setText(regMap.getCity());
                         }
-                        // Only positive coordinates are applied, so zero or negative map results
-                        // leave the fields unchanged.
-                        if (regMap.getLatitude() > 0)
+                        // Only nonzero coordinates are applied, so a map result without a point
+                        // leaves the fields unchanged; south and west are negative.
+                        if (regMap.getLatitude() != 0)
                             mEtLat.setText(String.valueOf(Arith.round(regMap.getLatitude(), 6)));
-                        if (regMap.getLongitude() > 0)
+                        if (regMap.getLongitude() != 0)
                             mEtLng.setText(String.valueOf(Arith.round(regMap.getLongitude(), 6)));
                     }
                 }
