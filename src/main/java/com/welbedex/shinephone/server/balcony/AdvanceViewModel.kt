@@ -136,7 +136,7 @@ class AdvanceViewModel : ViewModel() {
 
     /**
      * Each index asks for one page of parameters with a 10 second timeout; for example, index 1
-     * requests 71, 14, 26 and 25. Any other index sends nothing.
+     * requests 71, 14, 26, 25 and 12. Any other index sends nothing.
      */
     fun getDataByIndex(index:Int){
         when(index){
@@ -147,7 +147,7 @@ class AdvanceViewModel : ViewModel() {
             )
             1-> LocalManager.getClient().sendBytesMsg(
                 "DATALOGER_ADVANCE_GETDATA",
-                Protocol0X19.newInstance(intArrayOf(71,14,26,25)).getBytes(),
+                Protocol0X19.newInstance(intArrayOf(71,14,26,25,12)).getBytes(),
                 10 * 1000
             )
             2-> LocalManager.getClient().sendBytesMsg(
@@ -188,8 +188,9 @@ class AdvanceViewModel : ViewModel() {
         val params = ArrayList<DatalogAPSetParam>()
         // The new values are compared with the lan* fields, which are filled from parameters 106
         // to 110, but they are written to parameters 71, 14, 26 and 25, whose last values are held
-        // in netDhcp, localIp, gateway and mask. Page 1 only reads 71, 14, 26 and 25, so the lan*
-        // fields keep whatever they held before.
+        // in netDhcp, localIp, gateway and mask. Page 1 only reads 71, 14, 26, 25 and 12, so the
+        // lan* fields keep whatever they held before. The DNS is compared with dns, the last value
+        // of parameter 12, which it is written to.
         if (dhcp != lanDhcp) {
             val param = DatalogAPSetParam()
             param.paramnum = 71
@@ -225,6 +226,15 @@ class AdvanceViewModel : ViewModel() {
             param.paramnum = 25
             param.length = subnet.length
             param.value = subnet
+            params.add(param)
+        }
+
+        val dnsServer = cDns ?: ""
+        if (dns!=dnsServer) {
+            val param = DatalogAPSetParam()
+            param.paramnum = 12
+            param.length = dnsServer.length
+            param.value = dnsServer
             params.add(param)
         }
 

@@ -5,17 +5,20 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.android.material.tabs.TabLayout;
 import com.welbedex.common.utils.AppPrefsUtils;
 import com.welbedex.local.ble.bean.BleDevice;
 import com.welbedex.local.protocol.version6.Protocol0X18;
@@ -23,6 +26,7 @@ import com.welbedex.power.PowerRoute;
 import com.welbedex.shinephone.R;
 import com.welbedex.shinephone.cloud.Cloud;
 import com.welbedex.shinephone.cloud.Devices;
+import com.welbedex.shinephone.cloud.LoginRoute;
 import com.welbedex.shinephone.server.activity.MainActivity;
 import com.welbedex.shinephone.server.activity.smarthome.AddhomeDeviceActivity;
 import com.welbedex.shinephone.server.activity.smarthome.SmartHomeRoute;
@@ -30,6 +34,7 @@ import com.welbedex.shinephone.server.activity.smarthome.mygro.PlantListActivity
 import com.welbedex.shinephone.server.bean.smarthome.GroDeviceBean;
 import com.welbedex.shinephone.server.balcony.activity.ConnectBalconyTypeActivity;
 import com.welbedex.shinephone.server.balcony.activity.ConnectBleActivity;
+import com.welbedex.shinephone.server.balcony.activity.DatalogerAdvanceActivity;
 import com.welbedex.shinephone.server.balcony.activity.SearchBleActivity;
 import com.welbedex.shinephone.server.balcony.activity.SelectWifiActivity;
 import com.welbedex.shinephone.server.balcony.activity.SetUpNetProgressActivity;
@@ -38,7 +43,9 @@ import com.welbedex.shinephone.server.balcony.nexa2000.activity.Nexa2000InfoActi
 import com.welbedex.shinephone.server.balcony.nexa2000.activity.Nexa2000SettingActivity;
 import com.welbedex.shinephone.server.balcony.noah2000.activity.Noah2000InfoActivity;
 import com.welbedex.shinephone.server.balcony.noah2000.activity.Noah2000SettingActivity;
+import com.welbedex.shinephone.util.APPDateUtils;
 
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -151,6 +158,37 @@ public class BalconyBindCloudTest {
         plantList.findViewHolderForAdapterPosition(0).itemView.performClick();
         plants.findViewById(R.id.btn_save).performClick();
         return plants;
+    }
+
+    @Test
+    public void routerDnsChangedInTheAdvancedSettingsIsWritten() throws Exception {
+        // the unit's Wi-Fi takes a fixed address (no DHCP) and its own DNS server
+        ConnectBleActivity connect = connect(() -> {
+            unit.params.put(71, "1".getBytes(StandardCharsets.US_ASCII));
+            unit.params.put(12, "8.8.8.8".getBytes(StandardCharsets.US_ASCII));
+            return null;
+        });
+        SelectWifiActivity wifi = PowerRoute.open(SelectWifiActivity.class, PowerRoute.next(connect));
+        wifi.findViewById(R.id.tv_advance).performClick();
+        DatalogerAdvanceActivity advance = PowerRoute.open(DatalogerAdvanceActivity.class, PowerRoute.next(wifi));
+        advance.findViewById(R.id.cl_unlock).performClick();
+        View unlock = PowerRoute.dialog(advance);
+        LoginRoute.find(unlock, EditText.class).setText("PASSWORD_PREFIX" + APPDateUtils.getPwdDate());
+        Devices.clickText(unlock, advance.getString(R.string.all_ok));
+        assertTrue("unlocked", PowerRoute.run(() -> advance.findViewById(R.id.btn_next).isShown()));
+
+        // the router tab shows the unit's DNS; a new one is typed in and saved
+        ((TabLayout) advance.findViewById(R.id.tab_title)).getTabAt(1).select();
+        TextView dns = advance.findViewById(R.id.ll_wifi_setting).findViewById(R.id.et_wifi_dns);
+        assertTrue("the unit's DNS", PowerRoute.run(() -> "8.8.8.8".equals(dns.getText().toString())));
+        dns.performClick();
+        AlertDialog edit = (AlertDialog) ShadowDialog.getLatestDialog();
+        LoginRoute.find(edit.getWindow().getDecorView(), EditText.class).setText("1.1.1.1");
+        edit.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue("the new DNS", PowerRoute.run(() -> "1.1.1.1".equals(dns.getText().toString())));
+        advance.findViewById(R.id.btn_next).performClick();
+        assertTrue("the unit takes the DNS", PowerRoute.run(() -> "1.1.1.1".equals(
+                new String(unit.params.getOrDefault(12, new byte[0]), StandardCharsets.US_ASCII))));
     }
 
     @Test

@@ -516,7 +516,7 @@ class DatalogerAdvanceActivity : BaseActivity(), TabLayout.OnTabSelectedListener
                             val gateway: String =
                                 binding.llWifiSetting.etWifiGateway.getText().toString()
                             val mask: String = binding.llWifiSetting.etWifiMask.getText().toString()
-                            val dns: String = ""
+                            val dns: String = binding.llWifiSetting.etWifiDns.getText().toString()
                             Mydialog.Show(this@DatalogerAdvanceActivity)
                             viewModel.setRouter(enable, ip, gateway, mask, dns)
                         }
