@@ -200,7 +200,8 @@ public class ServiceCloudTest {
 
     /**
      * The traffic renewal's payment records (the Chinese app's traffic service, its records):
-     * the renewal that the user ordered for a datalogger of the plant, waiting for payment.
+     * the renewal that the user ordered for a datalogger of the plant, waiting for payment, and
+     * failed once the payment app reports the payment cancelled from the order's details.
      */
     @Test
     @Config(qualifiers = "zh-rCN")
@@ -232,6 +233,17 @@ public class ServiceCloudTest {
         assertEquals("30.0", record.getMoney());
         assertNotNull(record.getGmt_create());
         assertEquals(records.getString(R.string.core_pay_waiting), FlowUtil.getPayRestultByStatus(record.getStatus(), records));
+
+        // its details open; the payment app reports the payment cancelled, and the records, opened
+        // again, show it failed
+        list.getOnItemClickListener().onItemClick(list, null, 0);
+        Robolectric.buildActivity(FlowOrderDeticalActivity.class, LoginRoute.next(records)).setup();
+        EventBus.getDefault().post(new PayResult(Collections.singletonMap("resultStatus", "6001")));
+        Cloud.await(() -> payStatus() != 2);
+        flow.findViewById(R.id.tvRight).performClick();
+        FlowOrderRecordActivity again = Robolectric.buildActivity(FlowOrderRecordActivity.class,
+                LoginRoute.next(flow)).setup().get();
+        assertEquals(again.getString(R.string.core_pay_failed), shownPayment(again));
     }
 
     /**
@@ -274,46 +286,6 @@ public class ServiceCloudTest {
         FlowOrderRecordActivity records = Robolectric.buildActivity(FlowOrderRecordActivity.class,
                 LoginRoute.next(flow)).setup().get();
         assertEquals(records.getString(R.string.core_pay_failed), shownPayment(records));
-    }
-
-    /**
-     * The payment app's outcome is reported for the order whose details are open.
-     */
-    @Test
-    @Config(qualifiers = "zh-rCN")
-    public void paymentCancelledFromTheOrdersDetailsIsRecorded() throws Exception {
-        String plantId = new JSONObject(Cloud.addPlant("Roof")).getString("plantId");
-        assertEquals("added", Cloud.addDatalog(plantId, "DLG0000093"));
-        cloud.addSim("DLG0000093", "8949000000000000093", "2030-01-31");
-        cloud.setFlowPrice(30);
-        // the renewal as the pay screen orders it
-        OssCloud.post(OssUrls.postPayNewRequest(), p -> {
-            p.put("username", "rita");
-            p.put("datalog", "DLG0000093");
-            p.put("type", "0");
-            p.put("year", "1");
-            p.put("money", "30.0");
-        });
-
-        MainActivity main = LoginRoute.logIn("rita", "sun12345");
-        LoginRoute.tab(main, R.id.radio_button2);
-        main.findViewById(R.id.v_flow).performClick();
-        FlowMainActivity flow = Robolectric.buildActivity(FlowMainActivity.class, LoginRoute.next(main)).setup().get();
-        flow.findViewById(R.id.tvRight).performClick();
-        FlowOrderRecordActivity records = Robolectric.buildActivity(FlowOrderRecordActivity.class,
-                LoginRoute.next(flow)).setup().get();
-        BaseQuickAdapter list = adapter(records, R.id.recyclerView);
-        Cloud.await(() -> list.getData().size() == 1);
-        list.getOnItemClickListener().onItemClick(list, null, 0);
-        Robolectric.buildActivity(FlowOrderDeticalActivity.class, LoginRoute.next(records)).setup();
-
-        // the payment app reports the payment cancelled; the records, opened again, show it failed
-        EventBus.getDefault().post(new PayResult(Collections.singletonMap("resultStatus", "6001")));
-        Cloud.await(() -> payStatus() != 2);
-        flow.findViewById(R.id.tvRight).performClick();
-        FlowOrderRecordActivity again = Robolectric.buildActivity(FlowOrderRecordActivity.class,
-                LoginRoute.next(flow)).setup().get();
-        assertEquals(again.getString(R.string.core_pay_failed), shownPayment(again));
     }
 
     /**
