@@ -99,22 +99,8 @@ public class OrderReceiveTest {
     // matching orders when the screen is left and shown again.
     @Test
     public void searchStaysAfterTheScreenIsShownAgain() throws Exception {
-        cloud.addInstaller("ivan", "fix12345", "20507");
-        OssCloud.login("ivan", "fix12345");
-        for (String title : new String[]{"Inverter offline", "Meter broken"}) {
-            OssCloud.post(OssUrls.postOssCustomerAddWorkOrder(), p -> {
-                p.put("title", title);
-                p.put("serviceType", "1");
-                p.put("groupId", "-1");
-                p.put("customerName", "Sun Farm");
-                p.put("addressNo", "Main Street 1");
-                p.put("type", "1");
-            });
-        }
-        ActivityController<InternationalOrderActivity> controller = Robolectric.buildActivity(InternationalOrderActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), InternationalOrderActivity.class)).setup();
+        ActivityController<InternationalOrderActivity> controller = twoOrdersShown();
         InternationalOrderActivity screen = controller.get();
-        Cloud.await(() -> shown(screen).size() == 2);
         assertEquals(2, shown(screen).size());
 
         ((SearchView) screen.findViewById(R.id.v_search)).setQuery("Meter", true);
@@ -131,21 +117,9 @@ public class OrderReceiveTest {
         controller.destroy();
     }
 
-    // An installer turns the phone while the work orders show: the screen is made anew with its
-    // tabs restored, and the open tab still lists the orders of its status.
-    @Test
-    public void ordersStayListedAfterARotation() throws Exception {
-        ActivityController<InternationalOrderActivity> controller = twoOrdersShown();
-
-        controller.recreate();
-        SwipeRefreshLayout reload = tab(controller.get()).findViewById(R.id.srl_pull);
-        Cloud.await(() -> !reload.isRefreshing() && shown(controller.get()).size() == 2);
-        assertEquals(2, shown(controller.get()).size());
-        controller.destroy();
-    }
-
-    // An installer searches the open tab and turns the phone: the search box still holds the text
-    // and the tab still lists only the matching order.
+    // An installer searches the open tab and turns the phone: the screen is made anew with its
+    // tabs restored, the search box still holds the text and the tab still lists only the
+    // matching order of its status.
     @Test
     public void searchStaysAfterARotation() throws Exception {
         ActivityController<InternationalOrderActivity> controller = twoOrdersShown();
