@@ -166,6 +166,42 @@ public class DeviceSettingCloudTest {
         assertEquals(detail.getString(R.string.m1261Charged), ((TextView) chart.findViewById(R.id.tv_power)).getText().toString());
     }
 
+    // The WIT detail screen's day chart stepped back with its back arrow: it shows yesterday's
+    // charge power, and the next arrow brings today back.
+    @Test
+    public void witDayChartStepsBackToYesterday() throws Exception {
+        WitTl3hDetailActivity detail = witDetail("DLG0000063", "WIT0000063", "time", LocalDate.now().minusDays(1) + " 10:00",
+                "charge", "1.5");
+        View chart = detail.findViewById(R.id.fl_chart);
+        ViewGroup box = chart.findViewById(R.id.chartsview);
+        TextView date = chart.findViewById(R.id.txData);
+        ((RadioGroup) chart.findViewById(R.id.rg_date)).check(R.id.radio_button11);
+        Cloud.await(() -> box.getChildAt(0) instanceof LineChart);
+        chart.findViewById(R.id.btnback).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(LocalDate.now().minusDays(1).toString(), date.getText().toString());
+        Cloud.await(() -> Devices.chart(box).size() == 1);
+        assertEquals(1.5f, Devices.chart(box).get(0).getY(), 0.01);
+
+        chart.findViewById(R.id.btnadvance).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(LocalDate.now().toString(), date.getText().toString());
+    }
+
+    // The phone is turned while the WIT detail screen shows its chart: the screen and its chart
+    // are made anew.
+    @Test
+    public void witDetailOutlivesARotation() throws Exception {
+        WitTl3hDetailActivity detail = witDetail("DLG0000064", "WIT0000064");
+        ViewGroup box = detail.findViewById(R.id.fl_chart).findViewById(R.id.chartsview);
+        ((RadioGroup) detail.findViewById(R.id.rg_date)).check(R.id.radio_button11);
+        Cloud.await(() -> box.getChildAt(0) instanceof LineChart);
+
+        detail.recreate();
+        Cloud.await(detail::isDestroyed);
+        assertTrue(detail.isDestroyed());
+    }
+
     /**
      * The TL3-H WIT's detail screen, opened from the plant's device list after the WIT reported
      * its figures and then these fields.

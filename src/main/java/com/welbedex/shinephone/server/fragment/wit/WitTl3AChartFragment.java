@@ -1,6 +1,7 @@
 package com.welbedex.shinephone.server.fragment.wit;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -61,18 +62,34 @@ public class WitTl3AChartFragment extends NewBaseFragment<WitTl3ChartPresenter> 
     private String deviceId;
     private boolean isFull;
 
+    public WitTl3AChartFragment() {
+    }
+
     /**
      * When isFull is true the tabs and the full-screen entry are hidden in initView, so the
-     * fragment does not offer to open itself again.
+     * fragment does not offer to open itself again. The values are also kept in the arguments, so
+     * a fragment that the system makes anew through the no-arg constructor gets them back in
+     * createPresenter.
      */
     public WitTl3AChartFragment(String deviceId, boolean isFull, String witType) {
         this.deviceId = deviceId;
         this.isFull = isFull;
         this.witType = witType;
+        Bundle args = new Bundle();
+        args.putString("deviceId", deviceId);
+        args.putBoolean("isFull", isFull);
+        args.putString("witType", witType);
+        setArguments(args);
     }
 
     @Override
     protected WitTl3ChartPresenter createPresenter() {
+        Bundle args = getArguments();
+        if (args != null) {
+            deviceId = args.getString("deviceId");
+            isFull = args.getBoolean("isFull");
+            witType = args.getString("witType");
+        }
         // The presenter is built with witType so it can choose the items and request for this
         // device kind.
         return new WitTl3ChartPresenter(getContext(), this, witType);
@@ -95,10 +112,10 @@ public class WitTl3AChartFragment extends NewBaseFragment<WitTl3ChartPresenter> 
                 showTimePickView();
                 break;
             case R.id.btnback:
-                minusDate();
+                plusDate();
                 break;
             case R.id.btnadvance:
-                plusDate();
+                minusDate();
                 break;
             case R.id.ll_power:
                 showPickView();
