@@ -555,9 +555,9 @@ public class WitRequestResult implements WitRequestCallback {
         // order and the titles order move together.
         mXEntrys.add(pexList);
         mXEntrys.add(elocalLoadList);//负载用电
+        mXEntrys.add(pselfList);
         mXEntrys.add(pacToGridList);//馈电量
         mXEntrys.add(pacToUserList);//取电量
-        mXEntrys.add(pselfList);
 
         //x轴值格式化
         List<String> xDatas = energyChartData.getxDatas();

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.charts.LineChart;
 import com.welbedex.cloudstub.CloudStub;
 import com.welbedex.shinephone.R;
@@ -133,6 +134,48 @@ public class PlantTabCloudTest {
         tabs.getChildAt(3).performClick();
         Cloud.await(() -> list.getAdapter().getItemCount() == 1 && "Barn".equals(plantName(list, 0)));
         assertEquals("Barn", plantName(list, 0));
+    }
+
+    // A plant with a WIT: its header's energy chart by month shows each of today's energies (PV,
+    // load, self use, exported and taken from the grid) under its own title.
+    @Test
+    public void witMonthChartShowsEachEnergyUnderItsTitle() throws Exception {
+        String witRoof = new JSONObject(Cloud.addPlant("Wit roof")).getString("plantId");
+        assertEquals("added", Cloud.addDatalog(witRoof, "DLG0000063"));
+        cloud.reportDevice("DLG0000063", "WIT0000063", "deviceType", "wit", "witType", "TL3-H", "status", "1",
+                "soc", "60", "ppv", "3000", "pmax", "10000", "batPower", "0", "pLocalLoad", "1000", "pactogrid", "2000",
+                "pactouser", "0", "epvToday", "9", "elocalLoadToday", "5", "eselfToday", "4", "etoGridToday", "3", "gridPowerToday", "1");
+        MainActivity main = LoginRoute.logIn("pia", "sun12345");
+        main.findViewById(R.id.radio_button1).performClick();
+        RecyclerView[] shown = new RecyclerView[1];
+        Cloud.await(() -> (shown[0] = main.findViewById(R.id.rvDetail)) != null && shown[0].getChildCount() == 3);
+        Devices.clickInRow(shown[0], "Wit roof", View.NO_ID);
+        assertEquals("Wit roof", shownPlantName(main));
+
+        View page = Devices.shownPlantPage(main);
+        BarChart bars = page.findViewById(R.id.barchart_wit);
+        Cloud.await(() -> page.findViewById(R.id.rg_wit_date).isShown());
+        press(page, R.id.rb_date_month);
+        Cloud.await(() -> bars.getData() != null && bars.getData().getDataSetCount() == 5);
+        int day = LocalDate.now().getDayOfMonth() - 1;
+        assertEquals(9f, energy(bars, main.getString(R.string.m592_s), day), 0.01);
+        assertEquals(5f, energy(bars, main.getString(R.string.m62), day), 0.01);
+        assertEquals(3f, energy(bars, main.getString(R.string.m1262馈回电网过去式), day), 0.01);
+        assertEquals(1f, energy(bars, main.getString(R.string.m263电网取电_ios), day), 0.01);
+        // the self use, in the third place (its colour)
+        assertEquals(4f, bars.getData().getDataSetByIndex(2).getEntryForIndex(day).getY(), 0.01);
+    }
+
+    /**
+     * The energy of the day (its index) in the bar chart's data set of this title.
+     */
+    private static float energy(BarChart bars, String title, int day) {
+        for (int i = 0; i < bars.getData().getDataSetCount(); i++) {
+            if (title.equals(bars.getData().getDataSetByIndex(i).getLabel())) {
+                return bars.getData().getDataSetByIndex(i).getEntryForIndex(day).getY();
+            }
+        }
+        throw new AssertionError("no data set titled " + title);
     }
 
     /**
