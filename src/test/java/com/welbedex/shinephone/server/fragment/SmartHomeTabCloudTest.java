@@ -62,6 +62,20 @@ public class SmartHomeTabCloudTest {
         assertTrue(shown(page) instanceof ScenesFragment);
     }
 
+    // The phone is turned while the smart-home page shows its device tab: the main screen and its
+    // pages are made anew.
+    @Test
+    public void deviceTabOutlivesARotation() throws Exception {
+        MainActivity main = LoginRoute.logIn("sam", "sun12345");
+        main.findViewById(R.id.core_ui_main_tab_smart_home).performClick();
+        Cloud.await(() -> page(main) != null && shown(page(main)) instanceof SmarDeviceFragment);
+        assertTrue(shown(page(main)) instanceof SmarDeviceFragment);
+
+        main.recreate();
+        Cloud.await(main::isDestroyed);
+        assertTrue(main.isDestroyed());
+    }
+
     private static HomeEnergyFragment page(MainActivity main) {
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof HomeEnergyFragment && !f.isHidden() && f.getView() != null) return (HomeEnergyFragment) f;

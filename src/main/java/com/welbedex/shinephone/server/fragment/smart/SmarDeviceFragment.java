@@ -129,9 +129,13 @@ public class SmarDeviceFragment extends NewBaseFragment<SmartDevicePrenter> impl
     public boolean isRefreshFinish;
     private ImageView ivEmptyAdd;
 
+    public SmarDeviceFragment() {
+    }
+
     /**
      * The host fragment is passed in because the device list is shared with it: every reload
      * pushes the merged list, and whether to show only Gro devices, to onlyShowGroDevicesFragment.
+     * A fragment that the system makes anew through the no-arg constructor looks it up in initData.
      */
     public SmarDeviceFragment(OnlyShowGroDevicesFragment onlyShowGroDevicesFragment) {
         this.onlyShowGroDevicesFragment = onlyShowGroDevicesFragment;
@@ -185,6 +189,9 @@ public class SmarDeviceFragment extends NewBaseFragment<SmartDevicePrenter> impl
 
     @Override
     protected void initData() {
+        if (onlyShowGroDevicesFragment == null) {
+            onlyShowGroDevicesFragment = (OnlyShowGroDevicesFragment) requireParentFragment().getChildFragmentManager().findFragmentById(R.id.fragment_only_show_gro_devices);
+        }
         presenter.listener = this;
         Bundle argument = getArguments();
         if (argument != null) {
