@@ -224,6 +224,21 @@ public final class Devices {
     }
 
     /**
+     * Taps the back arrow of a detail screen's chart, then its next arrow: the date that the chart
+     * shows after each tap.
+     */
+    public static List<String> datesAfterBackAndNext(View chart) {
+        TextView date = chart.findViewById(R.id.txData);
+        List<String> dates = new ArrayList<>();
+        for (int arrow : new int[]{R.id.btnback, R.id.btnadvance}) {
+            chart.findViewById(arrow).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            dates.add(date.getText().toString());
+        }
+        return dates;
+    }
+
+    /**
      * The texts shown under the view.
      */
     public static List<String> texts(View v) {

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import com.welbedex.cloudstub.CloudStub;
@@ -22,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.LocalDate;
+import java.util.Arrays;
 
 /**
  * An SPH's detail screen, opened from its row in the SPH tab of the plant's device list, shows the
@@ -64,6 +66,21 @@ public class Sph10kDetailCloudTest {
         assertEquals("4.2kW", ((TextView) detail.findViewById(R.id.tv_current_power)).getText().toString());
         assertEquals("1.2kW", ((TextView) detail.findViewById(R.id.tv_charge_power)).getText().toString());
         assertEquals("0.0kW", ((TextView) detail.findViewById(R.id.tv_take_power)).getText().toString());
+    }
+
+    // The detail screen's day chart stepped back with its back arrow shows yesterday, and the next
+    // arrow brings today back.
+    @Test
+    public void dayChartStepsBackToYesterday() throws Exception {
+        DeviceListActivity list = Devices.openDeviceList("sina", plantId);
+        Devices.openRow(list, R.string.sph10k, "SPH0000061");
+        Sph10kDetailActivity detail = Devices.next(Sph10kDetailActivity.class);
+        View chart = detail.findViewById(R.id.fl_chart);
+        TextView date = chart.findViewById(R.id.txData);
+        Cloud.await(() -> LocalDate.now().toString().equals(date.getText().toString()));
+
+        assertEquals(Arrays.asList(LocalDate.now().minusDays(1).toString(), LocalDate.now().toString()),
+                Devices.datesAfterBackAndNext(chart));
     }
 
     @Test
