@@ -224,14 +224,24 @@ public final class Devices {
     }
 
     /**
-     * Taps the back arrow of a detail screen's chart, then its next arrow: the date that the chart
-     * shows after each tap.
+     * The arrow beside the date of a detail screen's chart, as the user sees it: the one left of
+     * the date (side -1) or right of it (side 1).
+     */
+    public static View dateArrow(View chart, int side) {
+        View date = chart.findViewById(R.id.txData);
+        ViewGroup row = (ViewGroup) date.getParent();
+        return row.getChildAt(row.indexOfChild(date) + side);
+    }
+
+    /**
+     * Taps the arrow left of the date of a detail screen's chart, then the one right of it: the
+     * date that the chart shows after each tap.
      */
     public static List<String> datesAfterBackAndNext(View chart) {
         TextView date = chart.findViewById(R.id.txData);
         List<String> dates = new ArrayList<>();
-        for (int arrow : new int[]{R.id.btnback, R.id.btnadvance}) {
-            chart.findViewById(arrow).performClick();
+        for (int side : new int[]{-1, 1}) {
+            dateArrow(chart, side).performClick();
             shadowOf(Looper.getMainLooper()).idle();
             dates.add(date.getText().toString());
         }

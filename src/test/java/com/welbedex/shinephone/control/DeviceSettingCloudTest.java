@@ -166,8 +166,8 @@ public class DeviceSettingCloudTest {
         assertEquals(detail.getString(R.string.m1261Charged), ((TextView) chart.findViewById(R.id.tv_power)).getText().toString());
     }
 
-    // The WIT detail screen's day chart stepped back with its back arrow: it shows yesterday's
-    // charge power, and the next arrow brings today back.
+    // The WIT detail screen's day chart stepped back with the arrow left of its date: it shows
+    // yesterday's charge power, and the arrow right of the date brings today back.
     @Test
     public void witDayChartStepsBackToYesterday() throws Exception {
         WitTl3hDetailActivity detail = witDetail("DLG0000063", "WIT0000063", "time", LocalDate.now().minusDays(1) + " 10:00",
@@ -177,13 +177,13 @@ public class DeviceSettingCloudTest {
         TextView date = chart.findViewById(R.id.txData);
         ((RadioGroup) chart.findViewById(R.id.rg_date)).check(R.id.radio_button11);
         Cloud.await(() -> box.getChildAt(0) instanceof LineChart);
-        chart.findViewById(R.id.btnback).performClick();
+        Devices.dateArrow(chart, -1).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(LocalDate.now().minusDays(1).toString(), date.getText().toString());
         Cloud.await(() -> Devices.chart(box).size() == 1);
         assertEquals(1.5f, Devices.chart(box).get(0).getY(), 0.01);
 
-        chart.findViewById(R.id.btnadvance).performClick();
+        Devices.dateArrow(chart, 1).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(LocalDate.now().toString(), date.getText().toString());
     }

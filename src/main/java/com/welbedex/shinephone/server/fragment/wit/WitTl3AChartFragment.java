@@ -112,10 +112,10 @@ public class WitTl3AChartFragment extends NewBaseFragment<WitTl3ChartPresenter> 
                 showTimePickView();
                 break;
             case R.id.btnback:
-                plusDate();
+                minusDate();
                 break;
             case R.id.btnadvance:
-                minusDate();
+                plusDate();
                 break;
             case R.id.ll_power:
                 showPickView();
