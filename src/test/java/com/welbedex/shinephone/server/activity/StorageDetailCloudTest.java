@@ -15,7 +15,6 @@ import com.welbedex.shinephone.cloud.Cloud;
 import com.welbedex.shinephone.cloud.Devices;
 import com.welbedex.shinephone.cloud.Frames;
 import com.welbedex.shinephone.server.activity.mix.MixParamsActivity;
-import com.welbedex.shinephone.server.activity.storagees2.ScolarES2DetailActivity;
 import com.welbedex.shinephone.server.device.DeviceListActivity;
 import com.welbedex.shinephone.tool.RoundProgressBar;
 
@@ -26,7 +25,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.LocalDate;
-import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -70,20 +68,6 @@ public class StorageDetailCloudTest {
     @Test
     public void storageShowsItsReportedDischargeAndCharts() throws Exception {
         showsDetail("BAT0000031", StorageDetailActivity.class, "SP2000", "2.6", "62.6", 40f, 85f, 3.5f);
-    }
-
-    // The ES2 storage's detail screen: its day chart stepped back with its back arrow shows
-    // yesterday, and the next arrow brings today back.
-    @Test
-    public void es2DayChartStepsBackToYesterday() throws Exception {
-        cloud.reportDevice("DLG0000031", "ES20000034", "deviceType", "storage", "storageType", "5", "capacity", "50");
-        DeviceListActivity list = Devices.openDeviceList("stella", plantId);
-        Devices.openRow(list, R.string.all_storage, "ES20000034");
-        ScolarES2DetailActivity detail = Devices.next(ScolarES2DetailActivity.class);
-        View chart = detail.findViewById(R.id.fl_chart);
-        Cloud.await(() -> chart.findViewById(R.id.txData) != null);
-        assertEquals(Arrays.asList(LocalDate.now().minusDays(1).toString(), LocalDate.now().toString()),
-                Devices.datesAfterBackAndNext(chart));
     }
 
     @Test

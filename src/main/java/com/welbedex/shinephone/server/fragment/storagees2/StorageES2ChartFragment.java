@@ -116,13 +116,13 @@ public class StorageES2ChartFragment extends NewBaseFragment<StorageES2ChartPres
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.btnadvance:
-                minusDate();
+                plusDate();
                 break;
             case R.id.txData:
                 showTimePickView();
                 break;
             case R.id.btnback:
-                plusDate();
+                minusDate();
                 break;
             case R.id.fl_full:
                 Intent intent = new Intent(getContext(), StorageAllDataActivity.class);
@@ -289,7 +289,7 @@ public class StorageES2ChartFragment extends NewBaseFragment<StorageES2ChartPres
         instance.setTime(date);
         switch (presenter.getType()){
             case 0:
-                // Called on the advance button, this moves forward: one day, month or year
+                // Although called on the back button, this moves forward: one day, month or year
                 // by type; type 3 also steps by a year.
                 instance.add(Calendar.DATE,1);
                 break;
@@ -331,7 +331,7 @@ public class StorageES2ChartFragment extends NewBaseFragment<StorageES2ChartPres
         instance.setTime(date);
         switch (presenter.getType()){
             case 0:
-                // Called on the back button, this moves back: one day, month or year
+                // Although called on the advance button, this moves back: one day, month or year
                 // by type.
                 instance.add(Calendar.DATE,-1);
                 break;

@@ -68,8 +68,8 @@ public class Sph10kDetailCloudTest {
         assertEquals("0.0kW", ((TextView) detail.findViewById(R.id.tv_take_power)).getText().toString());
     }
 
-    // The detail screen's day chart stepped back with its back arrow shows yesterday, and the next
-    // arrow brings today back.
+    // The detail screen's day chart stepped back with the arrow left of its date shows yesterday,
+    // and the arrow right of the date brings today back.
     @Test
     public void dayChartStepsBackToYesterday() throws Exception {
         DeviceListActivity list = Devices.openDeviceList("sina", plantId);

@@ -106,9 +106,9 @@ public class SphDeviceDetailChartFragment extends NewBaseFragment<SphChartPresen
         if (i == R.id.txData) {
             showTimePickView();
         } else if (i == R.id.btnadvance) {
-            minusDate();
-        } else if (i == R.id.btnback) {
             plusDate();
+        } else if (i == R.id.btnback) {
+            minusDate();
         } else if (i == R.id.ll_power) {
             showPickView();
         } else if (i == R.id.fl_full) {
@@ -275,8 +275,8 @@ public class SphDeviceDetailChartFragment extends NewBaseFragment<SphChartPresen
     }
 
     /**
-     * The names are swapped: this moves the date forward one day, month or year, as btnadvance
-     * calls it.
+     * The names are swapped: this moves the date forward one day, month or year, as btnback calls
+     * it.
      */
     private void minusDate() {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");

@@ -131,10 +131,10 @@ public class WelinkDetailChartFragment extends NewBaseFragment<WelinkChartPresen
                 showPickView();
                 break;
             case R.id.btnback:
-                minusDate();
+                plusDate();
                 break;
             case R.id.btnadvance:
-                plusDate();
+                minusDate();
                 break;
             case R.id.fl_full:
                 Intent intent = new Intent(getContext(), WelinkAllDataActivity.class);
