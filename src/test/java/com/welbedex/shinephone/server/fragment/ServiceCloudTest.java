@@ -53,7 +53,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The service tab: the account's questions (asked with the question screen's request) in "my
@@ -239,7 +238,7 @@ public class ServiceCloudTest {
         list.getOnItemClickListener().onItemClick(list, null, 0);
         Robolectric.buildActivity(FlowOrderDeticalActivity.class, LoginRoute.next(records)).setup();
         EventBus.getDefault().post(new PayResult(Collections.singletonMap("resultStatus", "6001")));
-        Cloud.await(() -> payStatus() != 2);
+        Cloud.await(() -> payStatus() == 0);
         flow.findViewById(R.id.tvRight).performClick();
         FlowOrderRecordActivity again = Robolectric.buildActivity(FlowOrderRecordActivity.class,
                 LoginRoute.next(flow)).setup().get();
@@ -276,12 +275,13 @@ public class ServiceCloudTest {
         FlowPayMainActivity pay = Robolectric.buildActivity(FlowPayMainActivity.class, LoginRoute.next(flow))
                 .setup().get();
         pay.findViewById(R.id.btnPay).performClick();
-        // the order is made: its loading dialog closed with the answer
-        Cloud.await(() -> !ShadowDialog.getLatestDialog().isShowing());
 
-        // the payment app reports the payment cancelled; the order's record shows it failed
-        EventBus.getDefault().post(new PayResult(Collections.singletonMap("resultStatus", "6001")));
-        Cloud.await(() -> payStatus() != 2);
+        // the payment app reports the payment cancelled (again, until the order's answer has
+        // reached the pay screen); the order's record shows it failed
+        Cloud.await(() -> {
+            EventBus.getDefault().post(new PayResult(Collections.singletonMap("resultStatus", "6001")));
+            return payStatus() == 0;
+        });
         flow.findViewById(R.id.tvRight).performClick();
         FlowOrderRecordActivity records = Robolectric.buildActivity(FlowOrderRecordActivity.class,
                 LoginRoute.next(flow)).setup().get();
@@ -289,12 +289,14 @@ public class ServiceCloudTest {
     }
 
     /**
-     * The status that the cloud keeps for rita's one traffic payment (1 paid, 2 waiting, 0 failed).
+     * The status that the cloud keeps for rita's one traffic payment (1 paid, 2 waiting, 0 failed; -1
+     * before it is ordered).
      */
     private static int payStatus() {
         try {
             String answer = OssCloud.post(OssUrls.postPayOederRecord(), p -> p.put("username", "rita"));
-            return new JSONObject(answer).getJSONArray("obj").getJSONObject(0).getInt("status");
+            JSONObject payment = new JSONObject(answer).getJSONArray("obj").optJSONObject(0);
+            return payment == null ? -1 : payment.getInt("status");
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }

@@ -73,10 +73,11 @@ public class HoomRoomNameCloudTest {
         ((EditText) name.get().findViewById(R.id.etNameValue)).setText("Pantry");
         int shown = ShadowDialog.getShownDialogs().size();
         name.get().findViewById(R.id.tvRight).performClick();
-        // the rename was sent for the room: its loading dialog opened, and closed with the answer
+        // the rename was sent for the room: its loading dialog opened
         assertEquals(shown + 1, ShadowDialog.getShownDialogs().size());
-        Cloud.await(() -> !ShadowDialog.getLatestDialog().isShowing());
-        // the cloud took the new name: the screen closed and the room tab lists the room by it
+        // the cloud took the new name: the screen closed and the room tab lists the room by it (the
+        // loading dialog is shared, so another request's answer may close it before this one's)
+        Cloud.await(name.get()::isFinishing);
         assertTrue(name.get().isFinishing());
         Cloud.await(() -> SmartHomeCloudTest.roomNames(SmartHomeRoute.page(main)).contains("Pantry"));
         assertTrue(SmartHomeCloudTest.roomNames(SmartHomeRoute.page(main)).contains("Pantry"));
