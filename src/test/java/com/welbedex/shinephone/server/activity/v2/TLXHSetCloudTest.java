@@ -198,8 +198,9 @@ public class TLXHSetCloudTest {
         openRow(R.string.m恢复出厂设置);
         DeviceOneTextActivity reset = Devices.next(DeviceOneTextActivity.class);
         reset.findViewById(R.id.btnFinish).performClick();
+        AlertDialog earlier = ShadowAlertDialog.getLatestAlertDialog();
         LoginRoute.click(LoginRoute.dialog(reset), reset.getString(R.string.all_ok));
-        Cloud.await(() -> ShadowAlertDialog.getLatestAlertDialog() != null
+        Cloud.await(() -> ShadowAlertDialog.getLatestAlertDialog() != earlier
                 && !(ShadowAlertDialog.getLatestAlertDialog() instanceof ProgressDialog));
         AlertDialog answer = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(answer != null && answer.isShowing());
