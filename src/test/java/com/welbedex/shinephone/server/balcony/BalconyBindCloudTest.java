@@ -93,8 +93,9 @@ public class BalconyBindCloudTest {
         assertEquals(AppPrefsUtils.getPowerToken(), unit.ownerKey());
         // its battery sheet lists the batteries it reported (none)
         info.findViewById(R.id.iv_noah_battery).performClick();
-        assertTrue("the battery sheet", PowerRoute.run(() -> ShadowDialog.getLatestDialog() != null
-                && ShadowDialog.getLatestDialog().findViewById(R.id.ll_table) != null));
+        // (looked for among all the shown dialogs: a later loading dialog may stand above it)
+        assertTrue("the battery sheet", PowerRoute.run(() -> ShadowDialog.getShownDialogs().stream()
+                .anyMatch(d -> d.isShowing() && d.findViewById(R.id.ll_table) != null)));
 
         // the smart-home page lists it: its overview, and from there its settings on its plant
         Noah2000InfoActivity overview = PowerRoute.open(Noah2000InfoActivity.class, openFromPage("NOAH000001"));
