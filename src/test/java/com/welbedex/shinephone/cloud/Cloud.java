@@ -21,7 +21,9 @@ import com.welbedex.shinephone.util.smarthome.SmartHomeUrlUtil;
 
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.util.Map;
+import java.util.concurrent.ThreadPoolExecutor;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -57,6 +59,17 @@ public final class Cloud {
             Thread.sleep(5);
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Runs the main looper until each request that the app's HTTP helper has sent is answered and
+     * its answer handled, at most 15 s; answers to requests sent side by side come in any order.
+     */
+    public static void awaitAnswers() throws Exception {
+        Field field = Class.forName("com.welbedex.shinephone.util.internet.HttpClient").getDeclaredField("executor");
+        field.setAccessible(true);
+        ThreadPoolExecutor requests = (ThreadPoolExecutor) field.get(null);
+        await(() -> requests.getCompletedTaskCount() == requests.getTaskCount());
     }
 
     /**

@@ -177,6 +177,8 @@ public class DeviceSettingCloudTest {
         TextView date = chart.findViewById(R.id.txData);
         ((RadioGroup) chart.findViewById(R.id.rg_date)).check(R.id.radio_button11);
         Cloud.await(() -> box.getChildAt(0) instanceof LineChart);
+        // today's chart may have been asked for twice; a late answer would draw over yesterday's
+        Cloud.awaitAnswers();
         Devices.dateArrow(chart, -1).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(LocalDate.now().minusDays(1).toString(), date.getText().toString());
