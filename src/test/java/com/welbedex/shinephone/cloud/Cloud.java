@@ -63,13 +63,17 @@ public final class Cloud {
 
     /**
      * Runs the main looper until each request that the app's HTTP helper has sent is answered and
-     * its answer handled, at most 15 s; answers to requests sent side by side come in any order.
+     * its answer handled, with the requests those answers send in turn, at most 15 s; answers to
+     * requests sent side by side come in any order.
      */
     public static void awaitAnswers() throws Exception {
         Field field = Class.forName("com.welbedex.shinephone.util.internet.HttpClient").getDeclaredField("executor");
         field.setAccessible(true);
         ThreadPoolExecutor requests = (ThreadPoolExecutor) field.get(null);
-        await(() -> requests.getCompletedTaskCount() == requests.getTaskCount());
+        await(() -> {
+            shadowOf(Looper.getMainLooper()).idle();
+            return requests.getCompletedTaskCount() == requests.getTaskCount() && shadowOf(Looper.getMainLooper()).isIdle();
+        });
     }
 
     /**

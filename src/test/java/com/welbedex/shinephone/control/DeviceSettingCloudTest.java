@@ -199,6 +199,7 @@ public class DeviceSettingCloudTest {
         ((RadioGroup) detail.findViewById(R.id.rg_date)).check(R.id.radio_button11);
         Cloud.await(() -> box.getChildAt(0) instanceof LineChart);
 
+        Cloud.awaitAnswers();
         detail.recreate();
         Cloud.await(detail::isDestroyed);
         assertTrue(detail.isDestroyed());

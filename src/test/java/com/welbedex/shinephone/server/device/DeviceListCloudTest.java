@@ -96,6 +96,7 @@ public class DeviceListCloudTest {
         assertTrue(list.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof InputDialog));
 
         // the phone is turned while the rename dialog is open: the screen and its dialog are made anew
+        Cloud.awaitAnswers();
         list.recreate();
         Cloud.await(list::isDestroyed);
         assertTrue(list.isDestroyed());

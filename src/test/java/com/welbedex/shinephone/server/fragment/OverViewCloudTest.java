@@ -101,6 +101,7 @@ public class OverViewCloudTest {
         Cloud.await(() -> main.getSupportFragmentManager().findFragmentByTag("date") != null);
 
         // the phone is turned while the date picker of the energy tile is open: the screen is made anew
+        Cloud.awaitAnswers();
         main.recreate();
         Cloud.await(main::isDestroyed);
         assertTrue(main.isDestroyed());

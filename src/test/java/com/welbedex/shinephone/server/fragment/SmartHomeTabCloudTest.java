@@ -70,6 +70,8 @@ public class SmartHomeTabCloudTest {
         main.findViewById(R.id.core_ui_main_tab_smart_home).performClick();
         Cloud.await(() -> page(main) != null && shown(page(main)) instanceof SmarDeviceFragment);
         assertTrue(shown(page(main)) instanceof SmarDeviceFragment);
+        // the page has loaded: the smart-home cloud and the Tuya home have answered
+        Cloud.awaitAnswers();
 
         main.recreate();
         Cloud.await(main::isDestroyed);

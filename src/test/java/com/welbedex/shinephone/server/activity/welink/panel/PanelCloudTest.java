@@ -72,6 +72,7 @@ public class PanelCloudTest {
     public void panelViewShowsTheDayBeforeAfterARotation() throws Exception {
         ActivityController<PanelViewActivity> screen = open(R.id.ll_panel_view, PanelViewActivity.class);
         Cloud.await(() -> !power(screen.get()).isEmpty());
+        Cloud.awaitAnswers();
         screen.recreate();
         // the turned screen shows today's power before the user steps back a day
         Cloud.await(() -> !power(screen.get()).isEmpty());
@@ -88,6 +89,7 @@ public class PanelCloudTest {
         ActivityController<PanelViewActivity> screen = open(R.id.ll_panel_view, PanelViewActivity.class);
         screen.get().findViewById(R.id.cl_panel_production).performClick();
         Cloud.await(() -> fragment(screen.get(), PanelProductionFragment.class) != null);
+        Cloud.awaitAnswers();
         screen.recreate();
         Cloud.await(() -> fragment(screen.get(), PanelProductionFragment.class) != null);
 
@@ -100,6 +102,7 @@ public class PanelCloudTest {
         ActivityController<PanelDataActivity> screen = open(R.id.ll_panel_data, PanelDataActivity.class);
         screen.get().findViewById(R.id.cl_production).performClick();
         Cloud.await(() -> fragment(screen.get(), ProductionFragment.class) != null);
+        Cloud.awaitAnswers();
         screen.recreate();
         Cloud.await(() -> fragment(screen.get(), ProductionFragment.class) != null);
 
