@@ -76,6 +76,7 @@ public class PanelCloudTest {
         screen.recreate();
         // the turned screen shows today's power before the user steps back a day
         Cloud.await(() -> !power(screen.get()).isEmpty());
+        Cloud.awaitAnswers();
         fragment(screen.get(), PanelPowerFragment.class).requireView().findViewById(R.id.iv_reduce_date).performClick();
         Cloud.await(() -> power(screen.get()).size() == 1 && power(screen.get()).get(0).getY() == 70f);
 
